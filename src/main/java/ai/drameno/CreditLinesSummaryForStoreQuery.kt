@@ -1,0 +1,96 @@
+package ai.drameno
+
+import app.util.MiscHelpers
+import ai.drameno.adapter.CreditLinesSummaryForStoreQuery_ResponseAdapter
+import ai.drameno.adapter.CreditLinesSummaryForStoreQuery_VariablesAdapter
+import ai.drameno.selections.CreditLinesSummaryForStoreQuerySelections
+import ai.drameno.type.Query
+import l2.Adapter
+import l2.Adapters
+import l2.CompiledField
+import l2.CustomScalarAdapters
+import l2.ObjectType
+import l2.Operation
+import p2.JsonWriter
+import pi.CompiledArguments
+
+data class CreditLinesSummaryForStoreQuery(val storeId: String) :
+  ai.drameno.type.Query<CreditLinesSummaryForStoreQuery.Data> {
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField {
+    val type: ObjectType = Query.type
+    // The same empty value is passed for both the conditions and the arguments
+    val empty: CompiledArguments = CompiledArguments.EMPTY
+    val list = CreditLinesSummaryForStoreQuerySelections.__root
+    // The same selection list is passed twice, once under "selections" and again as the last
+    // argument.
+    val list1 = list
+    return MiscHelpers.createRequest(list, "selections", "data", type, empty, empty, list1)
+  }
+
+  override fun adapter(): Adapter<Data> = Adapters
+    .obj(CreditLinesSummaryForStoreQuery_ResponseAdapter.Data, false)
+
+  /**
+   * Writes storeId as the $storeId variable, which the document declares non-null.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    CreditLinesSummaryForStoreQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  /**
+   * A null list and an empty list are distinct results and are kept apart.
+   */
+  data class Data(
+    val creditLinesSummaryForStore: List<CreditLinesSummaryForStore>?
+  ) : Operation.Data
+
+  data class CreditLinesSummaryForStore(
+    val financialInstitute: FinancialInstitute?,
+    val availableCredit: AvailableCredit,
+    val paymentMethods: PaymentMethods?
+  )
+
+  data class FinancialInstitute(
+    val fiCode: String,
+    val name: String,
+    val aliasName: String?
+  )
+
+  data class AvailableCredit(
+    val value: Double,
+    val currencyCode: String
+  )
+
+  /**
+   * The three flags are nullable, so a missing value stays null rather than reading as false;
+   * creditAmount and code are always present.
+   */
+  data class PaymentMethods(
+    val canOrderByCash: Boolean?,
+    val canOrderByCredit: Boolean?,
+    val creditAmount: Double,
+    val code: Int,
+    val canRaiseANewRequestCreditProvider: Boolean?,
+    val externalProviderName: String?
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "a95f1862a9e5f9139f23a3298e33ebaa79e2309253d21116e3c8735b030a59d1"
+
+    /**
+     * The backslashes stop Kotlin string templating so the literal $storeId reaches the server.
+     * Selected fields must match the data classes below field for field.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query CreditLinesSummaryForStoreQuery(\$storeId: String!) { creditLinesSummaryForStore(storeId: \$storeId) { financialInstitute { fiCode name aliasName } availableCredit { value currencyCode } paymentMethods { canOrderByCash canOrderByCredit creditAmount code canRaiseANewRequestCreditProvider externalProviderName } } }"
+
+    const val OPERATION_NAME: String = "CreditLinesSummaryForStoreQuery"
+  }
+}

@@ -1,0 +1,72 @@
+package ai.drameno
+
+import ai.drameno.adapter.PaymentModesForCollectionQuery_ResponseAdapter
+import ai.drameno.adapter.PaymentModesForCollectionQuery_VariablesAdapter
+import ai.drameno.type.InvoiceSelectionType
+
+import l2.Adapter
+import l2.CompiledField
+import l2.CustomScalarAdapters
+import l2.Operation
+import ai.drameno.type.Query
+import l2.obj
+
+import p2.JsonWriter
+
+/**
+ * invoiceSelectionType has no default because the document declares it as InvoiceSelectionType!, a
+ * required variable.
+ */
+public data class PaymentModesForCollectionQuery(
+  public val invoiceSelectionType: InvoiceSelectionType,
+) : Query<PaymentModesForCollectionQuery.Data> {
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun id(): String = OPERATION_ID
+
+  public override fun adapter(): Adapter<Data> = PaymentModesForCollectionQuery_ResponseAdapter.Data.obj(false)
+
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    PaymentModesForCollectionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  public override fun rootField(): CompiledField = CompiledField(
+    "data",
+    `ai`.drameno.type.Query.type,
+    emptyList(),
+    emptyList(),
+    `ai`.drameno.selections.PaymentModesForCollectionQuerySelections.__root,
+  )
+
+  /**
+   * @param paymentModesForCollection request arguments: invoiceSelectionType
+   */
+  public data class Data(
+    public val paymentModesForCollection: PaymentModesForCollection,
+  ) : Operation.Data
+
+  public data class PaymentModesForCollection(
+    public val modes: List<Mode>,
+  )
+
+  public data class Mode(
+    public val code: String,
+    public val description: String,
+  )
+
+  public companion object {
+    /**
+     * id() returns this fixed constant; editing OPERATION_DOCUMENT does not change it, so the two
+     * must be kept in step by hand.
+     */
+    public const val OPERATION_ID: String =
+        "ea5f69049bf690cae6a8080ab235fb1b512ca08071fdd14c78bf61aef4eaafaa"
+
+    public const val OPERATION_NAME: String = "PaymentModesForCollectionQuery"
+
+    public val OPERATION_DOCUMENT: String
+      get() = "query PaymentModesForCollectionQuery(\$invoiceSelectionType: InvoiceSelectionType!) { paymentModesForCollection(invoiceSelectionType: \$invoiceSelectionType) { modes { code description } } }"
+  }
+}

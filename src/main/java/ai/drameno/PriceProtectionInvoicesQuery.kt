@@ -1,0 +1,147 @@
+package ai.drameno
+
+import ai.drameno.adapter.PriceProtectionInvoicesQuery_ResponseAdapter
+import ai.drameno.adapter.PriceProtectionInvoicesQuery_VariablesAdapter
+import ai.drameno.selections.PriceProtectionInvoicesQuerySelections
+import ai.drameno.type.Query
+import l2.Adapter
+import l2.Adapters
+import l2.CustomScalarAdapters
+import l2.Optional
+import l2.k0_2
+import l2.p0_2
+import l2.q
+import p2.JsonWriter
+import pi.r_2
+import app.util.MiscHelpers
+import app.util.StateNames
+import app.util.ViewHelpers
+
+/**
+ * statuses, page and limit default to Optional.Absent, so only countryCode has to be supplied.
+ */
+data class PriceProtectionInvoicesQuery(
+  val countryCode: String,
+  val statuses: Optional<List<String>> = Optional.Absent,
+  val page: Optional<Int> = Optional.Absent,
+  val limit: Optional<Int> = Optional.Absent,
+) : p0_2<PriceProtectionInvoicesQuery.Data> {
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun id(): String = OPERATION_ID
+
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = PriceProtectionInvoicesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  public override fun adapter(): Adapter<Data> = Adapters.obj(PriceProtectionInvoicesQuery_ResponseAdapter.Data, false)
+
+  public override fun rootField(): q {
+    val selections = PriceProtectionInvoicesQuerySelections.__root
+    return MiscHelpers.createRequest(selections, "selections", "data", Query.type, r_2.c, r_2.c, selections)
+  }
+
+  public data class Data(
+    public val invoicesWithPriceProtection: InvoicesWithPriceProtection,
+  ) : k0_2.a_2
+
+  public data class InvoicesWithPriceProtection(
+    public val items: List<Item>,
+  ) {
+    override fun toString(): String = ViewHelpers.wrapList("InvoicesWithPriceProtection(items=", items, ")")
+  }
+
+  public data class Item(
+    public val invoiceNumber: String,
+    public val orderNumber: String,
+    public val lastRequestDateOn: LastRequestDateOn,
+    public val status: String,
+    public val quantity: Quantity,
+    public val amount: Amount,
+    public val invoice: Invoice,
+  ) {
+    override fun toString(): String =
+        "Item(invoiceNumber=" + invoiceNumber + ", orderNumber=" + orderNumber + ", lastRequestDateOn=" + lastRequestDateOn + ", status=" + status + ", quantity=" + quantity + ", amount=" + amount + ", invoice=" + invoice + ")"
+  }
+
+  /**
+   * The wrapper is always present, while its timestamp may be null; InvoiceRaisedOn follows the
+   * same rule.
+   */
+  public data class LastRequestDateOn(
+    public val timestamp: Long?,
+  ) {
+    override fun toString(): String = MiscHelpers.wrapValue("LastRequestDateOn(timestamp=", timestamp, ")")
+  }
+
+  /**
+   * Each count can be null on its own, so a missing count is not the same as zero.
+   */
+  public data class Quantity(
+    public val total: Int?,
+    public val approved: Int?,
+    public val rejected: Int?,
+  )
+
+  /**
+   * Either amount may be null, but a present one always carries both value and currencyCode.
+   */
+  public data class Amount(
+    public val claimAmount: ClaimAmount?,
+    public val approvedAmount: ApprovedAmount?,
+  )
+
+  public data class ClaimAmount(
+    public val value: Double,
+    public val currencyCode: String,
+  ) {
+    override fun toString(): String = "ClaimAmount(value=" + value + ", currencyCode=" + currencyCode + ")"
+  }
+
+  public data class ApprovedAmount(
+    public val value: Double,
+    public val currencyCode: String,
+  ) {
+    override fun toString(): String = "ApprovedAmount(value=" + value + ", currencyCode=" + currencyCode + ")"
+  }
+
+  /**
+   * total and grandTotal are kept as Double and are not rounded here.
+   */
+  public data class Invoice(
+    public val invoiceRaisedOn: InvoiceRaisedOn,
+    public val total: Double,
+    public val grandTotal: Double,
+    public val invoiceItems: List<InvoiceItem>,
+  )
+
+  public data class InvoiceRaisedOn(
+    public val timestamp: Long?,
+  ) {
+    override fun toString(): String = MiscHelpers.wrapValue("InvoiceRaisedOn(timestamp=", timestamp, ")")
+  }
+
+  public data class InvoiceItem(
+    public val quantity: Int,
+  ) {
+    override fun toString(): String = StateNames.wrapInt("InvoiceItem(quantity=", quantity, ")")
+  }
+
+  public companion object {
+    /**
+     * This is a fixed constant that id() returns; nothing here derives it from OPERATION_DOCUMENT,
+     * so it has to be kept in step by hand.
+     */
+    public const val OPERATION_ID: String =
+        "04ac5af187ae5dc2cd0873270ad19d163f5bd91928260c61c8138aed20739484"
+
+    public const val OPERATION_NAME: String = "PriceProtectionInvoicesQuery"
+
+    /**
+     * Variable types here must match the constructor: countryCode is the only non-null variable
+     * (String!), and [String!] allows a null list but no null entries, which List<String> keeps.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() = "query PriceProtectionInvoicesQuery(\$countryCode: String!, \$statuses: [String!], \$page: Int, \$limit: Int) { invoicesWithPriceProtection(countryCode: \$countryCode, statuses: \$statuses, page: \$page, limit: \$limit) { items { invoiceNumber orderNumber lastRequestDateOn { timestamp } status quantity { total approved rejected } amount { claimAmount { value currencyCode } approvedAmount { value currencyCode } } invoice { invoiceRaisedOn { timestamp } total grandTotal invoiceItems { quantity } } } } }"
+  }
+}

@@ -1,0 +1,832 @@
+package ai.drameno.adapter
+
+import ai.drameno.CreditLineForStoreQuery
+import l2.b
+import l2.d_2
+import l2.x_2
+import p2.e
+import p2.f
+
+/**
+ * A class that knows how to convert the JSON data from your GraphQL
+ * operations into their corresponding Kotlin classes, and vice-versa.
+ */
+object CreditLineForStoreQuery_ResponseAdapter {
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.CreditLinesForStore]
+   * from a [e] or write it to a [f].
+   */
+  internal object CreditLinesForStore : b<CreditLineForStoreQuery.CreditLinesForStore> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.CreditLinesForStore].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("financialInstitute", "availableCredit",
+      "outstanding", "totalCredit", "outstandingSummary", "paymentMethods", "requestForCollection",
+      "topUpCredit", "isOnlineBankTransferEnabledForStore", "hasPendingTransactions")
+
+    /**
+     * Reads one credit line object. The branch numbers follow the order of RESPONSE_NAMES: 0 is
+     * "financialInstitute" and 9 is "hasPendingTransactions". Reordering, inserting or removing a
+     * name shifts every later branch, so the list and the when must change together.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.CreditLinesForStore {
+      // Every field starts as null so that a key absent from the input still reads as null after
+      // the loop. Which fields may stay null is decided only at the constructor call below.
+      var financialInstitute: CreditLineForStoreQuery.FinancialInstitute? = null
+      var availableCredit: CreditLineForStoreQuery.AvailableCredit? = null
+      var outstanding: CreditLineForStoreQuery.Outstanding? = null
+      var totalCredit: CreditLineForStoreQuery.TotalCredit? = null
+      var outstandingSummary: CreditLineForStoreQuery.OutstandingSummary? = null
+      var paymentMethods: CreditLineForStoreQuery.PaymentMethods? = null
+      var requestForCollection: CreditLineForStoreQuery.RequestForCollection? = null
+      var topUpCredit: CreditLineForStoreQuery.TopUpCredit? = null
+      var isOnlineBankTransferEnabledForStore: Boolean? = null
+      var hasPendingTransactions: Boolean? = null
+      // The loop runs until the index falls outside 0..9, which takes the else branch and breaks.
+      // A key met twice is read twice, and the later value overwrites the earlier one.
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          // The fields read through d_2.b(...) here are financialInstitute, outstandingSummary,
+          // paymentMethods, requestForCollection and topUpCredit. These are exactly the ones
+          // passed on without !!, so they may stay null.
+          0 -> financialInstitute = d_2.b(d_2.c(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+          1 -> availableCredit = d_2.c(AvailableCredit, false).fromJson(reader, customScalarAdapters)
+          2 -> outstanding = d_2.c(Outstanding, false).fromJson(reader, customScalarAdapters)
+          3 -> totalCredit = d_2.c(TotalCredit, false).fromJson(reader, customScalarAdapters)
+          4 -> outstandingSummary = d_2.b(d_2.c(OutstandingSummary, false)).fromJson(reader, customScalarAdapters)
+          5 -> paymentMethods = d_2.b(d_2.c(PaymentMethods, false)).fromJson(reader, customScalarAdapters)
+          6 -> requestForCollection = d_2.b(d_2.c(RequestForCollection, false)).fromJson(reader, customScalarAdapters)
+          7 -> topUpCredit = d_2.b(d_2.c(TopUpCredit, false)).fromJson(reader, customScalarAdapters)
+          // Both Boolean flags here are read with d_2.f and forced with !! below. The Booleans
+          // read with d_2.l in PaymentMethods, by contrast, may stay null.
+          8 -> isOnlineBankTransferEnabledForStore = d_2.f.fromJson(reader, customScalarAdapters)
+          9 -> hasPendingTransactions = d_2.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // `!!` throws NullPointerException when a required key never appeared. For example, input
+      // holding only "financialInstitute" fails at availableCredit. The nullable fields pass
+      // through unchanged.
+      return CreditLineForStoreQuery.CreditLinesForStore(
+        financialInstitute = financialInstitute,
+        availableCredit = availableCredit!!,
+        outstanding = outstanding!!,
+        totalCredit = totalCredit!!,
+        outstandingSummary = outstandingSummary,
+        paymentMethods = paymentMethods,
+        requestForCollection = requestForCollection,
+        topUpCredit = topUpCredit,
+        isOnlineBankTransferEnabledForStore = isOnlineBankTransferEnabledForStore!!,
+        hasPendingTransactions = hasPendingTransactions!!
+      )
+    }
+
+    /**
+     * Writes all ten keys in RESPONSE_NAMES order, the nullable ones included. Each g1 call passes
+     * a name spelled exactly as in RESPONSE_NAMES and is followed by the same adapter fromJson
+     * uses for that key, so keep name and adapter in step when a field changes.
+     */
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.CreditLinesForStore
+    ) {
+      writer.g1("financialInstitute")
+      d_2.b(d_2.c(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+      writer.g1("availableCredit")
+      d_2.c(AvailableCredit, false).toJson(writer, customScalarAdapters, value.availableCredit)
+      writer.g1("outstanding")
+      d_2.c(Outstanding, false).toJson(writer, customScalarAdapters, value.outstanding)
+      writer.g1("totalCredit")
+      d_2.c(TotalCredit, false).toJson(writer, customScalarAdapters, value.totalCredit)
+      writer.g1("outstandingSummary")
+      d_2.b(d_2.c(OutstandingSummary, false)).toJson(writer, customScalarAdapters, value.outstandingSummary)
+      writer.g1("paymentMethods")
+      d_2.b(d_2.c(PaymentMethods, false)).toJson(writer, customScalarAdapters, value.paymentMethods)
+      writer.g1("requestForCollection")
+      d_2.b(d_2.c(RequestForCollection, false)).toJson(writer, customScalarAdapters, value.requestForCollection)
+      writer.g1("topUpCredit")
+      d_2.b(d_2.c(TopUpCredit, false)).toJson(writer, customScalarAdapters, value.topUpCredit)
+      writer.g1("isOnlineBankTransferEnabledForStore")
+      d_2.f.toJson(writer, customScalarAdapters, value.isOnlineBankTransferEnabledForStore)
+      writer.g1("hasPendingTransactions")
+      d_2.f.toJson(writer, customScalarAdapters, value.hasPendingTransactions)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.FinancialInstitute]
+   * from a [e] or write it to a [f].
+   */
+  internal object FinancialInstitute : b<CreditLineForStoreQuery.FinancialInstitute> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.FinancialInstitute].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
+
+    /**
+     * fiCode and name are read with d_2.a and forced with !!, while aliasName is read with d_2.i
+     * and may stay null. An object holding only "aliasName" therefore fails at fiCode.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.FinancialInstitute {
+      var fiCode: String? = null
+      var name: String? = null
+      var aliasName: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> fiCode = d_2.a.fromJson(reader, customScalarAdapters)
+          1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.FinancialInstitute(
+        fiCode = fiCode!!,
+        name = name!!,
+        aliasName = aliasName
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.FinancialInstitute
+    ) {
+      writer.g1("fiCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.g1("name")
+      d_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.g1("aliasName")
+      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.AvailableCredit]
+   * from a [e] or write it to a [f].
+   */
+  internal object AvailableCredit : b<CreditLineForStoreQuery.AvailableCredit> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.AvailableCredit].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
+
+    /**
+     * This has the same value/currencyCode pair as Outstanding, TotalCredit, OpenAmount,
+     * OverdueAmount, PendingAmount and MaximumAmountEligibleForRequest. Each has its own adapter
+     * because each builds a different result type. Both fields are required: {"value": 12.5} alone
+     * fails at currencyCode!!.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.AvailableCredit {
+      var value: Double? = null
+      var currencyCode: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.AvailableCredit(
+        value = value!!,
+        currencyCode = currencyCode!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.AvailableCredit
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.g1("currencyCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.Outstanding]
+   * from a [e] or write it to a [f].
+   */
+  internal object Outstanding : b<CreditLineForStoreQuery.Outstanding> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.Outstanding].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
+
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.Outstanding {
+      var value: Double? = null
+      var currencyCode: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.Outstanding(
+        value = value!!,
+        currencyCode = currencyCode!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.Outstanding
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.g1("currencyCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.TotalCredit]
+   * from a [e] or write it to a [f].
+   */
+  internal object TotalCredit : b<CreditLineForStoreQuery.TotalCredit> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.TotalCredit].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
+
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.TotalCredit {
+      var value: Double? = null
+      var currencyCode: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.TotalCredit(
+        value = value!!,
+        currencyCode = currencyCode!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.TotalCredit
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.g1("currencyCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.OutstandingSummary]
+   * from a [e] or write it to a [f].
+   */
+  internal object OutstandingSummary : b<CreditLineForStoreQuery.OutstandingSummary> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OutstandingSummary].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("openAmount", "overdueAmount",
+      "pendingAmount")
+
+    /**
+     * All three amounts are required. A summary missing any of openAmount, overdueAmount or
+     * pendingAmount fails at its !!, even though CreditLinesForStore allows the whole summary to
+     * be null.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.OutstandingSummary {
+      var openAmount: CreditLineForStoreQuery.OpenAmount? = null
+      var overdueAmount: CreditLineForStoreQuery.OverdueAmount? = null
+      var pendingAmount: CreditLineForStoreQuery.PendingAmount? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          // Each amount is read through its own adapter, so a present amount object without
+          // "currencyCode" fails inside that adapter before this loop goes on.
+          0 -> openAmount = d_2.c(OpenAmount, false).fromJson(reader, customScalarAdapters)
+          1 -> overdueAmount = d_2.c(OverdueAmount, false).fromJson(reader, customScalarAdapters)
+          2 -> pendingAmount = d_2.c(PendingAmount, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.OutstandingSummary(
+        openAmount = openAmount!!,
+        overdueAmount = overdueAmount!!,
+        pendingAmount = pendingAmount!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.OutstandingSummary
+    ) {
+      writer.g1("openAmount")
+      d_2.c(OpenAmount, false).toJson(writer, customScalarAdapters, value.openAmount)
+      writer.g1("overdueAmount")
+      d_2.c(OverdueAmount, false).toJson(writer, customScalarAdapters, value.overdueAmount)
+      writer.g1("pendingAmount")
+      d_2.c(PendingAmount, false).toJson(writer, customScalarAdapters, value.pendingAmount)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.OpenAmount]
+   * from a [e] or write it to a [f].
+   */
+  internal object OpenAmount : b<CreditLineForStoreQuery.OpenAmount> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OpenAmount].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
+
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.OpenAmount {
+      var value: Double? = null
+      var currencyCode: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.OpenAmount(
+        value = value!!,
+        currencyCode = currencyCode!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.OpenAmount
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.g1("currencyCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.OverdueAmount]
+   * from a [e] or write it to a [f].
+   */
+  internal object OverdueAmount : b<CreditLineForStoreQuery.OverdueAmount> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OverdueAmount].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
+
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.OverdueAmount {
+      var value: Double? = null
+      var currencyCode: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.OverdueAmount(
+        value = value!!,
+        currencyCode = currencyCode!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.OverdueAmount
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.g1("currencyCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.PendingAmount]
+   * from a [e] or write it to a [f].
+   */
+  internal object PendingAmount : b<CreditLineForStoreQuery.PendingAmount> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.PendingAmount].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
+
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.PendingAmount {
+      var value: Double? = null
+      var currencyCode: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.PendingAmount(
+        value = value!!,
+        currencyCode = currencyCode!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.PendingAmount
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.g1("currencyCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.PaymentMethods]
+   * from a [e] or write it to a [f].
+   */
+  internal object PaymentMethods : b<CreditLineForStoreQuery.PaymentMethods> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.PaymentMethods].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("canOrderByCash", "canOrderByCredit",
+      "creditAmount", "code", "canRaiseANewRequestCreditProvider", "externalProviderName")
+
+    /**
+     * The six fields follow mixed rules. creditAmount (a Double read with d_2.c) and code (an Int
+     * read with d_2.b) are forced with !!. The three Booleans read with d_2.l and
+     * externalProviderName (read with d_2.i) may stay null. Index 3 is "code", so reordering the
+     * first four names would pair a reader with the wrong field.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.PaymentMethods {
+      var canOrderByCash: Boolean? = null
+      var canOrderByCredit: Boolean? = null
+      var creditAmount: Double? = null
+      var code: Int? = null
+      var canRaiseANewRequestCreditProvider: Boolean? = null
+      var externalProviderName: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> canOrderByCash = d_2.l.fromJson(reader, customScalarAdapters)
+          1 -> canOrderByCredit = d_2.l.fromJson(reader, customScalarAdapters)
+          2 -> creditAmount = d_2.c.fromJson(reader, customScalarAdapters)
+          3 -> code = d_2.b.fromJson(reader, customScalarAdapters)
+          4 -> canRaiseANewRequestCreditProvider = d_2.l.fromJson(reader, customScalarAdapters)
+          5 -> externalProviderName = d_2.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An object holding only the three Booleans fails at creditAmount!!, even if all three flags
+      // are set.
+      return CreditLineForStoreQuery.PaymentMethods(
+        canOrderByCash = canOrderByCash,
+        canOrderByCredit = canOrderByCredit,
+        creditAmount = creditAmount!!,
+        code = code!!,
+        canRaiseANewRequestCreditProvider = canRaiseANewRequestCreditProvider,
+        externalProviderName = externalProviderName
+      )
+    }
+
+    /**
+     * Nullable flags and a null externalProviderName are still handed to their writers, so every
+     * one of the six keys is written whether or not it has a value.
+     */
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.PaymentMethods
+    ) {
+      writer.g1("canOrderByCash")
+      d_2.l.toJson(writer, customScalarAdapters,
+          value.canOrderByCash)
+      writer.g1("canOrderByCredit")
+      d_2.l.toJson(writer, customScalarAdapters,
+          value.canOrderByCredit)
+      writer.g1("creditAmount")
+      d_2.c.toJson(writer, customScalarAdapters, value.creditAmount)
+      writer.g1("code")
+      d_2.b.toJson(writer, customScalarAdapters, value.code)
+      writer.g1("canRaiseANewRequestCreditProvider")
+      d_2.l.toJson(writer, customScalarAdapters,
+          value.canRaiseANewRequestCreditProvider)
+      writer.g1("externalProviderName")
+      d_2.i.toJson(writer, customScalarAdapters,
+          value.externalProviderName)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.RequestForCollection]
+   * from a [e] or write it to a [f].
+   */
+  internal object RequestForCollection : b<CreditLineForStoreQuery.RequestForCollection> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.RequestForCollection].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("canRaiseRequestWithPaymentsBreakup",
+      "canRaiseANewRequest", "maximumAmountEligibleForRequest",
+      "amountFromRequestsToBeProcessed")
+
+    /**
+     * The two flags and maximumAmountEligibleForRequest are required.
+     * amountFromRequestsToBeProcessed is read through d_2.b(...) and may stay null.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2):
+        CreditLineForStoreQuery.RequestForCollection {
+      var canRaiseRequestWithPaymentsBreakup: Boolean? = null
+      var canRaiseANewRequest: Boolean? = null
+      var maximumAmountEligibleForRequest: CreditLineForStoreQuery.MaximumAmountEligibleForRequest?
+          = null
+      var amountFromRequestsToBeProcessed:
+          CreditLineForStoreQuery.AmountFromRequestsToBeProcessed? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> canRaiseRequestWithPaymentsBreakup = d_2.f.fromJson(reader,
+              customScalarAdapters)
+          1 -> canRaiseANewRequest = d_2.f.fromJson(reader, customScalarAdapters)
+          2 -> maximumAmountEligibleForRequest = d_2.c(MaximumAmountEligibleForRequest,
+              false).fromJson(reader, customScalarAdapters)
+          // This field may be absent, but when its object is present it must hold "value".
+          // Otherwise AmountFromRequestsToBeProcessed.fromJson throws.
+          3 -> amountFromRequestsToBeProcessed =
+              d_2.b(d_2.c(AmountFromRequestsToBeProcessed, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // maximumAmountEligibleForRequest is forced here, while its sibling amount is passed through
+      // as it is.
+      return CreditLineForStoreQuery.RequestForCollection(
+        canRaiseRequestWithPaymentsBreakup = canRaiseRequestWithPaymentsBreakup!!,
+        canRaiseANewRequest = canRaiseANewRequest!!,
+        maximumAmountEligibleForRequest = maximumAmountEligibleForRequest!!,
+        amountFromRequestsToBeProcessed = amountFromRequestsToBeProcessed
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.RequestForCollection
+    ) {
+      writer.g1("canRaiseRequestWithPaymentsBreakup")
+      d_2.f.toJson(writer, customScalarAdapters,
+          value.canRaiseRequestWithPaymentsBreakup)
+      writer.g1("canRaiseANewRequest")
+      d_2.f.toJson(writer, customScalarAdapters,
+          value.canRaiseANewRequest)
+      writer.g1("maximumAmountEligibleForRequest")
+      d_2.c(MaximumAmountEligibleForRequest, false).toJson(writer, customScalarAdapters,
+          value.maximumAmountEligibleForRequest)
+      writer.g1("amountFromRequestsToBeProcessed")
+      d_2.b(d_2.c(AmountFromRequestsToBeProcessed, false)).toJson(writer,
+          customScalarAdapters, value.amountFromRequestsToBeProcessed)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.MaximumAmountEligibleForRequest]
+   * from a [e] or write it to a [f].
+   */
+  internal object MaximumAmountEligibleForRequest :
+      b<CreditLineForStoreQuery.MaximumAmountEligibleForRequest> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.MaximumAmountEligibleForRequest].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
+
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2):
+        CreditLineForStoreQuery.MaximumAmountEligibleForRequest {
+      var value: Double? = null
+      var currencyCode: String? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CreditLineForStoreQuery.MaximumAmountEligibleForRequest(
+        value = value!!,
+        currencyCode = currencyCode!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.MaximumAmountEligibleForRequest
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.g1("currencyCode")
+      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.AmountFromRequestsToBeProcessed]
+   * from a [e] or write it to a [f].
+   */
+  internal object AmountFromRequestsToBeProcessed :
+      b<CreditLineForStoreQuery.AmountFromRequestsToBeProcessed> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize
+     * [CreditLineForStoreQuery.AmountFromRequestsToBeProcessed].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("value")
+
+    /**
+     * This adapter tests the index with an if rather than a when, but the rule is the same: 0
+     * reads "value" and any other index ends the loop. No currencyCode is read or written for this
+     * type.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2):
+        CreditLineForStoreQuery.AmountFromRequestsToBeProcessed {
+      var value0: Double? = null
+      while (true) {
+        val fieldIndex = reader.U0(RESPONSE_NAMES)
+        if (fieldIndex == 0) {
+          value0 = d_2.c.fromJson(reader, customScalarAdapters)
+        } else {
+          break
+        }
+      }
+      // An empty object throws here, because value0 is never set.
+      return CreditLineForStoreQuery.AmountFromRequestsToBeProcessed(
+        value = value0!!
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.AmountFromRequestsToBeProcessed
+    ) {
+      writer.g1("value")
+      d_2.c.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the
+   * [CreditLineForStoreQuery.TopUpCredit]
+   * from a [e] or write it to a [f].
+   */
+  internal object TopUpCredit : b<CreditLineForStoreQuery.TopUpCredit> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.TopUpCredit].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("creditBalance", "totalOutstanding",
+      "totalLimit", "feePercentage", "lateFeePercentage", "lateFeeRecurrencePeriod", "active",
+      "reconciliationRequired")
+
+    /**
+     * All eight fields are required. Indices 0 to 5 are Doubles read with d_2.c, and that includes
+     * lateFeeRecurrencePeriod, so a period of 30 arrives as 30.0. Indices 6 and 7 are the Booleans
+     * read with d_2.f.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.TopUpCredit {
+      var creditBalance: Double? = null
+      var totalOutstanding: Double? = null
+      var totalLimit: Double? = null
+      var feePercentage: Double? = null
+      var lateFeePercentage: Double? = null
+      var lateFeeRecurrencePeriod: Double? = null
+      var active: Boolean? = null
+      var reconciliationRequired: Boolean? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          0 -> creditBalance = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> totalOutstanding = d_2.c.fromJson(reader, customScalarAdapters)
+          2 -> totalLimit = d_2.c.fromJson(reader, customScalarAdapters)
+          3 -> feePercentage = d_2.c.fromJson(reader, customScalarAdapters)
+          4 -> lateFeePercentage = d_2.c.fromJson(reader, customScalarAdapters)
+          5 -> lateFeeRecurrencePeriod = d_2.c.fromJson(reader, customScalarAdapters)
+          6 -> active = d_2.f.fromJson(reader, customScalarAdapters)
+          7 -> reconciliationRequired = d_2.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A TopUpCredit object missing any one key, for example "reconciliationRequired", fails here
+      // even when the other seven were read.
+      return CreditLineForStoreQuery.TopUpCredit(
+        creditBalance = creditBalance!!,
+        totalOutstanding = totalOutstanding!!,
+        totalLimit = totalLimit!!,
+        feePercentage = feePercentage!!,
+        lateFeePercentage = lateFeePercentage!!,
+        lateFeeRecurrencePeriod = lateFeeRecurrencePeriod!!,
+        active = active!!,
+        reconciliationRequired = reconciliationRequired!!
+      )
+    }
+
+    /**
+     * Writes in RESPONSE_NAMES order. feePercentage and lateFeePercentage are passed to the writer
+     * exactly as held, with no scaling.
+     */
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.TopUpCredit
+    ) {
+      writer.g1("creditBalance")
+      d_2.c.toJson(writer, customScalarAdapters, value.creditBalance)
+      writer.g1("totalOutstanding")
+      d_2.c.toJson(writer, customScalarAdapters, value.totalOutstanding)
+      writer.g1("totalLimit")
+      d_2.c.toJson(writer, customScalarAdapters, value.totalLimit)
+      writer.g1("feePercentage")
+      d_2.c.toJson(writer, customScalarAdapters, value.feePercentage)
+      writer.g1("lateFeePercentage")
+      d_2.c.toJson(writer, customScalarAdapters, value.lateFeePercentage)
+      writer.g1("lateFeeRecurrencePeriod")
+      d_2.c.toJson(writer, customScalarAdapters, value.lateFeeRecurrencePeriod)
+      writer.g1("active")
+      d_2.f.toJson(writer, customScalarAdapters, value.active)
+      writer.g1("reconciliationRequired")
+      d_2.f.toJson(writer, customScalarAdapters, value.reconciliationRequired)
+    }
+  }
+
+  /**
+   * Returns an [l2.b] you can use to read the [CreditLineForStoreQuery.Data]
+   * from a [e] or write it to a [f].
+   */
+  object Data : b<CreditLineForStoreQuery.Data> {
+    /**
+     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.Data].
+     */
+    val RESPONSE_NAMES: List<String> = listOf("creditLinesForStore")
+
+    /**
+     * This is the only public adapter in the file. It reaches every internal adapter above through
+     * CreditLinesForStore.
+     */
+    override fun fromJson(reader: e,
+        customScalarAdapters: x_2): CreditLineForStoreQuery.Data {
+      var creditLinesForStore: List<CreditLineForStoreQuery.CreditLinesForStore>? = null
+      while (true) {
+        when (reader.U0(RESPONSE_NAMES)) {
+          // Each element goes through CreditLinesForStore.fromJson, so a single element missing a
+          // required field fails the whole list read.
+          0 -> creditLinesForStore =
+              d_2.b(d_2.a(d_2.c(CreditLinesForStore, false))).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // There is no !! here, so an empty object yields creditLinesForStore = null instead of
+      // throwing.
+      return CreditLineForStoreQuery.Data(
+        creditLinesForStore = creditLinesForStore
+      )
+    }
+
+    override fun toJson(
+      writer: f,
+      customScalarAdapters: x_2,
+      value: CreditLineForStoreQuery.Data
+    ) {
+      // This writes with the same d_2.b(d_2.a(d_2.c(...))) chain as the read above. Change both
+      // together so written output keeps the shape fromJson expects.
+      writer.g1("creditLinesForStore")
+      d_2.b(d_2.a(d_2.c(CreditLinesForStore,
+          false))).toJson(writer, customScalarAdapters, value.creditLinesForStore)
+    }
+  }
+}

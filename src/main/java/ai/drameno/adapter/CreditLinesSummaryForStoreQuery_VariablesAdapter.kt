@@ -1,0 +1,32 @@
+package ai.drameno.adapter
+
+import app.util.StateNames
+
+import ai.drameno.CreditLinesSummaryForStoreQuery
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object CreditLinesSummaryForStoreQuery_VariablesAdapter: Adapter<CreditLinesSummaryForStoreQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): CreditLinesSummaryForStoreQuery {
+        // Variables are only ever written into a request. Decoding them is rejected by throwing.
+        throw StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CreditLinesSummaryForStoreQuery
+    ) = value.run{
+        // storeId is the only variable and is always written.
+        writer.name("storeId")
+        StringAdapter.toJson(writer, customScalarAdapters, storeId)
+    }
+}

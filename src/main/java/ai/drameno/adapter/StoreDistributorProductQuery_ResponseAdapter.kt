@@ -1,0 +1,1821 @@
+package ai.drameno.adapter
+
+import app.util.MiscHelpers
+import app.util.ViewHelpers
+import ai.drameno.StoreDistributorProductQuery
+import ai.drameno.type.PricePlanLevel
+import ai.drameno.type.Timestamp
+import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
+import l2.Adapter
+import l2.Adapters
+import l2.CustomScalarAdapters
+import p2.JsonReader
+import p2.JsonWriter
+
+/**
+ * Every adapter for this query is nested in this one object, so these suppressions cover all of
+ * them at once. Each nested object pairs a fromJson and a toJson that must stay mirror images of
+ * each other.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object StoreDistributorProductQuery_ResponseAdapter {
+    /**
+     * Adapter for the query's root Data. Its one field is required: a response without
+     * productFromDistributorForStore fails with a NullPointerException at the !! below, so no Data
+     * with a missing product is ever built.
+     */
+    object Data: Adapter<StoreDistributorProductQuery.Data> {
+        /**
+         * The list position of each name is what the when branches below match on: selectName's
+         * result 0 means the first name, 1 the second, and so on. Reordering or inserting a name
+         * here without renumbering the branches sends values into the wrong variable.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("productFromDistributorForStore")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Data {
+            var _productFromDistributorForStore: StoreDistributorProductQuery.ProductFromDistributorForStore? = null
+            // The loop runs until selectName returns an index with no branch. The break inside the
+            // when leaves the while loop, not just the when. If a name appears twice, the later
+            // value overwrites the earlier one.
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _productFromDistributorForStore = Adapters.obj(ProductFromDistributorForStore, false).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // The required-field check runs only after the loop has consumed the whole object. A
+            // missing key therefore shows up as a NullPointerException here, not as an error at
+            // the point where the key should have been.
+            return StoreDistributorProductQuery.Data(_productFromDistributorForStore!!)
+        }
+
+        /**
+         * The name written here matches RESPONSE_NAMES, and the adapter chain matches the one used
+         * in fromJson. That is what lets fromJson read this output back.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Data) {
+            writer.g1("productFromDistributorForStore")
+            Adapters.obj(ProductFromDistributorForStore, false).toJson(writer, customScalarAdapters, value.productFromDistributorForStore)
+        }
+    }
+
+    /**
+     * Of the 13 names, seven are required through !!: hasLoyalty, hasCashBack, hasPromotion,
+     * distributor, pmid, brand and productAttributes. The other six stay null when their key is
+     * absent.
+     */
+    object ProductFromDistributorForStore: Adapter<StoreDistributorProductQuery.ProductFromDistributorForStore> {
+        /**
+         * Index example: a selectName result of 4 lands in the productFromOtherDistributors
+         * branch, the fifth name, and 12 lands in defaultVariant, the last.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("hasLoyalty", "hasCashBack", "hasPromotion", "distributor", "productFromOtherDistributors", "pmid", "variantLevel", "variantLevelAttributesMetadata", "brand", "categories", "productAttributes", "variants", "defaultVariant")
+
+        /**
+         * Every field starts as null so that the constructor call can tell a field that was never
+         * seen from one that was read.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.ProductFromDistributorForStore {
+            var _hasLoyalty: Boolean? = null
+            var _hasCashBack: Boolean? = null
+            var _hasPromotion: Boolean? = null
+            var _distributor: StoreDistributorProductQuery.Distributor? = null
+            var _productFromOtherDistributors: StoreDistributorProductQuery.ProductFromOtherDistributors? = null
+            var _pmid: String? = null
+            var _variantLevel: List<String?>? = null
+            var _variantLevelAttributesMetadata: List<StoreDistributorProductQuery.VariantLevelAttributesMetadatum>? = null
+            var _brand: StoreDistributorProductQuery.Brand? = null
+            var _categories: List<StoreDistributorProductQuery.Category1>? = null
+            // Declared as ArrayList rather than List, matching what the chain in the branch for
+            // index 10 produces. An empty list satisfies the !!; only an absent key fails.
+            var _productAttributes: ArrayList<StoreDistributorProductQuery.ProductAttribute>? = null
+            var _variants: StoreDistributorProductQuery.Variants? = null
+            var _defaultVariant: StoreDistributorProductQuery.DefaultVariant1? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _hasLoyalty = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> _hasCashBack = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> _hasPromotion = Adapters.f.fromJson(reader, customScalarAdapters)
+                3 -> _distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
+                // Fields read this way are passed to the constructor without !!, so a missing key
+                // leaves them null instead of failing the parse.
+                4 -> _productFromOtherDistributors = Adapters.b(Adapters.obj(ProductFromOtherDistributors, false)).fromJson(reader, customScalarAdapters)
+                5 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
+                // The declared type List<String?>? allows two kinds of absence: the whole list may
+                // be null, and single entries in it may be null.
+                6 -> _variantLevel = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
+                7 -> _variantLevelAttributesMetadata = Adapters.b(Adapters.a(Adapters.obj(VariantLevelAttributesMetadatum, false))).fromJson(reader, customScalarAdapters)
+                8 -> _brand = Adapters.obj(Brand, false).fromJson(reader, customScalarAdapters)
+                9 -> _categories = Adapters.b(Adapters.a(Adapters.obj(Category1, false))).fromJson(reader, customScalarAdapters)
+                // productAttributes is the only list in this object that the constructor requires.
+                // Compare categories and variantLevelAttributesMetadata, which may be null.
+                10 -> _productAttributes = Adapters.a(Adapters.obj(ProductAttribute, false)).fromJson(reader, customScalarAdapters)
+                11 -> _variants = Adapters.b(Adapters.obj(Variants, false)).fromJson(reader, customScalarAdapters)
+                // This defaultVariant is DefaultVariant1, which carries only pvid. It is not the
+                // fuller DefaultVariant used under Item. The numbered types are separate
+                // selections and are not interchangeable.
+                12 -> _defaultVariant = Adapters.b(Adapters.obj(DefaultVariant1, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // The !! marks below are the full list of required fields. Changing one to nullable
+            // must also change the declared type of
+            // StoreDistributorProductQuery.ProductFromDistributorForStore.
+            return StoreDistributorProductQuery.ProductFromDistributorForStore(
+                hasLoyalty = _hasLoyalty!!,
+                hasCashBack = _hasCashBack!!,
+                hasPromotion = _hasPromotion!!,
+                distributor = _distributor!!,
+                productFromOtherDistributors = _productFromOtherDistributors,
+                pmid = _pmid!!,
+                variantLevel = _variantLevel,
+                variantLevelAttributesMetadata = _variantLevelAttributesMetadata,
+                brand = _brand!!,
+                categories = _categories,
+                productAttributes = _productAttributes!!,
+                variants = _variants,
+                defaultVariant = _defaultVariant
+            )
+        }
+
+        /**
+         * Fields are written in the same order as RESPONSE_NAMES. Each name goes to the writer
+         * unconditionally, whether or not its value is null.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductFromDistributorForStore) {
+            writer.g1("hasLoyalty")
+            Adapters.f.toJson(writer, customScalarAdapters, value.hasLoyalty)
+            writer.g1("hasCashBack")
+            Adapters.f.toJson(writer, customScalarAdapters, value.hasCashBack)
+            writer.g1("hasPromotion")
+            Adapters.f.toJson(writer, customScalarAdapters, value.hasPromotion)
+            writer.g1("distributor")
+            Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+            writer.g1("productFromOtherDistributors")
+            Adapters.b(Adapters.obj(ProductFromOtherDistributors, false)).toJson(writer, customScalarAdapters, value.productFromOtherDistributors)
+            writer.g1("pmid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
+            writer.g1("variantLevel")
+            Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.variantLevel)
+            writer.g1("variantLevelAttributesMetadata")
+            Adapters.b(Adapters.a(Adapters.obj(VariantLevelAttributesMetadatum, false))).toJson(writer, customScalarAdapters, value.variantLevelAttributesMetadata)
+            writer.g1("brand")
+            Adapters.obj(Brand, false).toJson(writer, customScalarAdapters, value.brand)
+            writer.g1("categories")
+            Adapters.b(Adapters.a(Adapters.obj(Category1, false))).toJson(writer, customScalarAdapters, value.categories)
+            writer.g1("productAttributes")
+            Adapters.a(Adapters.obj(ProductAttribute, false)).toJson(writer, customScalarAdapters, value.productAttributes)
+            writer.g1("variants")
+            Adapters.b(Adapters.obj(Variants, false)).toJson(writer, customScalarAdapters, value.variants)
+            writer.g1("defaultVariant")
+            Adapters.b(Adapters.obj(DefaultVariant1, false)).toJson(writer, customScalarAdapters, value.defaultVariant)
+        }
+    }
+
+    /**
+     * code and name are required. The two flags, the validity period and financialInstitute are
+     * nullable, unlike the three required booleans on ProductFromDistributorForStore.
+     */
+    object Distributor: Adapter<StoreDistributorProductQuery.Distributor> {
+        /**
+         * The validity period and the two flags sit at indexes 2 to 4, which the when branches
+         * must keep matching.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("code", "name", "priceProtectionValidityPeriodInDays", "priceProtectionEnabled", "salesReturnEnabled", "financialInstitute")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Distributor {
+            var _code: String? = null
+            var _name: String? = null
+            // This Int stays null when absent; a missing key does not become 0.
+            var _priceProtectionValidityPeriodInDays: Int? = null
+            var _priceProtectionEnabled: Boolean? = null
+            var _salesReturnEnabled: Boolean? = null
+            var _financialInstitute: StoreDistributorProductQuery.FinancialInstitute? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _priceProtectionValidityPeriodInDays = Adapters.k.fromJson(reader, customScalarAdapters)
+                // priceProtectionEnabled and salesReturnEnabled are read with Adapters.l, not the
+                // Adapters.f used for the required booleans elsewhere, and neither goes through
+                // !!.
+                3 -> _priceProtectionEnabled = Adapters.l.fromJson(reader, customScalarAdapters)
+                4 -> _salesReturnEnabled = Adapters.l.fromJson(reader, customScalarAdapters)
+                5 -> _financialInstitute = Adapters.b(Adapters.obj(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Only code and name can make this constructor call fail.
+            return StoreDistributorProductQuery.Distributor(
+                code = _code!!,
+                name = _name!!,
+                priceProtectionValidityPeriodInDays = _priceProtectionValidityPeriodInDays,
+                priceProtectionEnabled = _priceProtectionEnabled,
+                salesReturnEnabled = _salesReturnEnabled,
+                financialInstitute = _financialInstitute
+            )
+        }
+
+        /**
+         * Writes the same six names in RESPONSE_NAMES order, optional ones included.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Distributor) {
+            writer.g1("code")
+            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("priceProtectionValidityPeriodInDays")
+            Adapters.k.toJson(writer, customScalarAdapters, value.priceProtectionValidityPeriodInDays)
+            writer.g1("priceProtectionEnabled")
+            Adapters.l.toJson(writer, customScalarAdapters, value.priceProtectionEnabled)
+            writer.g1("salesReturnEnabled")
+            Adapters.l.toJson(writer, customScalarAdapters, value.salesReturnEnabled)
+            writer.g1("financialInstitute")
+            Adapters.b(Adapters.obj(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+        }
+    }
+
+    /**
+     * fiCode and name are required; aliasName may be null. FinancialInstitute1 and
+     * FinancialInstitute2 have the same three fields but are distinct types, so one adapter cannot
+     * stand in for another.
+     */
+    object FinancialInstitute: Adapter<StoreDistributorProductQuery.FinancialInstitute> {
+        val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.FinancialInstitute {
+            var _fiCode: String? = null
+            var _name: String? = null
+            var _aliasName: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                // aliasName is read with the same adapter as the other nullable strings in this
+                // file and is never passed through !!.
+                2 -> _aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.FinancialInstitute(
+                fiCode = _fiCode!!,
+                name = _name!!,
+                aliasName = _aliasName
+            )
+        }
+
+        /**
+         * Writes the same adapters as fromJson reads, so aliasName keeps its nullable handling on
+         * the way out.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.FinancialInstitute) {
+            writer.g1("fiCode")
+            Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("aliasName")
+            Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+        }
+    }
+
+    /**
+     * The parent may leave this whole object null. Once it is present, though, items is required.
+     * An empty items list is accepted; a missing one is not.
+     */
+    object ProductFromOtherDistributors: Adapter<StoreDistributorProductQuery.ProductFromOtherDistributors> {
+        val RESPONSE_NAMES: List<String> = listOf("items")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.ProductFromOtherDistributors {
+            var _items: ArrayList<StoreDistributorProductQuery.Item>? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // Each element goes through the Item adapter, so a single element that lacks a
+                // required flag fails the whole list.
+                0 -> _items = Adapters.a(Adapters.obj(Item, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // The list is kept as ArrayList, matching the declared type of items.
+            return StoreDistributorProductQuery.ProductFromOtherDistributors(
+                items = _items!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductFromOtherDistributors) {
+            writer.g1("items")
+            Adapters.a(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, value.items)
+        }
+    }
+
+    /**
+     * The three flags are required here, just as on ProductFromDistributorForStore. defaultVariant
+     * may be null.
+     */
+    object Item: Adapter<StoreDistributorProductQuery.Item> {
+        val RESPONSE_NAMES: List<String> = listOf("hasLoyalty", "hasCashBack", "hasPromotion", "defaultVariant")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Item {
+            var _hasLoyalty: Boolean? = null
+            var _hasCashBack: Boolean? = null
+            var _hasPromotion: Boolean? = null
+            var _defaultVariant: StoreDistributorProductQuery.DefaultVariant? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _hasLoyalty = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> _hasCashBack = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> _hasPromotion = Adapters.f.fromJson(reader, customScalarAdapters)
+                // Uses the full DefaultVariant selection, with pricing, distributor and product,
+                // not the pvid-only DefaultVariant1.
+                3 -> _defaultVariant = Adapters.b(Adapters.obj(DefaultVariant, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // A missing flag fails this item and, since nothing here catches the exception, the
+            // enclosing list and the whole response.
+            return StoreDistributorProductQuery.Item(
+                hasLoyalty = _hasLoyalty!!,
+                hasCashBack = _hasCashBack!!,
+                hasPromotion = _hasPromotion!!,
+                defaultVariant = _defaultVariant
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Item) {
+            writer.g1("hasLoyalty")
+            Adapters.f.toJson(writer, customScalarAdapters, value.hasLoyalty)
+            writer.g1("hasCashBack")
+            Adapters.f.toJson(writer, customScalarAdapters, value.hasCashBack)
+            writer.g1("hasPromotion")
+            Adapters.f.toJson(writer, customScalarAdapters, value.hasPromotion)
+            writer.g1("defaultVariant")
+            Adapters.b(Adapters.obj(DefaultVariant, false)).toJson(writer, customScalarAdapters, value.defaultVariant)
+        }
+    }
+
+    /**
+     * pmid, pvid, distributor, product and shortDescription are required. pxid, image and pricing
+     * may be null.
+     */
+    object DefaultVariant: Adapter<StoreDistributorProductQuery.DefaultVariant> {
+        val RESPONSE_NAMES: List<String> = listOf("pmid", "pvid", "pxid", "image", "distributor", "product", "shortDescription", "pricing")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.DefaultVariant {
+            var _pmid: String? = null
+            var _pvid: String? = null
+            var _pxid: String? = null
+            var _image: String? = null
+            // Distributor1 is the reduced distributor selection: code, name and financialInstitute
+            // only, without the price protection fields of Distributor.
+            var _distributor: StoreDistributorProductQuery.Distributor1? = null
+            var _product: StoreDistributorProductQuery.Product? = null
+            var _shortDescription: String? = null
+            var _pricing: StoreDistributorProductQuery.Pricing? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+                // pxid and image are the two optional strings here. The constructor passes them
+                // without !!.
+                2 -> _pxid = Adapters.i.fromJson(reader, customScalarAdapters)
+                3 -> _image = Adapters.i.fromJson(reader, customScalarAdapters)
+                4 -> _distributor = Adapters.obj(Distributor1, false).fromJson(reader, customScalarAdapters)
+                5 -> _product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
+                6 -> _shortDescription = Adapters.a.fromJson(reader, customScalarAdapters)
+                7 -> _pricing = Adapters.b(Adapters.obj(Pricing, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Five !! checks; any one of them failing rejects this variant and everything that
+            // contains it.
+            return StoreDistributorProductQuery.DefaultVariant(
+                pmid = _pmid!!,
+                pvid = _pvid!!,
+                pxid = _pxid,
+                image = _image,
+                distributor = _distributor!!,
+                product = _product!!,
+                shortDescription = _shortDescription!!,
+                pricing = _pricing
+            )
+        }
+
+        /**
+         * Field order and adapters mirror fromJson exactly, including the nested Distributor1 and
+         * Product selections.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.DefaultVariant) {
+            writer.g1("pmid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
+            writer.g1("pvid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+            writer.g1("pxid")
+            Adapters.i.toJson(writer, customScalarAdapters, value.pxid)
+            writer.g1("image")
+            Adapters.i.toJson(writer, customScalarAdapters, value.image)
+            writer.g1("distributor")
+            Adapters.obj(Distributor1, false).toJson(writer, customScalarAdapters, value.distributor)
+            writer.g1("product")
+            Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+            writer.g1("shortDescription")
+            Adapters.a.toJson(writer, customScalarAdapters, value.shortDescription)
+            writer.g1("pricing")
+            Adapters.b(Adapters.obj(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
+        }
+    }
+
+    /**
+     * Same shape as Distributor2, but a separate type with its own FinancialInstitute1. Changes to
+     * one do not carry over to the other.
+     */
+    object Distributor1: Adapter<StoreDistributorProductQuery.Distributor1> {
+        val RESPONSE_NAMES: List<String> = listOf("code", "name", "financialInstitute")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Distributor1 {
+            var _code: String? = null
+            var _name: String? = null
+            var _financialInstitute: StoreDistributorProductQuery.FinancialInstitute1? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                // financialInstitute may be absent; code and name are still required.
+                2 -> _financialInstitute = Adapters.b(Adapters.obj(FinancialInstitute1, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Distributor1(
+                code = _code!!,
+                name = _name!!,
+                financialInstitute = _financialInstitute
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Distributor1) {
+            writer.g1("code")
+            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("financialInstitute")
+            Adapters.b(Adapters.obj(FinancialInstitute1, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+        }
+    }
+
+    /**
+     * Identical in shape to FinancialInstitute and FinancialInstitute2: fiCode and name required,
+     * aliasName optional.
+     */
+    object FinancialInstitute1: Adapter<StoreDistributorProductQuery.FinancialInstitute1> {
+        val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.FinancialInstitute1 {
+            var _fiCode: String? = null
+            var _name: String? = null
+            var _aliasName: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.FinancialInstitute1(
+                fiCode = _fiCode!!,
+                name = _name!!,
+                aliasName = _aliasName
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.FinancialInstitute1) {
+            writer.g1("fiCode")
+            Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("aliasName")
+            Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+        }
+    }
+
+    /**
+     * name is required; categories may be null as a whole.
+     */
+    object Product: Adapter<StoreDistributorProductQuery.Product> {
+        val RESPONSE_NAMES: List<String> = listOf("categories", "name")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Product {
+            var _categories: List<StoreDistributorProductQuery.Category>? = null
+            var _name: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // Elements are Category, not Category1. The two differ: Category has
+                // parentCategoryCode, while Category1 has imageURL, description and label.
+                0 -> _categories = Adapters.b(Adapters.a(Adapters.obj(Category, false))).fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Product(
+                categories = _categories,
+                name = _name!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Product) {
+            writer.g1("categories")
+            Adapters.b(Adapters.a(Adapters.obj(Category, false))).toJson(writer, customScalarAdapters, value.categories)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
+
+    /**
+     * code is required and parentCategoryCode may be null.
+     */
+    object Category: Adapter<StoreDistributorProductQuery.Category> {
+        val RESPONSE_NAMES: List<String> = listOf("code", "parentCategoryCode")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Category {
+            var _code: String? = null
+            var _parentCategoryCode: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                // A null parentCategoryCode is stored as is; no default is substituted.
+                1 -> _parentCategoryCode = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Category(
+                code = _code!!,
+                parentCategoryCode = _parentCategoryCode
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Category) {
+            writer.g1("code")
+            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+            writer.g1("parentCategoryCode")
+            Adapters.i.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+        }
+    }
+
+    /**
+     * Both prices are optional, so a Pricing holding neither is valid and constructs without
+     * error.
+     */
+    object Pricing: Adapter<StoreDistributorProductQuery.Pricing> {
+        val RESPONSE_NAMES: List<String> = listOf("promotionUnitPrice", "unitPrice")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Pricing {
+            var _promotionUnitPrice: StoreDistributorProductQuery.PromotionUnitPrice? = null
+            var _unitPrice: StoreDistributorProductQuery.UnitPrice? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _promotionUnitPrice = Adapters.b(Adapters.obj(PromotionUnitPrice, false)).fromJson(reader, customScalarAdapters)
+                1 -> _unitPrice = Adapters.b(Adapters.obj(UnitPrice, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // No !! here: this constructor call cannot fail on a missing key.
+            return StoreDistributorProductQuery.Pricing(
+                promotionUnitPrice = _promotionUnitPrice,
+                unitPrice = _unitPrice
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Pricing) {
+            writer.g1("promotionUnitPrice")
+            Adapters.b(Adapters.obj(PromotionUnitPrice, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+            writer.g1("unitPrice")
+            Adapters.b(Adapters.obj(UnitPrice, false)).toJson(writer, customScalarAdapters, value.unitPrice)
+        }
+    }
+
+    /**
+     * Holds only a required value, with no currency fields of its own, unlike UnitPrice and
+     * PromotionUnitPrice2.
+     */
+    object PromotionUnitPrice: Adapter<StoreDistributorProductQuery.PromotionUnitPrice> {
+        val RESPONSE_NAMES: List<String> = listOf("value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.PromotionUnitPrice {
+            var _value: Double? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.PromotionUnitPrice(
+                value = _value!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.PromotionUnitPrice) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * value and currencyCode are required; currencyLabel may be null. UnitPrice1 and UnitPrice3
+     * have this same shape but are separate types.
+     */
+    object UnitPrice: Adapter<StoreDistributorProductQuery.UnitPrice> {
+        val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.UnitPrice {
+            var _value: Double? = null
+            var _currencyCode: String? = null
+            var _currencyLabel: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.UnitPrice(
+                value = _value!!,
+                currencyCode = _currencyCode!!,
+                currencyLabel = _currencyLabel
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.g1("currencyCode")
+            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.g1("currencyLabel")
+            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+        }
+    }
+
+    /**
+     * code is the only field and it is required, so a brand object without code fails the parse of
+     * the whole product.
+     */
+    object Brand: Adapter<StoreDistributorProductQuery.Brand> {
+        val RESPONSE_NAMES: List<String> = listOf("code")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Brand {
+            var _code: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Brand(
+                code = _code!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Brand) {
+            writer.g1("code")
+            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+        }
+    }
+
+    /**
+     * key and value are both required. VariantAttribute has the same shape but is a separate type.
+     */
+    object ProductAttribute: Adapter<StoreDistributorProductQuery.ProductAttribute> {
+        val RESPONSE_NAMES: List<String> = listOf("key", "value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.ProductAttribute {
+            var _key: String? = null
+            var _value: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _value = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.ProductAttribute(
+                key = _key!!,
+                value = _value!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductAttribute) {
+            writer.g1("key")
+            Adapters.a.toJson(writer, customScalarAdapters, value.key)
+            writer.g1("value")
+            Adapters.a.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * key and label are both required; an entry without a label is rejected rather than defaulted.
+     */
+    object VariantLevelAttributesMetadatum: Adapter<StoreDistributorProductQuery.VariantLevelAttributesMetadatum> {
+        val RESPONSE_NAMES: List<String> = listOf("key", "label")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.VariantLevelAttributesMetadatum {
+            var _key: String? = null
+            var _label: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.VariantLevelAttributesMetadatum(
+                key = _key!!,
+                label = _label!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.VariantLevelAttributesMetadatum) {
+            writer.g1("key")
+            Adapters.a.toJson(writer, customScalarAdapters, value.key)
+            writer.g1("label")
+            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    /**
+     * code and label are required. imageURL and description may be null.
+     */
+    object Category1: Adapter<StoreDistributorProductQuery.Category1> {
+        val RESPONSE_NAMES: List<String> = listOf("code", "imageURL", "description", "label")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Category1 {
+            var _code: String? = null
+            var _imageURL: String? = null
+            var _description: String? = null
+            var _label: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                // imageURL and description use the same nullable handling and are passed to the
+                // constructor without !!.
+                1 -> _imageURL = Adapters.i.fromJson(reader, customScalarAdapters)
+                2 -> _description = Adapters.i.fromJson(reader, customScalarAdapters)
+                3 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Category1(
+                code = _code!!,
+                imageURL = _imageURL,
+                description = _description,
+                label = _label!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Category1) {
+            writer.g1("code")
+            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+            writer.g1("imageURL")
+            Adapters.i.toJson(writer, customScalarAdapters, value.imageURL)
+            writer.g1("description")
+            Adapters.i.toJson(writer, customScalarAdapters, value.description)
+            writer.g1("label")
+            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    /**
+     * Only pvid is selected here, and it is required.
+     */
+    object DefaultVariant1: Adapter<StoreDistributorProductQuery.DefaultVariant1> {
+        val RESPONSE_NAMES: List<String> = listOf("pvid")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.DefaultVariant1 {
+            var _pvid: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.DefaultVariant1(
+                pvid = _pvid!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.DefaultVariant1) {
+            writer.g1("pvid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+        }
+    }
+
+    /**
+     * The parent may leave variants null, but once it is present, items must be present too. An
+     * empty list is accepted.
+     */
+    object Variants: Adapter<StoreDistributorProductQuery.Variants> {
+        val RESPONSE_NAMES: List<String> = listOf("items")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Variants {
+            var _items: ArrayList<StoreDistributorProductQuery.Item1>? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // Each element is an Item1. One element missing a required field fails the whole
+                // variants list.
+                0 -> _items = Adapters.a(Adapters.obj(Item1, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Variants(
+                items = _items!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Variants) {
+            writer.g1("items")
+            Adapters.a(Adapters.obj(Item1, false)).toJson(writer, customScalarAdapters, value.items)
+        }
+    }
+
+    /**
+     * pmid, pvid and variantAttributes are required. All ten other fields may be null, including
+     * the booleans hasWarranty and isFoc.
+     */
+    object Item1: Adapter<StoreDistributorProductQuery.Item1> {
+        val RESPONSE_NAMES: List<String> = listOf("hasWarranty", "pmid", "pvid", "pxid", "colorWithCode", "variantAttributes", "pricing", "loyalty", "cashback", "stock", "cap", "isFoc", "promotions")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Item1 {
+            var _hasWarranty: Boolean? = null
+            var _pmid: String? = null
+            var _pvid: String? = null
+            var _pxid: String? = null
+            var _colorWithCode: StoreDistributorProductQuery.ColorWithCode? = null
+            var _variantAttributes: ArrayList<StoreDistributorProductQuery.VariantAttribute>? = null
+            var _pricing: StoreDistributorProductQuery.Pricing1? = null
+            var _loyalty: StoreDistributorProductQuery.Loyalty? = null
+            var _cashback: StoreDistributorProductQuery.Cashback? = null
+            var _stock: StoreDistributorProductQuery.Stock? = null
+            var _cap: StoreDistributorProductQuery.Cap? = null
+            var _isFoc: Boolean? = null
+            var _promotions: List<StoreDistributorProductQuery.Promotion>? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // hasWarranty and isFoc stay null when absent. They are not turned into false.
+                0 -> _hasWarranty = Adapters.l.fromJson(reader, customScalarAdapters)
+                1 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+                3 -> _pxid = Adapters.i.fromJson(reader, customScalarAdapters)
+                4 -> _colorWithCode = Adapters.b(Adapters.obj(ColorWithCode, false)).fromJson(reader, customScalarAdapters)
+                // variantAttributes is required, unlike the other lists in this object. An empty
+                // list passes the check.
+                5 -> _variantAttributes = Adapters.a(Adapters.obj(VariantAttribute, false)).fromJson(reader, customScalarAdapters)
+                6 -> _pricing = Adapters.b(Adapters.obj(Pricing1, false)).fromJson(reader, customScalarAdapters)
+                7 -> _loyalty = Adapters.b(Adapters.obj(Loyalty, false)).fromJson(reader, customScalarAdapters)
+                8 -> _cashback = Adapters.b(Adapters.obj(Cashback, false)).fromJson(reader, customScalarAdapters)
+                9 -> _stock = Adapters.b(Adapters.obj(Stock, false)).fromJson(reader, customScalarAdapters)
+                // cap itself may be null here, but a cap object that is present must have all
+                // eight of its fields, or the parse fails.
+                10 -> _cap = Adapters.b(Adapters.obj(Cap, false)).fromJson(reader, customScalarAdapters)
+                11 -> _isFoc = Adapters.l.fromJson(reader, customScalarAdapters)
+                // promotions may be null as a whole. Each Promotion in it carries four required
+                // strings.
+                12 -> _promotions = Adapters.b(Adapters.a(Adapters.obj(Promotion, false))).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Only three !! checks guard this constructor call; the other ten fields pass through
+            // as read.
+            return StoreDistributorProductQuery.Item1(
+                hasWarranty = _hasWarranty,
+                pmid = _pmid!!,
+                pvid = _pvid!!,
+                pxid = _pxid,
+                colorWithCode = _colorWithCode,
+                variantAttributes = _variantAttributes!!,
+                pricing = _pricing,
+                loyalty = _loyalty,
+                cashback = _cashback,
+                stock = _stock,
+                cap = _cap,
+                isFoc = _isFoc,
+                promotions = _promotions
+            )
+        }
+
+        /**
+         * Writes all thirteen names in RESPONSE_NAMES order, using the same adapter chains as
+         * fromJson.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Item1) {
+            writer.g1("hasWarranty")
+            Adapters.l.toJson(writer, customScalarAdapters, value.hasWarranty)
+            writer.g1("pmid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
+            writer.g1("pvid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+            writer.g1("pxid")
+            Adapters.i.toJson(writer, customScalarAdapters, value.pxid)
+            writer.g1("colorWithCode")
+            Adapters.b(Adapters.obj(ColorWithCode, false)).toJson(writer, customScalarAdapters, value.colorWithCode)
+            writer.g1("variantAttributes")
+            Adapters.a(Adapters.obj(VariantAttribute, false)).toJson(writer, customScalarAdapters, value.variantAttributes)
+            writer.g1("pricing")
+            Adapters.b(Adapters.obj(Pricing1, false)).toJson(writer, customScalarAdapters, value.pricing)
+            writer.g1("loyalty")
+            Adapters.b(Adapters.obj(Loyalty, false)).toJson(writer, customScalarAdapters, value.loyalty)
+            writer.g1("cashback")
+            Adapters.b(Adapters.obj(Cashback, false)).toJson(writer, customScalarAdapters, value.cashback)
+            writer.g1("stock")
+            Adapters.b(Adapters.obj(Stock, false)).toJson(writer, customScalarAdapters, value.stock)
+            writer.g1("cap")
+            Adapters.b(Adapters.obj(Cap, false)).toJson(writer, customScalarAdapters, value.cap)
+            writer.g1("isFoc")
+            Adapters.l.toJson(writer, customScalarAdapters, value.isFoc)
+            writer.g1("promotions")
+            Adapters.b(Adapters.a(Adapters.obj(Promotion, false))).toJson(writer, customScalarAdapters, value.promotions)
+        }
+    }
+
+    /**
+     * Both name and hexCode may be null, so a ColorWithCode can be present yet hold no data.
+     */
+    object ColorWithCode: Adapter<StoreDistributorProductQuery.ColorWithCode> {
+        val RESPONSE_NAMES: List<String> = listOf("name", "hexCode")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.ColorWithCode {
+            var _name: String? = null
+            var _hexCode: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
+                1 -> _hexCode = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // No required fields, so this constructor call never fails on a missing key.
+            return StoreDistributorProductQuery.ColorWithCode(
+                name = _name,
+                hexCode = _hexCode
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ColorWithCode) {
+            writer.g1("name")
+            Adapters.i.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("hexCode")
+            Adapters.i.toJson(writer, customScalarAdapters, value.hexCode)
+        }
+    }
+
+    /**
+     * points may be null, and a missing key does not become 0.
+     */
+    object Loyalty: Adapter<StoreDistributorProductQuery.Loyalty> {
+        val RESPONSE_NAMES: List<String> = listOf("points")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Loyalty {
+            var _points: Int? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // points goes through Adapters.k, the same adapter as the nullable Int fields on
+                // Distributor and Stock. The Cap counts use Adapters.b instead.
+                0 -> _points = Adapters.k.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Loyalty(
+                points = _points
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Loyalty) {
+            writer.g1("points")
+            Adapters.k.toJson(writer, customScalarAdapters, value.points)
+        }
+    }
+
+    /**
+     * value is required. Within this file, Amount is reached only through Cashback.amount, which
+     * may be null.
+     */
+    object Amount: Adapter<StoreDistributorProductQuery.Amount> {
+        val RESPONSE_NAMES: List<String> = listOf("value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Amount {
+            var _value: Double? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Amount(
+                value = _value!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Amount) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * amount may be null, so a Cashback can be present without any amount.
+     */
+    object Cashback: Adapter<StoreDistributorProductQuery.Cashback> {
+        val RESPONSE_NAMES: List<String> = listOf("amount")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Cashback {
+            var _amount: StoreDistributorProductQuery.Amount? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // A present amount object without value still fails, because of the !! in Amount.
+                0 -> _amount = Adapters.b(Adapters.obj(Amount, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Cashback(
+                amount = _amount
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Cashback) {
+            writer.g1("amount")
+            Adapters.b(Adapters.obj(Amount, false)).toJson(writer, customScalarAdapters, value.amount)
+        }
+    }
+
+    /**
+     * inStockUnits may be null. Absence means null, not zero stock.
+     */
+    object Stock: Adapter<StoreDistributorProductQuery.Stock> {
+        val RESPONSE_NAMES: List<String> = listOf("inStockUnits")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Stock {
+            var _inStockUnits: Int? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _inStockUnits = Adapters.k.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Stock(
+                inStockUnits = _inStockUnits
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Stock) {
+            writer.g1("inStockUnits")
+            Adapters.k.toJson(writer, customScalarAdapters, value.inStockUnits)
+        }
+    }
+
+    /**
+     * Every field here is required. A partly filled cap fails, and the exception passes up through
+     * Item1, Variants and ProductFromDistributorForStore to Data.fromJson.
+     */
+    object Cap: Adapter<StoreDistributorProductQuery.Cap> {
+        val RESPONSE_NAMES: List<String> = listOf("pvid", "intervalDays", "maxQuantity", "totalUsage", "remainingUnit", "startDate", "endDate", "level")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Cap {
+            var _pvid: String? = null
+            var _intervalDays: Int? = null
+            var _maxQuantity: Int? = null
+            var _totalUsage: Int? = null
+            var _remainingUnit: Int? = null
+            var _startDate: StoreDistributorProductQuery.StartDate? = null
+            var _endDate: StoreDistributorProductQuery.EndDate? = null
+            var _level: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+                // The four counts are read with Adapters.b as a property, unlike the
+                // Adapters.b(...) calls that wrap object adapters elsewhere. All four values go
+                // through !!.
+                1 -> _intervalDays = Adapters.b.fromJson(reader, customScalarAdapters)
+                2 -> _maxQuantity = Adapters.b.fromJson(reader, customScalarAdapters)
+                3 -> _totalUsage = Adapters.b.fromJson(reader, customScalarAdapters)
+                4 -> _remainingUnit = Adapters.b.fromJson(reader, customScalarAdapters)
+                // startDate and endDate must be present as objects. The timestamp inside each may
+                // still be null.
+                5 -> _startDate = Adapters.obj(StartDate, false).fromJson(reader, customScalarAdapters)
+                6 -> _endDate = Adapters.obj(EndDate, false).fromJson(reader, customScalarAdapters)
+                7 -> _level = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Eight !! checks, one per field. Loosening any one of them also needs the declared
+            // type of Cap to change.
+            return StoreDistributorProductQuery.Cap(
+                pvid = _pvid!!,
+                intervalDays = _intervalDays!!,
+                maxQuantity = _maxQuantity!!,
+                totalUsage = _totalUsage!!,
+                remainingUnit = _remainingUnit!!,
+                startDate = _startDate!!,
+                endDate = _endDate!!,
+                level = _level!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Cap) {
+            writer.g1("pvid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+            writer.g1("intervalDays")
+            Adapters.b.toJson(writer, customScalarAdapters, value.intervalDays)
+            writer.g1("maxQuantity")
+            Adapters.b.toJson(writer, customScalarAdapters, value.maxQuantity)
+            writer.g1("totalUsage")
+            Adapters.b.toJson(writer, customScalarAdapters, value.totalUsage)
+            writer.g1("remainingUnit")
+            Adapters.b.toJson(writer, customScalarAdapters, value.remainingUnit)
+            writer.g1("startDate")
+            Adapters.obj(StartDate, false).toJson(writer, customScalarAdapters, value.startDate)
+            writer.g1("endDate")
+            Adapters.obj(EndDate, false).toJson(writer, customScalarAdapters, value.endDate)
+            writer.g1("level")
+            Adapters.a.toJson(writer, customScalarAdapters, value.level)
+        }
+    }
+
+    /**
+     * Reads the Timestamp scalar through MiscHelpers, passing customScalarAdapters both as the
+     * scalar lookup and as the reader context.
+     */
+    object StartDate: Adapter<StoreDistributorProductQuery.StartDate> {
+        val RESPONSE_NAMES: List<String> = listOf("timestamp")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.StartDate {
+            var _timestamp: Long? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // The result is a Long? stored as is. A null timestamp is kept, not replaced.
+                0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.StartDate(
+                timestamp = _timestamp
+            )
+        }
+
+        /**
+         * Writing goes through ViewHelpers.decodeTimestampType, not the MiscHelpers call used for
+         * reading. A change to Timestamp handling has to keep both paths in step for a round trip
+         * to hold.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.StartDate) {
+            writer.g1("timestamp")
+            // The writer is chosen from customScalarAdapters with the same Timestamp type that
+            // fromJson passes in.
+            ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+        }
+    }
+
+    /**
+     * Same logic as StartDate, written out separately, so any edit to one must be repeated in the
+     * other.
+     */
+    object EndDate: Adapter<StoreDistributorProductQuery.EndDate> {
+        val RESPONSE_NAMES: List<String> = listOf("timestamp")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.EndDate {
+            var _timestamp: Long? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.EndDate(
+                timestamp = _timestamp
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.EndDate) {
+            writer.g1("timestamp")
+            ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+        }
+    }
+
+    /**
+     * level is required; promotionUnitPrice, unitPrice, tax and slabs may be null.
+     */
+    object Pricing1: Adapter<StoreDistributorProductQuery.Pricing1> {
+        val RESPONSE_NAMES: List<String> = listOf("level", "promotionUnitPrice", "unitPrice", "tax", "slabs")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Pricing1 {
+            var _level: PricePlanLevel? = null
+            var _promotionUnitPrice: StoreDistributorProductQuery.PromotionUnitPrice1? = null
+            var _unitPrice: StoreDistributorProductQuery.UnitPrice1? = null
+            var _tax: List<StoreDistributorProductQuery.Tax>? = null
+            var _slabs: List<StoreDistributorProductQuery.Slab>? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                // level goes through PricePlanLevel_ResponseAdapter directly rather than through
+                // Adapters.obj, and the same adapter writes it back in toJson.
+                0 -> _level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _promotionUnitPrice = Adapters.b(Adapters.obj(PromotionUnitPrice1, false)).fromJson(reader, customScalarAdapters)
+                2 -> _unitPrice = Adapters.b(Adapters.obj(UnitPrice1, false)).fromJson(reader, customScalarAdapters)
+                // tax may be null as a whole. Each Tax in the list needs percentage, code and
+                // label.
+                3 -> _tax = Adapters.b(Adapters.a(Adapters.obj(Tax, false))).fromJson(reader, customScalarAdapters)
+                4 -> _slabs = Adapters.b(Adapters.a(Adapters.obj(Slab, false))).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Only level is checked with !!, so a Pricing1 holding nothing but a level is valid.
+            return StoreDistributorProductQuery.Pricing1(
+                level = _level!!,
+                promotionUnitPrice = _promotionUnitPrice,
+                unitPrice = _unitPrice,
+                tax = _tax,
+                slabs = _slabs
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Pricing1) {
+            writer.g1("level")
+            PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
+            writer.g1("promotionUnitPrice")
+            Adapters.b(Adapters.obj(PromotionUnitPrice1, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+            writer.g1("unitPrice")
+            Adapters.b(Adapters.obj(UnitPrice1, false)).toJson(writer, customScalarAdapters, value.unitPrice)
+            writer.g1("tax")
+            Adapters.b(Adapters.a(Adapters.obj(Tax, false))).toJson(writer, customScalarAdapters, value.tax)
+            writer.g1("slabs")
+            Adapters.b(Adapters.a(Adapters.obj(Slab, false))).toJson(writer, customScalarAdapters, value.slabs)
+        }
+    }
+
+    /**
+     * value is required and there are no currency fields, matching PromotionUnitPrice but as a
+     * separate type.
+     */
+    object PromotionUnitPrice1: Adapter<StoreDistributorProductQuery.PromotionUnitPrice1> {
+        val RESPONSE_NAMES: List<String> = listOf("value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.PromotionUnitPrice1 {
+            var _value: Double? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.PromotionUnitPrice1(
+                value = _value!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.PromotionUnitPrice1) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * Same fields and nullability as UnitPrice and UnitPrice3: value and currencyCode required,
+     * currencyLabel optional.
+     */
+    object UnitPrice1: Adapter<StoreDistributorProductQuery.UnitPrice1> {
+        val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.UnitPrice1 {
+            var _value: Double? = null
+            var _currencyCode: String? = null
+            var _currencyLabel: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.UnitPrice1(
+                value = _value!!,
+                currencyCode = _currencyCode!!,
+                currencyLabel = _currencyLabel
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice1) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.g1("currencyCode")
+            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.g1("currencyLabel")
+            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+        }
+    }
+
+    /**
+     * percentage, code and label are all required. percentage is a Double taken as read, with no
+     * scaling applied here.
+     */
+    object Tax: Adapter<StoreDistributorProductQuery.Tax> {
+        val RESPONSE_NAMES: List<String> = listOf("percentage", "code", "label")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Tax {
+            var _percentage: Double? = null
+            var _code: String? = null
+            var _label: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _percentage = Adapters.c.fromJson(reader, customScalarAdapters)
+                1 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // All three !! checks must pass, or the whole tax list and the Pricing1 that holds it
+            // fail.
+            return StoreDistributorProductQuery.Tax(
+                percentage = _percentage!!,
+                code = _code!!,
+                label = _label!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Tax) {
+            writer.g1("percentage")
+            Adapters.c.toJson(writer, customScalarAdapters, value.percentage)
+            writer.g1("code")
+            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+            writer.g1("label")
+            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+        }
+    }
+
+    /**
+     * minQty, maxQty and unitPrice are required; marketPrice may be null. Both quantities are used
+     * exactly as received.
+     */
+    object Slab: Adapter<StoreDistributorProductQuery.Slab> {
+        val RESPONSE_NAMES: List<String> = listOf("minQty", "maxQty", "unitPrice", "marketPrice")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Slab {
+            var _minQty: Int? = null
+            var _maxQty: Int? = null
+            var _unitPrice: StoreDistributorProductQuery.UnitPrice2? = null
+            var _marketPrice: StoreDistributorProductQuery.MarketPrice? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _minQty = Adapters.b.fromJson(reader, customScalarAdapters)
+                1 -> _maxQty = Adapters.b.fromJson(reader, customScalarAdapters)
+                // unitPrice is read without the wrapper that the optional fields use, and it must
+                // be present because of the !! below.
+                2 -> _unitPrice = Adapters.obj(UnitPrice2, false).fromJson(reader, customScalarAdapters)
+                3 -> _marketPrice = Adapters.b(Adapters.obj(MarketPrice, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // unitPrice here is UnitPrice2, which holds only value, unlike the currency-bearing
+            // UnitPrice1 on Pricing1.
+            return StoreDistributorProductQuery.Slab(
+                minQty = _minQty!!,
+                maxQty = _maxQty!!,
+                unitPrice = _unitPrice!!,
+                marketPrice = _marketPrice
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Slab) {
+            writer.g1("minQty")
+            Adapters.b.toJson(writer, customScalarAdapters, value.minQty)
+            writer.g1("maxQty")
+            Adapters.b.toJson(writer, customScalarAdapters, value.maxQty)
+            writer.g1("unitPrice")
+            Adapters.obj(UnitPrice2, false).toJson(writer, customScalarAdapters, value.unitPrice)
+            writer.g1("marketPrice")
+            Adapters.b(Adapters.obj(MarketPrice, false)).toJson(writer, customScalarAdapters, value.marketPrice)
+        }
+    }
+
+    /**
+     * A single required value, with no currency fields.
+     */
+    object UnitPrice2: Adapter<StoreDistributorProductQuery.UnitPrice2> {
+        val RESPONSE_NAMES: List<String> = listOf("value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.UnitPrice2 {
+            var _value: Double? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.UnitPrice2(
+                value = _value!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice2) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * Same shape as UnitPrice2. marketPrice on Slab may be null, but a present MarketPrice must
+     * carry value.
+     */
+    object MarketPrice: Adapter<StoreDistributorProductQuery.MarketPrice> {
+        val RESPONSE_NAMES: List<String> = listOf("value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.MarketPrice {
+            var _value: Double? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.MarketPrice(
+                value = _value!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.MarketPrice) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * The pricing selection for ProductVariant. Both fields may be null, so an empty Pricing2 is
+     * valid.
+     */
+    object Pricing2: Adapter<StoreDistributorProductQuery.Pricing2> {
+        val RESPONSE_NAMES: List<String> = listOf("promotionUnitPrice", "unitPrice")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Pricing2 {
+            var _promotionUnitPrice: StoreDistributorProductQuery.PromotionUnitPrice2? = null
+            var _unitPrice: StoreDistributorProductQuery.UnitPrice3? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _promotionUnitPrice = Adapters.b(Adapters.obj(PromotionUnitPrice2, false)).fromJson(reader, customScalarAdapters)
+                1 -> _unitPrice = Adapters.b(Adapters.obj(UnitPrice3, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Pricing2(
+                promotionUnitPrice = _promotionUnitPrice,
+                unitPrice = _unitPrice
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Pricing2) {
+            writer.g1("promotionUnitPrice")
+            Adapters.b(Adapters.obj(PromotionUnitPrice2, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+            writer.g1("unitPrice")
+            Adapters.b(Adapters.obj(UnitPrice3, false)).toJson(writer, customScalarAdapters, value.unitPrice)
+        }
+    }
+
+    /**
+     * Unlike PromotionUnitPrice and PromotionUnitPrice1, this one carries currencyCode, which is
+     * required, and currencyLabel, which may be null.
+     */
+    object PromotionUnitPrice2: Adapter<StoreDistributorProductQuery.PromotionUnitPrice2> {
+        val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.PromotionUnitPrice2 {
+            var _value: Double? = null
+            var _currencyCode: String? = null
+            var _currencyLabel: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.PromotionUnitPrice2(
+                value = _value!!,
+                currencyCode = _currencyCode!!,
+                currencyLabel = _currencyLabel
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.PromotionUnitPrice2) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.g1("currencyCode")
+            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.g1("currencyLabel")
+            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+        }
+    }
+
+    /**
+     * Same fields and nullability as UnitPrice and UnitPrice1, but a distinct type used only by
+     * Pricing2.
+     */
+    object UnitPrice3: Adapter<StoreDistributorProductQuery.UnitPrice3> {
+        val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.UnitPrice3 {
+            var _value: Double? = null
+            var _currencyCode: String? = null
+            var _currencyLabel: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.UnitPrice3(
+                value = _value!!,
+                currencyCode = _currencyCode!!,
+                currencyLabel = _currencyLabel
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice3) {
+            writer.g1("value")
+            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.g1("currencyCode")
+            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.g1("currencyLabel")
+            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+        }
+    }
+
+    /**
+     * key and value are both required. The variantAttributes list on Item1 is required too, so
+     * every entry must have both.
+     */
+    object VariantAttribute: Adapter<StoreDistributorProductQuery.VariantAttribute> {
+        val RESPONSE_NAMES: List<String> = listOf("key", "value")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.VariantAttribute {
+            var _key: String? = null
+            var _value: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _value = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.VariantAttribute(
+                key = _key!!,
+                value = _value!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.VariantAttribute) {
+            writer.g1("key")
+            Adapters.a.toJson(writer, customScalarAdapters, value.key)
+            writer.g1("value")
+            Adapters.a.toJson(writer, customScalarAdapters, value.value)
+        }
+    }
+
+    /**
+     * Only name is selected, and it is required.
+     */
+    object Product1: Adapter<StoreDistributorProductQuery.Product1> {
+        val RESPONSE_NAMES: List<String> = listOf("name")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Product1 {
+            var _name: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Product1(
+                name = _name!!
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Product1) {
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        }
+    }
+
+    /**
+     * Within this file, ProductVariant is reached through Promotion, then
+     * ApplicableProductVariant: Data, ProductFromDistributorForStore, Variants, Item1, Promotion,
+     * ApplicableProductVariant, ProductVariant.
+     */
+    object ProductVariant: Adapter<StoreDistributorProductQuery.ProductVariant> {
+        val RESPONSE_NAMES: List<String> = listOf("pmid", "pvid", "product", "shortDescription", "description", "image", "distributor", "pricing")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.ProductVariant {
+            var _pmid: String? = null
+            var _pvid: String? = null
+            var _product: StoreDistributorProductQuery.Product1? = null
+            var _shortDescription: String? = null
+            var _description: String? = null
+            var _image: String? = null
+            var _distributor: StoreDistributorProductQuery.Distributor2? = null
+            var _pricing: StoreDistributorProductQuery.Pricing2? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _product = Adapters.obj(Product1, false).fromJson(reader, customScalarAdapters)
+                3 -> _shortDescription = Adapters.a.fromJson(reader, customScalarAdapters)
+                4 -> _description = Adapters.i.fromJson(reader, customScalarAdapters)
+                5 -> _image = Adapters.i.fromJson(reader, customScalarAdapters)
+                6 -> _distributor = Adapters.obj(Distributor2, false).fromJson(reader, customScalarAdapters)
+                7 -> _pricing = Adapters.b(Adapters.obj(Pricing2, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // pmid, pvid, product, shortDescription and distributor are required. description,
+            // image and pricing may be null.
+            return StoreDistributorProductQuery.ProductVariant(
+                pmid = _pmid!!,
+                pvid = _pvid!!,
+                product = _product!!,
+                shortDescription = _shortDescription!!,
+                description = _description,
+                image = _image,
+                distributor = _distributor!!,
+                pricing = _pricing
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductVariant) {
+            writer.g1("pmid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
+            writer.g1("pvid")
+            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+            writer.g1("product")
+            Adapters.obj(Product1, false).toJson(writer, customScalarAdapters, value.product)
+            writer.g1("shortDescription")
+            Adapters.a.toJson(writer, customScalarAdapters, value.shortDescription)
+            writer.g1("description")
+            Adapters.i.toJson(writer, customScalarAdapters, value.description)
+            writer.g1("image")
+            Adapters.i.toJson(writer, customScalarAdapters, value.image)
+            writer.g1("distributor")
+            Adapters.obj(Distributor2, false).toJson(writer, customScalarAdapters, value.distributor)
+            writer.g1("pricing")
+            Adapters.b(Adapters.obj(Pricing2, false)).toJson(writer, customScalarAdapters, value.pricing)
+        }
+    }
+
+    /**
+     * Same fields as Distributor1, but a separate type with its own FinancialInstitute2.
+     */
+    object Distributor2: Adapter<StoreDistributorProductQuery.Distributor2> {
+        val RESPONSE_NAMES: List<String> = listOf("code", "name", "financialInstitute")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Distributor2 {
+            var _code: String? = null
+            var _name: String? = null
+            var _financialInstitute: StoreDistributorProductQuery.FinancialInstitute2? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _financialInstitute = Adapters.b(Adapters.obj(FinancialInstitute2, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.Distributor2(
+                code = _code!!,
+                name = _name!!,
+                financialInstitute = _financialInstitute
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Distributor2) {
+            writer.g1("code")
+            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("financialInstitute")
+            Adapters.b(Adapters.obj(FinancialInstitute2, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+        }
+    }
+
+    /**
+     * fiCode and name are required and aliasName is optional, as in the other two
+     * FinancialInstitute types.
+     */
+    object FinancialInstitute2: Adapter<StoreDistributorProductQuery.FinancialInstitute2> {
+        val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.FinancialInstitute2 {
+            var _fiCode: String? = null
+            var _name: String? = null
+            var _aliasName: String? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            return StoreDistributorProductQuery.FinancialInstitute2(
+                fiCode = _fiCode!!,
+                name = _name!!,
+                aliasName = _aliasName
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.FinancialInstitute2) {
+            writer.g1("fiCode")
+            Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("aliasName")
+            Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+        }
+    }
+
+    /**
+     * id, name, description and termsAndConditions are required. code is the only optional string
+     * here.
+     */
+    object Promotion: Adapter<StoreDistributorProductQuery.Promotion> {
+        val RESPONSE_NAMES: List<String> = listOf("id", "name", "code", "description", "termsAndConditions", "applicableProductVariants")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.Promotion {
+            var _id: String? = null
+            var _name: String? = null
+            var _code: String? = null
+            var _description: String? = null
+            var _termsAndConditions: String? = null
+            var _applicableProductVariants: List<StoreDistributorProductQuery.ApplicableProductVariant?>? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> _code = Adapters.i.fromJson(reader, customScalarAdapters)
+                3 -> _description = Adapters.a.fromJson(reader, customScalarAdapters)
+                4 -> _termsAndConditions = Adapters.a.fromJson(reader, customScalarAdapters)
+                // The declared type List<ApplicableProductVariant?>? allows both a null list and
+                // null entries. fromJson and toJson use the same nested chain, and the two must
+                // stay identical.
+                5 -> _applicableProductVariants = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ApplicableProductVariant, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // Four !! checks. A promotion without description or termsAndConditions fails the
+            // whole promotions list of its Item1.
+            return StoreDistributorProductQuery.Promotion(
+                id = _id!!,
+                name = _name!!,
+                code = _code,
+                description = _description!!,
+                termsAndConditions = _termsAndConditions!!,
+                applicableProductVariants = _applicableProductVariants
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Promotion) {
+            writer.g1("id")
+            Adapters.a.toJson(writer, customScalarAdapters, value.id)
+            writer.g1("name")
+            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.g1("code")
+            Adapters.i.toJson(writer, customScalarAdapters, value.code)
+            writer.g1("description")
+            Adapters.a.toJson(writer, customScalarAdapters, value.description)
+            writer.g1("termsAndConditions")
+            Adapters.a.toJson(writer, customScalarAdapters, value.termsAndConditions)
+            writer.g1("applicableProductVariants")
+            Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ApplicableProductVariant, false)))).toJson(writer, customScalarAdapters, value.applicableProductVariants)
+        }
+    }
+
+    /**
+     * productVariant may be null. Combined with the nullable list entries in Promotion, absence
+     * can occur at two levels: the entry itself, or the variant inside it.
+     */
+    object ApplicableProductVariant: Adapter<StoreDistributorProductQuery.ApplicableProductVariant> {
+        val RESPONSE_NAMES: List<String> = listOf("productVariant")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreDistributorProductQuery.ApplicableProductVariant {
+            var _productVariant: StoreDistributorProductQuery.ProductVariant? = null
+            while(true) {
+              when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _productVariant = Adapters.b(Adapters.obj(ProductVariant, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+              }
+            }
+            // No !! here, so an ApplicableProductVariant without productVariant is still built.
+            return StoreDistributorProductQuery.ApplicableProductVariant(
+                productVariant = _productVariant
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ApplicableProductVariant) {
+            writer.g1("productVariant")
+            Adapters.b(Adapters.obj(ProductVariant, false)).toJson(writer, customScalarAdapters, value.productVariant)
+        }
+    }
+}

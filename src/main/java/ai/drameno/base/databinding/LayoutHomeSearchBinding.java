@@ -1,0 +1,100 @@
+package ai.drameno.base.databinding;
+
+import ai.drameno.base.R;
+import ai.drameno.core.ui.textview.HykeTextView;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import f2.a_2;
+
+import y8.c;
+
+/**
+ * Holds the views of layout_home_search. Every view is required, and bind fails on the first one
+ * that is absent.
+ */
+public final class LayoutHomeSearchBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivSearch;
+
+  @NonNull
+  public final RelativeLayout rlSearch;
+
+  @NonNull
+  public final HykeTextView tvSearchHint;
+
+  private LayoutHomeSearchBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView ivSearch, @NonNull RelativeLayout rlSearch,
+      @NonNull HykeTextView tvSearchHint) {
+    this.rootView = rootView;
+    this.ivSearch = ivSearch;
+    this.rlSearch = rlSearch;
+    this.tvSearchHint = tvSearchHint;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHomeSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHomeSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated without attaching and then added by hand, so root is the inflated
+    // view and not parent. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.layout_home_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHomeSearchBinding bind(@NonNull View rootView) {
+    // Holds the id being looked up, so after a break it names the first missing view. The checks
+    // run in the order written.
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_search;
+      AppCompatImageView ivSearch = (AppCompatImageView) c.C(id, rootView);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_search;
+      RelativeLayout rlSearch = (RelativeLayout) c.C(id, rootView);
+      if (rlSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_search_hint;
+      HykeTextView tvSearchHint = (HykeTextView) c.C(id, rootView);
+      if (tvSearchHint == null) {
+        break missingId;
+      }
+
+      // rootView must be a FrameLayout, or the cast throws ClassCastException.
+      return new LayoutHomeSearchBinding((FrameLayout) rootView, ivSearch, rlSearch, tvSearchHint);
+    }
+    // A missing view is reported as a NullPointerException that carries the resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

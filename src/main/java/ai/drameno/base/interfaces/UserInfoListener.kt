@@ -1,0 +1,10 @@
+package ai.drameno.base.interfaces
+
+import ai.drameno.dealer.model.response.UserInfoResponseModel
+
+interface UserInfoListener {
+    /**
+     * The model is non-null, and this interface has no callback for failures.
+     */
+    fun onUserInfoFetched(model: UserInfoResponseModel)
+}

@@ -1,0 +1,36 @@
+package ai.drameno.base.module.bank;
+
+import z6.z_2;
+
+/**
+ * Holds no state, so create() always returns the one instance made when InstanceHolder is first
+ * loaded.
+ */
+public final class BankViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BankViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    // get() delegates here. The key goes through z_2.p before it is returned.
+    String key = BankViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final BankViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BankViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static BankViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package ai.drameno.base.module.bank;
+
+import ai.drameno.base.module.base.HykeToolbarActivity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Injects SelectBankActivity's members; only SelectBankActivity may extend this, or the cast in
+ * inject() throws ClassCastException.
+ */
+public abstract class Hilt_SelectBankActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b  {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_SelectBankActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until a context is available instead of running in the constructor.
+    addOnContextAvailableListener(new m.b() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public ug.b componentManager() {
+    return activityComponentManager();
+  }
+
+  /**
+   * Creates the ComponentManager.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  /**
+   * ViewModels requested without an explicit factory go through the factory that rg.a_2.a builds
+   * around the default one.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+     return rg.a_2.a(
+         this, super.getDefaultViewModelProviderFactory());
+   }
+
+  public void inject() {
+    // The flag makes repeated callbacks a no-op. It is a plain field, so it only guards calls made
+    // from one thread.
+    if (!injected) {
+      // Make sure that this injection is only triggered once.
+      injected = true;
+      ((SelectBankActivity_GeneratedInjector) generatedComponent()).injectSelectBankActivity((SelectBankActivity) this);
+    }
+  }
+
+  public final ActivityComponentManager activityComponentManager() {
+    // The volatile field, the re-check and the lock together make createComponentManager() run at
+    // most once, even when threads race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

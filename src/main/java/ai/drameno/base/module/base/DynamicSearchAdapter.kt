@@ -1,0 +1,75 @@
+package ai.drameno.base.module.base
+
+import android.widget.Filter
+import android.widget.Filterable
+
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(private val searchableList: MutableList<T>?) :
+    RecyclerView.g_2<RecyclerView.d0>(), Filterable {
+    /**
+     * This is a copy of the starting items. Every search filters from this copy, so items dropped
+     * by an earlier search return once the text is blank.
+     */
+    private val originalList = ArrayList<T>().apply {
+        searchableList?.let { addAll(it) }
+    }
+
+    private var onNothingFound: (() -> Unit)? = null
+    private var onSearchFound: (() -> Unit)? = null
+    private var onPublished: (() -> Unit)? = null
+
+    /**
+     * The callbacks are stored before filtering, so publishResults uses the ones from the latest
+     * search.
+     */
+    fun search(text: String?, onNothingFound: (() -> Unit)?, onSearchFound: (() -> Unit)? = null, onPublished: (() -> Unit)? = null) {
+        this.onNothingFound = onNothingFound
+        this.onSearchFound = onSearchFound
+        this.onPublished = onPublished
+
+        filter.filter(text)
+    }
+    /**
+     * Returns a filter object that restricts data according to the input text.
+     *
+     * @return Filter
+     */
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            private val results = FilterResults()
+
+            override fun performFiltering(input: CharSequence?): FilterResults {
+                // searchableList is cleared and refilled in place. Null or blank input restores
+                // every item; other input keeps items where any criterion contains it, ignoring
+                // case.
+                searchableList?.clear()
+                if (input.isNullOrBlank()) {
+                    searchableList?.addAll(originalList)
+                } else {
+                    searchableList?.addAll(originalList.filter { categoryCategory ->
+                        categoryCategory?.searchCriteriaList?.any { it.contains(input, true) } == true
+                    })
+                }
+                results.values = searchableList
+                return results
+            }
+
+            override fun publishResults(charSequence: CharSequence?, results: FilterResults?) {
+
+                // This reads searchableList itself rather than the results argument.
+                if (searchableList.isNullOrEmpty()) {
+                    onNothingFound?.invoke()
+                } else {
+                    onSearchFound?.invoke()
+                }
+
+                onPublished?.invoke()
+            }
+        }
+    }
+
+    interface Searchable {
+        fun getSearchCriteriaList(): List<String>
+    }
+}

@@ -1,0 +1,42 @@
+package ai.drameno.base.module.brands;
+
+import ai.drameno.shared.network.repository.DealerHomeRepository;
+
+import android.app.Application;
+
+import provision.InstanceProvider;
+
+/**
+ * Builds a BrandListingViewModel from an application provider and a DealerHomeRepository provider.
+ */
+public final class BrandListingViewModel_Factory implements InstanceProvider {
+  private final InstanceProvider<Application> appProvider;
+
+  private final InstanceProvider<DealerHomeRepository> homeRepositoryProvider;
+
+  public BrandListingViewModel_Factory(InstanceProvider<Application> appProvider,
+      InstanceProvider<DealerHomeRepository> homeRepositoryProvider) {
+    this.appProvider = appProvider;
+    this.homeRepositoryProvider = homeRepositoryProvider;
+  }
+
+  @Override
+  public BrandListingViewModel get() {
+    // Each call reads both providers again, so whether instances are shared is decided by the
+    // providers, not here.
+    return newInstance(appProvider.get(), homeRepositoryProvider.get());
+  }
+
+  public static BrandListingViewModel_Factory create(InstanceProvider<Application> appProvider,
+      InstanceProvider<DealerHomeRepository> homeRepositoryProvider) {
+    return new BrandListingViewModel_Factory(appProvider, homeRepositoryProvider);
+  }
+
+  /**
+   * Builds without providers; get() uses it too.
+   */
+  public static BrandListingViewModel newInstance(Application app,
+      DealerHomeRepository homeRepository) {
+    return new BrandListingViewModel(app, homeRepository);
+  }
+}

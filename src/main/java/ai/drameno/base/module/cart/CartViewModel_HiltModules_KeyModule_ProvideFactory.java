@@ -1,0 +1,36 @@
+package ai.drameno.base.module.cart;
+
+import checks.ProvisionChecks;
+
+import provision.InstanceProvider;
+
+/**
+ * Stateless provider of the view model key; create() always returns one shared instance.
+ */
+public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CartViewModel_HiltModules.KeyModule.provide();
+    // Every call re-runs this check on the key.
+    ProvisionChecks.checkProvided(key);
+    return key;
+  }
+
+  /**
+   * The JVM creates INSTANCE only when create() first touches this holder.
+   */
+  public static final class InstanceHolder {
+    private static final CartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CartViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

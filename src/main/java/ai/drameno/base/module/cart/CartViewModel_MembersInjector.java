@@ -1,0 +1,38 @@
+package ai.drameno.base.module.cart;
+
+import ai.drameno.core.analytics.AnalyticsEventManager;
+
+import injection.FieldInjector;
+import provision.InstanceProvider;
+
+/**
+ * Sets analyticsRepository on an existing CartViewModel. The static setter is also used by
+ * CartViewModel_Factory.
+ */
+public final class CartViewModel_MembersInjector implements FieldInjector<CartViewModel> {
+  private final InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider;
+
+  public CartViewModel_MembersInjector(
+      InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider) {
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+  }
+
+  public static FieldInjector<CartViewModel> create(
+      InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider) {
+    return new CartViewModel_MembersInjector(analyticsRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CartViewModel instance) {
+    injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must not become private. A null argument is stored as
+   * is.
+   */
+  public static void injectAnalyticsRepository(CartViewModel instance,
+      AnalyticsEventManager analyticsRepository) {
+    instance.analyticsRepository = analyticsRepository;
+  }
+}

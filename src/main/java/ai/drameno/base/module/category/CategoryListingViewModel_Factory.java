@@ -1,0 +1,36 @@
+package ai.drameno.base.module.category;
+
+import ai.drameno.shared.network.repository.DealerHomeRepository;
+
+import android.app.Application;
+
+import ni.a_2;
+
+/**
+ * Builds a new CategoryListingViewModel on every get(). Nothing is cached here, so any sharing is
+ * up to whoever holds the result.
+ */
+public final class CategoryListingViewModel_Factory implements a_2<CategoryListingViewModel> {
+    private final ni.a_2<Application> applicationProvider;
+    private final ni.a_2<DealerHomeRepository> mRepositoryProvider;
+
+    public CategoryListingViewModel_Factory(ni.a_2<Application> provider, ni.a_2<DealerHomeRepository> provider2) {
+        this.applicationProvider = provider;
+        this.mRepositoryProvider = provider2;
+    }
+
+    public static CategoryListingViewModel_Factory create(ni.a_2<Application> provider, ni.a_2<DealerHomeRepository> provider2) {
+        return new CategoryListingViewModel_Factory(provider, provider2);
+    }
+
+    public static CategoryListingViewModel newInstance(Application application, DealerHomeRepository dealerHomeRepository) {
+        return new CategoryListingViewModel(application, dealerHomeRepository);
+    }
+
+    @Override // ni.a_2
+    public CategoryListingViewModel get() {
+        // Arguments are evaluated left to right, so the application provider is queried before the
+        // repository provider on each call.
+        return newInstance(this.applicationProvider.get(), this.mRepositoryProvider.get());
+    }
+}

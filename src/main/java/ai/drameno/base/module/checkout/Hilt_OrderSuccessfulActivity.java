@@ -1,0 +1,75 @@
+package ai.drameno.base.module.checkout;
+
+import ai.drameno.base.module.base.HykeToolbarActivity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base for OrderSuccessfulActivity. It builds the Hilt activity component lazily and injects it at
+ * most once. inject() casts this to OrderSuccessfulActivity, so no other subclass can extend it.
+ */
+public abstract class Hilt_OrderSuccessfulActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_OrderSuccessfulActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection waits for the context-available callback because the constructor runs before
+        // the activity has a context.
+        addOnContextAvailableListener(new m.b() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_OrderSuccessfulActivity.this.inject();
+            }
+        });
+    }
+
+    public ug.b componentManager() {
+        return componentManagerInternal();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag turns later calls into no-ops, so members are injected only once per instance.
+        if (!injected) {
+            injected = true;
+            ((OrderSuccessfulActivity_GeneratedInjector)generatedComponent()).injectOrderSuccessfulActivity((OrderSuccessfulActivity) this);
+        }
+    }
+
+    public final ActivityComponentManager componentManagerInternal() {
+        // Double-checked locking with a volatile field means one component manager is created even
+        // if the first calls race.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,35 @@
+package ai.drameno.base.module.checkout;
+
+import ai.drameno.shared.network.repository.OrderRepository;
+
+import android.app.Application;
+
+/**
+ * get() reads both providers on every call, so each call builds a new OrderSuccessfulViewModel.
+ */
+public final class OrderSuccessfulViewModel_Factory implements ni.a_2 {
+    private final ni.a_2<Application> appProvider;
+    private final ni.a_2<OrderRepository> mRepositoryProvider;
+
+    public OrderSuccessfulViewModel_Factory(ni.a_2<Application> appProvider, ni.a_2<OrderRepository> mRepositoryProvider) {
+        this.appProvider = appProvider;
+        this.mRepositoryProvider = mRepositoryProvider;
+    }
+
+    @Override
+    public OrderSuccessfulViewModel get() {
+        return newInstance(this.appProvider.get(), this.mRepositoryProvider.get());
+    }
+
+    public static OrderSuccessfulViewModel_Factory create(ni.a_2<Application> appProvider, ni.a_2<OrderRepository> mRepositoryProvider) {
+        return new OrderSuccessfulViewModel_Factory(appProvider, mRepositoryProvider);
+    }
+
+    /**
+     * The view model takes all its dependencies through the constructor, so no member injection
+     * follows.
+     */
+    public static OrderSuccessfulViewModel newInstance(Application application, OrderRepository orderRepository) {
+        return new OrderSuccessfulViewModel(application, orderRepository);
+    }
+}

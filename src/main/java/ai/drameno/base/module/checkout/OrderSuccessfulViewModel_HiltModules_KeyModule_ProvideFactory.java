@@ -1,0 +1,37 @@
+package ai.drameno.base.module.checkout;
+
+import z6.z_2;
+
+public final class OrderSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2 {
+
+    public static final class InstanceHolder {
+        /**
+         * Holder idiom: the single instance is created on first use of InstanceHolder, and class
+         * initialisation makes that thread-safe.
+         */
+        private static final OrderSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        public static OrderSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static OrderSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static String provide() {
+        String key = OrderSuccessfulViewModel_HiltModules.KeyModule.provide();
+        z_2.p(key);
+        return key;
+    }
+
+    @Override
+    public String get() {
+        // Every call returns the same constant key. Nothing is cached or built per call.
+        return provide();
+    }
+}

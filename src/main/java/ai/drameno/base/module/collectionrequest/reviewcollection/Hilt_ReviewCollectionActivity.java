@@ -1,0 +1,78 @@
+package ai.drameno.base.module.collectionrequest.reviewcollection;
+
+import ai.drameno.base.module.base.HykeToolbarActivity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Every concrete subclass must be a ReviewCollectionActivity, or the cast in inject() throws
+ * ClassCastException.
+ */
+public abstract class Hilt_ReviewCollectionActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_ReviewCollectionActivity() {
+        // Registered at construction so fields are injected as soon as a context becomes
+        // available.
+        _initHiltInternal();
+    }
+
+    /**
+     * Called at most once, from inside the lock in lazyComponentManager().
+     */
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    final public Object generatedComponent() {
+        return lazyComponentManager().generatedComponent();
+    }
+
+    // Creates the component manager on first use, guarded by double-checked locking.
+    final public ActivityComponentManager lazyComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before the injector call so a repeated callback never injects twice; the flag is
+            // unsynchronized, so calls must come from one thread.
+            injected = true;
+            ((ReviewCollectionActivity_GeneratedInjector) generatedComponent()).injectReviewCollectionActivity((ReviewCollectionActivity) this);
+        }
+    }
+
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) { inject(); }
+        });
+    }
+
+    public ug.b componentManager() {
+        return lazyComponentManager();
+    }
+
+}

@@ -1,0 +1,38 @@
+package ai.drameno.base.module.dealerhome;
+
+import ai.drameno.core.analytics.AnalyticsEventManager;
+
+import android.app.Application;
+
+import ni.a_2;
+
+public final class DynamicPageViewModel_Factory implements a_2<DynamicPageViewModel> {
+
+    private final a_2<Application> appDPVProvider;
+    private final a_2<AnalyticsEventManager> analyticsEventManagerProvider;
+
+    public DynamicPageViewModel_Factory(a_2<Application> appDPVProvider, a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+        this.appDPVProvider = appDPVProvider;
+        this.analyticsEventManagerProvider = analyticsEventManagerProvider;
+    }
+
+    public static DynamicPageViewModel_Factory create(a_2<Application> appDPVProvider, a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+        return new DynamicPageViewModel_Factory(appDPVProvider, analyticsEventManagerProvider);
+    }
+
+    /**
+     * Leaves analyticsEventManager unset; only get() fills it.
+     */
+    public static DynamicPageViewModel newInstance(Application app) {
+        return new DynamicPageViewModel(app);
+    }
+
+    @Override
+    public DynamicPageViewModel get() {
+        // The view model is constructed first and injected second, so the field is still null
+        // while the constructor runs.
+        DynamicPageViewModel instance = newInstance(appDPVProvider.get());
+        DynamicPageViewModel_MembersInjector.injectAnalyticsEventManager(instance, analyticsEventManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,41 @@
+package ai.drameno.base.module.distributors;
+
+import ai.drameno.shared.network.repository.DealerHomeRepository;
+
+import android.app.Application;
+
+import ni.a_2;
+
+/**
+ * Builds a new DistributorListingViewModel on every get(), and nothing is cached.
+ */
+public final class DistributorListingViewModel_Factory implements a_2 {
+  private final a_2<Application> appProvider;
+
+  private final a_2<DealerHomeRepository> homeRepositoryProvider;
+
+  public DistributorListingViewModel_Factory(a_2<Application> appProvider,
+      a_2<DealerHomeRepository> homeRepositoryProvider) {
+    this.appProvider = appProvider;
+    this.homeRepositoryProvider = homeRepositoryProvider;
+  }
+
+  @Override
+  public DistributorListingViewModel get() {
+    // Both dependencies are fetched on each call, application first, then repository.
+    return newInstance(appProvider.get(), homeRepositoryProvider.get());
+  }
+
+  public static DistributorListingViewModel_Factory create(a_2<Application> appProvider,
+      a_2<DealerHomeRepository> homeRepositoryProvider) {
+    return new DistributorListingViewModel_Factory(appProvider, homeRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from given values, so it needs no factory instance.
+   */
+  public static DistributorListingViewModel newInstance(Application app,
+      DealerHomeRepository homeRepository) {
+    return new DistributorListingViewModel(app, homeRepository);
+  }
+}

@@ -1,0 +1,40 @@
+package ai.drameno.base.module.distributors;
+
+import ni.a_2;
+
+import z6.z_2;
+
+/**
+ * Holds no state, so create() always returns the same shared instance.
+ */
+public final class DistributorListingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static DistributorListingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    // get() delegates here, so both return the KeyModule key after it passes through z_2.p.
+    String key = DistributorListingViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created only when instance() is first called.
+   */
+  public static final class InstanceHolder {
+    private static final DistributorListingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DistributorListingViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static DistributorListingViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

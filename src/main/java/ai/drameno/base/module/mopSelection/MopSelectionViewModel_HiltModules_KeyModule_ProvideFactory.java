@@ -1,0 +1,40 @@
+package ai.drameno.base.module.mopSelection;
+
+import ni.a_2;
+
+import z6.z_2;
+
+/**
+ * Holds no state, so create() always returns the same shared instance.
+ */
+public final class MopSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MopSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    // get() delegates here, so both return the KeyModule key after z_2.p.
+    String key = MopSelectionViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * INSTANCE is created only on the first instance() call.
+     */
+    private static final MopSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MopSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static MopSelectionViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

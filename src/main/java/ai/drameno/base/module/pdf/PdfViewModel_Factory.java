@@ -1,0 +1,41 @@
+package ai.drameno.base.module.pdf;
+
+import ai.drameno.shared.network.interfaces.BaseApiInterface;
+
+import android.app.Application;
+
+import ni.a_2;
+
+/**
+ * Builds a new PdfViewModel on each get(), reading the application and the API interface from
+ * their providers at that moment.
+ */
+public final class PdfViewModel_Factory implements a_2<PdfViewModel> {
+  private final a_2<Application> appProvider;
+
+  private final a_2<BaseApiInterface> baseApiInterfaceProvider;
+
+  public PdfViewModel_Factory(a_2<Application> appProvider,
+      a_2<BaseApiInterface> baseApiInterfaceProvider) {
+    this.appProvider = appProvider;
+    this.baseApiInterfaceProvider = baseApiInterfaceProvider;
+  }
+
+  @Override
+  public PdfViewModel get() {
+    return newInstance(appProvider.get(), baseApiInterfaceProvider.get());
+  }
+
+  public static PdfViewModel_Factory create(a_2<Application> appProvider,
+      a_2<BaseApiInterface> baseApiInterfaceProvider) {
+    return new PdfViewModel_Factory(appProvider, baseApiInterfaceProvider);
+  }
+
+  /**
+   * The argument order follows the PdfViewModel constructor, so a reordered constructor needs this
+   * call changed too.
+   */
+  public static PdfViewModel newInstance(Application app, BaseApiInterface baseApiInterface) {
+    return new PdfViewModel(app, baseApiInterface);
+  }
+}

@@ -1,0 +1,50 @@
+package ai.drameno.base.repository;
+
+import ai.drameno.base.network.BaseApiInterface;
+
+import android.app.Application;
+
+import e.a.a.c;
+
+import k.a.a;
+
+/**
+ * Every get() builds a new repository, then fills the two inherited fields.
+ */
+public final class CartRepository_Factory implements a {
+  private final a<Application> applicationProvider;
+
+  private final a<c> apolloClientProvider;
+
+  private final a<BaseApiInterface> baseApiInterfaceProvider;
+
+  public CartRepository_Factory(a<Application> applicationProvider,
+      a<c> apolloClientProvider,
+      a<BaseApiInterface> baseApiInterfaceProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apolloClientProvider = apolloClientProvider;
+    this.baseApiInterfaceProvider = baseApiInterfaceProvider;
+  }
+
+  public static CartRepository_Factory create(a<Application> applicationProvider,
+      a<c> apolloClientProvider, a<BaseApiInterface> baseApiInterfaceProvider) {
+    return new CartRepository_Factory(applicationProvider, apolloClientProvider, baseApiInterfaceProvider);
+  }
+
+  /**
+   * Leaves apolloClient and baseApiInterface unset; whoever calls this must inject them.
+   */
+  public static CartRepository newInstance(Application application) {
+    return new CartRepository(application);
+  }
+
+  @Override
+  public CartRepository get() {
+    // Both fields are written only after the constructor returns, so the constructor cannot rely
+    // on them.
+    CartRepository instance = newInstance(applicationProvider.get());
+    BaseRepository_MembersInjector.injectApolloClient(instance, apolloClientProvider.get());
+    BaseRepository_MembersInjector.injectBaseApiInterface(instance, baseApiInterfaceProvider.get());
+    return instance;
+  }
+}

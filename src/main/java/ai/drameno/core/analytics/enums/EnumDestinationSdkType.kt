@@ -1,0 +1,10 @@
+package ai.drameno.core.analytics.enums
+
+/**
+ * Unlike the other analytics enums, this one carries no string value.
+ */
+enum class EnumDestinationSdkType {
+    MOENGAGE,
+    FIREBASE,
+    ALL
+}

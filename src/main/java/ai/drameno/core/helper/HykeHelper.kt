@@ -1,0 +1,6 @@
+package ai.drameno.core.helper
+
+/**
+ * Declares no members.
+ */
+object HykeHelper

@@ -1,0 +1,6 @@
+package ai.drameno.core.ui
+
+/**
+ * Declares no members or state.
+ */
+object HykeUi

@@ -1,0 +1,152 @@
+package ai.drameno.dealer.databinding;
+
+import ai.drameno.core.ui.button.HykeButton;
+import ai.drameno.core.ui.edittext.HykeEditText;
+import ai.drameno.core.ui.textview.HykeTextView;
+import ai.drameno.dealer.R;
+import ai.drameno.dealer.module.forgotPassword.ForgotPasswordViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root, so these ids take slots 1 to 19 and mapBindings is asked for 20 entries.
+    // A new id needs a new slot, a larger count and a matching cast in the constructor.
+    sViewsWithIds.put(R.ViewIds.tool_bar, 1);
+    sViewsWithIds.put(R.ViewIds.guideline_center, 2);
+    sViewsWithIds.put(R.ViewIds.guideline_start, 3);
+    sViewsWithIds.put(R.ViewIds.guideline_end, 4);
+    sViewsWithIds.put(R.ViewIds.imageView_logo, 5);
+    sViewsWithIds.put(R.ViewIds.text_forgot_password, 6);
+    sViewsWithIds.put(R.ViewIds.text_verify_register, 7);
+    sViewsWithIds.put(R.ViewIds.button_vai_mobile, 8);
+    sViewsWithIds.put(R.ViewIds.button_vai_email, 9);
+    sViewsWithIds.put(R.ViewIds.tl_email, 10);
+    sViewsWithIds.put(R.ViewIds.et_email, 11);
+    sViewsWithIds.put(R.ViewIds.view_et_mail, 12);
+    sViewsWithIds.put(R.ViewIds.edit_country_code, 13);
+    sViewsWithIds.put(R.ViewIds.tv_country_code, 14);
+    sViewsWithIds.put(R.ViewIds.view_et_country, 15);
+    sViewsWithIds.put(R.ViewIds.textinput_mobile_num, 16);
+    sViewsWithIds.put(R.ViewIds.edit_mobile_num, 17);
+    sViewsWithIds.put(R.ViewIds.view_et_mob, 18);
+    sViewsWithIds.put(R.ViewIds.button_send_otp, 19);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  // runtime flags
+  private long mDirtyFlags = -1L;
+
+  public ActivityForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 20 must be the highest slot plus one. A smaller count would drop the slot 19 button.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The casts follow the superclass parameter order, not slot order. For example, guidelineEnd
+    // reads slot 4 but comes before guidelineStart at slot 3.
+    super(bindingComponent, root, 0
+        , (HykeButton) bindings[19]
+        , (HykeButton) bindings[9]
+        , (HykeButton) bindings[8]
+        , (LinearLayout) bindings[13]
+        , (HykeEditText) bindings[17]
+        , (HykeEditText) bindings[11]
+        , (Guideline) bindings[2]
+        , (Guideline) bindings[4]
+        , (Guideline) bindings[3]
+        , (AppCompatImageView) bindings[5]
+        , (HykeTextView) bindings[6]
+        , (HykeTextView) bindings[7]
+        , (TextInputLayout) bindings[16]
+        , (TextInputLayout) bindings[10]
+        , (View) bindings[1]
+        , (HykeTextView) bindings[14]
+        , (View) bindings[15]
+        , (View) bindings[12]
+        , (View) bindings[18]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // The root tag is set to this binding only after the old tag on mboundView0 has been cleared.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // The only flag used. The initial -1L also counts as pending until executeBindings clears
+        // it.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 13 is the generated id of the "viewModel" variable
+    if (13 == variableId) {
+      // A variable of the wrong type throws ClassCastException here and does not return false.
+      setViewModel((ForgotPasswordViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable ForgotPasswordViewModel ViewModel) {
+    // Stored without requesting a rebind, because executeBindings reads nothing from the view
+    // model.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      // This only resets the flags, so hasPendingBindings returns false. No view is updated.
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package ai.drameno.dealer.databinding;
+
+import ai.drameno.dealer.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import y8.c;
+
+/**
+ * View binding for category_shimmer. It looks up the same iv_shimmer_brand id that
+ * BrandsShimmerBinding uses.
+ */
+public final class CategoryShimmerBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final AppCompatImageView ivShimmerBrand;
+
+    private CategoryShimmerBinding(LinearLayout rootView,
+            AppCompatImageView ivShimmerBrand) {
+        this.rootView = rootView;
+        this.ivShimmerBrand = ivShimmerBrand;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static CategoryShimmerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CategoryShimmerBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent still supplies layout params. attachToParent true needs
+        // a non-null parent.
+        View root = inflater.inflate(R.layout.category_shimmer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static CategoryShimmerBinding bind(View rootView) {
+        int id;
+        // A null result breaks out to the throw below, which names the missing id.
+        missingId: {
+            id = R.ViewIds.iv_shimmer_brand;
+            AppCompatImageView ivShimmerBrand = (AppCompatImageView) c.C(id, rootView);
+            if (ivShimmerBrand == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout or this cast throws.
+            return new CategoryShimmerBinding((LinearLayout) rootView, ivShimmerBrand);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

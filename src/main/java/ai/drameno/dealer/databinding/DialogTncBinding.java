@@ -1,0 +1,111 @@
+package ai.drameno.dealer.databinding;
+
+import ai.drameno.core.ui.button.HykeButton;
+import ai.drameno.core.ui.textview.HykeTextView;
+import ai.drameno.dealer.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import f2.a_2;
+
+import y8.c;
+
+/**
+ * Binds R.layout.dialog_tnc. viewDivider is kept as a plain View, so its class in the layout can
+ * change without touching this binding.
+ */
+public final class DialogTncBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final HykeButton btnAccept;
+
+  public final HykeTextView textMessageFirst;
+
+  public final HykeTextView textMessageSecond;
+
+  public final HykeTextView textTitle;
+
+  public final View viewDivider;
+
+  private DialogTncBinding(ConstraintLayout rootView, HykeButton btnAccept,
+      HykeTextView textMessageFirst, HykeTextView textMessageSecond,
+      HykeTextView textTitle, View viewDivider) {
+    this.rootView = rootView;
+    this.btnAccept = btnAccept;
+    this.textMessageFirst = textMessageFirst;
+    this.textMessageSecond = textMessageSecond;
+    this.textTitle = textTitle;
+    this.viewDivider = viewDivider;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogTncBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached, adds the view to parent only when asked, then binds the inflated root.
+   * parent must be non-null when attachToParent is true.
+   */
+  public static DialogTncBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_tnc, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * id is reassigned before each lookup, so after a break it names the missing view. Moving an
+   * assignment below its lookup would report the wrong ID.
+   */
+  public static DialogTncBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_accept;
+      HykeButton btnAccept = (HykeButton) c.C(id, rootView);
+      if (btnAccept == null) {
+        break missingId;
+      }
+
+      id = R.id.text_message_first;
+      HykeTextView textMessageFirst = (HykeTextView) c.C(id, rootView);
+      if (textMessageFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.text_message_second;
+      HykeTextView textMessageSecond = (HykeTextView) c.C(id, rootView);
+      if (textMessageSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      HykeTextView textTitle = (HykeTextView) c.C(id, rootView);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_divider;
+      // This result is not cast, so any view type with this ID is accepted.
+      View viewDivider = c.C(id, rootView);
+      if (viewDivider == null) {
+        break missingId;
+      }
+
+      return new DialogTncBinding((ConstraintLayout) rootView, btnAccept, textMessageFirst,
+          textMessageSecond, textTitle, viewDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,123 @@
+package ai.drameno.dealer.databinding;
+
+import ai.drameno.dealer.R;
+import ai.drameno.dealer.module.myLoyalty.pointshistory.PointsHistoryViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        // There are two slots. Slot 0 is the root ConstraintLayout and slot 1 is the included
+        // pager, which is declared under slot 0.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"layout_collapsing_view_pager"}, new int[]{1}, new int[]{R.layout.layout_collapsing_view_pager});
+        sViewsWithIds = null;
+    }
+
+    public FragmentPointHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // The 2 must equal the slot count above, so mapBindings fills objArr[0] and objArr[1].
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentPointHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 1, (LayoutCollapsingViewPagerBinding) objArr[1]);
+        // Every bit is set here so that any check made before invalidateAll reports pending
+        // bindings.
+        this.mDirtyFlags = -1L;
+        setContainedBinding(this.layoutCollapsingPager);
+        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Value 4 is the full-rebind bit. Value 1 is set by changes in the included pager.
+            this.mDirtyFlags = 4L;
+        }
+        // The child is invalidated too, because executeBindings here does nothing but run the
+        // child.
+        this.layoutCollapsingPager.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.layoutCollapsingPager.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Flags are cleared before the child runs, so a change flagged during the run stays
+            // for the next pass.
+            this.mDirtyFlags = 0L;
+        }
+        ViewDataBinding.executeBindingsOn(this.layoutCollapsingPager);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The child gets the same owner so that observables in the included layout follow this
+        // lifecycle.
+        this.layoutCollapsingPager.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Field 0 is the included pager, the only observed local field. Any other id returns
+        // false.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeLayoutCollapsingPager((LayoutCollapsingViewPagerBinding) obj, i2);
+    }
+
+    private boolean onChangeLayoutCollapsingPager(LayoutCollapsingViewPagerBinding layoutCollapsingViewPagerBinding, int i) {
+        // Only property id 0, a change to the whole object, marks this binding dirty.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // 13 is the variable id handled here. Any other id returns false as unhandled.
+        if (13 != i) {
+            return false;
+        }
+        setViewModel((PointsHistoryViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public void setViewModel(PointsHistoryViewModel pointsHistoryViewModel) {
+        this.mViewModel = pointsHistoryViewModel;
+    }
+}

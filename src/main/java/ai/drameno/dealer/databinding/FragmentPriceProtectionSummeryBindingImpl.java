@@ -1,0 +1,102 @@
+package ai.drameno.dealer.databinding;
+
+import ai.drameno.core.ui.shimmerRecycleView.ShimmerLayout;
+import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
+import ai.drameno.core.ui.textview.HykeTextView;
+import ai.drameno.dealer.R;
+import ai.drameno.shared.dealer.databinding.ShimmerTitleBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class FragmentPriceProtectionSummeryBindingImpl extends FragmentPriceProtectionSummeryBinding {
+    /**
+     * There are no includes. The header and shimmer title are wrapped through their own bind(), so
+     * this binding neither invalidates nor executes them.
+     */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayoutCompat mboundView0;
+    private final LinearLayoutCompat mboundView1;
+    private long mDirtyFlags;
+
+    static {
+        // View ids map to slots 3 to 10. Slots 0, 1 and 2 (the root, the inner LinearLayoutCompat
+        // and the shimmer layout) are found by binding tag instead.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.tool_bar, 3);
+        sViewsWithIds.put(R.ViewIds.header_price_protection, 4);
+        sViewsWithIds.put(R.ViewIds.shimmer_title, 5);
+        sViewsWithIds.put(R.ViewIds.sr_summary, 6);
+        sViewsWithIds.put(R.ViewIds.tv_pending_invoice, 7);
+        sViewsWithIds.put(R.ViewIds.view_all, 8);
+        sViewsWithIds.put(R.ViewIds.rv_pending_request, 9);
+        sViewsWithIds.put(R.ViewIds.ll_no_data, 10);
+    }
+
+    public FragmentPriceProtectionSummeryBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // 11 covers slots 0 to 10. A new slot needs both a put above and an index in the
+        // constructor.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentPriceProtectionSummeryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // There are 0 observed fields. Slots 4 and 5 are wrapped only when present and are passed
+        // as null otherwise.
+        super(dataBindingComponent, view, 0, objArr[4] != null ? LayoutPriceProtectionSummaryBinding.bind((View) objArr[4]) : null, (LinearLayout) objArr[10], (ShimmerRecyclerViewX) objArr[9], objArr[5] != null ? ShimmerTitleBinding.bind((View) objArr[5]) : null, (ShimmerLayout) objArr[2], (SwipeRefreshLayout) objArr[6], (View) objArr[3], (HykeTextView) objArr[7], (HykeTextView) objArr[8]);
+        this.mDirtyFlags = -1L;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[0];
+        this.mboundView0 = linearLayoutCompat;
+        // Tags are cleared once mapped, so the binding tags do not stay on the views.
+        linearLayoutCompat.setTag(null);
+        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) objArr[1];
+        this.mboundView1 = linearLayoutCompat2;
+        linearLayoutCompat2.setTag(null);
+        this.slInvoiceViewAll.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is a single full-rebind bit. With no variables, executeBindings only clears it.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,87 @@
+package ai.drameno.dealer.databinding;
+
+import ai.drameno.base.databinding.LayoutNoNetworkBinding;
+import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
+import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
+import ai.drameno.dealer.R;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public class FragmentRebateIncentivePointsBindingImpl extends FragmentRebateIncentivePointsBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final FrameLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        // Slots 1 to 4 are found by view id. Slot 0, the root FrameLayout, is found by binding
+        // tag.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.view_something_went_wrong, 1);
+        sViewsWithIds.put(R.ViewIds.view_no_network, 2);
+        sViewsWithIds.put(R.ViewIds.sw_campaign_points, 3);
+        sViewsWithIds.put(R.ViewIds.rv_campaign_points, 4);
+    }
+
+    public FragmentRebateIncentivePointsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        // 5 covers slots 0 to 4. It must grow with any new put above.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentRebateIncentivePointsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // The included views are wrapped through their own bind(), so they are never invalidated
+        // or executed with this binding. They are null when missing.
+        super(dataBindingComponent, view, 0, (ShimmerRecyclerViewX) objArr[4], (SwipeRefreshLayout) objArr[3], objArr[2] != null ? LayoutNoNetworkBinding.bind((View) objArr[2]) : null, objArr[1] != null ? LayoutSomethingWentWrongBinding.bind((View) objArr[1]) : null);
+        this.mDirtyFlags = -1L;
+        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        this.mboundView0 = frameLayout;
+        frameLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is a single full-rebind bit. With no variables, executeBindings only clears it.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // No variables are declared. Every id is reported as handled and the value is dropped.
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // No fields are observed, so no change ever marks this binding dirty.
+        return false;
+    }
+}

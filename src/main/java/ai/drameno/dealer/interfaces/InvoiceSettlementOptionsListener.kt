@@ -1,0 +1,11 @@
+package ai.drameno.dealer.interfaces
+
+import ai.drameno.dealer.module.credit.CreditAndPaymentFragmentV2
+
+/**
+ * Both callbacks default to no-ops, so implementers override only what they need; id may be null.
+ */
+interface InvoiceSettlementOptionsListener {
+    fun onSettlementOptionSelected(enumSettlementOptions: CreditAndPaymentFragmentV2.Companion.EnumSettlementOptions) {}
+    fun onCollectionRequestCreated(id: Int?) {}
+}

@@ -1,0 +1,33 @@
+package ai.drameno.dealer.module.applaunchflow;
+
+import inject.Provider;
+
+import checks.NullChecks;
+
+public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    String s = LanguageSelectionViewModel_HiltModules.KeyModule.provide();
+    NullChecks.checkNotNull(s);
+    return s;
+  }
+
+  public static final class InstanceHolder {
+    private static final LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

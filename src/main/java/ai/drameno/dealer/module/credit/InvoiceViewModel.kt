@@ -1,0 +1,11 @@
+package ai.drameno.dealer.module.credit
+
+import ai.drameno.base.module.base.BaseViewModel
+import android.app.Application
+
+/**
+ * Declares no members of its own, so all behaviour comes from BaseViewModel.
+ */
+class InvoiceViewModel(application: Application) : BaseViewModel(application) {
+
+}

@@ -1,0 +1,86 @@
+package ai.drameno.dealer.module.forgotPassword;
+
+import ai.drameno.base.module.base.HykeToolbarActivity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentManager;
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import viewmodels.ViewModelFactories;
+
+/**
+ * Base for ForgotPasswordActivity that owns its component manager and runs injection once.
+ */
+public abstract class Hilt_ForgotPasswordActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
+
+  // This is initialized in _initHiltInternal()
+  private Object componentManagerLock;
+
+  // This is initialized in _initHiltInternal()
+  private boolean injected;
+
+  public Hilt_ForgotPasswordActivity() {
+    super();
+    // Runs in the constructor so the listener is registered before the activity gains a context.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    componentManagerLock = new Object();
+    injected = false;
+    // Injection waits until a context exists; inject() ignores later calls.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return activityComponentManager();
+  }
+
+  // Lazily creates the component manager once, guarded by double-checked locking
+  public final ActivityComponentManager activityComponentManager() {
+    // componentManager is volatile, so this unlocked check sees only a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hands the superclass default factory to getActivityFactory together with this activity.
+    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a repeat call does nothing; the flag itself is read without a
+      // lock.
+      injected = true;
+     ((ForgotPasswordActivity_GeneratedInjector) generatedComponent()).injectForgotPasswordActivity(((ForgotPasswordActivity) this));
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ai.drameno.dealer.module.myAccount;
+
+import checks.ProvisionChecks;
+
+import providers.Provider;
+
+/**
+ * Stateless, so the single InstanceHolder object serves every create() call.
+ */
+public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String s = ChangePasswordViewModel_HiltModules.KeyModule.provide();
+    // Checks the key before returning it, so a missing value stops here.
+    ProvisionChecks.checkProvided(s);
+    return s;
+  }
+
+  /**
+   * The holder defers building INSTANCE until first use; JVM class initialisation makes that
+   * thread-safe without locks.
+   */
+  public static final class InstanceHolder {
+    private static final ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

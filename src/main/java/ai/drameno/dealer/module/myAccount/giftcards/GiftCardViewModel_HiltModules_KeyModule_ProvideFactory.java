@@ -1,0 +1,40 @@
+package ai.drameno.dealer.module.myAccount.giftcards;
+
+import ni.a_2;
+
+import z6.z_2;
+
+/**
+ * Holds no state, so create() always returns the one shared INSTANCE.
+ */
+public final class GiftCardViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GiftCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String s = GiftCardViewModel_HiltModules.KeyModule.provide();
+    z_2.p(s);
+    return s;
+  }
+
+  /**
+   * INSTANCE is built on the first getInstance() call, and JVM class initialization ensures every
+   * thread sees that single object.
+   */
+  public static final class InstanceHolder {
+    private static final GiftCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GiftCardViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static GiftCardViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

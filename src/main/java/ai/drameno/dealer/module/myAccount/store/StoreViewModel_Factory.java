@@ -1,0 +1,47 @@
+package ai.drameno.dealer.module.myAccount.store;
+
+import ai.drameno.shared.dealer.network.ApiInterface;
+import ai.drameno.shared.network.repository.StoreRepository;
+
+import android.app.Application;
+
+import ni.a_2;
+
+/**
+ * Each get() yields a new StoreViewModel built from the current values of all three providers.
+ */
+public final class StoreViewModel_Factory implements a_2 {
+  private final a_2<Application> appProvider;
+
+  private final a_2<StoreRepository> storeRepositoryProvider;
+
+  private final a_2<ApiInterface> apiInterfaceProvider;
+
+  public StoreViewModel_Factory(a_2<Application> appProvider,
+      a_2<StoreRepository> storeRepositoryProvider,
+      a_2<ApiInterface> apiInterfaceProvider) {
+    this.appProvider = appProvider;
+    this.storeRepositoryProvider = storeRepositoryProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+  }
+
+  @Override
+  public StoreViewModel get() {
+    return newInstance(appProvider.get(), storeRepositoryProvider.get(), apiInterfaceProvider.get());
+  }
+
+  public static StoreViewModel_Factory create(a_2<Application> appProvider,
+      a_2<StoreRepository> storeRepositoryProvider,
+      a_2<ApiInterface> apiInterfaceProvider) {
+    return new StoreViewModel_Factory(appProvider, storeRepositoryProvider, apiInterfaceProvider);
+  }
+
+  /**
+   * Direct construction from ready values; get() calls this after resolving the providers in field
+   * order.
+   */
+  public static StoreViewModel newInstance(Application app, StoreRepository storeRepository,
+      ApiInterface apiInterface) {
+    return new StoreViewModel(app, storeRepository, apiInterface);
+  }
+}

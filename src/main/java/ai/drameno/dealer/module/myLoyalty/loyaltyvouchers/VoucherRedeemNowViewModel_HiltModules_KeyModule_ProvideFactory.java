@@ -1,0 +1,39 @@
+package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
+
+import ni.a_2;
+
+import z6.z_2;
+
+/**
+ * Supplies the view model key string and holds no state.
+ */
+public final class VoucherRedeemNowViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance.
+   */
+  public static VoucherRedeemNowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Takes the key from KeyModule so both sources agree.
+    String key = VoucherRedeemNowViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created once, when this holder is first accessed.
+   */
+  public static final class InstanceHolder {
+    private static final VoucherRedeemNowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VoucherRedeemNowViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

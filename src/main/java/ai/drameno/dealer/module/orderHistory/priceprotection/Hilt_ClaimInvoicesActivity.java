@@ -1,0 +1,76 @@
+package ai.drameno.dealer.module.orderHistory.priceprotection;
+
+import ai.drameno.base.module.base.HykeToolbarActivity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class Hilt_ClaimInvoicesActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+
+
+  private boolean injected = false;
+  private final Object componentManagerLock = new Object();
+  /**
+   * Volatile so the unlocked null check in obtainComponentManager sees a complete manager.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  public Hilt_ClaimInvoicesActivity() {
+    // Injection runs from the context-available callback, so injected fields are unset during
+    // construction.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new m.b() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final ActivityComponentManager obtainComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock so concurrent first calls still yield a single manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return obtainComponentManager().generatedComponent();
+  }
+
+  public ug.b componentManager(){
+    return obtainComponentManager();
+  }
+
+
+  public void inject() {
+    if (!injected) {
+      // Set before the injector runs, so later or re-entrant calls return without injecting twice.
+      injected = true;
+      ((ClaimInvoicesActivity_GeneratedInjector) generatedComponent()).injectClaimInvoicesActivity((ClaimInvoicesActivity) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

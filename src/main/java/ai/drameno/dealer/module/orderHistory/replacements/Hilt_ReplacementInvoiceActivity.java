@@ -1,0 +1,87 @@
+package ai.drameno.dealer.module.orderHistory.replacements;
+
+import ai.drameno.base.module.base.HykeToolbarActivity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import hiltcomponents.GeneratedComponentManager;
+
+import hiltlifecycle.ViewModelFactories;
+
+/**
+ * Base class for ReplacementInvoiceActivity. It injects the activity's fields once, when a context
+ * first becomes available, and sends default ViewModel creation through Hilt's activity factory.
+ */
+public abstract class Hilt_ReplacementInvoiceActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_ReplacementInvoiceActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // Injection waits for the context-available callback because building the activity
+        // component needs an attached activity.
+        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return activityComponentManager();
+    }
+
+    public final ActivityComponentManager activityComponentManager() {
+        // Double-checked locking. The volatile field and the lock ensure only one component
+        // manager is created, even if several threads ask at once.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory, so the default factory stays the fallback underneath Hilt's
+        // activity factory.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Only the ReplacementInvoiceActivity subclass may extend this. Any other subclass fails with
+     * ClassCastException here.
+     */
+    public void inject() {
+        if (!injected) {
+            // The flag is set before the injector runs. Repeated calls do nothing, and a failed
+            // injection is not retried.
+            injected = true;
+            ((ReplacementInvoiceActivity_GeneratedInjector) generatedComponent()).injectReplacementInvoiceActivity(
+                    (ReplacementInvoiceActivity) this);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package ai.drameno.dealer.module.profile;
+
+import ai.drameno.base.module.base.HykeToolbarActivity;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+/**
+ * inject() casts this to CompleteProfileActivity, so only that class or its subclasses may extend
+ * this base.
+ */
+public abstract class Hilt_CompleteProfileActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b  {
+    private volatile a_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Registering in the constructor runs injection as soon as the context is available. Fields
+     * are set before a subclass's onCreate continues past super.onCreate.
+     */
+    public Hilt_CompleteProfileActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        this.addOnContextAvailableListener(new m.b() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_CompleteProfileActivity.this.inject();
+            }
+        });
+    }
+
+    public ug.b componentManager() {
+        return this.getComponentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    public a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag turns repeat calls into no-ops, so fields are injected at most once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ((CompleteProfileActivity_GeneratedInjector) generatedComponent()).injectCompleteProfileActivity((CompleteProfileActivity) this);
+        }
+    }
+
+    public final a_2 getComponentManager() {
+        // Double-checked locking. The volatile read skips the lock once the field is set, and the
+        // second check under the lock limits createComponentManager to one call.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

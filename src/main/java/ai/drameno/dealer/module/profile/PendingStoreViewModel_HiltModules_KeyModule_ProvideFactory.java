@@ -1,0 +1,37 @@
+package ai.drameno.dealer.module.profile;
+
+import z6.z_2;
+
+/**
+ * Stateless, so the single InstanceHolder instance is shared by every create() call.
+ */
+public final class PendingStoreViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PendingStoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = PendingStoreViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built on the first getInstance(), exactly once, through JVM class initialisation.
+   */
+  public static final class InstanceHolder {
+    private static final PendingStoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PendingStoreViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static PendingStoreViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

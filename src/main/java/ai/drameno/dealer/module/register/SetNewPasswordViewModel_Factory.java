@@ -1,0 +1,48 @@
+package ai.drameno.dealer.module.register;
+
+import ai.drameno.shared.dealer.network.ApiInterface;
+import ai.drameno.shared.network.repository.UserRepository;
+
+import android.app.Application;
+
+import ni.a_2;
+
+/**
+ * Builds SetNewPasswordViewModel from three fields. get() reads each field again on every call, so
+ * each call returns a new view model.
+ */
+public final class SetNewPasswordViewModel_Factory implements a_2 {
+  private final a_2<Application> appProvider;
+
+  private final a_2<UserRepository> userRepositoryProvider;
+
+  private final a_2<ApiInterface> apiInterfaceProvider;
+
+  public SetNewPasswordViewModel_Factory(a_2<Application> appProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<ApiInterface> apiInterfaceProvider) {
+    this.appProvider = appProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+  }
+
+  @Override
+  public SetNewPasswordViewModel get() {
+    return newInstance(appProvider.get(), userRepositoryProvider.get(), apiInterfaceProvider.get());
+  }
+
+  public static SetNewPasswordViewModel_Factory create(a_2<Application> appProvider,
+      a_2<UserRepository> userRepositoryProvider,
+      a_2<ApiInterface> apiInterfaceProvider) {
+    return new SetNewPasswordViewModel_Factory(appProvider, userRepositoryProvider, apiInterfaceProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies. The argument order matches the
+   * constructor: app, user repository, API interface.
+   */
+  public static SetNewPasswordViewModel newInstance(Application app,
+      UserRepository userRepository, ApiInterface apiInterface) {
+    return new SetNewPasswordViewModel(app, userRepository, apiInterface);
+  }
+}

@@ -1,0 +1,39 @@
+package ai.drameno.dealer.module.register;
+
+import ni.a_2;
+
+import z6.z_2;
+
+/**
+ * Holds no state, so create() always returns the single holder instance.
+ */
+public final class ThankYouViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ThankYouViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * The key reaches callers only after z_2.p has been applied to it.
+   */
+  public static String provide() {
+    String key = ThankYouViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ThankYouViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ThankYouViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static ThankYouViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package ai.drameno.dealer.module.register;
+
+import ni.a_2;
+
+import z6.z_2;
+
+/**
+ * Holds no state, so every create() returns the same instance.
+ */
+public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Applies z_2.p to the key before returning it, on both the static and the get() path.
+   */
+  public static String provide() {
+    String key = VerifyEmailViewModel_HiltModules.KeyModule.provide();
+    z_2.p(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    public static VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

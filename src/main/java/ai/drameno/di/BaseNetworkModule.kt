@@ -1,0 +1,107 @@
+package ai.drameno.di
+
+import ai.drameno.core.logging.Logger
+import ai.drameno.core.networking.ApiException
+import ai.drameno.core.networking.MockInterceptor
+import ai.drameno.shared.base.BaseApplication
+import ai.drameno.shared.flipperNetworkInterceptor
+import ai.drameno.shared.model.response.OrderDetailResponseModel
+import ai.drameno.shared.network.client.ApiAuthenticator
+import ai.drameno.shared.network.deserializer.DateCustomTypeAdapter
+import ai.drameno.shared.network.deserializer.OrderDetailTypedAdapter
+import ai.drameno.shared.network.interfaces.BaseApiInterface
+import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
+import ai.drameno.type.Date
+import java.util.concurrent.TimeUnit
+import k2.b
+import lk.a0_2
+import okhttp3.ConnectionPool
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import v2.a_2
+
+open class BaseNetworkModule {
+    private fun getGraphQlURL() = BaseApplication.genericHelper.graphQlUrl
+
+    fun provideApolloClient(okHttpClient: OkHttpClient): b {
+        val builder = b.a_2()
+        // server URL
+        builder.e_3 = getGraphQlURL()
+        // HTTP and WebSocket engines over the given OkHttp client
+        builder.f = a_2(okHttpClient)
+        builder.g = w2.a_2(okHttpClient)
+        // register the adapter for the Date scalar
+        val type = Date.type
+        val adapter = DateCustomTypeAdapter()
+        val customScalarAdapters = builder.a
+        customScalarAdapters.a.put(type.o, adapter)
+        return builder.a()
+    }
+
+    /**
+     * A new authenticator is created per call; OkHttp consults it when a response comes back 401.
+     */
+    fun provideAuthenticator() = ApiAuthenticator()
+
+    fun provideBaseApiInterface(retrofit: a0_2): BaseApiInterface = retrofit.b(BaseApiInterface::class.java)
+
+    fun provideMockInterceptor() =
+        MockInterceptor(BaseApplication.applicationContext(), getGraphQlURL())
+
+    fun provideOkHttpClient() =
+        OkHttpClient.Builder()
+            .addNetworkInterceptor(flipperNetworkInterceptor())
+            .connectTimeout(1, TimeUnit.MINUTES)
+            .writeTimeout(1, TimeUnit.MINUTES)
+            .readTimeout(1, TimeUnit.MINUTES)
+            .addInterceptor(
+                ErrorInterceptor()
+            )
+            .authenticator(provideAuthenticator())
+            .connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
+            .build()
+
+    /**
+     * Each call builds a new OkHttpClient and Retrofit, each with its own authenticator and
+     * connection pool.
+     */
+    fun provideRefreshTokenInterface(): RefreshTokenApiInterface =
+        provideRetrofit(provideOkHttpClient()).b(RefreshTokenApiInterface::class.java)
+
+    fun provideRetrofit(okHttpClient: OkHttpClient): a0_2 {
+        // The base URL is read when this runs, so later changes reach only Retrofit instances
+        // built afterwards.
+        val baseUrl = BaseApplication.genericHelper.baseUrl
+        val gsonBuilder = bc.j()
+        gsonBuilder.b(OrderDetailResponseModel::class.java, OrderDetailTypedAdapter())
+        // lenient parsing
+        gsonBuilder.k = true
+        val gson = gsonBuilder.a()
+        val retrofitBuilder = a0_2.b()
+        retrofitBuilder.a(baseUrl)
+        retrofitBuilder.b = okHttpClient
+        // converter backed by the Gson instance above
+        retrofitBuilder.d.add(mk.a_2(gson))
+        return retrofitBuilder.b()
+    }
+
+    class ErrorInterceptor() : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val newRequest = chain.request().newBuilder().build()
+            val response = chain.proceed(newRequest)
+            Logger.d("ErrorInterceptor", response.code.toString())
+            // Only 5xx status codes become an ApiException; 4xx and all other responses are
+            // returned to the caller unchanged.
+            if (response.code >= 500) {
+                Logger.e("ErrorInterceptor", response.request.url.toString())
+                throw ApiException().apply {
+                    statusCode = response.code
+                    headers = response.headers
+                    requestUrl = response.request.url.toString()
+                }
+            }
+            return response
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ai.drameno.di
+
+/**
+ * This object has no members, so it declares nothing to provide.
+ */
+object SubComponentsModule

@@ -1,0 +1,34 @@
+package ai.drameno.feature.creditandpayment.module.collectionrequest;
+
+import android.app.Application;
+
+import ni.a_2;
+
+/**
+ * Builds a fresh view model on every get. Nothing is cached here.
+ */
+public final class CollectionRequestConfirmationViewModel_Factory implements a_2 {
+  private final a_2<Application> appProvider;
+
+  public CollectionRequestConfirmationViewModel_Factory(a_2<Application> appProvider) {
+    this.appProvider = appProvider;
+  }
+
+  @Override
+  public CollectionRequestConfirmationViewModel get() {
+    // The Application is fetched from its provider at each call, not captured at construction.
+    return newInstance(appProvider.get());
+  }
+
+  public static CollectionRequestConfirmationViewModel_Factory create(
+      a_2<Application> appProvider) {
+    return new CollectionRequestConfirmationViewModel_Factory(appProvider);
+  }
+
+  /**
+   * Lets callers build the view model directly when they already hold the Application.
+   */
+  public static CollectionRequestConfirmationViewModel newInstance(Application app) {
+    return new CollectionRequestConfirmationViewModel(app);
+  }
+}

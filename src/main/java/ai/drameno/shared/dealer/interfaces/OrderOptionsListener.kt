@@ -1,0 +1,29 @@
+package ai.drameno.shared.dealer.interfaces
+
+import ai.drameno.shared.model.response.OrderDetailResponseModel
+
+/**
+ * Every callback defaults to doing nothing except onViewInvoiceClick, which each implementer must
+ * provide.
+ */
+interface OrderOptionsListener {
+    fun onTrackOrderClick(invoiceNumber: String) {
+    }
+
+    fun onReorderClick(invoice: OrderDetailResponseModel.Data) {
+    }
+
+    fun onRequestReplacementClick(invoice: OrderDetailResponseModel.Data, pos: Int) {
+    }
+
+    fun onRequestReturnClick(invoice: OrderDetailResponseModel.Data, pos: Int) {
+    }
+
+    fun onViewInvoiceClick(
+        invoiceDate: String,
+        invoiceNumber: String,
+        orderNumber: String,
+        data: OrderDetailResponseModel.Data
+    )
+
+}

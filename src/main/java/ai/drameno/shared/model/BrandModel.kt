@@ -1,0 +1,8 @@
+package ai.drameno.shared.model
+
+/**
+ * Data class, so equality and hashing use brandName alone.
+ */
+data class BrandModel(
+    val brandName: String
+)

@@ -1,0 +1,10 @@
+package ai.drameno.shared.model.response
+
+/**
+ * Any of user, auth or access may be null.
+ */
+data class UserData(
+    val user: User?,
+    val auth: Auth?,
+    val access: Access?
+)

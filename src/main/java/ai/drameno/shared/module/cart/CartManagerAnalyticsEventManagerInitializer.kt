@@ -1,0 +1,22 @@
+package ai.drameno.shared.module.cart
+
+import ai.drameno.core.analytics.AnalyticsEventManager
+import ai.drameno.shared.base.BaseApplication
+import ai.drameno.shared.di.AnalyticsEventManagerEntryPoint
+
+import y8.c
+
+/**
+ * Internal extension object to lazily initialize [AnalyticsEventManager] instance in [CartManager].
+ */
+@Suppress("ObjectPropertyNaming")
+internal object CartManagerAnalyticsEventManagerInitializer : () -> AnalyticsEventManager {
+    /**
+     * Nothing is cached here, so each call resolves the entry point again; keep the result to
+     * reuse one instance.
+     */
+    override fun invoke(): AnalyticsEventManager {
+        return c.D(BaseApplication.instance, AnalyticsEventManagerEntryPoint::class.java)
+            .provideAnalyticsEventManager()
+    }
+}

@@ -1,0 +1,16 @@
+package ai.drameno.shared.network.client
+
+import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
+
+import k2.b
+
+import okhttp3.OkHttpClient
+
+/**
+ * ApiAuthenticator obtains its refresh client and OkHttpClient through this.
+ */
+interface HykeRemoteClientsProvider {
+    fun provideApolloClient(): b
+    fun provideOkHttpClient(): OkHttpClient
+    fun provideRefreshTokenClient(): RefreshTokenApiInterface
+}

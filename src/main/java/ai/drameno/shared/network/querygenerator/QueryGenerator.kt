@@ -1,0 +1,807 @@
+package ai.drameno.shared.network.querygenerator
+
+import ai.drameno.AdditionalChargesForOrderQuery
+import ai.drameno.BrandSectionsQuery
+import ai.drameno.CalculateDeliveryTimesQuery
+import ai.drameno.CategoryAndBrandSectionsQuery
+import ai.drameno.CollectionSettlementsQuery
+import ai.drameno.CollectionSummaryQuery
+import ai.drameno.CreditLineForStoreQuery
+import ai.drameno.CreditLinesSummaryForStoreQuery
+import ai.drameno.DistributorsQuery
+import ai.drameno.DistributorsWithActiveVouchersQuery
+import ai.drameno.DraftOderDetailQuery
+import ai.drameno.HomeSectionsQuery
+import ai.drameno.InvoiceDetailQuery
+import ai.drameno.InvoiceShipmentQuery
+import ai.drameno.LoyaltyRebateIncentivesHistoryQuery
+import ai.drameno.OnHandProductsQuery
+import ai.drameno.OnHoldProductsQuery
+import ai.drameno.OrderAuthenticationRequestDetailsQuery
+import ai.drameno.OrderDetailQuery
+import ai.drameno.OrderEligibilityQuery
+import ai.drameno.OrderHistoryQuery
+import ai.drameno.PaymentModesForCollectionQuery
+import ai.drameno.PreSaleProductQuery
+import ai.drameno.PreSalesProductsQuery
+import ai.drameno.PriceProtectionInvoicesQuery
+import ai.drameno.ProductCategoriesQuery
+import ai.drameno.ProductVariantQuery
+import ai.drameno.PromotionDetailQuery
+import ai.drameno.PromotionForStoreQuery
+import ai.drameno.ReplacementInvoiceQuery
+import ai.drameno.ReplacementInvoicesQuery
+import ai.drameno.ReturnedOrderInvoiceQuery
+import ai.drameno.ReturnedOrderInvoicesQuery
+import ai.drameno.ReviewCollectionQuery
+import ai.drameno.SalesSummaryBrandQuery
+import ai.drameno.SalesSummaryProductQuery
+import ai.drameno.SalesmanSalesSummaryQuery
+import ai.drameno.SearchProductQuery
+import ai.drameno.SelfPickUpAvailabilityQuery
+import ai.drameno.SpecialVariantsQuery
+import ai.drameno.StockOnHandStatsQuery
+import ai.drameno.StoreDistributorProductQuery
+import ai.drameno.StoreProductQuery
+import ai.drameno.StoreProductsQuery
+import ai.drameno.SubtypeProductsQuery
+import ai.drameno.TenantUserStoresQuery
+import ai.drameno.ValidateProductsQuery
+import ai.drameno.ViewCartQuery
+import ai.drameno.VoucherCountForStoreQuery
+import ai.drameno.VoucherDetailQuery
+import ai.drameno.VoucherListQuery
+import ai.drameno.core.helper.util.StringUtil
+import ai.drameno.shared.util.HykeRemoteConfigHelper
+import ai.drameno.type.ApplyPromotionForStoreParams
+import ai.drameno.type.EstimatedDeliveryTimeForCartParams
+import ai.drameno.type.InvoiceSelectionType
+import ai.drameno.type.SectionFilterForType
+import l2.m0_2
+import java.util.ArrayList
+import java.util.Date
+import java.util.HashMap
+
+/**
+ * Generates query objects for GraphQL calls.
+ */
+object QueryGenerator {
+
+    /**
+     * Get graphql query for orderEligibility.
+     */
+    fun getOrderEligibilityQuery(orderNumber: String, storeId: String, updateRequestState: Boolean): OrderEligibilityQuery {
+        return OrderEligibilityQuery(orderNumber, storeId, updateRequestState)
+    }
+
+    /**
+     * Get graphql query for the additional charges of an order.
+     */
+    fun getAdditionalChargesQuery(
+        orderAmount: Double,
+        storeId: Int,
+        businessType: String
+    ): AdditionalChargesForOrderQuery {
+        // storeId is converted to its decimal string. For example, 42 becomes "42".
+        return AdditionalChargesForOrderQuery(orderAmount, storeId.toString(), businessType)
+    }
+
+    /**
+     * Get graphql query for calculating promotions for cart items.
+     */
+    fun getCartPromotionQuery(
+        storeId: Int,
+        productVariantsOnCarts: ArrayList<ApplyPromotionForStoreParams>
+    ): PromotionForStoreQuery {
+        // storeId is converted to a String and passed after the cart params.
+        return PromotionForStoreQuery(productVariantsOnCarts, storeId.toString())
+    }
+
+    /**
+     * Get graphql query for calculating delivery times for cart items.
+     */
+    fun getDeliveryTimesQuery(
+        storeId: Int,
+        etaDeliveryCartParams: List<EstimatedDeliveryTimeForCartParams>
+    ): CalculateDeliveryTimesQuery {
+        return CalculateDeliveryTimesQuery(storeId.toString(), etaDeliveryCartParams)
+    }
+
+    /**
+     * Get graphql query for order request detail.
+     */
+    fun getOrderRequestDetailQuery(requestId: Long, storeId: String): OrderAuthenticationRequestDetailsQuery {
+        // The Long is narrowed with toInt(), which keeps only the low 32 bits. For example,
+        // 4294967297L becomes 1.
+        return OrderAuthenticationRequestDetailsQuery(requestId.toInt(), storeId)
+    }
+
+    fun getCollectionSummaryQuery(date: Date): CollectionSummaryQuery {
+        return CollectionSummaryQuery(date)
+    }
+
+    fun getCollectionSettlementsQuery(selectedDate: Date, storeId: String?, page: Int, pageSize: Int): CollectionSettlementsQuery {
+        // A null storeId is sent as "". page and pageSize pass through m0_2.b.
+        return CollectionSettlementsQuery(selectedDate, storeId ?: "", m0_2.b(page), m0_2.b(pageSize))
+    }
+
+    fun getHomeSectionsQuery(
+        countryCode: String,
+        businessType: String,
+        storeId: String?,
+        includeStock: Boolean? = false,
+        sectionFilterForTypes: List<SectionFilterForType>,
+        page: Int?,
+        pageSize: Int?
+    ): HomeSectionsQuery {
+        // businessType is sent as partyApi. A null includeStock becomes false before it passes
+        // through m0_2.b.
+        return HomeSectionsQuery(
+            countryCode = countryCode,
+            partyApi = businessType,
+            storeId = m0_2.b(storeId),
+            includeStock = m0_2.b(includeStock ?: false),
+            sectionFilterForType = sectionFilterForTypes,
+            page = m0_2.b(page),
+            pageSize = m0_2.b(pageSize)
+        )
+    }
+
+    fun getBrandSectionsQuery(
+        countryCode: String,
+        businessType: String,
+        storeId: String,
+        dealerId: String,
+        brandCode: String,
+        page: Int?,
+        pageSize: Int?
+    ): BrandSectionsQuery {
+        return BrandSectionsQuery(
+            countryCode,
+            businessType,
+            storeId,
+            dealerId,
+            brandCode,
+            m0_2.b(page),
+            m0_2.b(pageSize)
+        )
+    }
+
+    fun getCategoryAndBrandSectionsQuery(
+        countryCode: String,
+        businessType: String,
+        categoryCode: String?,
+        includeAll: Boolean? = false
+    ): CategoryAndBrandSectionsQuery {
+        // A null includeAll becomes false. businessType is sent as partyApi, as in
+        // getHomeSectionsQuery.
+        return CategoryAndBrandSectionsQuery(
+            countryCode = countryCode,
+            partyApi = businessType,
+            categoryCode = m0_2.b(categoryCode),
+            includeAll = m0_2.b(includeAll ?: false)
+        )
+    }
+
+    fun getDistributorsQuery(countryCode: String, distributorCode: String): DistributorsQuery {
+        // distributorCode is sent as brandCode.
+        return DistributorsQuery(countryCode = countryCode, brandCode = m0_2.b(distributorCode))
+    }
+
+    fun getTenantUserStoresQuery(
+        uid: String,
+        page: Int?,
+        offset: Int?,
+        storeStatus: String?
+    ): TenantUserStoresQuery {
+        // The let block returns from the function, so the run branch is reached only when
+        // storeStatus is null. That call omits storeStatus and leaves the constructor's default.
+        storeStatus?.let {
+            return TenantUserStoresQuery(
+                md5UserId = uid,
+                page = m0_2.b(page),
+                pageSize = m0_2.b(offset),
+                storeStatus = m0_2.b(it)
+            )
+        } ?: kotlin.run {
+            return TenantUserStoresQuery(
+                md5UserId = uid,
+                page = m0_2.b(page),
+                pageSize = m0_2.b(offset)
+            )
+        }
+    }
+
+    fun getProductCategories(searchQuery: String?, page: Int, pageSize: Int): ProductCategoriesQuery {
+        return ProductCategoriesQuery(
+            searchQuery = m0_2.b(searchQuery),
+            page = m0_2.b(page),
+            pageSize = m0_2.b(pageSize)
+        )
+    }
+
+    fun getSubtypeProductsQuery(
+        storeId: String,
+        dealerId: String,
+        subType: String,
+        brandCode: String?,
+        categoryCode: String?,
+        page: Int,
+        pageSize: Int
+    ): SubtypeProductsQuery {
+        // These are positional arguments with pageSize before page. Reordering them swaps the two
+        // values without a compile error.
+        return SubtypeProductsQuery(
+            brandCode ?: "",
+            categoryCode ?: "",
+            dealerId,
+            subType,
+            storeId,
+            m0_2.b(pageSize),
+            m0_2.b(page)
+        )
+    }
+
+    fun getStoreProductQuery(
+        pvid: String,
+        pmid: String,
+        storeId: Int,
+        dealerId: String,
+        partyApi: String?
+    ): StoreProductQuery {
+        // The arguments are positional. pvid goes after partyApi, and both pass through m0_2.b.
+        return StoreProductQuery(
+            dealerId,
+            storeId.toString(),
+            pmid,
+            m0_2.b(partyApi),
+            m0_2.b(pvid)
+        )
+    }
+
+    fun getStoreDistributorProductQuery(
+        pvid: String,
+        pmid: String,
+        storeId: Int,
+        dealerId: String,
+        partyApi: String?,
+        brand: String?,
+        inStockOnly: Boolean,
+        hasPromotions: Boolean,
+        includeVariants: Boolean
+    ): StoreDistributorProductQuery {
+        // inStockOnly passes through m0_2.b, while hasPromotions and includeVariants are passed as
+        // plain Booleans.
+        return StoreDistributorProductQuery(
+            dealerId,
+            storeId.toString(),
+            pmid,
+            m0_2.b(partyApi),
+            m0_2.b(pvid),
+            m0_2.b(brand),
+            m0_2.b(inStockOnly),
+            hasPromotions,
+            includeVariants
+        )
+    }
+
+    fun getPreSaleProductQuery(
+        pvid: String,
+        pmid: String,
+        storeId: Int,
+        dealerId: String,
+        partyApi: String?,
+        brand: String?
+    ): PreSaleProductQuery {
+        // Only pmid, storeId, dealerId, partyApi and brand reach the query.
+        return PreSaleProductQuery(
+            pmid,
+            storeId.toString(),
+            dealerId,
+            m0_2.b(partyApi),
+            m0_2.b(brand)
+        )
+    }
+
+    fun getViewCartQuery(
+        storeId: String,
+        hasPrice: Boolean = true,
+        hasStock: Boolean = true,
+        hasPromotion: Boolean = true,
+        hasVoucher: Boolean = true,
+        hasDelivery: Boolean = true,
+        hasTaxes: Boolean = true,
+        hasTotal: Boolean = true
+    ): ViewCartQuery {
+        return ViewCartQuery(storeId, hasPrice, hasStock, hasPromotion, hasVoucher, hasDelivery, hasTaxes, hasTotal);
+    }
+
+    fun getSearchProductQuery(query: String, storeId: String, countryCode: String, brand: String?): SearchProductQuery {
+        // countryCode is sent as partyId.
+        return SearchProductQuery(
+            query = query,
+            storeId = storeId,
+            partyId = m0_2.b(countryCode),
+            brandCode = m0_2.b(brand)
+        )
+    }
+
+    fun getSalesSummaryProductQuery(brandCode: String, q: String, period: Int, page: Int, sortBy: String): SalesSummaryProductQuery {
+
+        // brandCode is passed directly, while every other argument passes through m0_2.b.
+        return SalesSummaryProductQuery(brandCode,
+            m0_2.b(q),
+            m0_2.b(period),
+            m0_2.b(page),
+            m0_2.b(sortBy))
+    }
+
+    fun getSalesSummaryBrandQuery(includeZero: Boolean, period: Int, sortBy: String): SalesSummaryBrandQuery {
+        // includeZero is passed directly, while period and sortBy pass through m0_2.b.
+        return SalesSummaryBrandQuery(includeZero, m0_2.b(period), m0_2.b(sortBy))
+    }
+
+    fun getStoreProductsQuery(queryParams: HashMap<String, *>?,
+                              hasPromotions: Boolean? = false,
+                              minPrice: Double? = null,
+                              maxPrice: Double? = null,
+                              searchTerm: String? = null): StoreProductsQuery {
+        var storeId: String?
+        var brandCode: String?
+        var partyId: String?
+        var categoryCodes: List<String> = ArrayList<String>()
+        var page = 1
+        var pageSize = 10
+        var countryCode: String?
+        var distributorCode: String? = ""
+        var isLoyalty: Boolean? = null
+        var isPromotion: Boolean? = null
+        var brandCodes: List<String>?
+        var distributorCodes: List<String>?
+        var sortColumn: String? = null
+        var sortOrder: String? = null
+        var searchQuery: String? = null
+
+        if(queryParams != null) {
+            // A non-null value of another type makes this "as String?" cast throw
+            // ClassCastException. The same applies to the other String keys read here.
+            storeId = queryParams["storeId"] as String?
+            storeId = if(storeId != null) storeId else ""
+            brandCode = queryParams["brand"] as String?
+            brandCode = if(brandCode != null) brandCode else ""
+            partyId = queryParams["dealerId"] as String?
+            partyId = if(partyId != null) partyId else ""
+            countryCode = queryParams["countryCode"] as String?
+            countryCode = if(countryCode != null) countryCode else ""
+            queryParams["distributorCode"]?.let {
+                distributorCode = it as String?
+            }
+            // Only the exact string "true" sets the flag. Any other value, including a Boolean
+            // true, gives null rather than false, so the filter is left out instead of being
+            // negated.
+            isPromotion = if(queryParams["promotion"] != null && queryParams["promotion"] == "true") true else null
+            isLoyalty = if(queryParams["loyalty_cashback"] != null && queryParams["loyalty_cashback"] == "true") true else null
+            // "category" takes priority over "categories". The lambda ends in an assignment and
+            // returns Unit, which is non-null, so the elvis branch runs only when the "category"
+            // key is absent or maps to null.
+            queryParams["category"]?.let {
+                categoryCodes = arrayListOf(it as String)
+            } ?: queryParams["categories"]?.let {
+                // If "categories" is not a List, categoryCodes keeps its empty default. The cast
+                // does not check element types, so a list of non-Strings only fails later, where
+                // an element is read as a String.
+                if(it is List<*>)
+                    categoryCodes = it as List<String>
+            }
+            brandCodes = queryParams["brandCodes"]?.let {
+                if(it is List<*>)
+                    it as List<String>
+                else
+                    null
+            }
+            distributorCodes = queryParams["distributorCodes"]?.let {
+                if (it is List<*>)
+                    it as List<String>
+                else
+                    null
+            }
+            // Page accepts a String or an Int. A String goes to StringUtil.toInt with 1 as the
+            // fallback argument, and any other type becomes 1. For example, "3" gives 3, 3 gives
+            // 3, and 3L gives 1.
+            queryParams["page"]?.let {
+                page = if(it is String)
+                    StringUtil.toInt(it, 1)
+                else if(it is Int)
+                    it
+                else
+                    1
+            }
+            // The page size is read from the "limit" key, not "pageSize". Parsing follows the same
+            // rules as page, with 10 as the fallback.
+            queryParams["limit"]?.let {
+                pageSize = if(it is String)
+                    StringUtil.toInt(it, 10)
+                else if(it is Int)
+                    it
+                else
+                    10
+            }
+            sortColumn = queryParams["sortColumn"] as String?
+            sortOrder = queryParams["sortOrder"] as String?
+            searchQuery = queryParams["search_query"] as String?
+        }
+        else {
+            // With no params, the query targets storeId "0" and partyId "", with page 1, pageSize
+            // 10 and no category codes.
+            storeId = "0"
+            brandCode = null
+            partyId = ""
+            countryCode = null
+            distributorCode = null
+            isPromotion = null
+            isLoyalty = null
+            brandCodes = null
+            distributorCodes = null
+            sortColumn = null
+            sortOrder = null
+            searchQuery = null
+        }
+        return StoreProductsQuery(
+            page = m0_2.b(page),
+            pageSizeVariable = m0_2.b(pageSize),
+            promotion = m0_2.b(isPromotion),
+            loyaltyCashback = m0_2.b(isLoyalty),
+            brandCode = m0_2.b(brandCode),
+            partyId = partyId,
+            storeId = storeId,
+            countryCodeVariable = m0_2.b(countryCode),
+            categoryCodes = m0_2.b(categoryCodes),
+            distributorCode = m0_2.b(distributorCode),
+            searchQuery = m0_2.b(searchQuery),
+            includeAll = hasPromotions ?: false,
+            sortColumn = m0_2.b(sortColumn),
+            sortOrder = m0_2.b(sortOrder),
+            minPrice = m0_2.b(minPrice),
+            maxPrice = m0_2.b(maxPrice),
+            brandCodes = m0_2.b(brandCodes),
+            distributorCodes = m0_2.b(distributorCodes),
+            name = m0_2.b(searchTerm)
+        )
+    }
+
+    fun getPromotionDetailQuery(promotionId: String, storeId: String): PromotionDetailQuery {
+        return PromotionDetailQuery(promotionId, storeId)
+    }
+
+    fun getValidateProductsQuery(
+        pvids: List<String>,
+        storeId: Int,
+        dealerId: String,
+        partyApi: String?
+    ): ValidateProductsQuery {
+        // dealerId is sent as partyId and partyApi as brandCode.
+        return ValidateProductsQuery(
+            productVariantIds = pvids,
+            partyId = dealerId,
+            storeId = storeId.toString(),
+            brandCode = m0_2.b(partyApi)
+        )
+    }
+
+    fun getDraftOrderQuery(orderNumber: String): DraftOderDetailQuery {
+        return DraftOderDetailQuery(orderNumber)
+    }
+
+    fun getSalesmanSalesSummaryQuery(): SalesmanSalesSummaryQuery {
+        return SalesmanSalesSummaryQuery()
+    }
+
+    /**
+     * Get graphql query for orderHistory.
+     */
+    fun getOrderHistory(
+        storeId: String,
+        pageNumber: Int?,
+        pageSize: Int?,
+        fromDate: Date?,
+        endDate: Date?,
+        statuses: List<String>?,
+        searchTerm: String?,
+        sortColumn: String?,
+        sortOrder: String?,
+        moreThan: String?,
+        includeDraftOrders: Boolean? = false
+    ): OrderHistoryQuery {
+        return OrderHistoryQuery(
+            storeId = storeId,
+            pageNumber = m0_2.b(pageNumber),
+            pageSize = m0_2.b(pageSize),
+            fromDate = m0_2.b(fromDate),
+            endDate = m0_2.b(endDate),
+            statuses = m0_2.b(statuses),
+            searchTerm = m0_2.b(searchTerm),
+            sortColumn = m0_2.b(sortColumn),
+            sortOrder = m0_2.b(sortOrder),
+            moreThan = m0_2.b(moreThan),
+            includeDraftOrders = includeDraftOrders ?: false
+        )
+    }
+
+    /**
+     * Get graphql query for getOrderDetail.
+     */
+    fun getOrderDetailQuery(
+        storeId: String,
+        orderNumber: String,
+        brandsCodes: List<String>,
+        showProduct: Boolean,
+        showInvoices: Boolean,
+        showPayments: Boolean,
+        showReturns: Boolean
+    ): OrderDetailQuery {
+        return OrderDetailQuery(
+            storeId = m0_2.b(storeId),
+            orderId = orderNumber,
+            brandCodes = brandsCodes,
+            showInvoices = showInvoices,
+            showPayments = showPayments,
+            showReturns = showReturns,
+            showStockIssueLines = showProduct,
+            showPromotionLines = false,
+            showProformaInvoice = HykeRemoteConfigHelper.isProformaInvoiceFeatureEnabled()
+        )
+    }
+
+    /**
+     * Get graphql query for getInvoiceDetailQuery.
+     */
+    fun getInvoiceDetailQuery(invoiceNumber: String): InvoiceDetailQuery {
+        return InvoiceDetailQuery(invoiceNumber)
+    }
+
+    /**
+     * Get graphql query for getInvoiceShipments.
+     */
+    fun getInvoiceShipmentQuery(invoiceNumber: String): InvoiceShipmentQuery {
+        return InvoiceShipmentQuery(invoiceNumber)
+    }
+
+    /**
+     * Get graphql query for getSelfPickUpInformation.
+     */
+    fun getSelfPickUpAvailabilityQuery(storeId: String): SelfPickUpAvailabilityQuery {
+        return SelfPickUpAvailabilityQuery(storeId)
+    }
+
+    /**
+     * Get graphql query for invoices with price protection.
+     */
+    fun getInvoiceWithPriceProtectionQuery(countryCode: String, statuses: String, page: Int?, pageSize: Int?): PriceProtectionInvoicesQuery {
+        // The statuses string becomes a one-element list without being split, so "A,B" is sent as
+        // a single entry. countryCode is sent as partyId.
+        return PriceProtectionInvoicesQuery(
+            partyId = countryCode,
+            workflowState = m0_2.b(listOf(statuses)),
+            page = m0_2.b(page),
+            pageSize = m0_2.b(pageSize)
+        )
+    }
+
+    /**Get graphql query to get all available credit lines*/
+    fun getCreditLinesForStoreQuery(storeId: String,includeHistory : Boolean = false,includeActive : Boolean = true): CreditLineForStoreQuery {
+        // includeHistory passes through m0_2.b, while includeActive is passed as a plain Boolean.
+        return CreditLineForStoreQuery(storeId, m0_2.b(includeHistory), includeActive)
+    }
+
+    /**Get graphql query to get credit lines summary*/
+    fun getCreditLinesSummaryForStoreQuery(storeId: String): CreditLinesSummaryForStoreQuery {
+        return CreditLinesSummaryForStoreQuery(storeId)
+    }
+
+    /**
+     * Get graphql query for incentives and loyalty history.
+     */
+    fun getLoyaltyRebateIncentivesHistoryQuery(limit: Int, page: Int) : LoyaltyRebateIncentivesHistoryQuery {
+        return LoyaltyRebateIncentivesHistoryQuery(m0_2.b(limit), m0_2.b(page))
+    }
+
+    // Get Single product detail
+    fun getProductVariantQuery(pvid: String): ProductVariantQuery{
+        return ProductVariantQuery(pvid)
+    }
+
+    fun getDistributorsWithActiveVouchersQuery(storeId: String, fiCode: String) : DistributorsWithActiveVouchersQuery {
+        return DistributorsWithActiveVouchersQuery(storeId, fiCode)
+    }
+
+    /**
+     * Get graphql query for vouchers list.
+     */
+    fun getVouchersListQuery(
+        pageSize: Int?,
+        page: Int?,
+        brandCodes: String?,
+        categoryCodes: String?,
+        productVariantCodes: String?,
+        storeIds: String,
+        sortOrder: String = "asc",
+        sortColumn: String = "expiryDate"
+    ): VoucherListQuery {
+        // Convert comma-separated strings to lists
+        val brandCodesList = brandCodes?.split(",")
+        // All three lists are split the same way, with no trimming. "a, b" gives ["a", " b"], ""
+        // gives [""] rather than an empty list, and null stays null, so that filter is left unset.
+        val categoryCodesList = categoryCodes?.split(",")
+        val itemVariantCodesList = productVariantCodes?.split(",")
+
+        return VoucherListQuery(
+            pageSize = m0_2.b(pageSize),
+            page = m0_2.b(page),
+            partyIds = storeIds,
+            itemVariantCodes = m0_2.b(itemVariantCodesList),
+            categoryCodes = m0_2.b(categoryCodesList),
+            brandCodes = m0_2.b(brandCodesList),
+            sortOrder = m0_2.b(sortOrder),
+            sortColumn = m0_2.b(sortColumn)
+        )
+    }
+
+    /**
+     * Get graphql query for voucher details.
+     */
+    fun getVoucherDetailQuery(voucherNumber: String): VoucherDetailQuery {
+        return VoucherDetailQuery(voucherNumber)
+    }
+
+    /**
+     * Get graphql query for voucher counts for store.
+     */
+    fun getVoucherCountsQuery(
+        storeId: String,
+        countryCode: String,
+        page: Int?,
+        pageSize: Int?
+    ): VoucherCountForStoreQuery {
+        return VoucherCountForStoreQuery(storeId, countryCode,
+            m0_2.b(page), m0_2.b(pageSize))
+    }
+
+    fun getOnHandProductsQuery(
+        country: String,
+        inventoryLocationCodes: ArrayList<String>,
+        brandCode: String?,
+        categoryCodes: ArrayList<String>?,
+        brandCodes: ArrayList<String>?,
+        suppliers: ArrayList<String>?,
+        page: Int?,
+        pageSize: Int?
+    ): OnHandProductsQuery {
+        return OnHandProductsQuery(country, inventoryLocationCodes, m0_2.b(brandCode),
+            m0_2.b(categoryCodes), m0_2.b(brandCodes), m0_2.b(suppliers),
+            m0_2.b(pageSize), m0_2.b(page))
+    }
+
+    fun getStockOnHandStatsQuery(inventoryLocationCodes: ArrayList<String>): StockOnHandStatsQuery {
+        return StockOnHandStatsQuery(inventoryLocationCodes)
+    }
+
+    fun getOnHoldProductsQuery(
+        country: String,
+        inventoryLocationCodes: ArrayList<String>,
+        categoryCodes: ArrayList<String>?,
+        brandCode: String?,
+        page: Int?,
+        pageSize: Int?
+    ): OnHoldProductsQuery {
+        // Here page comes before pageSize, the reverse of getOnHandProductsQuery. The positional
+        // order must match the constructor.
+        return OnHoldProductsQuery(country, inventoryLocationCodes, m0_2.b(brandCode),
+            m0_2.b(categoryCodes), m0_2.b(page), m0_2.b(pageSize))
+    }
+
+
+    /**
+     * Get graphql query for payment modes for collection.
+     */
+    fun getPaymentModesForCollectionQuery(invoiceSelectionType: InvoiceSelectionType): PaymentModesForCollectionQuery {
+        return PaymentModesForCollectionQuery(invoiceSelectionType = invoiceSelectionType)
+    }
+
+    /**
+     * Get graphql query for getReviewCollection (fetch settlements preview).
+     */
+    fun getReviewCollectionQuery(
+        fiCode: String,
+        storeId: String,
+        amountToSettle: Double,
+        invoiceNumbers: List<String>?
+    ): ReviewCollectionQuery {
+        // invoiceNumbers may be null and passes through m0_2.b. amountToSettle is passed
+        // unchanged.
+        return ReviewCollectionQuery(fiCode, storeId, amountToSettle, m0_2.b(invoiceNumbers))
+    }
+
+    /**
+     * Get graphql query for getStoreSpecialVariants.
+     */
+    fun getSpecialVariantsQuery(
+        storeId: String,
+        dealerId: String,
+        productSection: String,
+        brandCode: String? = null,
+        categoryCodes: List<String>,
+        searchTerm: String?,
+        page: Int,
+        pageSize: Int
+    ): SpecialVariantsQuery {
+        return SpecialVariantsQuery(
+                storeId, dealerId, productSection, m0_2.b(brandCode),
+                categories = m0_2.b(categoryCodes),
+                pageSizeVariable = m0_2.b(pageSize),
+                page = m0_2.b(page),
+                searchTerm = m0_2.b(searchTerm)
+            )
+    }
+
+    /**
+     * Get graphql query for getReplacementInvoice.
+     */
+    fun getReplacementInvoiceQuery(
+        countryCode: String,
+        invoiceNumber : String,
+        page: Int,
+        pageSize: Int,
+        includeLines: Boolean
+    ): ReplacementInvoiceQuery {
+        return ReplacementInvoiceQuery(
+            countryCode, invoiceNumber,
+            pageSize = m0_2.b(pageSize),
+            page = m0_2.b(page),
+            includeLines = includeLines
+        )
+    }
+
+    /**
+     * Get graphql query for getReplacementInvoices.
+     */
+    fun getReplacementInvoicesQuery(
+        countryCode: String,
+        page: Int,
+        pageSize: Int
+    ): ReplacementInvoicesQuery {
+        // Positional order is pageSize then page, and both are passed as plain Ints.
+        // getReplacementInvoiceQuery uses named, m0_2.b arguments instead.
+        return ReplacementInvoicesQuery(countryCode, pageSize, page)
+    }
+
+    /**
+     * Get graphql query for getReturnedOrderInvoice.
+     */
+    fun getReturnedOrderInvoiceQuery(
+        countryCode: String,
+        invoiceNumber : String,
+        page: Int,
+        pageSize: Int,
+        includeLines: Boolean
+    ): ReturnedOrderInvoiceQuery {
+        return ReturnedOrderInvoiceQuery(
+            countryCode,
+            invoiceNumber,
+            pageSize = m0_2.b(pageSize),
+            page = m0_2.b(page),
+            includeLines = includeLines
+        )
+    }
+
+    /**
+     * Get graphql query for getReturnedOrderInvoices.
+     */
+    fun getReturnedOrderInvoicesQuery(
+        countryCode: String,
+        page: Int,
+        pageSize: Int
+    ): ReturnedOrderInvoicesQuery {
+        // Positional order is pageSize then page, as in getReplacementInvoicesQuery.
+        return ReturnedOrderInvoicesQuery(countryCode, pageSize, page)
+    }
+}

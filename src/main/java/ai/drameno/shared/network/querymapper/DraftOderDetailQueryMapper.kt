@@ -1,0 +1,119 @@
+package ai.drameno.shared.network.querymapper
+
+import ai.drameno.DraftOderDetailQuery
+import ai.drameno.shared.model.FinancialInstituteModel
+import ai.drameno.shared.model.response.OrderDetailResponseModel
+import ai.drameno.shared.util.FormattingUtil
+import java.math.BigDecimal
+
+/**
+ * Splits one draft order into one Data entry per distributor, in the order distributors first
+ * appear among the order items.
+ */
+object DraftOderDetailQueryMapper {
+    fun convert(data: DraftOderDetailQuery.Data): OrderDetailResponseModel {
+        val invoiceDataList: ArrayList<OrderDetailResponseModel.Data> = arrayListOf()
+        val invoices: HashMap<String, OrderDetailResponseModel.Data> = hashMapOf()
+
+        // One entry per distributor code; order items are collected under their distributor's entry
+        data.draftOrder.orderItems?.forEach { orderItem ->
+            val distributor = convert(orderItem?.distributor)
+            // Items that are null, or whose distributor has no code, get no entry, so they are
+            // left out of the result entirely.
+            val dataInvoice: OrderDetailResponseModel.Data? = orderItem?.distributor?.code?.let { distributorCode ->
+                val tempData: OrderDetailResponseModel.Data? = invoices[distributorCode]
+                if (tempData == null) {
+                    val newData: OrderDetailResponseModel.Data = convert(data, distributor)
+                    invoices[distributorCode] = newData
+                    // The map finds an existing entry by code, and the list keeps first-seen
+                    // order, which HashMap iteration would not.
+                    invoiceDataList.add(newData)
+                    newData
+                } else {
+                    tempData
+                }
+            }
+            (dataInvoice?.invoiceItems as? MutableList<OrderDetailResponseModel.InvoiceItem>)?.add(convert(orderItem, data, distributor))
+        }
+
+        return OrderDetailResponseModel(data = invoiceDataList)
+    }
+
+    /**
+     * Every distributor entry carries the whole draft order's grandTotal, not a sum of its own
+     * items. invoiceItems starts as an empty ArrayList so the grouping loop can append to it.
+     */
+    fun convert(data: DraftOderDetailQuery.Data, distributor: OrderDetailResponseModel.Distributor?): OrderDetailResponseModel.Data {
+        return OrderDetailResponseModel.Data(
+            distributor = distributor,
+            grandTotal = BigDecimal(data.draftOrder.grandTotal.value.toString()),
+            invoiceItems = arrayListOf(),
+            invoiceNumber = "",
+            orderNumber = data.draftOrder.orderNumber,
+            type = null,
+            pdfReference = null,
+            financialInstitutes = FinancialInstituteModel(
+                fiCode = distributor?.financialInstitute?.fiCode,
+                name = distributor?.financialInstitute?.name,
+                aliasName = distributor?.financialInstitute?.aliasName
+            ),
+            status = data.draftOrder.status
+        )
+    }
+
+    /**
+     * priceProtectionEnabled and salesReturnEnabled are always false for draft orders. A null
+     * distributor still gives a Distributor with null fields.
+     */
+    fun convert(distributor: DraftOderDetailQuery.Distributor?): OrderDetailResponseModel.Distributor {
+        return OrderDetailResponseModel.Distributor(
+            code = distributor?.code,
+            name = distributor?.name,
+            priceProtectionEnabled = false,
+            salesReturnEnabled = false,
+            financialInstitute = FinancialInstituteModel(
+                fiCode = distributor?.financialInstitute?.fiCode,
+                name = distributor?.financialInstitute?.name
+            )
+        )
+    }
+
+    fun convert(
+        orderItem: DraftOderDetailQuery.OrderItem?,
+        data: DraftOderDetailQuery.Data,
+        distributor: OrderDetailResponseModel.Distributor?
+    ): OrderDetailResponseModel.InvoiceItem {
+        // Currency and grandTotal come from the draft order, not the item, so every item shows the
+        // order total. Going through toString keeps the printed decimal: a Double 0.1 becomes
+        // exactly 0.1 rather than BigDecimal(0.1)'s binary expansion.
+        return OrderDetailResponseModel.InvoiceItem(
+            currency = data.draftOrder.currencyCode,
+            distributor = distributor,
+            grandTotal = BigDecimal(data.draftOrder.grandTotal.value.toString()),
+            price = orderItem?.let { BigDecimal(it.price.toString()) },
+            productDescriptionArabic = orderItem?.productDescriptionArabic,
+            productDescriptionEnglish = orderItem?.productDescriptionEnglish,
+            pvid = orderItem?.pvid,
+            quantity = orderItem?.quantity,
+            sku = orderItem?.sku,
+            productVariant = convert(orderItem?.productVariant)
+        )
+    }
+
+    /**
+     * A null variant or product gives objects with null fields rather than null.
+     */
+    fun convert(productVariant: DraftOderDetailQuery.ProductVariant?): OrderDetailResponseModel.ProductVariant {
+        return OrderDetailResponseModel.ProductVariant(
+            image = productVariant?.image,
+            shortDescription = FormattingUtil.removeSurroundings(productVariant?.shortDescription, "(", ")"),
+            product = convert(productVariant?.product)
+        )
+    }
+
+    fun convert(product: DraftOderDetailQuery.Product?): OrderDetailResponseModel.Product {
+        return OrderDetailResponseModel.Product(
+            name = product?.name
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package ai.drameno.shared.network.querymapper
+
+import ai.drameno.PaymentModesForCollectionQuery
+import ai.drameno.shared.model.response.PaymentModeListResponseModel
+
+object PaymentModesForCollectionQueryMapper {
+
+    /**
+     * The query supplies only code and description, so every mode is marked active and the other
+     * details stay null. Input order is kept, and empty input gives an empty list.
+     */
+    private fun toModes(list: List<PaymentModesForCollectionQuery.Mode>): ArrayList<PaymentModeListResponseModel.Mode> {
+        val modes: ArrayList<PaymentModeListResponseModel.Mode> = ArrayList()
+        list.map { mode ->
+            modes.add(PaymentModeListResponseModel.Mode(
+                atmDetails = null,
+                bankTransferDetails = null,
+                label = mode.description,
+                name = mode.code,
+                pos = null,
+                tap = null,
+                active = true
+            ))
+        }
+        return modes
+    }
+
+    fun convert(data: PaymentModesForCollectionQuery.PaymentModesForCollection) = PaymentModeListResponseModel(
+        PaymentModeListResponseModel.Data(
+            modes = toModes(data.modes)
+        )
+    )
+ }

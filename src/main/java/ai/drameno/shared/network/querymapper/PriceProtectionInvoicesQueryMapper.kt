@@ -1,0 +1,85 @@
+package ai.drameno.shared.network.querymapper
+
+import ai.drameno.PriceProtectionInvoicesQuery
+import ai.drameno.shared.model.response.ClaimInvoiceResponseModel
+import java.math.BigDecimal
+
+/**
+ * Maps price-protection claim invoices. No paging fields are carried over.
+ */
+object PriceProtectionInvoicesQueryMapper {
+    /**
+     * One invoice per query item, in server order.
+     */
+    fun convert(data: PriceProtectionInvoicesQuery.Data): ClaimInvoiceResponseModel {
+        val invoicesWithPriceProtection = data.invoicesWithPriceProtection
+        val invoice: MutableList<ClaimInvoiceResponseModel.Invoice> = mutableListOf()
+        invoicesWithPriceProtection.items.forEach { priceProtectionItem ->
+            invoice.add(
+                convert(priceProtectionItem)
+            )
+        }
+
+        return ClaimInvoiceResponseModel(
+            data = ClaimInvoiceResponseModel.Data(
+                invoice = invoice
+            )
+        )
+    }
+
+    fun convert(priceProtectionItem: PriceProtectionInvoicesQuery.Item): ClaimInvoiceResponseModel.Invoice {
+        // The top-level grandTotal is left null; the invoice grand total goes into amount.
+        // amount.currencyCode comes from the claim amount, not the invoice. modifiedOn parses the
+        // timestamp's text as a Long and throws NumberFormatException unless it is a whole number.
+        return ClaimInvoiceResponseModel.Invoice(
+            status = priceProtectionItem.status,
+            invoiceNumber = priceProtectionItem.invoiceNumber,
+            orderNumber = priceProtectionItem.orderNumber,
+            quantity = getTotalInvoiceOty(priceProtectionItem.invoice.invoiceItems),
+            grandTotal = null,
+            invoiceDate = priceProtectionItem.invoice.invoiceRaisedOn.timestamp,
+            amount = ClaimInvoiceResponseModel.Amount(
+                total = BigDecimal(priceProtectionItem.invoice.total.toString()),
+                grandTotal = BigDecimal(priceProtectionItem.invoice.grandTotal.toString()),
+                currencyCode = priceProtectionItem.amount.claimAmount?.currencyCode,
+                null
+            ),
+            modifiedOn = priceProtectionItem.lastRequestDateOn.timestamp.toString().toLong(),
+            totalApproved = priceProtectionItem.quantity.approved,
+            totalRejected = priceProtectionItem.quantity.rejected,
+            totalClaimed = priceProtectionItem.quantity.total,
+            claimedRequestAmount = ClaimInvoiceResponseModel.ClaimedRequestAmount(
+                claimAmount = ClaimInvoiceResponseModel.ClaimedRequestAmount.ClaimAmount(
+                    amount = priceProtectionItem.amount.claimAmount?.run {
+                        // A missing claim amount leaves both amount and currencyCode null.
+                        BigDecimal(this.value.toString())
+                    },
+                    currencyCode = priceProtectionItem.amount.claimAmount?.currencyCode,
+                    null
+                ),
+                approvedAmount = ClaimInvoiceResponseModel.ClaimedRequestAmount.ApprovedAmount(
+                    amount = priceProtectionItem.amount.approvedAmount?.run {
+                        BigDecimal(this.value.toString())
+                    },
+                    currencyCode = priceProtectionItem.amount.approvedAmount?.currencyCode,
+                    null
+                )
+            )
+        )
+    }
+
+    /**
+     * Sums quantity over all invoice lines, for example 2 + 3 = 5. An empty list gives 0. Int
+     * addition wraps silently on overflow.
+     */
+    private fun getTotalInvoiceOty(invoiceItems: List<PriceProtectionInvoicesQuery.InvoiceItem>): Int {
+        var qty = 0
+        invoiceItems.forEach {
+            qty+=it.quantity
+
+        }
+        return qty
+    }
+
+
+}

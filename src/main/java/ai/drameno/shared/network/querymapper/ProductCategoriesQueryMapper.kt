@@ -1,0 +1,31 @@
+package ai.drameno.shared.network.querymapper
+
+import ai.drameno.ProductCategoriesQuery
+import ai.drameno.shared.model.response.ProductCategoriesResponseModel
+
+object ProductCategoriesQueryMapper {
+
+    /**
+     * One category per query item, in server order.
+     */
+    fun convert(it: ProductCategoriesQuery.Data): ProductCategoriesResponseModel {
+        val items: MutableList<ProductCategoriesResponseModel.Items> = mutableListOf()
+        it.productCategories.items.forEach { name ->
+            items.add(convert(name))
+        }
+        return ProductCategoriesResponseModel(items)
+    }
+
+    /**
+     * childPresent is exposed as hasChild. Nothing else is renamed or changed.
+     */
+    fun convert(it: ProductCategoriesQuery.Item): ProductCategoriesResponseModel.Items {
+
+        return ProductCategoriesResponseModel.Items(
+            hasChild = it.childPresent,
+            imageURL = it.imageURL,
+            label = it.label,
+            code = it.code
+        )
+    }
+}

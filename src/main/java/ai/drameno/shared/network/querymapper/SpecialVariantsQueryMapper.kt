@@ -1,0 +1,85 @@
+package ai.drameno.shared.network.querymapper
+
+import ai.drameno.SpecialVariantsQuery
+import ai.drameno.shared.model.FinancialInstituteModel
+import ai.drameno.shared.model.response.ProductListResponseModel
+import ai.drameno.shared.model.response.ProductListResponseModel.Data.Distributor
+import ai.drameno.shared.model.response.ProductListResponseModel.Data.ProductModel
+import ai.drameno.shared.model.response.ProductListResponseModel.Data.ProductModel.ProductAttribute
+
+object SpecialVariantsQueryMapper {
+
+    /**
+     * Items keep the server's order. page, limit and totalCount are passed through unchanged, not
+     * recomputed from productList.
+     */
+    fun convert(data: SpecialVariantsQuery.Data): ProductListResponseModel {
+        val productList = arrayListOf<ProductModel>()
+        data.specialProductVariantsForStore.items.forEach {
+            productList.add(convert(it))
+        }
+
+        return ProductListResponseModel(
+            data = ProductListResponseModel.Data(
+                page = data.specialProductVariantsForStore.page,
+                totalCount = data.specialProductVariantsForStore.totalCount,
+                limit = data.specialProductVariantsForStore.limit,
+                productList = productList
+            )
+        )
+    }
+
+    fun convert(it: SpecialVariantsQuery.Item) = ProductModel(
+        pvid = it.pvid,
+        pmid = it.pmid,
+        pxid = it.pxid,
+        brand = it.product.brand.code,
+        distributorCode = it.distributor.code,
+        unitPrice = it.pricing?.unitPrice?.value?.toString()?.toBigDecimal() ?: "-1".toBigDecimal(),
+        currencyCode = it.pricing?.unitPrice?.currencyLabel,
+        currencySymbol = it.pricing?.unitPrice?.currencyCode,
+        loyaltyPoints = it.loyalty?.points,
+        promotionUnitPrice = it.pricing?.promotionUnitPrice?.value?.toString()?.toBigDecimal(),
+        cashbackAmount = it.cashback?.amount?.value?.toString()?.toBigDecimal(),
+        promotionsCount = it.promotions?.size,
+        attribute = ProductAttribute(
+            image = it.image,
+            productName = it.pmid,
+            shortDescription = it.shortDescription,
+            productCapacity = it.product.name,
+            parentCategoryCode = if (it.product.categories.isNullOrEmpty()) null else it.product.categories?.get(
+                0
+            )?.parentCategoryCode,
+        ),
+        distributor = convert(it.distributor),
+        categoryList = convertToCategoryList(it.product.categories)
+    )
+
+    fun convert(it: SpecialVariantsQuery.Distributor) = Distributor(
+        code = it.code,
+        name = it.name,
+        fiName = FinancialInstituteModel(
+            fiCode = it.financialInstitute?.fiCode,
+            name = it.financialInstitute?.name,
+            aliasName = it.financialInstitute?.aliasName
+        )
+    )
+
+    /**
+     * Returns an empty list when categories is null, so categoryList is never null. Only each
+     * category's code is carried over.
+     */
+    private fun convertToCategoryList(list: List<SpecialVariantsQuery.Category>?)
+            : ArrayList<ProductListResponseModel.Data.ProductModel.Category> {
+        val resultList: ArrayList<ProductListResponseModel.Data.ProductModel.Category> =
+            arrayListOf()
+        list?.forEach {
+            resultList.add(
+                ProductListResponseModel.Data.ProductModel.Category(
+                    categoryCode = it.code,
+                )
+            )
+        }
+        return resultList
+    }
+}

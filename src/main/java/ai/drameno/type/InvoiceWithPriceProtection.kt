@@ -1,0 +1,13 @@
+package ai.drameno.type
+
+import l2.j0_2
+
+class InvoiceWithPriceProtection {
+  companion object {
+    /**
+     * The name string matches the class name; rename both together.
+     */
+    val type: j0_2 = j0_2("InvoiceWithPriceProtection", emptyList(), emptyList(),
+        emptyList())
+  }
+}

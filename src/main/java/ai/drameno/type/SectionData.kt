@@ -1,0 +1,23 @@
+package ai.drameno.type
+
+import l2.UnionType
+
+class SectionData() {
+  companion object {
+    /**
+     * Union of nine home-page collection page types, in this listed order. Each member is read
+     * from its own companion, so a member class without a `type` breaks this file.
+     */
+    val type: UnionType = UnionType(
+      BannerCollectionPageForConsumerHomePage.type,
+      StripeCollectionPageForConsumerHomePage.type,
+      ProductCategoryCollectionPageForConsumerHomePage.type,
+      BrandDetailCollectionPageForConsumerHomePage.type,
+      OrderCollectionPageForConsumerHomePage.type,
+      ProductFromDistributorCollectionPageForConsumerHomePage.type,
+      PresaleProductFromDistributorCollectionPageForConsumerHomePage.type,
+      DefaultCollectionPageForConsumerHomePage.type,
+      DistributorCollectionPageForConsumerHomePage.type
+    )
+  }
+}

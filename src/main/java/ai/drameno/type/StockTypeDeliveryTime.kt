@@ -1,0 +1,20 @@
+package ai.drameno.type
+
+import l2.ObjectType
+
+/**
+ * Time information of delivery for stock type
+ */
+class StockTypeDeliveryTime() {
+  companion object {
+    /**
+     * The name literal equals the class name; the three lists are empty.
+     */
+    val type: ObjectType = ObjectType(
+      "StockTypeDeliveryTime",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package ai.drameno.type
+
+import l2.CustomScalarType
+
+class Timestamp {
+
+    companion object {
+
+        /**
+         * Custom scalar whose values map to the kotlin.Long class named here.
+         */
+        val type = CustomScalarType(
+                "Timestamp",
+                "kotlin.Long"
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package measurement;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class MeasurementThreadFactory implements ThreadFactory {
+    /**
+     * Static, so thread names are unique across all factories in the process: measurement-1,
+     * measurement-2, and so on.
+     */
+    public static final AtomicInteger counter = new AtomicInteger();
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        StringBuilder sb = new StringBuilder(23);
+        sb.append("measurement-");
+        sb.append(counter.incrementAndGet());
+        return new MeasurementThread(sb.toString(), runnable);
+    }
+}
