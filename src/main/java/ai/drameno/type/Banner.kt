@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class Banner {
   companion object {
     /**
      * The string matches the class name; the three lists are left empty.
      */
-    val type: j0_2 = j0_2("Banner", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("Banner").build()
   }
 }

@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BannerCollectionPageForConsumerHomePage {
   companion object {
     /**
      * The first argument is the class name verbatim; all three lists are empty.
      */
-    val type: j0_2 = j0_2("BannerCollectionPageForConsumerHomePage", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("BannerCollectionPageForConsumerHomePage").build()
   }
 }

@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class BasicProductVariant {
   companion object {
     /**
      * The string matches the class name; no entries are passed in any list.
      */
-    val type: j0_2 = j0_2("BasicProductVariant", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("BasicProductVariant").build()
   }
 }

@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class CartWithPromotions {
   companion object {
     /**
      * The name string must equal the class name; all three lists are empty.
      */
-    val type: j0_2 = j0_2("CartWithPromotions", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CartWithPromotions").build()
   }
 }

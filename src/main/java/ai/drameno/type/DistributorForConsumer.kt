@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class DistributorForConsumer {
   companion object {
     /**
      * The name string must equal the class name; all three lists are empty.
      */
-    val type: j0_2 = j0_2("DistributorForConsumer", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("DistributorForConsumer").build()
   }
 }

@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class EstimatedDeliveryTime {
   companion object {
     /**
      * The first argument repeats the class name exactly; the three lists stay empty.
      */
-    val type: j0_2 = j0_2("EstimatedDeliveryTime", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("EstimatedDeliveryTime").build()
   }
 }

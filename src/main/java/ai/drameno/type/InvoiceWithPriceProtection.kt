@@ -1,13 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InvoiceWithPriceProtection {
   companion object {
     /**
      * The name string matches the class name; rename both together.
      */
-    val type: j0_2 = j0_2("InvoiceWithPriceProtection", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("InvoiceWithPriceProtection").build()
   }
 }

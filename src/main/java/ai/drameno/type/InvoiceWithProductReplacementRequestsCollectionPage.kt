@@ -1,13 +1,12 @@
 package ai.drameno.type
 
-import l2.j0_2
+import com.apollographql.apollo3.api.ObjectType
 
 class InvoiceWithProductReplacementRequestsCollectionPage {
   companion object {
     /**
      * The name string matches the class name; rename both together.
      */
-    val type: j0_2 = j0_2("InvoiceWithProductReplacementRequestsCollectionPage",
-        emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("InvoiceWithProductReplacementRequestsCollectionPage").build()
   }
 }

@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProductVariantsByDistributorCollectionPage() {
   companion object {
@@ -8,11 +8,6 @@ class ProductVariantsByDistributorCollectionPage() {
      * Type descriptor named "ProductVariantsByDistributorCollectionPage"; the name and all three
      * lists are fixed here.
      */
-    val type: ObjectType = ObjectType(
-      "ProductVariantsByDistributorCollectionPage",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("ProductVariantsByDistributorCollectionPage").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class PromotionEnabledProductVariantForCart() {
   companion object {
     /**
      * The name string equals the class name; all three lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-      "PromotionEnabledProductVariantForCart",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("PromotionEnabledProductVariantForCart").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class PromotionForProductVariant() {
   companion object {
     /**
      * One shared descriptor per class, built when the companion first loads.
      */
-    val type: ObjectType = ObjectType(
-      "PromotionForProductVariant",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("PromotionForProductVariant").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class QuantityDetail() {
   companion object {
     /**
      * Descriptor keyed by the literal "QuantityDetail"; all lists are left empty.
      */
-    val type: ObjectType = ObjectType(
-      "QuantityDetail",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("QuantityDetail").build()
   }
 }

@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Query Root
@@ -10,11 +10,6 @@ class Query() {
    * Root descriptor, built once; its three lists are empty as written.
    */
   companion object {
-    val type: ObjectType = ObjectType(
-      "Query",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Query").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RequestForCollection() {
   companion object {
     /**
      * The name literal must change together with the class if renamed.
      */
-    val type: ObjectType = ObjectType(
-      "RequestForCollection",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("RequestForCollection").build()
   }
 }

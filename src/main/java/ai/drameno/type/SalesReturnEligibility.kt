@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesReturnEligibility() {
   companion object {
     /**
      * A single immutable reference shared by every reader of this type.
      */
-    val type: ObjectType = ObjectType(
-      "SalesReturnEligibility",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesReturnEligibility").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesReturnRequest() {
   companion object {
     /**
      * Holds only the name "SalesReturnRequest"; all three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "SalesReturnRequest",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesReturnRequest").build()
   }
 }

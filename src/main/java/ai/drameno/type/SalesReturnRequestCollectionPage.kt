@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesReturnRequestCollectionPage() {
   companion object {
     /**
      * Descriptor for the page type; its three lists are left empty.
      */
-    val type: ObjectType = ObjectType(
-      "SalesReturnRequestCollectionPage",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesReturnRequestCollectionPage").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesSummaryByBrand() {
   companion object {
     /**
      * The literal name "SalesSummaryByBrand" matches the class; the lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-      "SalesSummaryByBrand",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesSummaryByBrand").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesSummaryByBrandPage() {
   companion object {
     /**
      * Built once per class load and shared by every caller.
      */
-    val type: ObjectType = ObjectType(
-      "SalesSummaryByBrandPage",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesSummaryByBrandPage").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesSummaryForBrand() {
   companion object {
     /**
      * Only the name is set; all three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "SalesSummaryForBrand",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesSummaryForBrand").build()
   }
 }

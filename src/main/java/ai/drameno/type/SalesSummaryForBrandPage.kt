@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesSummaryForBrandPage() {
   companion object {
     /**
      * Name literal equals the class name; the three lists carry nothing.
      */
-    val type: ObjectType = ObjectType(
-      "SalesSummaryForBrandPage",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesSummaryForBrandPage").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesSummaryForProduct() {
   companion object {
     /**
      * This single shared descriptor exists as a constant for the type.
      */
-    val type: ObjectType = ObjectType(
-      "SalesSummaryForProduct",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesSummaryForProduct").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SalesSummaryForSalesman() {
   companion object {
     /**
      * The descriptor carries the name "SalesSummaryForSalesman" and three empty lists.
      */
-    val type: ObjectType = ObjectType(
-      "SalesSummaryForSalesman",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SalesSummaryForSalesman").build()
   }
 }

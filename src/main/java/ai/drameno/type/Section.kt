@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Section() {
   companion object {
     /**
      * Other types, such as union members, refer to descriptors like this one.
      */
-    val type: ObjectType = ObjectType(
-      "Section",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Section").build()
   }
 }

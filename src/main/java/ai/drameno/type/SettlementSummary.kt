@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SettlementSummary() {
   companion object {
     /**
      * Built once when the companion loads; the lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-      "SettlementSummary",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SettlementSummary").build()
   }
 }

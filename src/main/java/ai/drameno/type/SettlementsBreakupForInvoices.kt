@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Settlement breakup for invoices
@@ -10,11 +10,6 @@ class SettlementsBreakupForInvoices() {
     /**
      * The name literal sits beside the class doc; the lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "SettlementsBreakupForInvoices",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SettlementsBreakupForInvoices").build()
   }
 }

@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Settlement summary for salesman
@@ -10,11 +10,6 @@ class SettlementsSummaryForSalesman() {
     /**
      * The name string matches the class; the three lists carry nothing.
      */
-    val type: ObjectType = ObjectType(
-      "SettlementsSummaryForSalesman",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SettlementsSummaryForSalesman").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SettlementsSummaryForSalesmanCollectionPage() {
   companion object {
     /**
      * The descriptor for the page type holds only its name string.
      */
-    val type: ObjectType = ObjectType(
-      "SettlementsSummaryForSalesmanCollectionPage",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SettlementsSummaryForSalesmanCollectionPage").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Shipment() {
   companion object {
     /**
      * One immutable descriptor per class, shared across all callers.
      */
-    val type: ObjectType = ObjectType(
-      "Shipment",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Shipment").build()
   }
 }

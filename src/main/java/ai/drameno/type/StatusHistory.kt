@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class StatusHistory() {
   companion object {
     /**
      * The literal "StatusHistory" must follow any rename of the class.
      */
-    val type: ObjectType = ObjectType(
-      "StatusHistory",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("StatusHistory").build()
   }
 }

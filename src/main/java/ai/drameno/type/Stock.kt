@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Stock() {
   companion object {
     /**
      * Only the name "Stock" is set; the remaining lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "Stock",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Stock").build()
   }
 }

@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Information of stock details
@@ -10,11 +10,6 @@ class StockDetail() {
     /**
      * Built lazily with the companion; its three lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-      "StockDetail",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("StockDetail").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class StockOnHandProduct() {
   companion object {
     /**
      * The name matches the class; this type carries no list entries.
      */
-    val type: ObjectType = ObjectType(
-      "StockOnHandProduct",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("StockOnHandProduct").build()
   }
 }

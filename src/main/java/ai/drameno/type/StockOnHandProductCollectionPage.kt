@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class StockOnHandProductCollectionPage() {
   companion object {
     /**
      * Descriptor for the page type, holding only its name string.
      */
-    val type: ObjectType = ObjectType(
-      "StockOnHandProductCollectionPage",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("StockOnHandProductCollectionPage").build()
   }
 }

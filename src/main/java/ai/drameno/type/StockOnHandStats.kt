@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Stats of stock on hand
@@ -10,11 +10,6 @@ class StockOnHandStats() {
     /**
      * The name string "StockOnHandStats" must stay in step with the class.
      */
-    val type: ObjectType = ObjectType(
-      "StockOnHandStats",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("StockOnHandStats").build()
   }
 }

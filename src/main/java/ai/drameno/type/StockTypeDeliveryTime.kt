@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Time information of delivery for stock type
@@ -10,11 +10,6 @@ class StockTypeDeliveryTime() {
     /**
      * The name literal equals the class name; the three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "StockTypeDeliveryTime",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("StockTypeDeliveryTime").build()
   }
 }

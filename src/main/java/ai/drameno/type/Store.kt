@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Store() {
   companion object {
     /**
      * Shared descriptor that holds only the name "Store".
      */
-    val type: ObjectType = ObjectType(
-      "Store",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Store").build()
   }
 }

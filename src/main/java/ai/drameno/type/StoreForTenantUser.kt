@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class StoreForTenantUser() {
   companion object {
     /**
      * Built once per class load; no list entries are given.
      */
-    val type: ObjectType = ObjectType(
-      "StoreForTenantUser",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("StoreForTenantUser").build()
   }
 }

@@ -1,17 +1,12 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Stripe() {
   companion object {
     /**
      * The name "Stripe" is set; all three lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-      "Stripe",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("Stripe").build()
   }
 }

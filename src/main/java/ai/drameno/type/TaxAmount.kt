@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TaxAmount {
 
@@ -9,11 +9,6 @@ class TaxAmount {
         /**
          * Descriptor carrying just the type name, with all three lists empty.
          */
-        val type = ObjectType(
-                "TaxAmount",
-                emptyList(),
-                emptyList(),
-                emptyList()
-        )
+        val type = ObjectType.Builder("TaxAmount").build()
     }
 }

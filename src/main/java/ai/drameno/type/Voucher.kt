@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Voucher {
 
@@ -9,11 +9,6 @@ class Voucher {
         /**
          * Descriptor carrying just the type name, with all three lists empty.
          */
-        val type = ObjectType(
-                "Voucher",
-                emptyList(),
-                emptyList(),
-                emptyList()
-        )
+        val type = ObjectType.Builder("Voucher").build()
     }
 }

@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class VoucherAmount {
 
@@ -9,11 +9,6 @@ class VoucherAmount {
         /**
          * Name-only descriptor; the three lists passed here are all empty.
          */
-        val type = ObjectType(
-                "VoucherAmount",
-                emptyList(),
-                emptyList(),
-                emptyList()
-        )
+        val type = ObjectType.Builder("VoucherAmount").build()
     }
 }

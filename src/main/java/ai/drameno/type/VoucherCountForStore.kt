@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class VoucherCountForStore {
 
@@ -9,11 +9,6 @@ class VoucherCountForStore {
         /**
          * Name-only descriptor; the three lists passed here are all empty.
          */
-        val type = ObjectType(
-                "VoucherCountForStore",
-                emptyList(),
-                emptyList(),
-                emptyList()
-        )
+        val type = ObjectType.Builder("VoucherCountForStore").build()
     }
 }

@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class VoucherForCart {
 
@@ -9,11 +9,6 @@ class VoucherForCart {
         /**
          * Descriptor carrying just the type name, with all three lists empty.
          */
-        val type = ObjectType(
-                "VoucherForCart",
-                emptyList(),
-                emptyList(),
-                emptyList()
-        )
+        val type = ObjectType.Builder("VoucherForCart").build()
     }
 }
