@@ -26,9 +26,9 @@ public class ActivityPdfViewV2BindingImpl extends ActivityPdfViewV2Binding {
         // Maps each view id to its slot in the array from mapBindings. Slots 0 and 1 are the root
         // LinearLayout and the FrameLayout that has no id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar_pdf, 2);
-        sViewsWithIds.put(R.ViewIds.view_something_went_wrong, 3);
-        sViewsWithIds.put(R.ViewIds.pdfView, 4);
+        sViewsWithIds.put(R.id.tool_bar_pdf, 2);
+        sViewsWithIds.put(R.id.view_something_went_wrong, 3);
+        sViewsWithIds.put(R.id.pdfView, 4);
     }
     // views
     @NonNull

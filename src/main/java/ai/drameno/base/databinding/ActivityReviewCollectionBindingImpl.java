@@ -22,8 +22,8 @@ public class ActivityReviewCollectionBindingImpl extends ActivityReviewCollectio
         // Slot 0 is the root LinearLayout. The toolbar include takes slot 1 and the container
         // takes slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar_review_collection, 1);
-        sViewsWithIds.put(R.ViewIds.fl_review_collection_container, 2);
+        sViewsWithIds.put(R.id.tool_bar_review_collection, 1);
+        sViewsWithIds.put(R.id.fl_review_collection_container, 2);
     }
     // views
     @NonNull

@@ -23,14 +23,14 @@ public class ActivitySelectBankBindingImpl extends ActivitySelectBankBinding {
 
         // Slot 0 is the root LinearLayout. These eight ids fill slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar_select_bank, 1);
-        sViewsWithIds.put(R.ViewIds.view_toolbar_shadow, 2);
-        sViewsWithIds.put(R.ViewIds.rl_search, 3);
-        sViewsWithIds.put(R.ViewIds.iv_search, 4);
-        sViewsWithIds.put(R.ViewIds.et_search, 5);
-        sViewsWithIds.put(R.ViewIds.iv_clear, 6);
-        sViewsWithIds.put(R.ViewIds.sr_bank_list, 7);
-        sViewsWithIds.put(R.ViewIds.rv_banks, 8);
+        sViewsWithIds.put(R.id.tool_bar_select_bank, 1);
+        sViewsWithIds.put(R.id.view_toolbar_shadow, 2);
+        sViewsWithIds.put(R.id.rl_search, 3);
+        sViewsWithIds.put(R.id.iv_search, 4);
+        sViewsWithIds.put(R.id.et_search, 5);
+        sViewsWithIds.put(R.id.iv_clear, 6);
+        sViewsWithIds.put(R.id.sr_bank_list, 7);
+        sViewsWithIds.put(R.id.rv_banks, 8);
     }
     // views
     @NonNull

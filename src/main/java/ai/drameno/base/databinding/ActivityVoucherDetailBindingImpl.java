@@ -22,8 +22,8 @@ public class ActivityVoucherDetailBindingImpl extends ActivityVoucherDetailBindi
         // Maps view ids to slots in the bindings array. Slot 0 is always the root, so the id'd
         // views take slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tool_bar_voucher_detail, 1);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.fl_voucher_detail_container, 2);
+        sViewsWithIds.put(ai.drameno.base.R.id.tool_bar_voucher_detail, 1);
+        sViewsWithIds.put(ai.drameno.base.R.id.fl_voucher_detail_container, 2);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ public class BottomSheetChangeMopBindingImpl extends BottomSheetChangeMopBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the constructor: 1 title, 2 close icon, 3 list.
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.iv_close_sheet, 2);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.rv_mop, 3);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_title, 1);
+        sViewsWithIds.put(ai.drameno.base.R.id.iv_close_sheet, 2);
+        sViewsWithIds.put(ai.drameno.base.R.id.rv_mop, 3);
     }
     // views
     @NonNull

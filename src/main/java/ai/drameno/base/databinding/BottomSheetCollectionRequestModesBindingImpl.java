@@ -26,13 +26,13 @@ public class BottomSheetCollectionRequestModesBindingImpl extends BottomSheetCol
                 ai.drameno.base.R.layout.layout_bank_mode});
         sViewsWithIds = new SparseIntArray();
         // Id'd views take slots 5 to 11, after the root, container and includes.
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.iv_close_sheet, 6);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.ti_currency, 7);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.et_currency, 8);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.ti_amount, 9);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.et_amount, 10);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.btn_add_payment, 11);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_title, 5);
+        sViewsWithIds.put(ai.drameno.base.R.id.iv_close_sheet, 6);
+        sViewsWithIds.put(ai.drameno.base.R.id.ti_currency, 7);
+        sViewsWithIds.put(ai.drameno.base.R.id.et_currency, 8);
+        sViewsWithIds.put(ai.drameno.base.R.id.ti_amount, 9);
+        sViewsWithIds.put(ai.drameno.base.R.id.et_amount, 10);
+        sViewsWithIds.put(ai.drameno.base.R.id.btn_add_payment, 11);
     }
     // views
     @NonNull

@@ -73,19 +73,19 @@ public final class BottomSheetContactUsBinding implements ViewRootHolder {
     int id;
     // A break skips the return, leaving id set to the lookup that failed.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       HykeButton btnCancel = (HykeButton) ViewFinder.findChildView(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_email;
+      id = R.id.btn_email;
       HykeButton btnEmail = (HykeButton) ViewFinder.findChildView(id, rootView);
       if (btnEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_whatsapp_number;
+      id = R.id.tv_whatsapp_number;
       HykeButton tvWhatsappNumber = (HykeButton) ViewFinder.findChildView(id, rootView);
       if (tvWhatsappNumber == null) {
         break missingId;

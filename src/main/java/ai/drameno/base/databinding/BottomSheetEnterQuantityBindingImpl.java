@@ -24,16 +24,16 @@ public class BottomSheetEnterQuantityBindingImpl extends BottomSheetEnterQuantit
         // Each value is a slot in the bindings array read by the private constructor, e.g.
         // btn_confirm is slot 10 and is cast to HykeButton. Slot 0 is the root, so a changed slot
         // here must change the matching cast.
-        sViewsWithIds.put(R.ViewIds.view_add_quantity, 1);
-        sViewsWithIds.put(R.ViewIds.tv_order_detail, 2);
-        sViewsWithIds.put(R.ViewIds.iv_close_sheet, 3);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_start, 5);
-        sViewsWithIds.put(R.ViewIds.ti_enter_quantity, 6);
-        sViewsWithIds.put(R.ViewIds.et_enter_quantity, 7);
-        sViewsWithIds.put(R.ViewIds.fl_order_capping_msg, 8);
-        sViewsWithIds.put(R.ViewIds.tv_order_capping_msg, 9);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 10);
+        sViewsWithIds.put(R.id.view_add_quantity, 1);
+        sViewsWithIds.put(R.id.tv_order_detail, 2);
+        sViewsWithIds.put(R.id.iv_close_sheet, 3);
+        sViewsWithIds.put(R.id.guideline_end, 4);
+        sViewsWithIds.put(R.id.guideline_start, 5);
+        sViewsWithIds.put(R.id.ti_enter_quantity, 6);
+        sViewsWithIds.put(R.id.et_enter_quantity, 7);
+        sViewsWithIds.put(R.id.fl_order_capping_msg, 8);
+        sViewsWithIds.put(R.id.tv_order_capping_msg, 9);
+        sViewsWithIds.put(R.id.btn_confirm, 10);
     }
 
     private long mDirtyFlags = -1L;

@@ -20,9 +20,9 @@ public class BottomSheetFilterBindingImpl extends BottomSheetFilterBinding {
     static {
         // tv_filter_title is not listed. Its text is bound, so it is found by its layout tag and
         // gets slot 1. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(R.ViewIds.view_filter, 3);
-        sViewsWithIds.put(R.ViewIds.fl_filter_container, 4);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.view_filter, 3);
+        sViewsWithIds.put(R.id.fl_filter_container, 4);
     }
 
     @NonNull

@@ -19,9 +19,9 @@ public class BottomSheetInfoBindingImpl extends BottomSheetInfoBinding {
     static {
         // Slot 0 is the LinearLayout root. The title is slot 1 but is passed last to the base
         // constructor, so slots and parameter order differ and must be matched by position.
-        sViewsWithIds.put(R.ViewIds.tv_info_detail_title, 1);
-        sViewsWithIds.put(R.ViewIds.iv_info_detail_close, 2);
-        sViewsWithIds.put(R.ViewIds.tv_info_detail, 3);
+        sViewsWithIds.put(R.id.tv_info_detail_title, 1);
+        sViewsWithIds.put(R.id.iv_info_detail_close, 2);
+        sViewsWithIds.put(R.id.tv_info_detail, 3);
     }
 
     @NonNull

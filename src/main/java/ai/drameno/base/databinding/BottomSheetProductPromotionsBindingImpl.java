@@ -33,9 +33,9 @@ public class BottomSheetProductPromotionsBindingImpl extends BottomSheetProductP
     // array. Slots 0 to 2 hold the root and the two bound text views.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_product_promotions_back, 3);
-    sViewsWithIds.put(R.ViewIds.iv_product_promotions_close, 4);
-    sViewsWithIds.put(R.ViewIds.fl_promotions_container, 5);
+    sViewsWithIds.put(R.id.iv_product_promotions_back, 3);
+    sViewsWithIds.put(R.id.iv_product_promotions_close, 4);
+    sViewsWithIds.put(R.id.fl_promotions_container, 5);
   }
 
   // views

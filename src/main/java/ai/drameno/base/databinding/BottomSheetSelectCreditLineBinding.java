@@ -71,19 +71,19 @@ public final class BottomSheetSelectCreditLineBinding implements RootBinding {
     int id;
     // id always holds the last id looked up, so a break names exactly the view that was missing.
     missingId: {
-      id = R.ViewIds.iv_close_sheet;
+      id = R.id.iv_close_sheet;
       AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewFinder.findChild(id, rootView);
       if (ivCloseSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_credit_lines;
+      id = R.id.rv_credit_lines;
       ShimmerRecyclerViewX rvCreditLines = (ShimmerRecyclerViewX) ViewFinder.findChild(id, rootView);
       if (rvCreditLines == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       HykeTextView tvTitle = (HykeTextView) ViewFinder.findChild(id, rootView);
       if (tvTitle == null) {
         break missingId;

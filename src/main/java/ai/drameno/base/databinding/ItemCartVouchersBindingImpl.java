@@ -26,13 +26,13 @@ public class ItemCartVouchersBindingImpl extends ItemCartVouchersBinding {
         // root.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_vouchers_label, 1);
-        sViewsWithIds.put(R.ViewIds.cv_voucher, 2);
-        sViewsWithIds.put(R.ViewIds.rl_voucher, 3);
-        sViewsWithIds.put(R.ViewIds.tv_applied_voucher, 4);
-        sViewsWithIds.put(R.ViewIds.tv_select_vouchers, 5);
-        sViewsWithIds.put(R.ViewIds.pb_loading, 6);
-        sViewsWithIds.put(R.ViewIds.view_error, 7);
+        sViewsWithIds.put(R.id.tv_vouchers_label, 1);
+        sViewsWithIds.put(R.id.cv_voucher, 2);
+        sViewsWithIds.put(R.id.rl_voucher, 3);
+        sViewsWithIds.put(R.id.tv_applied_voucher, 4);
+        sViewsWithIds.put(R.id.tv_select_vouchers, 5);
+        sViewsWithIds.put(R.id.pb_loading, 6);
+        sViewsWithIds.put(R.id.view_error, 7);
     }
     // views
     @NonNull

@@ -26,8 +26,8 @@ public class ItemCartWaitingListDisclaimerBindingImpl extends ItemCartWaitingLis
         // message text.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_disclaimer, 1);
-        sViewsWithIds.put(R.ViewIds.tv_disclaimer_message, 2);
+        sViewsWithIds.put(R.id.img_disclaimer, 1);
+        sViewsWithIds.put(R.id.tv_disclaimer_message, 2);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 

@@ -22,7 +22,7 @@ public class ItemCategoriesHeaderBindingImpl extends ItemCategoriesHeaderBinding
         // There are no includes. tv_header_view is slot 1 and the root FrameLayout is slot 0.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header_view, 1);
+        sViewsWithIds.put(R.id.tv_header_view, 1);
     }
     // views
     @NonNull

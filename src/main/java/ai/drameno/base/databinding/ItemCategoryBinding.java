@@ -64,13 +64,13 @@ public final class ItemCategoryBinding implements ViewBinding {
         // Each failed lookup breaks out with id still holding the missing view's id, so the error
         // names the first view that was not found.
         missingId: {
-            id = R.ViewIds.img_category_type;
+            id = R.id.img_category_type;
             AppCompatImageView imgCategoryType = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
             if (imgCategoryType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_category;
+            id = R.id.tv_category;
             HykeTextView tvCategory = (HykeTextView) ViewFinder.findChildView(id, rootView);
             if (tvCategory == null) {
                 break missingId;

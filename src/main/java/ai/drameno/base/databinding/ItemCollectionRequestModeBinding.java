@@ -93,19 +93,19 @@ public final class ItemCollectionRequestModeBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it
     int id;
     missingId: {
-      id = R.ViewIds.bottom_space;
+      id = R.id.bottom_space;
       Space bottomSpace = (Space) c.C(id, rootView);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_mode;
+      id = R.id.fl_mode;
       FrameLayout flMode = (FrameLayout) c.C(id, rootView);
       if (flMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mode;
+      id = R.id.iv_mode;
       HykeImageView ivMode = (HykeImageView) c.C(id, rootView);
       if (ivMode == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class ItemCollectionRequestModeBinding implements ViewBinding {
       // is not a ShadowView throws ClassCastException.
       ShadowView shadowViewItem = (ShadowView) rootView;
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       HykeTextView tvAdd = (HykeTextView) c.C(id, rootView);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pay_mode;
+      id = R.id.txt_pay_mode;
       HykeTextView txtPayMode = (HykeTextView) c.C(id, rootView);
       if (txtPayMode == null) {
         break missingId;

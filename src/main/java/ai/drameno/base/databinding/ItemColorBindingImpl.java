@@ -26,8 +26,8 @@ public class ItemColorBindingImpl extends ItemColorBinding {
     // These views fill slots 1 and 2 of the bindings array. Slot 0 is the root, so mapBindings is
     // asked for 3 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.fl_color, 1);
-    sViewsWithIds.put(R.ViewIds.iv_model_tick, 2);
+    sViewsWithIds.put(R.id.fl_color, 1);
+    sViewsWithIds.put(R.id.iv_model_tick, 2);
   }
   // views
   @NonNull

@@ -25,8 +25,8 @@ public class ItemFilterBrandBindingImpl extends ItemFilterBrandBinding {
     sViewsWithIds = new SparseIntArray();
     // Check box in slot 1 and text in slot 2. Slot 0 is the LinearLayoutCompat root, which makes
     // the count 3.
-    sViewsWithIds.put(R.ViewIds.cb_brand, 1);
-    sViewsWithIds.put(R.ViewIds.tv_category_name, 2);
+    sViewsWithIds.put(R.id.cb_brand, 1);
+    sViewsWithIds.put(R.id.tv_category_name, 2);
   }
   // views
   @NonNull

@@ -81,25 +81,25 @@ public final class ItemFilterCategoryBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it
     int id;
     missingId: {
-      id = R.ViewIds.btn_toggle;
+      id = R.id.btn_toggle;
       AppCompatImageButton btnToggle = (AppCompatImageButton) c.C(id, rootView);
       if (btnToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_category;
+      id = R.id.iv_category;
       HykeImageView ivCategory = (HykeImageView) c.C(id, rootView);
       if (ivCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_name;
+      id = R.id.tv_category_name;
       HykeTextView tvCategoryName = (HykeTextView) c.C(id, rootView);
       if (tvCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_category;
+      id = R.id.view_category;
       // Plain View needs no cast, so any view type with this id is accepted.
       View viewCategory = c.C(id, rootView);
       if (viewCategory == null) {

@@ -26,8 +26,8 @@ public class ItemFilterDistributorBindingImpl extends ItemFilterDistributorBindi
     sViewsWithIds = new SparseIntArray();
     // The check box takes slot 1 and the text slot 2. Slot 0 is the root, giving mapBindings a
     // count of 3.
-    sViewsWithIds.put(R.ViewIds.cb_distributor, 1);
-    sViewsWithIds.put(R.ViewIds.tv_distributor_name, 2);
+    sViewsWithIds.put(R.id.cb_distributor, 1);
+    sViewsWithIds.put(R.id.tv_distributor_name, 2);
   }
   // views
   @NonNull

@@ -71,13 +71,13 @@ public final class ItemFilterSubcategoryBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it
     int id;
     missingId: {
-      id = R.ViewIds.cb_sub_category;
+      id = R.id.cb_sub_category;
       AppCompatCheckBox cbSubCategory = (AppCompatCheckBox) c.C(id, rootView);
       if (cbSubCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subcategory;
+      id = R.id.tv_subcategory;
       HykeTextView tvSubcategory = (HykeTextView) c.C(id, rootView);
       if (tvSubcategory == null) {
         break missingId;

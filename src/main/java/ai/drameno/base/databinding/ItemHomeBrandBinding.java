@@ -70,13 +70,13 @@ public final class ItemHomeBrandBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it
     int id;
     missingId: {
-      id = R.ViewIds.img_brand;
+      id = R.id.img_brand;
       AppCompatImageView imgBrand = (AppCompatImageView) c.C(id, rootView);
       if (imgBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       HykeTextView tvTitle = (HykeTextView) c.C(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemNoBankBinding implements ViewBinding {
     int id;
     // A null lookup breaks out with id still holding the missing view.
     missingId: {
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       HykeTextView tvMessage = (HykeTextView) c.C(id, rootView);
       if (tvMessage == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ItemNotificationHeaderBinding implements ViewBinding {
       // missing. A root that is not a RelativeLayout fails here with ClassCastException.
       RelativeLayout rlNotificationHeader = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_clear_all;
+      id = R.id.tv_clear_all;
       HykeTextView tvClearAll = (HykeTextView) c.C(id, rootView);
       if (tvClearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       HykeTextView tvDate = (HykeTextView) c.C(id, rootView);
       if (tvDate == null) {
         break missingId;

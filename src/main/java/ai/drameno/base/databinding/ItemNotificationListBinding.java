@@ -96,7 +96,7 @@ public final class ItemNotificationListBinding implements RootBinding {
     // Each step sets id before searching, so a break leaves id naming the view that was not found.
     // When several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.cl_notification_detail;
+      id = R.id.cl_notification_detail;
       ConstraintLayout clNotificationDetail = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
       if (clNotificationDetail == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class ItemNotificationListBinding implements RootBinding {
       // ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout clNotificationItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_notification;
+      id = R.id.iv_notification;
       CircularImageView ivNotification = (CircularImageView) ViewFinder.findChildView(id, rootView);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_notification_detail;
+      id = R.id.sv_notification_detail;
       ShadowView svNotificationDetail = (ShadowView) ViewFinder.findChildView(id, rootView);
       if (svNotificationDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notidfication_time;
+      id = R.id.tv_notidfication_time;
       HykeTextView tvNotidficationTime = (HykeTextView) ViewFinder.findChildView(id, rootView);
       if (tvNotidficationTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification_detail;
+      id = R.id.tv_notification_detail;
       HykeTextView tvNotificationDetail = (HykeTextView) ViewFinder.findChildView(id, rootView);
       if (tvNotificationDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification_title;
+      id = R.id.tv_notification_title;
       HykeTextView tvNotificationTitle = (HykeTextView) ViewFinder.findChildView(id, rootView);
       if (tvNotificationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_notification_end;
+      id = R.id.view_notification_end;
       View viewNotificationEnd = ViewFinder.findChildView(id, rootView);
       if (viewNotificationEnd == null) {
         break missingId;

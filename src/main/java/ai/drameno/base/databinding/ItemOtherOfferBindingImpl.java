@@ -104,9 +104,9 @@ public class ItemOtherOfferBindingImpl extends ItemOtherOfferBinding {
     // the root.
     sViewsWithIds = new SparseIntArray();
 
-    sViewsWithIds.put(R.ViewIds.cl_offer_item, 1);
-    sViewsWithIds.put(R.ViewIds.tv_supplier_name, 2);
-    sViewsWithIds.put(R.ViewIds.fl_product_price, 3);
-    sViewsWithIds.put(R.ViewIds.tv_promo_price, 4);
+    sViewsWithIds.put(R.id.cl_offer_item, 1);
+    sViewsWithIds.put(R.id.tv_supplier_name, 2);
+    sViewsWithIds.put(R.id.fl_product_price, 3);
+    sViewsWithIds.put(R.id.tv_promo_price, 4);
   }
 }

@@ -64,13 +64,13 @@ public final class ItemPayementTaxBinding implements RootBinding {
     // Each lookup sets id first, so a break leaves id naming the missing view. If both are
     // missing, tv_total_vat is the one reported.
     missingId: {
-      id = R.ViewIds.tv_total_vat;
+      id = R.id.tv_total_vat;
       HykeTextView tvTotalVat = (HykeTextView) ViewFinder.findChildView(id, rootView);
       if (tvTotalVat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vat;
+      id = R.id.tv_vat;
       HykeTextView tvVat = (HykeTextView) ViewFinder.findChildView(id, rootView);
       if (tvVat == null) {
         break missingId;

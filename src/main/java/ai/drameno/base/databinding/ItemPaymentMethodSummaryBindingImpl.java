@@ -102,25 +102,25 @@ public class ItemPaymentMethodSummaryBindingImpl extends ItemPaymentMethodSummar
     // constructor above.
     sViewsWithIds = new SparseIntArray();
 
-    sViewsWithIds.put(R.ViewIds.sv_payment_method_1, 1);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_1, 2);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_1_sub, 3);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_1_value, 4);
-    sViewsWithIds.put(R.ViewIds.sv_payment_method_2, 5);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_2, 6);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_2_sub, 7);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_2_value, 8);
-    sViewsWithIds.put(R.ViewIds.sv_payment_method_3, 9);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_3, 10);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_3_sub, 11);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_3_value, 12);
-    sViewsWithIds.put(R.ViewIds.sv_payment_method_4, 13);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_4, 14);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_4_sub, 15);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_4_value, 16);
-    sViewsWithIds.put(R.ViewIds.sv_payment_method_5, 17);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_5, 18);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_5_sub, 19);
-    sViewsWithIds.put(R.ViewIds.tv_payment_method_5_value, 20);
+    sViewsWithIds.put(R.id.sv_payment_method_1, 1);
+    sViewsWithIds.put(R.id.tv_payment_method_1, 2);
+    sViewsWithIds.put(R.id.tv_payment_method_1_sub, 3);
+    sViewsWithIds.put(R.id.tv_payment_method_1_value, 4);
+    sViewsWithIds.put(R.id.sv_payment_method_2, 5);
+    sViewsWithIds.put(R.id.tv_payment_method_2, 6);
+    sViewsWithIds.put(R.id.tv_payment_method_2_sub, 7);
+    sViewsWithIds.put(R.id.tv_payment_method_2_value, 8);
+    sViewsWithIds.put(R.id.sv_payment_method_3, 9);
+    sViewsWithIds.put(R.id.tv_payment_method_3, 10);
+    sViewsWithIds.put(R.id.tv_payment_method_3_sub, 11);
+    sViewsWithIds.put(R.id.tv_payment_method_3_value, 12);
+    sViewsWithIds.put(R.id.sv_payment_method_4, 13);
+    sViewsWithIds.put(R.id.tv_payment_method_4, 14);
+    sViewsWithIds.put(R.id.tv_payment_method_4_sub, 15);
+    sViewsWithIds.put(R.id.tv_payment_method_4_value, 16);
+    sViewsWithIds.put(R.id.sv_payment_method_5, 17);
+    sViewsWithIds.put(R.id.tv_payment_method_5, 18);
+    sViewsWithIds.put(R.id.tv_payment_method_5_sub, 19);
+    sViewsWithIds.put(R.id.tv_payment_method_5_value, 20);
   }
 }

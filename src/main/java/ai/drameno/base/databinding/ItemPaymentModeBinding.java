@@ -99,19 +99,19 @@ public final class ItemPaymentModeBinding implements a_2 {
     // Each failed lookup leaves id set to the view that was not found, so the order of these
     // assignments decides which id is reported.
     missingId: {
-      id = R.ViewIds.cl_pay_by_cash;
+      id = R.id.cl_pay_by_cash;
       RelativeLayout clPayByCash = (RelativeLayout) c.C(id, rootView);
       if (clPayByCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_payment_mode_icon;
+      id = R.id.img_payment_mode_icon;
       AppCompatImageView imgPaymentModeIcon = (AppCompatImageView) c.C(id, rootView);
       if (imgPaymentModeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_payment_mode;
+      id = R.id.rb_payment_mode;
       AppCompatRadioButton rbPaymentMode = (AppCompatRadioButton) c.C(id, rootView);
       if (rbPaymentMode == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class ItemPaymentModeBinding implements a_2 {
       // with ClassCastException if the layout's root is not a ShadowView.
       ShadowView rfPaymentOption = (ShadowView) rootView;
 
-      id = R.ViewIds.rl_payment_option;
+      id = R.id.rl_payment_option;
       RelativeLayout rlPaymentOption = (RelativeLayout) c.C(id, rootView);
       if (rlPaymentOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_mode_sub_title;
+      id = R.id.tv_payment_mode_sub_title;
       HykeTextView tvPaymentModeSubTitle = (HykeTextView) c.C(id, rootView);
       if (tvPaymentModeSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_mode_sub_title_value;
+      id = R.id.tv_payment_mode_sub_title_value;
       HykeTextView tvPaymentModeSubTitleValue = (HykeTextView) c.C(id, rootView);
       if (tvPaymentModeSubTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payment_mode_title;
+      id = R.id.tv_payment_mode_title;
       HykeTextView tvPaymentModeTitle = (HykeTextView) c.C(id, rootView);
       if (tvPaymentModeTitle == null) {
         break missingId;

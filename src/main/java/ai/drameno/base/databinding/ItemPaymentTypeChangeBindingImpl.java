@@ -21,11 +21,11 @@ public class ItemPaymentTypeChangeBindingImpl extends ItemPaymentTypeChangeBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root (mboundView0),
         // so the ids take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.cl_parent, 1);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_pay_using_label, 2);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_mop_name, 3);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_mop_change, 4);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.pb_loading, 5);
+        sViewsWithIds.put(ai.drameno.base.R.id.cl_parent, 1);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_pay_using_label, 2);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_mop_name, 3);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_mop_change, 4);
+        sViewsWithIds.put(ai.drameno.base.R.id.pb_loading, 5);
     }
     // views
     @NonNull

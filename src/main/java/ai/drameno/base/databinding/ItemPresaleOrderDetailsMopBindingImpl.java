@@ -20,17 +20,17 @@ public class ItemPresaleOrderDetailsMopBindingImpl extends ItemPresaleOrderDetai
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow the views' order in the layout. Slot 0 is left for the LinearLayout
         // root.
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_presale_order_details_mop_title, 1);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.sv_presale_order_details_mop_cod, 2);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_presale_order_details_mop_cod, 3);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.sv_presale_order_details_mop_credit, 4);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.cl_credit, 5);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_presale_order_details_mop_credit, 6);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_label_available_credit, 7);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_available_credit_amount, 8);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.sv_mop_warning, 9);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.iv_mop_warning, 10);
-        sViewsWithIds.put(ai.drameno.base.R.ViewIds.tv_mop_warning, 11);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_presale_order_details_mop_title, 1);
+        sViewsWithIds.put(ai.drameno.base.R.id.sv_presale_order_details_mop_cod, 2);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_presale_order_details_mop_cod, 3);
+        sViewsWithIds.put(ai.drameno.base.R.id.sv_presale_order_details_mop_credit, 4);
+        sViewsWithIds.put(ai.drameno.base.R.id.cl_credit, 5);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_presale_order_details_mop_credit, 6);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_label_available_credit, 7);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_available_credit_amount, 8);
+        sViewsWithIds.put(ai.drameno.base.R.id.sv_mop_warning, 9);
+        sViewsWithIds.put(ai.drameno.base.R.id.iv_mop_warning, 10);
+        sViewsWithIds.put(ai.drameno.base.R.id.tv_mop_warning, 11);
     }
     // views
     @NonNull

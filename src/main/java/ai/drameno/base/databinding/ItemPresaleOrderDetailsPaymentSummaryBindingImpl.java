@@ -16,19 +16,19 @@ public class ItemPresaleOrderDetailsPaymentSummaryBindingImpl extends ItemPresal
         // Each entry gives a view's id its slot in the bindings array. Slot 0 is reserved for the
         // root, so numbering starts at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_summary_title, 1);
-        sViewsWithIds.put(R.ViewIds.sv_summary, 2);
-        sViewsWithIds.put(R.ViewIds.tv_subtotal_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_subtotal_value, 4);
-        sViewsWithIds.put(R.ViewIds.ll_taxes, 5);
-        sViewsWithIds.put(R.ViewIds.tv_grand_total_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_grand_total_value, 7);
-        sViewsWithIds.put(R.ViewIds.tv_cashback_balance_title, 8);
-        sViewsWithIds.put(R.ViewIds.tv_cashback_balance_value, 9);
-        sViewsWithIds.put(R.ViewIds.tv_total_due_title, 10);
-        sViewsWithIds.put(R.ViewIds.tv_total_due_value, 11);
-        sViewsWithIds.put(R.ViewIds.sv_summary_loyalty, 12);
-        sViewsWithIds.put(R.ViewIds.tv_summary_loyalty_points_msg, 13);
+        sViewsWithIds.put(R.id.tv_summary_title, 1);
+        sViewsWithIds.put(R.id.sv_summary, 2);
+        sViewsWithIds.put(R.id.tv_subtotal_title, 3);
+        sViewsWithIds.put(R.id.tv_subtotal_value, 4);
+        sViewsWithIds.put(R.id.ll_taxes, 5);
+        sViewsWithIds.put(R.id.tv_grand_total_title, 6);
+        sViewsWithIds.put(R.id.tv_grand_total_value, 7);
+        sViewsWithIds.put(R.id.tv_cashback_balance_title, 8);
+        sViewsWithIds.put(R.id.tv_cashback_balance_value, 9);
+        sViewsWithIds.put(R.id.tv_total_due_title, 10);
+        sViewsWithIds.put(R.id.tv_total_due_value, 11);
+        sViewsWithIds.put(R.id.sv_summary_loyalty, 12);
+        sViewsWithIds.put(R.id.tv_summary_loyalty_points_msg, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

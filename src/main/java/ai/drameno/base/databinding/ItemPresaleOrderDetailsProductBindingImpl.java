@@ -16,18 +16,18 @@ public class ItemPresaleOrderDetailsProductBindingImpl extends ItemPresaleOrderD
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers for the mapped views. Slot 0 is the root, which here is also svCartContent,
         // so there is no separate root field.
-        sViewsWithIds.put(R.ViewIds.cl_presale_order_details_product_top, 1);
-        sViewsWithIds.put(R.ViewIds.fl_presale_order_details_product_image, 2);
-        sViewsWithIds.put(R.ViewIds.iv_presale_order_details_product_image, 3);
-        sViewsWithIds.put(R.ViewIds.tv_presale_order_details_product_name, 4);
-        sViewsWithIds.put(R.ViewIds.tv_presale_order_details_product_details, 5);
-        sViewsWithIds.put(R.ViewIds.tv_presale_order_details_product_price, 6);
-        sViewsWithIds.put(R.ViewIds.view_separator_1, 7);
-        sViewsWithIds.put(R.ViewIds.cl_presale_order_details_product_bottom, 8);
-        sViewsWithIds.put(R.ViewIds.tv_presale_order_details_product_count, 9);
-        sViewsWithIds.put(R.ViewIds.tv_presale_order_details_product_to_be_delivered, 10);
-        sViewsWithIds.put(R.ViewIds.tv_presale_order_details_product_delivery_in_days, 11);
-        sViewsWithIds.put(R.ViewIds.tv_presale_order_details_product_msg, 12);
+        sViewsWithIds.put(R.id.cl_presale_order_details_product_top, 1);
+        sViewsWithIds.put(R.id.fl_presale_order_details_product_image, 2);
+        sViewsWithIds.put(R.id.iv_presale_order_details_product_image, 3);
+        sViewsWithIds.put(R.id.tv_presale_order_details_product_name, 4);
+        sViewsWithIds.put(R.id.tv_presale_order_details_product_details, 5);
+        sViewsWithIds.put(R.id.tv_presale_order_details_product_price, 6);
+        sViewsWithIds.put(R.id.view_separator_1, 7);
+        sViewsWithIds.put(R.id.cl_presale_order_details_product_bottom, 8);
+        sViewsWithIds.put(R.id.tv_presale_order_details_product_count, 9);
+        sViewsWithIds.put(R.id.tv_presale_order_details_product_to_be_delivered, 10);
+        sViewsWithIds.put(R.id.tv_presale_order_details_product_delivery_in_days, 11);
+        sViewsWithIds.put(R.id.tv_presale_order_details_product_msg, 12);
     }
 
     public ItemPresaleOrderDetailsProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,12 +15,12 @@ public class ItemPriceSlabBindingImpl extends ItemPriceSlabBinding {
     static {
         // Slot numbers for the six mapped views. Slot 0 is the ConstraintLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_qty, 1);
-        sViewsWithIds.put(R.ViewIds.tv_separator, 2);
-        sViewsWithIds.put(R.ViewIds.fl_slab_blur, 3);
-        sViewsWithIds.put(R.ViewIds.tv_slab_price, 4);
-        sViewsWithIds.put(R.ViewIds.vh_line, 5);
-        sViewsWithIds.put(R.ViewIds.vv_line, 6);
+        sViewsWithIds.put(R.id.tv_qty, 1);
+        sViewsWithIds.put(R.id.tv_separator, 2);
+        sViewsWithIds.put(R.id.fl_slab_blur, 3);
+        sViewsWithIds.put(R.id.tv_slab_price, 4);
+        sViewsWithIds.put(R.id.vh_line, 5);
+        sViewsWithIds.put(R.id.vv_line, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -104,25 +104,25 @@ public final class ItemProductBinding implements ViewBinding {
     // Every failed lookup breaks out with id holding the missing view's id, so a single error path
     // can name it.
     missingId: {
-      id = R.ViewIds.cl_product;
+      id = R.id.cl_product;
       ConstraintLayout clProduct = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
       if (clProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = (Guideline) ViewLookup.findChildView(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = (Guideline) ViewLookup.findChildView(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product;
+      id = R.id.iv_product;
       AppCompatImageView ivProduct = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
       if (ivProduct == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class ItemProductBinding implements ViewBinding {
       // ShadowView fails here with ClassCastException.
       ShadowView svItemOrderDetail = (ShadowView) rootView;
 
-      id = R.ViewIds.tv_product_description;
+      id = R.id.tv_product_description;
       HykeTextView tvProductDescription = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (tvProductDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_price;
+      id = R.id.tv_product_price;
       HykeTextView tvProductPrice = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_title;
+      id = R.id.tv_product_title;
       HykeTextView tvProductTitle = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_product_divider;
+      id = R.id.view_product_divider;
       View viewProductDivider = ViewLookup.findChildView(id, rootView);
       if (viewProductDivider == null) {
         break missingId;

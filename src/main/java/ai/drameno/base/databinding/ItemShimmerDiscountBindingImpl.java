@@ -23,12 +23,12 @@ public class ItemShimmerDiscountBindingImpl extends ItemShimmerDiscountBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the array that mapBindings fills. Slot 0 is the root, so ids
         // start at 1.
-        sViewsWithIds.put(R.ViewIds.fl_discount_item, 1);
-        sViewsWithIds.put(R.ViewIds.cl_discount_item, 2);
-        sViewsWithIds.put(R.ViewIds.fl_image, 3);
-        sViewsWithIds.put(R.ViewIds.tv_discount_product_name, 4);
-        sViewsWithIds.put(R.ViewIds.tv_promo_price, 5);
-        sViewsWithIds.put(R.ViewIds.tv_unit_price, 6);
+        sViewsWithIds.put(R.id.fl_discount_item, 1);
+        sViewsWithIds.put(R.id.cl_discount_item, 2);
+        sViewsWithIds.put(R.id.fl_image, 3);
+        sViewsWithIds.put(R.id.tv_discount_product_name, 4);
+        sViewsWithIds.put(R.id.tv_promo_price, 5);
+        sViewsWithIds.put(R.id.tv_unit_price, 6);
     }
 
 

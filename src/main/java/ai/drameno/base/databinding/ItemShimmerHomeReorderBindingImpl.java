@@ -22,10 +22,10 @@ public class ItemShimmerHomeReorderBindingImpl extends ItemShimmerHomeReorderBin
         sViewsWithIds = new SparseIntArray();
         // No separate root field is kept here. Slot 0, the root, becomes clLoyalityItem through
         // the super call.
-        sViewsWithIds.put(R.ViewIds.tv_order_number, 1);
-        sViewsWithIds.put(R.ViewIds.tv_order_date_time, 2);
-        sViewsWithIds.put(R.ViewIds.tv_order_price, 3);
-        sViewsWithIds.put(R.ViewIds.btn_reorder, 4);
+        sViewsWithIds.put(R.id.tv_order_number, 1);
+        sViewsWithIds.put(R.id.tv_order_date_time, 2);
+        sViewsWithIds.put(R.id.tv_order_price, 3);
+        sViewsWithIds.put(R.id.btn_reorder, 4);
     }
 
 

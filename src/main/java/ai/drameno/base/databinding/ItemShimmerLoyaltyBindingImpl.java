@@ -23,13 +23,13 @@ public class ItemShimmerLoyaltyBindingImpl extends ItemShimmerLoyaltyBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // iv_bottom holds slot 1, which is why the constructor passes slot 1 as ivBottom.
-        sViewsWithIds.put(R.ViewIds.iv_bottom, 1);
-        sViewsWithIds.put(R.ViewIds.fl_discount_item, 2);
-        sViewsWithIds.put(R.ViewIds.cl_discount_item, 3);
-        sViewsWithIds.put(R.ViewIds.fl_image, 4);
-        sViewsWithIds.put(R.ViewIds.tv_discount_product_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_promo_price, 6);
-        sViewsWithIds.put(R.ViewIds.tv_unit_price, 7);
+        sViewsWithIds.put(R.id.iv_bottom, 1);
+        sViewsWithIds.put(R.id.fl_discount_item, 2);
+        sViewsWithIds.put(R.id.cl_discount_item, 3);
+        sViewsWithIds.put(R.id.fl_image, 4);
+        sViewsWithIds.put(R.id.tv_discount_product_name, 5);
+        sViewsWithIds.put(R.id.tv_promo_price, 6);
+        sViewsWithIds.put(R.id.tv_unit_price, 7);
     }
 
 

@@ -23,8 +23,8 @@ public class ItemSlabPriceBindingImpl extends ItemSlabPriceBinding {
         sViewsWithIds = new SparseIntArray();
         // The frame layout holds slot 1 and the price text slot 2. Slot 0 is the root frame
         // layout.
-        sViewsWithIds.put(R.ViewIds.fl_slab_blur, 1);
-        sViewsWithIds.put(R.ViewIds.tv_slab_price, 2);
+        sViewsWithIds.put(R.id.fl_slab_blur, 1);
+        sViewsWithIds.put(R.id.tv_slab_price, 2);
     }
 
 

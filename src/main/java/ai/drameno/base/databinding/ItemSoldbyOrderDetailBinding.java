@@ -80,13 +80,13 @@ public final class ItemSoldbyOrderDetailBinding implements ViewBinding {
             // ConstraintLayout, this cast throws.
             ConstraintLayout clSupplierOrderDetail = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.iv_options;
+            id = R.id.iv_options;
             HykeTextView ivOptions = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (ivOptions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_product_card_header;
+            id = R.id.layout_product_card_header;
             View layoutProductCardHeader = ViewBindings.findChildViewById(id, rootView);
             if (layoutProductCardHeader == null) {
                 break missingId;
@@ -95,19 +95,19 @@ public final class ItemSoldbyOrderDetailBinding implements ViewBinding {
             // throw for those.
             LayoutProductCardHeaderBinding binding_layoutProductCardHeader = LayoutProductCardHeaderBinding.bind(layoutProductCardHeader);
 
-            id = R.ViewIds.ll_order_status;
+            id = R.id.ll_order_status;
             FrameLayout llOrderStatus = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (llOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_status;
+            id = R.id.tv_order_status;
             HykeTextView tvOrderStatus = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvOrderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_status_error;
+            id = R.id.tv_order_status_error;
             HykeTextView tvOrderStatusError = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvOrderStatusError == null) {
                 break missingId;

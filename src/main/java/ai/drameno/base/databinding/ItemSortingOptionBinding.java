@@ -68,19 +68,19 @@ public final class ItemSortingOptionBinding implements ViewBinding {
         int id;
         // A failed lookup breaks out with id naming the view that was not found.
         missingId: {
-            id = R.ViewIds.iv_tick_best_match;
+            id = R.id.iv_tick_best_match;
             HykeImageView ivTickBestMatch = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivTickBestMatch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sort_option;
+            id = R.id.tv_sort_option;
             HykeTextView tvSortOption = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvSortOption == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_sort_option;
+            id = R.id.view_sort_option;
             // Looked up as a plain View, so any view type with this id is accepted.
             View viewSortOption = ViewBindings.findChildViewById(id, rootView);
             if (viewSortOption == null) {

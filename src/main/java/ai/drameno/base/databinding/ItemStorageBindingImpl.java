@@ -32,8 +32,8 @@ public class ItemStorageBindingImpl extends ItemStorageBinding {
         sViewsWithIds = new SparseIntArray();
         // These numbers are slots in the array that mapBindings returns. Slot 0 is the root, so
         // tv_storage is 1 and view_storage is 2.
-        sViewsWithIds.put(R.ViewIds.tv_storage, 1);
-        sViewsWithIds.put(R.ViewIds.view_storage, 2);
+        sViewsWithIds.put(R.id.tv_storage, 1);
+        sViewsWithIds.put(R.id.view_storage, 2);
     }
 
     public ItemStorageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,7 +29,7 @@ public class ItemStorageBoxBindingImpl extends ItemStorageBoxBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root ConstraintLayout and needs no id entry, so tv_storage takes slot 1.
-        sViewsWithIds.put(R.ViewIds.tv_storage, 1);
+        sViewsWithIds.put(R.id.tv_storage, 1);
     }
 
     public ItemStorageBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,7 +28,7 @@ public class ItemStorageV2BindingImpl extends ItemStorageV2Binding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root FrameLayout, which needs no entry, so tv_storage is slot 1.
-        sViewsWithIds.put(R.ViewIds.tv_storage, 1);
+        sViewsWithIds.put(R.id.tv_storage, 1);
     }
 
     public ItemStorageV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

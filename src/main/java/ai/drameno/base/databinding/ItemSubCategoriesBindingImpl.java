@@ -33,8 +33,8 @@ public class ItemSubCategoriesBindingImpl extends ItemSubCategoriesBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the image view is 1 and the name view is 2. These must match the
         // casts in the constructor.
-        sViewsWithIds.put(R.ViewIds.iv_cub_category_image, 1);
-        sViewsWithIds.put(R.ViewIds.tv_sub_category_name, 2);
+        sViewsWithIds.put(R.id.iv_cub_category_image, 1);
+        sViewsWithIds.put(R.id.tv_sub_category_name, 2);
     }
 
     public ItemSubCategoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,7 +69,7 @@ public final class ItemSupplierNameBinding implements ViewBinding {
         // was not found.
         missingId:
         {
-            id = R.ViewIds.iv_amount_warning;
+            id = R.id.iv_amount_warning;
             AppCompatImageView ivAmountWarning = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
             if (ivAmountWarning == null) {
                 break missingId;
@@ -78,7 +78,7 @@ public final class ItemSupplierNameBinding implements ViewBinding {
             // llFilter is the root view itself, not a child lookup, so it can never be missing.
             LinearLayout llFilter = (LinearLayout) rootView;
 
-            id = R.ViewIds.tv_distributor_name;
+            id = R.id.tv_distributor_name;
             HykeTextView tvDistributorName = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvDistributorName == null) {
                 break missingId;

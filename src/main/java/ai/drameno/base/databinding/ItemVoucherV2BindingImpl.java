@@ -24,18 +24,18 @@ public class ItemVoucherV2BindingImpl extends ItemVoucherV2Binding  {
         // Slot 0 is the root ShadowView. Mapped ids take slots 1 to 12, and each index must match
         // a cast in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_my_voucher, 1);
-        sViewsWithIds.put(R.ViewIds.cl_voucher_type, 2);
-        sViewsWithIds.put(R.ViewIds.iv_voucher_type, 3);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_type, 4);
-        sViewsWithIds.put(R.ViewIds.iv_separator, 5);
-        sViewsWithIds.put(R.ViewIds.tv_distributor_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_label_expire_on, 7);
-        sViewsWithIds.put(R.ViewIds.tv_expire_on, 8);
-        sViewsWithIds.put(R.ViewIds.tv_label_voucher_id, 9);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_id, 10);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_value, 11);
-        sViewsWithIds.put(R.ViewIds.iv_item_selection, 12);
+        sViewsWithIds.put(R.id.ll_my_voucher, 1);
+        sViewsWithIds.put(R.id.cl_voucher_type, 2);
+        sViewsWithIds.put(R.id.iv_voucher_type, 3);
+        sViewsWithIds.put(R.id.tv_voucher_type, 4);
+        sViewsWithIds.put(R.id.iv_separator, 5);
+        sViewsWithIds.put(R.id.tv_distributor_name, 6);
+        sViewsWithIds.put(R.id.tv_label_expire_on, 7);
+        sViewsWithIds.put(R.id.tv_expire_on, 8);
+        sViewsWithIds.put(R.id.tv_label_voucher_id, 9);
+        sViewsWithIds.put(R.id.tv_voucher_id, 10);
+        sViewsWithIds.put(R.id.tv_voucher_value, 11);
+        sViewsWithIds.put(R.id.iv_item_selection, 12);
     }
     // all bits set: everything is dirty until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -66,7 +66,7 @@ public final class LayoutBadgeBinding implements RootViewProvider {
 
     int id;
     missingId: {
-      id = R.ViewIds.txt_badge_count;
+      id = R.id.txt_badge_count;
       HykeTextView txtBadgeCount = (HykeTextView) ViewFinder.findChildView(id, rootView);
       if (txtBadgeCount == null) {
         // Leaves the labelled block so the failing id can be turned into its resource name below.

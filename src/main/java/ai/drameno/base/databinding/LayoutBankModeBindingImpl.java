@@ -24,12 +24,12 @@ public class LayoutBankModeBindingImpl extends LayoutBankModeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each wrapper takes the slot just before its edit text, for example ti_receipt_code 1 and
         // et_receipt_code 2. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ti_receipt_code, 1);
-        sViewsWithIds.put(R.ViewIds.et_receipt_code, 2);
-        sViewsWithIds.put(R.ViewIds.ti_transaction_date, 3);
-        sViewsWithIds.put(R.ViewIds.et_transaction_date, 4);
-        sViewsWithIds.put(R.ViewIds.ti_bank_name, 5);
-        sViewsWithIds.put(R.ViewIds.et_bank_name, 6);
+        sViewsWithIds.put(R.id.ti_receipt_code, 1);
+        sViewsWithIds.put(R.id.et_receipt_code, 2);
+        sViewsWithIds.put(R.id.ti_transaction_date, 3);
+        sViewsWithIds.put(R.id.et_transaction_date, 4);
+        sViewsWithIds.put(R.id.ti_bank_name, 5);
+        sViewsWithIds.put(R.id.et_bank_name, 6);
     }
     // all bits set: everything is dirty until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;

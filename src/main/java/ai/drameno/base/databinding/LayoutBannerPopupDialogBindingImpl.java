@@ -24,14 +24,14 @@ public class LayoutBannerPopupDialogBindingImpl extends LayoutBannerPopupDialogB
         // Slot 0 is the root FrameLayout. The eight ids take slots 1 to 8, and each slot must
         // match a cast below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_promotion, 1);
-        sViewsWithIds.put(R.ViewIds.fl_textual_promotion, 2);
-        sViewsWithIds.put(R.ViewIds.tv_heading, 3);
-        sViewsWithIds.put(R.ViewIds.tv_description, 4);
-        sViewsWithIds.put(R.ViewIds.ll_promotion_list, 5);
-        sViewsWithIds.put(R.ViewIds.btn_buy_now, 6);
-        sViewsWithIds.put(R.ViewIds.img_close, 7);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 8);
+        sViewsWithIds.put(R.id.img_promotion, 1);
+        sViewsWithIds.put(R.id.fl_textual_promotion, 2);
+        sViewsWithIds.put(R.id.tv_heading, 3);
+        sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.ll_promotion_list, 5);
+        sViewsWithIds.put(R.id.btn_buy_now, 6);
+        sViewsWithIds.put(R.id.img_close, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
     }
     // all bits set: everything is dirty until the first binding pass
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,14 +21,14 @@ public class LayoutCardModeBindingImpl extends LayoutCardModeBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout, so mapped
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ti_card_last_four_digits, 1);
-        sViewsWithIds.put(R.ViewIds.et_card_last_four_digits, 2);
-        sViewsWithIds.put(R.ViewIds.ti_valid_thru_date, 3);
-        sViewsWithIds.put(R.ViewIds.et_valid_thru_date, 4);
-        sViewsWithIds.put(R.ViewIds.ti_authorization_code, 5);
-        sViewsWithIds.put(R.ViewIds.et_authorization_code, 6);
-        sViewsWithIds.put(R.ViewIds.ti_name_on_card, 7);
-        sViewsWithIds.put(R.ViewIds.et_name_on_card, 8);
+        sViewsWithIds.put(R.id.ti_card_last_four_digits, 1);
+        sViewsWithIds.put(R.id.et_card_last_four_digits, 2);
+        sViewsWithIds.put(R.id.ti_valid_thru_date, 3);
+        sViewsWithIds.put(R.id.et_valid_thru_date, 4);
+        sViewsWithIds.put(R.id.ti_authorization_code, 5);
+        sViewsWithIds.put(R.id.et_authorization_code, 6);
+        sViewsWithIds.put(R.id.ti_name_on_card, 7);
+        sViewsWithIds.put(R.id.et_name_on_card, 8);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class LayoutCartErrorMessageBindingImpl extends LayoutCartErrorMessageBin
         // Slot 0 is the root RoundedFrameLayout. The children take slots 1..4 in this order, which
         // differs from the constructor's parameter order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_alert, 1);
-        sViewsWithIds.put(R.ViewIds.tv_out_of_stock_msg, 2);
-        sViewsWithIds.put(R.ViewIds.view_line, 3);
-        sViewsWithIds.put(R.ViewIds.tv_remove_items, 4);
+        sViewsWithIds.put(R.id.img_alert, 1);
+        sViewsWithIds.put(R.id.tv_out_of_stock_msg, 2);
+        sViewsWithIds.put(R.id.view_line, 3);
+        sViewsWithIds.put(R.id.tv_remove_items, 4);
     }
 
     public LayoutCartErrorMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class LayoutCartWaitingListDisclaimerMessageBindingImpl extends LayoutCar
     static {
         // Slot 0 is the root. img_disclaimer and tv_disclaimer_message take slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_disclaimer, 1);
-        sViewsWithIds.put(R.ViewIds.tv_disclaimer_message, 2);
+        sViewsWithIds.put(R.id.img_disclaimer, 1);
+        sViewsWithIds.put(R.id.tv_disclaimer_message, 2);
     }
 
     public LayoutCartWaitingListDisclaimerMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

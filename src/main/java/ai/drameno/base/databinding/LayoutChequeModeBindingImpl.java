@@ -20,12 +20,12 @@ public class LayoutChequeModeBindingImpl extends LayoutChequeModeBinding {
     static {
         // Slot 0 is the root LinearLayout. The six mapped views take slots 1..6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ti_cheque_number, 1);
-        sViewsWithIds.put(R.ViewIds.et_cheque_number, 2);
-        sViewsWithIds.put(R.ViewIds.ti_maturity_date, 3);
-        sViewsWithIds.put(R.ViewIds.et_maturity_date, 4);
-        sViewsWithIds.put(R.ViewIds.ti_bank_name, 5);
-        sViewsWithIds.put(R.ViewIds.et_bank_name, 6);
+        sViewsWithIds.put(R.id.ti_cheque_number, 1);
+        sViewsWithIds.put(R.id.et_cheque_number, 2);
+        sViewsWithIds.put(R.id.ti_maturity_date, 3);
+        sViewsWithIds.put(R.id.et_maturity_date, 4);
+        sViewsWithIds.put(R.id.ti_bank_name, 5);
+        sViewsWithIds.put(R.id.et_bank_name, 6);
     }
     // views
     @NonNull

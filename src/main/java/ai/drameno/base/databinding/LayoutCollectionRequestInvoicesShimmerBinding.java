@@ -69,19 +69,19 @@ public final class LayoutCollectionRequestInvoicesShimmerBinding implements View
     // Each lookup records its id before the null check, so the exception below names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.view_one;
+      id = R.id.view_one;
       View viewOne = ViewBindings.findChildViewById(id, rootView);
       if (viewOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_three;
+      id = R.id.view_three;
       View viewThree = ViewBindings.findChildViewById(id, rootView);
       if (viewThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_two;
+      id = R.id.view_two;
       View viewTwo = ViewBindings.findChildViewById(id, rootView);
       if (viewTwo == null) {
         break missingId;

@@ -30,13 +30,13 @@ public class LayoutHomeCategoriesV2BindingImpl extends LayoutHomeCategoriesV2Bin
         // Each number is a slot in the bindings array. Slots 0 (root) and 1 (header) are missing
         // here because they are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_title, 2);
-        sViewsWithIds.put(R.ViewIds.view_line_start, 3);
-        sViewsWithIds.put(R.ViewIds.txt_title, 4);
-        sViewsWithIds.put(R.ViewIds.view_line_end, 5);
-        sViewsWithIds.put(R.ViewIds.fl_view_all, 6);
-        sViewsWithIds.put(R.ViewIds.txt_view_all, 7);
-        sViewsWithIds.put(R.ViewIds.recycler_view_home_categories, 8);
+        sViewsWithIds.put(R.id.ll_title, 2);
+        sViewsWithIds.put(R.id.view_line_start, 3);
+        sViewsWithIds.put(R.id.txt_title, 4);
+        sViewsWithIds.put(R.id.view_line_end, 5);
+        sViewsWithIds.put(R.id.fl_view_all, 6);
+        sViewsWithIds.put(R.id.txt_view_all, 7);
+        sViewsWithIds.put(R.id.recycler_view_home_categories, 8);
     }
     @NonNull
     private final LinearLayout mboundView0;

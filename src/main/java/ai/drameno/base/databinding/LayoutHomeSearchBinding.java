@@ -72,19 +72,19 @@ public final class LayoutHomeSearchBinding implements a_2 {
     // run in the order written.
     int id;
     missingId: {
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       AppCompatImageView ivSearch = (AppCompatImageView) c.C(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = (RelativeLayout) c.C(id, rootView);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_hint;
+      id = R.id.tv_search_hint;
       HykeTextView tvSearchHint = (HykeTextView) c.C(id, rootView);
       if (tvSearchHint == null) {
         break missingId;

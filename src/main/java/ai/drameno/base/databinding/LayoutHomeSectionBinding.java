@@ -85,38 +85,38 @@ public final class LayoutHomeSectionBinding implements a_2 {
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.rl_home_section_header;
+      id = R.id.rl_home_section_header;
       RelativeLayout rlHomeSectionHeader = (RelativeLayout) c.C(id, rootView);
       if (rlHomeSectionHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_home_section;
+      id = R.id.rv_home_section;
       ShimmerRecyclerViewX rvHomeSection = (ShimmerRecyclerViewX) c.C(id, rootView);
       if (rvHomeSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       HykeTextView txtTitle = (HykeTextView) c.C(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_view_all;
+      id = R.id.txt_view_all;
       HykeTextView txtViewAll = (HykeTextView) c.C(id, rootView);
       if (txtViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_end;
+      id = R.id.view_line_end;
       // There is no cast here, so a view of any type with this id is accepted.
       View viewLineEnd = c.C(id, rootView);
       if (viewLineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_start;
+      id = R.id.view_line_start;
       View viewLineStart = c.C(id, rootView);
       if (viewLineStart == null) {
         break missingId;

@@ -29,11 +29,11 @@ public class LayoutHomeSectionV2BindingImpl extends LayoutHomeSectionV2Binding {
         // Slot numbers in the bindings array. Root (0) and header (1) are missing here because
         // tags locate them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_line_start, 2);
-        sViewsWithIds.put(R.ViewIds.txt_title, 3);
-        sViewsWithIds.put(R.ViewIds.view_line_end, 4);
-        sViewsWithIds.put(R.ViewIds.txt_view_all, 5);
-        sViewsWithIds.put(R.ViewIds.rv_home_section, 6);
+        sViewsWithIds.put(R.id.view_line_start, 2);
+        sViewsWithIds.put(R.id.txt_title, 3);
+        sViewsWithIds.put(R.id.view_line_end, 4);
+        sViewsWithIds.put(R.id.txt_view_all, 5);
+        sViewsWithIds.put(R.id.rv_home_section, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -63,19 +63,19 @@ public final class LayoutProductNotAvailableBinding implements a_2 {
     // Any lookup that returns null leaves this block early. The code after the block runs only
     // when a view is missing.
     missingId: {
-      id = R.ViewIds.img_truck;
+      id = R.id.img_truck;
       AppCompatImageView imgTruck = (AppCompatImageView) c.C(id, rootView);
       if (imgTruck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_out_of_stock;
+      id = R.id.text_out_of_stock;
       HykeTextView textOutOfStock = (HykeTextView) c.C(id, rootView);
       if (textOutOfStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_out_of_stock_msg;
+      id = R.id.text_out_of_stock_msg;
       HykeTextView textOutOfStockMsg = (HykeTextView) c.C(id, rootView);
       if (textOutOfStockMsg == null) {
         break missingId;

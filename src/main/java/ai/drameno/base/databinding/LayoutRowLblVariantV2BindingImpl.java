@@ -14,8 +14,8 @@ public class LayoutRowLblVariantV2BindingImpl extends LayoutRowLblVariantV2Bindi
         // Slot 0 is the root layout, slot 1 the label and slot 2 the list. The constructor casts
         // by these slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_variant_lbl, 1);
-        sViewsWithIds.put(R.ViewIds.rv_attributes, 2);
+        sViewsWithIds.put(R.id.tv_variant_lbl, 1);
+        sViewsWithIds.put(R.id.rv_attributes, 2);
     }
     private long mDirtyFlags = -1L;
 

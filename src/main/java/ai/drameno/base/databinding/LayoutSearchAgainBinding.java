@@ -82,31 +82,31 @@ public final class LayoutSearchAgainBinding implements RootBinding {
     // A null lookup breaks out while id still holds that lookup's id. The message therefore names
     // the first missing view, and later ids are not checked.
     missingId: {
-      id = R.ViewIds.btn_continue_shopping;
+      id = R.id.btn_continue_shopping;
       HykeButton btnContinueShopping = (HykeButton) ViewLookup.findChildView(id, rootView);
       if (btnContinueShopping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search_again;
+      id = R.id.iv_search_again;
       AppCompatImageView ivSearchAgain = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
       if (ivSearchAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_search_again;
+      id = R.id.tv_msg_search_again;
       HykeTextView tvMsgSearchAgain = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (tvMsgSearchAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_again;
+      id = R.id.tv_search_again;
       HykeTextView tvSearchAgain = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (tvSearchAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_query;
+      id = R.id.tv_search_query;
       HykeTextView tvSearchQuery = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (tvSearchQuery == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class LayoutShimmerProductDetialBinding implements RootBinding {
     // A null lookup breaks out with id still set to that lookup's id. Only the first missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.product_shimmer;
+      id = R.id.product_shimmer;
       // If the view with this id is not a ShimmerLayout, the cast throws ClassCastException, not
       // the missing-view error.
       ShimmerLayout productShimmer = (ShimmerLayout) ViewLookup.findChildView(id, rootView);
@@ -121,67 +121,67 @@ public final class LayoutShimmerProductDetialBinding implements RootBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_1;
+      id = R.id.view_1;
       View view1 = ViewLookup.findChildView(id, rootView);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_10;
+      id = R.id.view_10;
       View view10 = ViewLookup.findChildView(id, rootView);
       if (view10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_11;
+      id = R.id.view_11;
       View view11 = ViewLookup.findChildView(id, rootView);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_2;
+      id = R.id.view_2;
       View view2 = ViewLookup.findChildView(id, rootView);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_3;
+      id = R.id.view_3;
       View view3 = ViewLookup.findChildView(id, rootView);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_4;
+      id = R.id.view_4;
       View view4 = ViewLookup.findChildView(id, rootView);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_5;
+      id = R.id.view_5;
       View view5 = ViewLookup.findChildView(id, rootView);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_6;
+      id = R.id.view_6;
       View view6 = ViewLookup.findChildView(id, rootView);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_7;
+      id = R.id.view_7;
       View view7 = ViewLookup.findChildView(id, rootView);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_8;
+      id = R.id.view_8;
       View view8 = ViewLookup.findChildView(id, rootView);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_9;
+      id = R.id.view_9;
       View view9 = ViewLookup.findChildView(id, rootView);
       if (view9 == null) {
         break missingId;

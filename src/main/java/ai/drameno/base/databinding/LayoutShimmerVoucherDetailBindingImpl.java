@@ -22,16 +22,16 @@ public class LayoutShimmerVoucherDetailBindingImpl extends LayoutShimmerVoucherD
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so
         // slots start at 1 and must match the indices cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_voucher_type, 1);
-        sViewsWithIds.put(R.ViewIds.iv_voucher_type, 2);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_type, 3);
-        sViewsWithIds.put(R.ViewIds.iv_separator, 4);
-        sViewsWithIds.put(R.ViewIds.tv_distributor_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_label_expire_on, 6);
-        sViewsWithIds.put(R.ViewIds.tv_expire_on, 7);
-        sViewsWithIds.put(R.ViewIds.tv_label_voucher_id, 8);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_id, 9);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_value, 10);
+        sViewsWithIds.put(R.id.cl_voucher_type, 1);
+        sViewsWithIds.put(R.id.iv_voucher_type, 2);
+        sViewsWithIds.put(R.id.tv_voucher_type, 3);
+        sViewsWithIds.put(R.id.iv_separator, 4);
+        sViewsWithIds.put(R.id.tv_distributor_name, 5);
+        sViewsWithIds.put(R.id.tv_label_expire_on, 6);
+        sViewsWithIds.put(R.id.tv_expire_on, 7);
+        sViewsWithIds.put(R.id.tv_label_voucher_id, 8);
+        sViewsWithIds.put(R.id.tv_voucher_id, 9);
+        sViewsWithIds.put(R.id.tv_voucher_value, 10);
     }
     @NonNull
     private final ai.drameno.core.ui.shadowview.ShadowView mboundView0;

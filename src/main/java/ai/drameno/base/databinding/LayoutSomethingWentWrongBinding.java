@@ -77,25 +77,25 @@ public final class LayoutSomethingWentWrongBinding implements RootBinding {
     // A null lookup breaks out with id still set to that lookup's id. Only the first missing view
     // is reported, and later ids are not checked.
     missingId: {
-      id = R.ViewIds.btn_retry;
+      id = R.id.btn_retry;
       HykeButton btnRetry = (HykeButton) ViewLookup.findChildView(id, rootView);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_no_connection;
+      id = R.id.img_no_connection;
       AppCompatImageView imgNoConnection = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
       if (imgNoConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_error_message;
+      id = R.id.text_error_message;
       HykeTextView textErrorMessage = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (textErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_no_connection;
+      id = R.id.text_no_connection;
       HykeTextView textNoConnection = (HykeTextView) ViewLookup.findChildView(id, rootView);
       if (textNoConnection == null) {
         break missingId;

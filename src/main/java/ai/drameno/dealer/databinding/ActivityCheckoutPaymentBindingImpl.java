@@ -59,33 +59,33 @@ public class ActivityCheckoutPaymentBindingImpl extends ActivityCheckoutPaymentB
         // Maps view ids to slots 7 to 33. Slots 0 to 3 are not listed here and are read from
         // bindings directly in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_payement_method, 7);
-        sViewsWithIds.put(R.ViewIds.tv_header_tot_item_count, 8);
-        sViewsWithIds.put(R.ViewIds.tv_order_detail, 9);
-        sViewsWithIds.put(R.ViewIds.cv_credit_line, 10);
-        sViewsWithIds.put(R.ViewIds.tv_credit_label, 11);
-        sViewsWithIds.put(R.ViewIds.tv_credit_total, 12);
-        sViewsWithIds.put(R.ViewIds.ll_credit_lines, 13);
-        sViewsWithIds.put(R.ViewIds.sv_cod, 14);
-        sViewsWithIds.put(R.ViewIds.tv_total_cod, 15);
-        sViewsWithIds.put(R.ViewIds.sv_instant_loyalty, 16);
-        sViewsWithIds.put(R.ViewIds.tv_instant_loyalty_top, 17);
-        sViewsWithIds.put(R.ViewIds.tv_vouchers_label, 18);
-        sViewsWithIds.put(R.ViewIds.cv_voucher, 19);
-        sViewsWithIds.put(R.ViewIds.rl_voucher, 20);
-        sViewsWithIds.put(R.ViewIds.tv_applied_voucher, 21);
-        sViewsWithIds.put(R.ViewIds.tv_select_vouchers, 22);
-        sViewsWithIds.put(R.ViewIds.cv_comment, 23);
-        sViewsWithIds.put(R.ViewIds.cl_grandTotal, 24);
-        sViewsWithIds.put(R.ViewIds.tv_grand_total, 25);
-        sViewsWithIds.put(R.ViewIds.sv_tnc, 26);
-        sViewsWithIds.put(R.ViewIds.ll_tnc, 27);
-        sViewsWithIds.put(R.ViewIds.cb_tnc, 28);
-        sViewsWithIds.put(R.ViewIds.tv_tnc, 29);
-        sViewsWithIds.put(R.ViewIds.sv_top_up_tnc_warning, 30);
-        sViewsWithIds.put(R.ViewIds.iv_top_up_tnc_warning, 31);
-        sViewsWithIds.put(R.ViewIds.tv_top_up_tnc_warning, 32);
-        sViewsWithIds.put(R.ViewIds.btn_confirm_order, 33);
+        sViewsWithIds.put(R.id.rl_payement_method, 7);
+        sViewsWithIds.put(R.id.tv_header_tot_item_count, 8);
+        sViewsWithIds.put(R.id.tv_order_detail, 9);
+        sViewsWithIds.put(R.id.cv_credit_line, 10);
+        sViewsWithIds.put(R.id.tv_credit_label, 11);
+        sViewsWithIds.put(R.id.tv_credit_total, 12);
+        sViewsWithIds.put(R.id.ll_credit_lines, 13);
+        sViewsWithIds.put(R.id.sv_cod, 14);
+        sViewsWithIds.put(R.id.tv_total_cod, 15);
+        sViewsWithIds.put(R.id.sv_instant_loyalty, 16);
+        sViewsWithIds.put(R.id.tv_instant_loyalty_top, 17);
+        sViewsWithIds.put(R.id.tv_vouchers_label, 18);
+        sViewsWithIds.put(R.id.cv_voucher, 19);
+        sViewsWithIds.put(R.id.rl_voucher, 20);
+        sViewsWithIds.put(R.id.tv_applied_voucher, 21);
+        sViewsWithIds.put(R.id.tv_select_vouchers, 22);
+        sViewsWithIds.put(R.id.cv_comment, 23);
+        sViewsWithIds.put(R.id.cl_grandTotal, 24);
+        sViewsWithIds.put(R.id.tv_grand_total, 25);
+        sViewsWithIds.put(R.id.sv_tnc, 26);
+        sViewsWithIds.put(R.id.ll_tnc, 27);
+        sViewsWithIds.put(R.id.cb_tnc, 28);
+        sViewsWithIds.put(R.id.tv_tnc, 29);
+        sViewsWithIds.put(R.id.sv_top_up_tnc_warning, 30);
+        sViewsWithIds.put(R.id.iv_top_up_tnc_warning, 31);
+        sViewsWithIds.put(R.id.tv_top_up_tnc_warning, 32);
+        sViewsWithIds.put(R.id.btn_confirm_order, 33);
     }
 
     public ActivityCheckoutPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -45,14 +45,14 @@ public class ActivityClaimInvoiceDetailBindingImpl extends ActivityClaimInvoiceD
         // Maps view ids to slots 3 to 6 and 8 to 11. Slots 0 to 2 are not listed here and are read
         // from bindings directly in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar_claim_invoice_detail, 3);
-        sViewsWithIds.put(R.ViewIds.view_something_went_wrong, 4);
-        sViewsWithIds.put(R.ViewIds.view_no_network, 5);
-        sViewsWithIds.put(R.ViewIds.view_toolbar_shadow, 6);
-        sViewsWithIds.put(R.ViewIds.sr_claim_invoice_detail, 8);
-        sViewsWithIds.put(R.ViewIds.guideline_start, 9);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 10);
-        sViewsWithIds.put(R.ViewIds.rv_request_items, 11);
+        sViewsWithIds.put(R.id.tool_bar_claim_invoice_detail, 3);
+        sViewsWithIds.put(R.id.view_something_went_wrong, 4);
+        sViewsWithIds.put(R.id.view_no_network, 5);
+        sViewsWithIds.put(R.id.view_toolbar_shadow, 6);
+        sViewsWithIds.put(R.id.sr_claim_invoice_detail, 8);
+        sViewsWithIds.put(R.id.guideline_start, 9);
+        sViewsWithIds.put(R.id.guideline_end, 10);
+        sViewsWithIds.put(R.id.rv_request_items, 11);
     }
 
     public ActivityClaimInvoiceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,31 +29,31 @@ public class ActivityEnterOtpBindingImpl extends ActivityEnterOtpBinding {
         // run 1 to 25 and mapBindings is asked for 26 entries. A new view needs a new slot, a
         // larger count and a matching cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline_left, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_right, 2);
-        sViewsWithIds.put(R.ViewIds.iv_log, 3);
-        sViewsWithIds.put(R.ViewIds.tv_otp_verify, 4);
-        sViewsWithIds.put(R.ViewIds.tv_otp_send_verify, 5);
-        sViewsWithIds.put(R.ViewIds.tv_mob_no, 6);
-        sViewsWithIds.put(R.ViewIds.ll_otp, 7);
-        sViewsWithIds.put(R.ViewIds.et_otp_first, 8);
-        sViewsWithIds.put(R.ViewIds.view_otp_first, 9);
-        sViewsWithIds.put(R.ViewIds.et_otp_second, 10);
-        sViewsWithIds.put(R.ViewIds.view_otp_second, 11);
-        sViewsWithIds.put(R.ViewIds.et_otp_third, 12);
-        sViewsWithIds.put(R.ViewIds.view_otp_third, 13);
-        sViewsWithIds.put(R.ViewIds.et_otp_four, 14);
-        sViewsWithIds.put(R.ViewIds.view_otp_four, 15);
-        sViewsWithIds.put(R.ViewIds.guidline_center, 16);
-        sViewsWithIds.put(R.ViewIds.tv_timmer, 17);
-        sViewsWithIds.put(R.ViewIds.iv_timmer, 18);
-        sViewsWithIds.put(R.ViewIds.ll_resend, 19);
-        sViewsWithIds.put(R.ViewIds.tv_resend, 20);
-        sViewsWithIds.put(R.ViewIds.view_otp_valid, 21);
-        sViewsWithIds.put(R.ViewIds.ll_otp_valid, 22);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 23);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 24);
-        sViewsWithIds.put(R.ViewIds.tv_error, 25);
+        sViewsWithIds.put(R.id.guideline_left, 1);
+        sViewsWithIds.put(R.id.guideline_right, 2);
+        sViewsWithIds.put(R.id.iv_log, 3);
+        sViewsWithIds.put(R.id.tv_otp_verify, 4);
+        sViewsWithIds.put(R.id.tv_otp_send_verify, 5);
+        sViewsWithIds.put(R.id.tv_mob_no, 6);
+        sViewsWithIds.put(R.id.ll_otp, 7);
+        sViewsWithIds.put(R.id.et_otp_first, 8);
+        sViewsWithIds.put(R.id.view_otp_first, 9);
+        sViewsWithIds.put(R.id.et_otp_second, 10);
+        sViewsWithIds.put(R.id.view_otp_second, 11);
+        sViewsWithIds.put(R.id.et_otp_third, 12);
+        sViewsWithIds.put(R.id.view_otp_third, 13);
+        sViewsWithIds.put(R.id.et_otp_four, 14);
+        sViewsWithIds.put(R.id.view_otp_four, 15);
+        sViewsWithIds.put(R.id.guidline_center, 16);
+        sViewsWithIds.put(R.id.tv_timmer, 17);
+        sViewsWithIds.put(R.id.iv_timmer, 18);
+        sViewsWithIds.put(R.id.ll_resend, 19);
+        sViewsWithIds.put(R.id.tv_resend, 20);
+        sViewsWithIds.put(R.id.view_otp_valid, 21);
+        sViewsWithIds.put(R.id.ll_otp_valid, 22);
+        sViewsWithIds.put(R.id.tv_cancel, 23);
+        sViewsWithIds.put(R.id.btn_submit, 24);
+        sViewsWithIds.put(R.id.tv_error, 25);
     }
 
     // views

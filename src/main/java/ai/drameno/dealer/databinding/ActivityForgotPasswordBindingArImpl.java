@@ -30,25 +30,25 @@ public class ActivityForgotPasswordBindingArImpl extends ActivityForgotPasswordB
   static {
     // Slot 0 is the root, so these ids take slots 1 to 19 and mapBindings needs 20 entries. A new
     // id needs a new slot, a larger count and a matching cast below.
-    sViewsWithIds.put(R.ViewIds.tool_bar, 1);
-    sViewsWithIds.put(R.ViewIds.guideline_center, 2);
-    sViewsWithIds.put(R.ViewIds.guideline_start, 3);
-    sViewsWithIds.put(R.ViewIds.guideline_end, 4);
-    sViewsWithIds.put(R.ViewIds.imageView_logo, 5);
-    sViewsWithIds.put(R.ViewIds.text_forgot_password, 6);
-    sViewsWithIds.put(R.ViewIds.text_verify_register, 7);
-    sViewsWithIds.put(R.ViewIds.button_vai_mobile, 8);
-    sViewsWithIds.put(R.ViewIds.button_vai_email, 9);
-    sViewsWithIds.put(R.ViewIds.tl_email, 10);
-    sViewsWithIds.put(R.ViewIds.et_email, 11);
-    sViewsWithIds.put(R.ViewIds.view_et_mail, 12);
-    sViewsWithIds.put(R.ViewIds.edit_country_code, 13);
-    sViewsWithIds.put(R.ViewIds.tv_country_code, 14);
-    sViewsWithIds.put(R.ViewIds.view_et_country, 15);
-    sViewsWithIds.put(R.ViewIds.textinput_mobile_num, 16);
-    sViewsWithIds.put(R.ViewIds.edit_mobile_num, 17);
-    sViewsWithIds.put(R.ViewIds.view_et_mob, 18);
-    sViewsWithIds.put(R.ViewIds.button_send_otp, 19);
+    sViewsWithIds.put(R.id.tool_bar, 1);
+    sViewsWithIds.put(R.id.guideline_center, 2);
+    sViewsWithIds.put(R.id.guideline_start, 3);
+    sViewsWithIds.put(R.id.guideline_end, 4);
+    sViewsWithIds.put(R.id.imageView_logo, 5);
+    sViewsWithIds.put(R.id.text_forgot_password, 6);
+    sViewsWithIds.put(R.id.text_verify_register, 7);
+    sViewsWithIds.put(R.id.button_vai_mobile, 8);
+    sViewsWithIds.put(R.id.button_vai_email, 9);
+    sViewsWithIds.put(R.id.tl_email, 10);
+    sViewsWithIds.put(R.id.et_email, 11);
+    sViewsWithIds.put(R.id.view_et_mail, 12);
+    sViewsWithIds.put(R.id.edit_country_code, 13);
+    sViewsWithIds.put(R.id.tv_country_code, 14);
+    sViewsWithIds.put(R.id.view_et_country, 15);
+    sViewsWithIds.put(R.id.textinput_mobile_num, 16);
+    sViewsWithIds.put(R.id.edit_mobile_num, 17);
+    sViewsWithIds.put(R.id.view_et_mob, 18);
+    sViewsWithIds.put(R.id.button_send_otp, 19);
   }
 
   // views

@@ -20,14 +20,14 @@ public class ActivityForgotpasswordCongratulationsBindingImpl extends ActivityFo
         // Each id gets a slot in the bindings array. Slot 0 is the root, so 8 ids need 9 slots,
         // which is the count passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideline_start, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 2);
-        sViewsWithIds.put(R.ViewIds.img_success, 3);
-        sViewsWithIds.put(R.ViewIds.ll_conretulat, 4);
-        sViewsWithIds.put(R.ViewIds.text_congratulations, 5);
-        sViewsWithIds.put(R.ViewIds.text_user_name, 6);
-        sViewsWithIds.put(R.ViewIds.text_success_message, 7);
-        sViewsWithIds.put(R.ViewIds.icon, 8);
+        sViewsWithIds.put(R.id.guideline_start, 1);
+        sViewsWithIds.put(R.id.guideline_end, 2);
+        sViewsWithIds.put(R.id.img_success, 3);
+        sViewsWithIds.put(R.id.ll_conretulat, 4);
+        sViewsWithIds.put(R.id.text_congratulations, 5);
+        sViewsWithIds.put(R.id.text_user_name, 6);
+        sViewsWithIds.put(R.id.text_success_message, 7);
+        sViewsWithIds.put(R.id.icon, 8);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,8 +16,8 @@ public class ActivityGiftCardListBindingImpl extends ActivityGiftCardListBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LinearLayout, so these two ids plus the root give the 3 slots
         // requested from mapBindings.
-        sViewsWithIds.put(R.ViewIds.tool_bar_gift_card, 1);
-        sViewsWithIds.put(R.ViewIds.fl_gift_card_container, 2);
+        sViewsWithIds.put(R.id.tool_bar_gift_card, 1);
+        sViewsWithIds.put(R.id.fl_gift_card_container, 2);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

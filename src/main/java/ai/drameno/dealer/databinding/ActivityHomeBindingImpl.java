@@ -17,10 +17,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root coordinator, so four ids plus the root give the 5 slots requested
         // from mapBindings.
-        sViewsWithIds.put(R.ViewIds.fragment_main, 1);
-        sViewsWithIds.put(R.ViewIds.bottomappbar, 2);
-        sViewsWithIds.put(R.ViewIds.bottom_bar, 3);
-        sViewsWithIds.put(R.ViewIds.fab_search, 4);
+        sViewsWithIds.put(R.id.fragment_main, 1);
+        sViewsWithIds.put(R.id.bottomappbar, 2);
+        sViewsWithIds.put(R.id.bottom_bar, 3);
+        sViewsWithIds.put(R.id.fab_search, 4);
     }
 
     /**

@@ -17,17 +17,17 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
         sViewsWithIds = new android.util.SparseIntArray();
         // Eleven ids in slots 1 to 11 plus the root in slot 0 give the 12 slots passed to
         // mapBindings. A new id needs both a slot here and a higher count.
-        sViewsWithIds.put(R.ViewIds.cl_language_selection, 1);
-        sViewsWithIds.put(R.ViewIds.ll_language_selection, 2);
-        sViewsWithIds.put(R.ViewIds.fl_arabic, 3);
-        sViewsWithIds.put(R.ViewIds.tv_arabic, 4);
-        sViewsWithIds.put(R.ViewIds.fl_english, 5);
-        sViewsWithIds.put(R.ViewIds.tv_english, 6);
-        sViewsWithIds.put(R.ViewIds.tv_select_country, 7);
-        sViewsWithIds.put(R.ViewIds.view_select_country, 8);
-        sViewsWithIds.put(R.ViewIds.tv_msg_select_country, 9);
-        sViewsWithIds.put(R.ViewIds.ll_login_now, 10);
-        sViewsWithIds.put(R.ViewIds.tv_login_now, 11);
+        sViewsWithIds.put(R.id.cl_language_selection, 1);
+        sViewsWithIds.put(R.id.ll_language_selection, 2);
+        sViewsWithIds.put(R.id.fl_arabic, 3);
+        sViewsWithIds.put(R.id.tv_arabic, 4);
+        sViewsWithIds.put(R.id.fl_english, 5);
+        sViewsWithIds.put(R.id.tv_english, 6);
+        sViewsWithIds.put(R.id.tv_select_country, 7);
+        sViewsWithIds.put(R.id.view_select_country, 8);
+        sViewsWithIds.put(R.id.tv_msg_select_country, 9);
+        sViewsWithIds.put(R.id.ll_login_now, 10);
+        sViewsWithIds.put(R.id.tv_login_now, 11);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,29 +16,29 @@ public class ActivityLoyaltyBankTransferBindingImpl extends ActivityLoyaltyBankT
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tool_bar_loyalty_bank_transfer, 1);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_name_label, 2);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_name, 3);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_iban_label, 4);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_iban, 5);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_bank_name_label, 6);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_bank_name, 7);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.img_edit, 8);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_points_header_label, 9);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_points_header_value, 10);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_line, 11);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_points, 12);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.ti_points, 13);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.et_points, 14);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.lyt_points_info, 15);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.img_point_info, 16);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_points_info, 17);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_amount_to_transfer, 18);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_amount_to_transfer_value, 19);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_line_2, 20);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_remaining_points, 21);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_remaining_points_value, 22);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.btn_transfer, 23);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tool_bar_loyalty_bank_transfer, 1);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_name_label, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_name, 3);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_iban_label, 4);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_iban, 5);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_bank_name_label, 6);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_bank_name, 7);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.img_edit, 8);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_points_header_label, 9);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_points_header_value, 10);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_line, 11);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_points, 12);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.ti_points, 13);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.et_points, 14);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.lyt_points_info, 15);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.img_point_info, 16);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_points_info, 17);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_amount_to_transfer, 18);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_amount_to_transfer_value, 19);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_line_2, 20);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_remaining_points, 21);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_remaining_points_value, 22);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.btn_transfer, 23);
     }
     private final android.widget.LinearLayout mboundView0;
 

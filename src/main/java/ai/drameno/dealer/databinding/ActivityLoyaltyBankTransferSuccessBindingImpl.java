@@ -15,17 +15,17 @@ public class ActivityLoyaltyBankTransferSuccessBindingImpl extends ActivityLoyal
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.img_success, 1);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_transaction_id_label, 2);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_transaction_id, 3);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_name_label, 4);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_name, 5);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_iban_label, 6);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_iban, 7);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_amount_label, 8);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_amount, 9);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.bt_view_transfers, 10);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_go_back, 11);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.img_success, 1);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_transaction_id_label, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_transaction_id, 3);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_name_label, 4);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_name, 5);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_iban_label, 6);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_iban, 7);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_amount_label, 8);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_amount, 9);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.bt_view_transfers, 10);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_go_back, 11);
     }
     private final android.widget.LinearLayout mboundView0;
 

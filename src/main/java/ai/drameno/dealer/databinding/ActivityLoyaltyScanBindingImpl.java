@@ -12,12 +12,12 @@ public class ActivityLoyaltyScanBindingImpl extends ActivityLoyaltyScanBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.lyt_loyalty_scanned_products, 1);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.lyt_enter_imei, 2);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.camera_preview, 3);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.graphics_overlay, 4);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.mask_overlay, 5);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.ibtn_close_scan, 6);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.lyt_loyalty_scanned_products, 1);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.lyt_enter_imei, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.camera_preview, 3);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.graphics_overlay, 4);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.mask_overlay, 5);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.ibtn_close_scan, 6);
     }
     /**
      * The root here is a ConstraintLayout, unlike the LinearLayout roots of the transfer screens.

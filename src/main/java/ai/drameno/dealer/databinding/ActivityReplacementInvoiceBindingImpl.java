@@ -18,26 +18,26 @@ public class ActivityReplacementInvoiceBindingImpl extends ActivityReplacementIn
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are the tagged
         // layouts kept in mboundView0 and mboundView1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar_replacement_detail, 2);
-        sViewsWithIds.put(R.ViewIds.view_something_went_wrong, 3);
-        sViewsWithIds.put(R.ViewIds.view_no_network, 4);
-        sViewsWithIds.put(R.ViewIds.view_toolbar_shadow, 5);
-        sViewsWithIds.put(R.ViewIds.sr_order_detail, 6);
-        sViewsWithIds.put(R.ViewIds.cl_order_detail, 7);
-        sViewsWithIds.put(R.ViewIds.guideline_start, 8);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 9);
-        sViewsWithIds.put(R.ViewIds.cv_order_id_date, 10);
-        sViewsWithIds.put(R.ViewIds.tv_shipment_id_field, 11);
-        sViewsWithIds.put(R.ViewIds.tv_shipment_id, 12);
-        sViewsWithIds.put(R.ViewIds.iv_calendar, 13);
-        sViewsWithIds.put(R.ViewIds.tv_order_date, 14);
-        sViewsWithIds.put(R.ViewIds.iv_clock, 15);
-        sViewsWithIds.put(R.ViewIds.tv_order_time_value, 16);
-        sViewsWithIds.put(R.ViewIds.cv_grand_total, 17);
-        sViewsWithIds.put(R.ViewIds.rl_total, 18);
-        sViewsWithIds.put(R.ViewIds.tv_title_grand_total, 19);
-        sViewsWithIds.put(R.ViewIds.tv_total_value, 20);
-        sViewsWithIds.put(R.ViewIds.rv_request_items, 21);
+        sViewsWithIds.put(R.id.tool_bar_replacement_detail, 2);
+        sViewsWithIds.put(R.id.view_something_went_wrong, 3);
+        sViewsWithIds.put(R.id.view_no_network, 4);
+        sViewsWithIds.put(R.id.view_toolbar_shadow, 5);
+        sViewsWithIds.put(R.id.sr_order_detail, 6);
+        sViewsWithIds.put(R.id.cl_order_detail, 7);
+        sViewsWithIds.put(R.id.guideline_start, 8);
+        sViewsWithIds.put(R.id.guideline_end, 9);
+        sViewsWithIds.put(R.id.cv_order_id_date, 10);
+        sViewsWithIds.put(R.id.tv_shipment_id_field, 11);
+        sViewsWithIds.put(R.id.tv_shipment_id, 12);
+        sViewsWithIds.put(R.id.iv_calendar, 13);
+        sViewsWithIds.put(R.id.tv_order_date, 14);
+        sViewsWithIds.put(R.id.iv_clock, 15);
+        sViewsWithIds.put(R.id.tv_order_time_value, 16);
+        sViewsWithIds.put(R.id.cv_grand_total, 17);
+        sViewsWithIds.put(R.id.rl_total, 18);
+        sViewsWithIds.put(R.id.tv_title_grand_total, 19);
+        sViewsWithIds.put(R.id.tv_total_value, 20);
+        sViewsWithIds.put(R.id.rv_request_items, 21);
     }
     // views
     @NonNull

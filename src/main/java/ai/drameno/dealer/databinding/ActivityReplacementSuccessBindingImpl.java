@@ -20,18 +20,18 @@ public class ActivityReplacementSuccessBindingImpl extends ActivityReplacementSu
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry
         // here. The slot numbers must match the casts in the private constructor, or the wrong
         // view lands in a field.
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.img_success, 1);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_congrats_label, 2);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_success_msg, 3);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.lyt_claim_detail, 4);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_product_label, 5);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_product_name, 6);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_quantity_label, 7);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.txt_quantity, 8);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.btn_order_history, 9);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_go_home, 10);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.sp_bottom_space, 11);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.img_wave, 12);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.img_success, 1);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_congrats_label, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_success_msg, 3);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.lyt_claim_detail, 4);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_product_label, 5);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_product_name, 6);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_quantity_label, 7);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.txt_quantity, 8);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.btn_order_history, 9);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_go_home, 10);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.sp_bottom_space, 11);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.img_wave, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,25 +19,25 @@ public class ActivityReturnedOrderInvoiceBindingImpl extends ActivityReturnedOrd
     static {
         // Slot 0 is the LinearLayout root and slot 1 the RelativeLayout inside it. Neither has an
         // id here, so the ids start at 2. The constructor's casts depend on these numbers.
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tool_bar_returned_order_detail, 2);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_something_went_wrong, 3);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_no_network, 4);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_toolbar_shadow, 5);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.sr_order_detail, 6);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.cl_order_detail, 7);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.guideline_start, 8);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.guideline_end, 9);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.cv_order_id_date, 10);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_shipment_id_field, 11);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_shipment_id, 12);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.iv_calendar, 13);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_order_date, 14);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.iv_clock, 15);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_order_time_value, 16);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.cv_grand_total, 17);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_title_grand_total, 18);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_total_value, 19);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.rv_request_items, 20);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tool_bar_returned_order_detail, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_something_went_wrong, 3);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_no_network, 4);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_toolbar_shadow, 5);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.sr_order_detail, 6);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.cl_order_detail, 7);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.guideline_start, 8);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.guideline_end, 9);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.cv_order_id_date, 10);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_shipment_id_field, 11);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_shipment_id, 12);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.iv_calendar, 13);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_order_date, 14);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.iv_clock, 15);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_order_time_value, 16);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.cv_grand_total, 17);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_title_grand_total, 18);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_total_value, 19);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.rv_request_items, 20);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

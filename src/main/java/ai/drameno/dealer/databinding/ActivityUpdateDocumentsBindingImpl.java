@@ -23,35 +23,35 @@ public class ActivityUpdateDocumentsBindingImpl extends ActivityUpdateDocumentsB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 29.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tool_bar, 1);
-        sViewsWithIds.put(R.ViewIds.gl_start, 2);
-        sViewsWithIds.put(R.ViewIds.gl_end, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.imageView_logo, 5);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 6);
-        sViewsWithIds.put(R.ViewIds.ll_root_emirates_id, 7);
-        sViewsWithIds.put(R.ViewIds.ll_err_emirates_id, 8);
-        sViewsWithIds.put(R.ViewIds.ti_emirate_id, 9);
-        sViewsWithIds.put(R.ViewIds.et_emirate_id, 10);
-        sViewsWithIds.put(R.ViewIds.view_et_emirate, 11);
-        sViewsWithIds.put(R.ViewIds.ll_emirates_id_front, 12);
-        sViewsWithIds.put(R.ViewIds.tv_front_emirates_id_error, 13);
-        sViewsWithIds.put(R.ViewIds.ll_emirates_id_back, 14);
-        sViewsWithIds.put(R.ViewIds.tv_back_emirates_id_error, 15);
-        sViewsWithIds.put(R.ViewIds.ll_emirates_id, 16);
-        sViewsWithIds.put(R.ViewIds.tv_hint_emirates_id, 17);
-        sViewsWithIds.put(R.ViewIds.tv_emirates_id, 18);
-        sViewsWithIds.put(R.ViewIds.ll_root_trade_lcs, 19);
-        sViewsWithIds.put(R.ViewIds.ll_err_trade_lcs, 20);
-        sViewsWithIds.put(R.ViewIds.ti_trade_lcs, 21);
-        sViewsWithIds.put(R.ViewIds.et_trade_lcs, 22);
-        sViewsWithIds.put(R.ViewIds.view_trade, 23);
-        sViewsWithIds.put(R.ViewIds.ll_trade_lcs_attach, 24);
-        sViewsWithIds.put(R.ViewIds.tv_trade_error, 25);
-        sViewsWithIds.put(R.ViewIds.ll_trade_lcs, 26);
-        sViewsWithIds.put(R.ViewIds.tv_hint_trade_lcs, 27);
-        sViewsWithIds.put(R.ViewIds.tv_trade_lcs, 28);
-        sViewsWithIds.put(R.ViewIds.btn_update, 29);
+        sViewsWithIds.put(R.id.tool_bar, 1);
+        sViewsWithIds.put(R.id.gl_start, 2);
+        sViewsWithIds.put(R.id.gl_end, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.imageView_logo, 5);
+        sViewsWithIds.put(R.id.tv_sub_title, 6);
+        sViewsWithIds.put(R.id.ll_root_emirates_id, 7);
+        sViewsWithIds.put(R.id.ll_err_emirates_id, 8);
+        sViewsWithIds.put(R.id.ti_emirate_id, 9);
+        sViewsWithIds.put(R.id.et_emirate_id, 10);
+        sViewsWithIds.put(R.id.view_et_emirate, 11);
+        sViewsWithIds.put(R.id.ll_emirates_id_front, 12);
+        sViewsWithIds.put(R.id.tv_front_emirates_id_error, 13);
+        sViewsWithIds.put(R.id.ll_emirates_id_back, 14);
+        sViewsWithIds.put(R.id.tv_back_emirates_id_error, 15);
+        sViewsWithIds.put(R.id.ll_emirates_id, 16);
+        sViewsWithIds.put(R.id.tv_hint_emirates_id, 17);
+        sViewsWithIds.put(R.id.tv_emirates_id, 18);
+        sViewsWithIds.put(R.id.ll_root_trade_lcs, 19);
+        sViewsWithIds.put(R.id.ll_err_trade_lcs, 20);
+        sViewsWithIds.put(R.id.ti_trade_lcs, 21);
+        sViewsWithIds.put(R.id.et_trade_lcs, 22);
+        sViewsWithIds.put(R.id.view_trade, 23);
+        sViewsWithIds.put(R.id.ll_trade_lcs_attach, 24);
+        sViewsWithIds.put(R.id.tv_trade_error, 25);
+        sViewsWithIds.put(R.id.ll_trade_lcs, 26);
+        sViewsWithIds.put(R.id.tv_hint_trade_lcs, 27);
+        sViewsWithIds.put(R.id.tv_trade_lcs, 28);
+        sViewsWithIds.put(R.id.btn_update, 29);
     }
     // views
     @NonNull

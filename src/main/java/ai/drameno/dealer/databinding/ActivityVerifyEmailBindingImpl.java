@@ -21,20 +21,20 @@ public class ActivityVerifyEmailBindingImpl extends ActivityVerifyEmailBinding {
         sIncludes = null;
         // Slot 0 is the root, so the 14 ids take slots 1 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gl_start, 1);
-        sViewsWithIds.put(R.ViewIds.gl_end, 2);
-        sViewsWithIds.put(R.ViewIds.rl_header, 3);
-        sViewsWithIds.put(R.ViewIds.tv_hyke, 4);
-        sViewsWithIds.put(R.ViewIds.imageView_logo, 5);
-        sViewsWithIds.put(R.ViewIds.tv_hello, 6);
-        sViewsWithIds.put(R.ViewIds.tv_user_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_desc, 8);
-        sViewsWithIds.put(R.ViewIds.ll_email, 9);
-        sViewsWithIds.put(R.ViewIds.iv_email, 10);
-        sViewsWithIds.put(R.ViewIds.tl_email, 11);
-        sViewsWithIds.put(R.ViewIds.et_email, 12);
-        sViewsWithIds.put(R.ViewIds.tv_skip_email, 13);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 14);
+        sViewsWithIds.put(R.id.gl_start, 1);
+        sViewsWithIds.put(R.id.gl_end, 2);
+        sViewsWithIds.put(R.id.rl_header, 3);
+        sViewsWithIds.put(R.id.tv_hyke, 4);
+        sViewsWithIds.put(R.id.imageView_logo, 5);
+        sViewsWithIds.put(R.id.tv_hello, 6);
+        sViewsWithIds.put(R.id.tv_user_name, 7);
+        sViewsWithIds.put(R.id.tv_desc, 8);
+        sViewsWithIds.put(R.id.ll_email, 9);
+        sViewsWithIds.put(R.id.iv_email, 10);
+        sViewsWithIds.put(R.id.tl_email, 11);
+        sViewsWithIds.put(R.id.et_email, 12);
+        sViewsWithIds.put(R.id.tv_skip_email, 13);
+        sViewsWithIds.put(R.id.btn_submit, 14);
     }
     // views
     @NonNull

@@ -20,11 +20,11 @@ public class ActivityVoucherBrandDetailBindingImpl extends ActivityVoucherBrandD
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the array from mapBindings. Slot 0 (root) and slot 1 (app bar) are
         // not listed because they are found by tag, so id-based slots start at 2.
-        sViewsWithIds.put(R.ViewIds.tool_bar, 2);
-        sViewsWithIds.put(R.ViewIds.view_toolbar_shadow, 3);
-        sViewsWithIds.put(R.ViewIds.tabs_voucher_detail, 4);
-        sViewsWithIds.put(R.ViewIds.vp_voucher_detail, 5);
-        sViewsWithIds.put(R.ViewIds.button_redeem_voucher, 6);
+        sViewsWithIds.put(R.id.tool_bar, 2);
+        sViewsWithIds.put(R.id.view_toolbar_shadow, 3);
+        sViewsWithIds.put(R.id.tabs_voucher_detail, 4);
+        sViewsWithIds.put(R.id.vp_voucher_detail, 5);
+        sViewsWithIds.put(R.id.button_redeem_voucher, 6);
     }
 
     public ActivityVoucherBrandDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

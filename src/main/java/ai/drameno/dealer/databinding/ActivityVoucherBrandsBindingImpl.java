@@ -15,10 +15,10 @@ public class ActivityVoucherBrandsBindingImpl extends ActivityVoucherBrandsBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 (root) and slot 1 (app bar) are found by tag. Only slots 2 to 5 are mapped by id.
-        sViewsWithIds.put(R.ViewIds.tool_bar_vouchers, 2);
-        sViewsWithIds.put(R.ViewIds.ll_category_shimmer, 3);
-        sViewsWithIds.put(R.ViewIds.rv_voucher_categories, 4);
-        sViewsWithIds.put(R.ViewIds.fl_voucher_brands, 5);
+        sViewsWithIds.put(R.id.tool_bar_vouchers, 2);
+        sViewsWithIds.put(R.id.ll_category_shimmer, 3);
+        sViewsWithIds.put(R.id.rv_voucher_categories, 4);
+        sViewsWithIds.put(R.id.fl_voucher_brands, 5);
     }
 
     public ActivityVoucherBrandsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -18,14 +18,14 @@ public class ActivityVoucherRedeemSuccessBindingImpl extends ActivityVoucherRede
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the root in slot 0 is found by tag. Every child, slots 1 to 8, is found by id.
-        sViewsWithIds.put(R.ViewIds.fl_success_msg, 1);
-        sViewsWithIds.put(R.ViewIds.iv_voucher_brand, 2);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_brand_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_value, 4);
-        sViewsWithIds.put(R.ViewIds.ll_voucher_expiry_date, 5);
-        sViewsWithIds.put(R.ViewIds.tv_voucher_expiry_date, 6);
-        sViewsWithIds.put(R.ViewIds.tv_view_voucher_detail, 7);
-        sViewsWithIds.put(R.ViewIds.btn_my_vouchers, 8);
+        sViewsWithIds.put(R.id.fl_success_msg, 1);
+        sViewsWithIds.put(R.id.iv_voucher_brand, 2);
+        sViewsWithIds.put(R.id.tv_voucher_brand_name, 3);
+        sViewsWithIds.put(R.id.tv_voucher_value, 4);
+        sViewsWithIds.put(R.id.ll_voucher_expiry_date, 5);
+        sViewsWithIds.put(R.id.tv_voucher_expiry_date, 6);
+        sViewsWithIds.put(R.id.tv_view_voucher_detail, 7);
+        sViewsWithIds.put(R.id.btn_my_vouchers, 8);
     }
 
     public ActivityVoucherRedeemSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

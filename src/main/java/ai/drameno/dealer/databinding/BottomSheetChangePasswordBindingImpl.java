@@ -19,19 +19,19 @@ public class BottomSheetChangePasswordBindingImpl extends BottomSheetChangePassw
         sViewsWithIds = new android.util.SparseIntArray();
         // Thirteen children are mapped by id to slots 1 to 13. Only the root in slot 0 is found by
         // tag.
-        sViewsWithIds.put(R.ViewIds.guideline_start, 1);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 2);
-        sViewsWithIds.put(R.ViewIds.tv_change_pwd, 3);
-        sViewsWithIds.put(R.ViewIds.iv_close, 4);
-        sViewsWithIds.put(R.ViewIds.view_change_pwd_line, 5);
-        sViewsWithIds.put(R.ViewIds.ti_current_pwd, 6);
-        sViewsWithIds.put(R.ViewIds.edit_current_pwd, 7);
-        sViewsWithIds.put(R.ViewIds.ti_new_pwd, 8);
-        sViewsWithIds.put(R.ViewIds.edit_new_pwd, 9);
-        sViewsWithIds.put(R.ViewIds.ti_confirm_pwd, 10);
-        sViewsWithIds.put(R.ViewIds.edit_confirm_pwd, 11);
-        sViewsWithIds.put(R.ViewIds.textView_info, 12);
-        sViewsWithIds.put(R.ViewIds.btn_update, 13);
+        sViewsWithIds.put(R.id.guideline_start, 1);
+        sViewsWithIds.put(R.id.guideline_end, 2);
+        sViewsWithIds.put(R.id.tv_change_pwd, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.view_change_pwd_line, 5);
+        sViewsWithIds.put(R.id.ti_current_pwd, 6);
+        sViewsWithIds.put(R.id.edit_current_pwd, 7);
+        sViewsWithIds.put(R.id.ti_new_pwd, 8);
+        sViewsWithIds.put(R.id.edit_new_pwd, 9);
+        sViewsWithIds.put(R.id.ti_confirm_pwd, 10);
+        sViewsWithIds.put(R.id.edit_confirm_pwd, 11);
+        sViewsWithIds.put(R.id.textView_info, 12);
+        sViewsWithIds.put(R.id.btn_update, 13);
     }
 
     public BottomSheetChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -17,8 +17,8 @@ public class BottomSheetMediaChooseBindingImpl extends BottomSheetMediaChooseBin
     static {
         // Slot 0 is the root LinearLayout, and the two text views take slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_camera, 1);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_gallery, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_camera, 1);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_gallery, 2);
     }
     // views
     @NonNull

@@ -18,17 +18,17 @@ public class BottomSheetProductReplacementBindingImpl extends BottomSheetProduct
         // Slot 0 is the root FrameLayout; slots 1 to 11 follow layout order. guideline_end sits
         // before guideline_start here, while the constructor takes guidelineEnd first as well.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_line, 1);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_replace_reason_title, 2);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.iv_close_sheet, 3);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.guideline_end, 4);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.guideline_start, 5);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.ti_enter_quantity, 6);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.et_enter_quantity, 7);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.spnr_reason, 8);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.ti_reason, 9);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.et_reason, 10);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.btn_confirm, 11);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_line, 1);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_replace_reason_title, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.iv_close_sheet, 3);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.guideline_end, 4);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.guideline_start, 5);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.ti_enter_quantity, 6);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.et_enter_quantity, 7);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.spnr_reason, 8);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.ti_reason, 9);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.et_reason, 10);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.btn_confirm, 11);
     }
     // views
     @NonNull

@@ -156,7 +156,7 @@ public final class BottomSheetRedeemVoucherBinding implements a_2 {
     // the failing id. Lookups stop at the first miss, so the error names only the first absent
     // view in this order.
     missingId: {
-      id = R.ViewIds.button_redeem_now;
+      id = R.id.button_redeem_now;
       // A view that exists but has a different type fails here with ClassCastException, not with
       // the missing-view error below.
       HykeButton buttonRedeemNow = (HykeButton) c.C(id, rootView);
@@ -164,110 +164,110 @@ public final class BottomSheetRedeemVoucherBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.et_enter_value;
+      id = R.id.et_enter_value;
       HykeEditText etEnterValue = (HykeEditText) c.C(id, rootView);
       if (etEnterValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = (Guideline) c.C(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = (Guideline) c.C(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) c.C(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_currency;
+      id = R.id.ll_currency;
       LinearLayout llCurrency = (LinearLayout) c.C(id, rootView);
       if (llCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_voucher_spinner;
+      id = R.id.ll_voucher_spinner;
       LinearLayout llVoucherSpinner = (LinearLayout) c.C(id, rootView);
       if (llVoucherSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_voucher;
+      id = R.id.spinner_voucher;
       AppCompatSpinner spinnerVoucher = (AppCompatSpinner) c.C(id, rootView);
       if (spinnerVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ti_enter_value;
+      id = R.id.ti_enter_value;
       TextInputLayout tiEnterValue = (TextInputLayout) c.C(id, rootView);
       if (tiEnterValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available_loyalty;
+      id = R.id.tv_available_loyalty;
       HykeTextView tvAvailableLoyalty = (HykeTextView) c.C(id, rootView);
       if (tvAvailableLoyalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available_loyalty_value;
+      id = R.id.tv_available_loyalty_value;
       HykeTextView tvAvailableLoyaltyValue = (HykeTextView) c.C(id, rootView);
       if (tvAvailableLoyaltyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_currency;
+      id = R.id.tv_currency;
       HykeTextView tvCurrency = (HykeTextView) c.C(id, rootView);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_min_max_value;
+      id = R.id.tv_min_max_value;
       HykeTextView tvMinMaxValue = (HykeTextView) c.C(id, rootView);
       if (tvMinMaxValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_voucher_value;
+      id = R.id.tv_select_voucher_value;
       HykeTextView tvSelectVoucherValue = (HykeTextView) c.C(id, rootView);
       if (tvSelectVoucherValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voucher_fixed_error;
+      id = R.id.tv_voucher_fixed_error;
       HykeTextView tvVoucherFixedError = (HykeTextView) c.C(id, rootView);
       if (tvVoucherFixedError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_currency;
+      id = R.id.view_currency;
       // No cast for these four, so any View subclass with this id is accepted.
       View viewCurrency = c.C(id, rootView);
       if (viewCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_enter_value;
+      id = R.id.view_enter_value;
       View viewEnterValue = c.C(id, rootView);
       if (viewEnterValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_select_voucher_value_separator;
+      id = R.id.view_select_voucher_value_separator;
       View viewSelectVoucherValueSeparator = c.C(id, rootView);
       if (viewSelectVoucherValueSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_spinner;
+      id = R.id.view_spinner;
       View viewSpinner = c.C(id, rootView);
       if (viewSpinner == null) {
         break missingId;

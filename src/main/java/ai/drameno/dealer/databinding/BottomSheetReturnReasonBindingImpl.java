@@ -18,17 +18,17 @@ public class BottomSheetReturnReasonBindingImpl extends BottomSheetReturnReasonB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root frame, so
         // children start at 1 and end at 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_line, 1);
-        sViewsWithIds.put(R.ViewIds.tv_return_reason_title, 2);
-        sViewsWithIds.put(R.ViewIds.iv_close_sheet, 3);
-        sViewsWithIds.put(R.ViewIds.guideline_end, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_start, 5);
-        sViewsWithIds.put(R.ViewIds.ti_enter_quantity, 6);
-        sViewsWithIds.put(R.ViewIds.et_enter_quantity, 7);
-        sViewsWithIds.put(R.ViewIds.spnr_reason, 8);
-        sViewsWithIds.put(R.ViewIds.ti_reason, 9);
-        sViewsWithIds.put(R.ViewIds.et_reason, 10);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 11);
+        sViewsWithIds.put(R.id.view_line, 1);
+        sViewsWithIds.put(R.id.tv_return_reason_title, 2);
+        sViewsWithIds.put(R.id.iv_close_sheet, 3);
+        sViewsWithIds.put(R.id.guideline_end, 4);
+        sViewsWithIds.put(R.id.guideline_start, 5);
+        sViewsWithIds.put(R.id.ti_enter_quantity, 6);
+        sViewsWithIds.put(R.id.et_enter_quantity, 7);
+        sViewsWithIds.put(R.id.spnr_reason, 8);
+        sViewsWithIds.put(R.id.ti_reason, 9);
+        sViewsWithIds.put(R.id.et_reason, 10);
+        sViewsWithIds.put(R.id.btn_confirm, 11);
     }
     // views
     @NonNull

@@ -25,28 +25,28 @@ public class BottomSheetSalesReturnImeisBindingImpl extends BottomSheetSalesRetu
         // the constructor casts those same slots. Renumbering here must be matched there. Slot 0
         // is the root, so it has no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lyt__return_imeis_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv__return_imeis_title, 2);
-        sViewsWithIds.put(R.ViewIds.ibtn_close, 3);
-        sViewsWithIds.put(R.ViewIds.view_line, 4);
-        sViewsWithIds.put(R.ViewIds.tv_imei_counter, 5);
-        sViewsWithIds.put(R.ViewIds.tv_of, 6);
-        sViewsWithIds.put(R.ViewIds.tv_total_invoices, 7);
-        sViewsWithIds.put(R.ViewIds.lyt_scanned_item_container, 8);
-        sViewsWithIds.put(R.ViewIds.lyt_scan_items, 9);
-        sViewsWithIds.put(R.ViewIds.sv_imei_items, 10);
-        sViewsWithIds.put(R.ViewIds.lyt_imei_items, 11);
-        sViewsWithIds.put(R.ViewIds.view_line_2, 12);
-        sViewsWithIds.put(R.ViewIds.lyt_enter_imei, 13);
-        sViewsWithIds.put(R.ViewIds.ti_imei, 14);
-        sViewsWithIds.put(R.ViewIds.et_imei, 15);
-        sViewsWithIds.put(R.ViewIds.ibtn_submit_imei, 16);
-        sViewsWithIds.put(R.ViewIds.lyt_unable_scan, 17);
-        sViewsWithIds.put(R.ViewIds.tv_unable_scan, 18);
-        sViewsWithIds.put(R.ViewIds.btn_enter_imei, 19);
-        sViewsWithIds.put(R.ViewIds.lyt_error_view, 20);
-        sViewsWithIds.put(R.ViewIds.tv_error, 21);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 22);
+        sViewsWithIds.put(R.id.lyt__return_imeis_header, 1);
+        sViewsWithIds.put(R.id.tv__return_imeis_title, 2);
+        sViewsWithIds.put(R.id.ibtn_close, 3);
+        sViewsWithIds.put(R.id.view_line, 4);
+        sViewsWithIds.put(R.id.tv_imei_counter, 5);
+        sViewsWithIds.put(R.id.tv_of, 6);
+        sViewsWithIds.put(R.id.tv_total_invoices, 7);
+        sViewsWithIds.put(R.id.lyt_scanned_item_container, 8);
+        sViewsWithIds.put(R.id.lyt_scan_items, 9);
+        sViewsWithIds.put(R.id.sv_imei_items, 10);
+        sViewsWithIds.put(R.id.lyt_imei_items, 11);
+        sViewsWithIds.put(R.id.view_line_2, 12);
+        sViewsWithIds.put(R.id.lyt_enter_imei, 13);
+        sViewsWithIds.put(R.id.ti_imei, 14);
+        sViewsWithIds.put(R.id.et_imei, 15);
+        sViewsWithIds.put(R.id.ibtn_submit_imei, 16);
+        sViewsWithIds.put(R.id.lyt_unable_scan, 17);
+        sViewsWithIds.put(R.id.tv_unable_scan, 18);
+        sViewsWithIds.put(R.id.btn_enter_imei, 19);
+        sViewsWithIds.put(R.id.lyt_error_view, 20);
+        sViewsWithIds.put(R.id.tv_error, 21);
+        sViewsWithIds.put(R.id.btn_confirm, 22);
     }
 
     public BottomSheetSalesReturnImeisBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

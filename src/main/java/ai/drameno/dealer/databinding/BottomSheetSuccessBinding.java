@@ -67,19 +67,19 @@ public final class BottomSheetSuccessBinding implements ViewBinding {
         // id is reassigned before each lookup. If a lookup returns null, the nesting stops there
         // and id still names that view for the error.
         int id;
-        id = R.ViewIds.guideline_end;
+        id = R.id.guideline_end;
         final Guideline guidelineEnd = (Guideline) c.C(id, view);
         if(guidelineEnd != null) {
-            id = R.ViewIds.guideline_start;
+            id = R.id.guideline_start;
             final Guideline guidelineStart = (Guideline) c.C(id, view);
             if(guidelineStart != null) {
-                id = R.ViewIds.img_success;
+                id = R.id.img_success;
                 final AppCompatImageView imgSuccess = (AppCompatImageView) c.C(id, view);
                 if(imgSuccess != null) {
-                    id = R.ViewIds.text_congratulations;
+                    id = R.id.text_congratulations;
                     final HykeTextView textCongratulations = (HykeTextView) c.C(id, view);
                     if(textCongratulations != null) {
-                        id = R.ViewIds.text_success_message;
+                        id = R.id.text_success_message;
                         final HykeTextView textSuccessMessage = (HykeTextView) c.C(id, view);
                         if(textSuccessMessage != null) {
                             // The cast assumes the view passed in is the layout's root

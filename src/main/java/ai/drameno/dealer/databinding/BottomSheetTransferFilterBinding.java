@@ -42,7 +42,7 @@ public final class BottomSheetTransferFilterBinding implements ViewBinding {
     @NonNull
     public static BottomSheetTransferFilterBinding bind(@NonNull final View view) {
         int id;
-        id = R.ViewIds.rv_filters;
+        id = R.id.rv_filters;
         final RecyclerView rvFilters = (RecyclerView) c.C(id, view);
         // A null result from c.C means the layout lacks rv_filters. The exception names that id
         // instead of failing later.

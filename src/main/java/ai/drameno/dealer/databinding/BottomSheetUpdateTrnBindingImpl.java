@@ -16,14 +16,14 @@ public class BottomSheetUpdateTrnBindingImpl extends BottomSheetUpdateTrnBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 to 8 and no two may share a slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_otp_verification, 1);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_otp_verif_line, 3);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.et_trn, 4);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.view_et_trn, 5);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.iv_info, 6);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.tv_trn_info, 7);
-        sViewsWithIds.put(ai.drameno.dealer.R.ViewIds.btn_update_trn, 8);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_otp_verification, 1);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.iv_close, 2);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_otp_verif_line, 3);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.et_trn, 4);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.view_et_trn, 5);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.iv_info, 6);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.tv_trn_info, 7);
+        sViewsWithIds.put(ai.drameno.dealer.R.id.btn_update_trn, 8);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -97,55 +97,55 @@ public final class BottomSheetViewOrderBinding implements ViewBinding {
             // missing.
             CoordinatorLayout clConfirmOrder = (CoordinatorLayout) rootView;
 
-            id = R.ViewIds.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = (Guideline) c.C(id, rootView);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = (Guideline) c.C(id, rootView);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close_sheet;
+            id = R.id.iv_close_sheet;
             AppCompatImageView ivCloseSheet = (AppCompatImageView) c.C(id, rootView);
             if (ivCloseSheet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_order_detail;
+            id = R.id.rv_order_detail;
             RecyclerView rvOrderDetail = (RecyclerView) c.C(id, rootView);
             if (rvOrderDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_grand_total;
+            id = R.id.tv_grand_total;
             HykeTextView tvGrandTotal = (HykeTextView) c.C(id, rootView);
             if (tvGrandTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_detail;
+            id = R.id.tv_order_detail;
             HykeTextView tvOrderDetail = (HykeTextView) c.C(id, rootView);
             if (tvOrderDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_price;
+            id = R.id.tv_total_price;
             HykeTextView tvTotalPrice = (HykeTextView) c.C(id, rootView);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_grand_total;
+            id = R.id.view_grand_total;
             View viewGrandTotal = c.C(id, rootView);
             if (viewGrandTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_order_detail;
+            id = R.id.view_order_detail;
             View viewOrderDetail = c.C(id, rootView);
             if (viewOrderDetail == null) {
                 break missingId;

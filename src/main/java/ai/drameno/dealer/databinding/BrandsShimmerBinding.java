@@ -50,7 +50,7 @@ public final class BrandsShimmerBinding implements ViewBinding {
         int id;
         // A null result breaks out to the throw below, which names the missing id.
         missingId: {
-            id = R.ViewIds.iv_shimmer_brand;
+            id = R.id.iv_shimmer_brand;
             AppCompatImageView ivShimmerBrand = (AppCompatImageView) c.C(id, rootView);
             if (ivShimmerBrand == null) {
                 break missingId;

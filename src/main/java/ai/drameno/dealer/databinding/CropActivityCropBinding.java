@@ -54,13 +54,13 @@ public final class CropActivityCropBinding implements ViewBinding {
     public static CropActivityCropBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.crop_image;
+            id = R.id.crop_image;
             CropImageView cropImage = (CropImageView) c.C(id, rootView);
             if (cropImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.done_cancel_bar;
+            id = R.id.done_cancel_bar;
             // The included bar's root is fetched as a plain View and must be present before it can
             // be bound.
             View doneCancelBar = c.C(id, rootView);

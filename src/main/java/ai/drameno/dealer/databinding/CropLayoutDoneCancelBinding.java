@@ -53,13 +53,13 @@ public final class CropLayoutDoneCancelBinding implements ViewBinding {
         int id;
         // Cancel is checked before done, so if both are absent only btn_cancel is named.
         missingId: {
-            id = R.ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             FrameLayout btnCancel = (FrameLayout) c.C(id, rootView);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_done;
+            id = R.id.btn_done;
             FrameLayout btnDone = (FrameLayout) c.C(id, rootView);
             if (btnDone == null) {
                 break missingId;

@@ -55,13 +55,13 @@ public final class CropSelectorBinding implements ViewBinding {
         // Lookups run in order, and the first null result breaks to the throw below naming that
         // id.
         missingId: {
-            id = R.ViewIds.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = (ImageView) c.C(id, rootView);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) c.C(id, rootView);
             if (tvName == null) {
                 break missingId;

@@ -59,19 +59,19 @@ public final class DialogConfirmDeleteBinding implements ViewBinding {
         // Checked in the order no, yes, message. Only the first id whose result is null appears in
         // the exception.
         missingId: {
-            id = R.ViewIds.btn_no;
+            id = R.id.btn_no;
             HykeButton btnNo = (HykeButton) c.C(id, rootView);
             if (btnNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_yes;
+            id = R.id.btn_yes;
             HykeButton btnYes = (HykeButton) c.C(id, rootView);
             if (btnYes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_alert_msg;
+            id = R.id.text_alert_msg;
             HykeTextView textAlertMsg = (HykeTextView) c.C(id, rootView);
             if (textAlertMsg == null) {
                 break missingId;

@@ -60,19 +60,19 @@ public final class DialogInvalidLocationBinding implements ViewBinding {
         missingId: {
             // The id keeps its mixed case, btn_ok_Wrng_location, and must match the layout
             // exactly. Renaming it in the layout needs this reference changed too.
-            id = R.ViewIds.btn_ok_Wrng_location;
+            id = R.id.btn_ok_Wrng_location;
             HykeButton btnOkWrngLocation = (HykeButton) c.C(id, rootView);
             if (btnOkWrngLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_wrong_location;
+            id = R.id.img_wrong_location;
             AppCompatImageView imgWrongLocation = (AppCompatImageView) c.C(id, rootView);
             if (imgWrongLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_no_service;
+            id = R.id.text_no_service;
             HykeTextView textNoService = (HykeTextView) c.C(id, rootView);
             if (textNoService == null) {
                 break missingId;

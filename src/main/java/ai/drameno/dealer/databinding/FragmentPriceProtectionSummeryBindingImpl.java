@@ -31,14 +31,14 @@ public class FragmentPriceProtectionSummeryBindingImpl extends FragmentPriceProt
         // and the shimmer layout) are found by binding tag instead.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tool_bar, 3);
-        sViewsWithIds.put(R.ViewIds.header_price_protection, 4);
-        sViewsWithIds.put(R.ViewIds.shimmer_title, 5);
-        sViewsWithIds.put(R.ViewIds.sr_summary, 6);
-        sViewsWithIds.put(R.ViewIds.tv_pending_invoice, 7);
-        sViewsWithIds.put(R.ViewIds.view_all, 8);
-        sViewsWithIds.put(R.ViewIds.rv_pending_request, 9);
-        sViewsWithIds.put(R.ViewIds.ll_no_data, 10);
+        sparseIntArray.put(R.id.tool_bar, 3);
+        sViewsWithIds.put(R.id.header_price_protection, 4);
+        sViewsWithIds.put(R.id.shimmer_title, 5);
+        sViewsWithIds.put(R.id.sr_summary, 6);
+        sViewsWithIds.put(R.id.tv_pending_invoice, 7);
+        sViewsWithIds.put(R.id.view_all, 8);
+        sViewsWithIds.put(R.id.rv_pending_request, 9);
+        sViewsWithIds.put(R.id.ll_no_data, 10);
     }
 
     public FragmentPriceProtectionSummeryBindingImpl(DataBindingComponent dataBindingComponent, View view) {

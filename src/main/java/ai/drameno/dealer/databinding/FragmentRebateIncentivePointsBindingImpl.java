@@ -24,10 +24,10 @@ public class FragmentRebateIncentivePointsBindingImpl extends FragmentRebateInce
         // tag.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view_something_went_wrong, 1);
-        sViewsWithIds.put(R.ViewIds.view_no_network, 2);
-        sViewsWithIds.put(R.ViewIds.sw_campaign_points, 3);
-        sViewsWithIds.put(R.ViewIds.rv_campaign_points, 4);
+        sparseIntArray.put(R.id.view_something_went_wrong, 1);
+        sViewsWithIds.put(R.id.view_no_network, 2);
+        sViewsWithIds.put(R.id.sw_campaign_points, 3);
+        sViewsWithIds.put(R.id.rv_campaign_points, 4);
     }
 
     public FragmentRebateIncentivePointsBindingImpl(DataBindingComponent dataBindingComponent, View view) {

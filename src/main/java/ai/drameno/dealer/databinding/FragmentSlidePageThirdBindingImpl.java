@@ -24,11 +24,11 @@ public class FragmentSlidePageThirdBindingImpl extends FragmentSlidePageThirdBin
     static {
         // Each value is a slot in the array from mapBindings. Slot 0 is the root, which has no
         // entry here. These numbers must match the indexes read in the constructor.
-        sViewsWithIds.put(R.ViewIds.iv_logo, 1);
+        sViewsWithIds.put(R.id.iv_logo, 1);
 
-        sViewsWithIds.put(R.ViewIds.tv_lesser_txt, 2);
+        sViewsWithIds.put(R.id.tv_lesser_txt, 2);
 
-        sViewsWithIds.put(R.ViewIds.tv_enjoy_txt, 3);
+        sViewsWithIds.put(R.id.tv_enjoy_txt, 3);
 
     }
 

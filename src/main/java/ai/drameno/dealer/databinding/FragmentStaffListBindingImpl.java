@@ -29,15 +29,15 @@ public class FragmentStaffListBindingImpl extends FragmentStaffListBinding {
     static {
         // Slot numbers must match the indexes read in the constructor. Slots 0 and 1 are found
         // without ids.
-        sViewsWithIds.put(R.ViewIds.view_something_went_wrong, 2);
+        sViewsWithIds.put(R.id.view_something_went_wrong, 2);
 
-        sViewsWithIds.put(R.ViewIds.view_no_network, 3);
+        sViewsWithIds.put(R.id.view_no_network, 3);
 
-        sViewsWithIds.put(R.ViewIds.view_move_top, 4);
+        sViewsWithIds.put(R.id.view_move_top, 4);
 
-        sViewsWithIds.put(R.ViewIds.rv_shimmer_view, 5);
+        sViewsWithIds.put(R.id.rv_shimmer_view, 5);
 
-        sViewsWithIds.put(R.ViewIds.ns_container, 6);
+        sViewsWithIds.put(R.id.ns_container, 6);
 
     }
 

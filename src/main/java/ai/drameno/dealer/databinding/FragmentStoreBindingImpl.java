@@ -33,43 +33,43 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
     static {
         // Slots 2 through 20 must match the indexes read in the constructor. Changing one number
         // here needs the same change there.
-        sViewsWithIds.put(R.ViewIds.toolbar_dealer_home, 2);
+        sViewsWithIds.put(R.id.toolbar_dealer_home, 2);
 
-        sViewsWithIds.put(R.ViewIds.gl_start, 3);
+        sViewsWithIds.put(R.id.gl_start, 3);
 
-        sViewsWithIds.put(R.ViewIds.gl_end, 4);
+        sViewsWithIds.put(R.id.gl_end, 4);
 
-        sViewsWithIds.put(R.ViewIds.ti_cooperate_id, 5);
+        sViewsWithIds.put(R.id.ti_cooperate_id, 5);
 
-        sViewsWithIds.put(R.ViewIds.et_bussiness, 6);
+        sViewsWithIds.put(R.id.et_bussiness, 6);
 
-        sViewsWithIds.put(R.ViewIds.view_et_business, 7);
+        sViewsWithIds.put(R.id.view_et_business, 7);
 
-        sViewsWithIds.put(R.ViewIds.ll_location, 8);
+        sViewsWithIds.put(R.id.ll_location, 8);
 
-        sViewsWithIds.put(R.ViewIds.tv_change_location, 9);
+        sViewsWithIds.put(R.id.tv_change_location, 9);
 
-        sViewsWithIds.put(R.ViewIds.cl_location, 10);
+        sViewsWithIds.put(R.id.cl_location, 10);
 
-        sViewsWithIds.put(R.ViewIds.tv_region, 11);
+        sViewsWithIds.put(R.id.tv_region, 11);
 
-        sViewsWithIds.put(R.ViewIds.tv_enter_region, 12);
+        sViewsWithIds.put(R.id.tv_enter_region, 12);
 
-        sViewsWithIds.put(R.ViewIds.view_region, 13);
+        sViewsWithIds.put(R.id.view_region, 13);
 
-        sViewsWithIds.put(R.ViewIds.tv_area, 14);
+        sViewsWithIds.put(R.id.tv_area, 14);
 
-        sViewsWithIds.put(R.ViewIds.tv_enter_area, 15);
+        sViewsWithIds.put(R.id.tv_enter_area, 15);
 
-        sViewsWithIds.put(R.ViewIds.view_area, 16);
+        sViewsWithIds.put(R.id.view_area, 16);
 
-        sViewsWithIds.put(R.ViewIds.tv_address, 17);
+        sViewsWithIds.put(R.id.tv_address, 17);
 
-        sViewsWithIds.put(R.ViewIds.tv_enter_address, 18);
+        sViewsWithIds.put(R.id.tv_enter_address, 18);
 
-        sViewsWithIds.put(R.ViewIds.view_address, 19);
+        sViewsWithIds.put(R.id.view_address, 19);
 
-        sViewsWithIds.put(R.ViewIds.btn_submit, 20);
+        sViewsWithIds.put(R.id.btn_submit, 20);
 
     }
 

@@ -26,17 +26,17 @@ public class ItemClaimInvoiceBindingImpl extends ItemClaimInvoiceBinding {
     // Each view id maps to its slot in the bindings array, and slot 0 is the root LinearLayout.
     // These slot numbers must match the indexes cast in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_date_header, 1);
-    sViewsWithIds.put(R.ViewIds.sv_invoice_summary, 2);
-    sViewsWithIds.put(R.ViewIds.tv_label_invoice, 3);
-    sViewsWithIds.put(R.ViewIds.tv_invoice_no, 4);
-    sViewsWithIds.put(R.ViewIds.tv_label_invoice_date, 5);
-    sViewsWithIds.put(R.ViewIds.tv_invoice_date, 6);
-    sViewsWithIds.put(R.ViewIds.tv_vertical_line, 7);
-    sViewsWithIds.put(R.ViewIds.tv_label_invoice_qty, 8);
-    sViewsWithIds.put(R.ViewIds.tv_invoice_qty, 9);
-    sViewsWithIds.put(R.ViewIds.tv_amount, 10);
-    sViewsWithIds.put(R.ViewIds.iv_arrow, 11);
+    sViewsWithIds.put(R.id.tv_date_header, 1);
+    sViewsWithIds.put(R.id.sv_invoice_summary, 2);
+    sViewsWithIds.put(R.id.tv_label_invoice, 3);
+    sViewsWithIds.put(R.id.tv_invoice_no, 4);
+    sViewsWithIds.put(R.id.tv_label_invoice_date, 5);
+    sViewsWithIds.put(R.id.tv_invoice_date, 6);
+    sViewsWithIds.put(R.id.tv_vertical_line, 7);
+    sViewsWithIds.put(R.id.tv_label_invoice_qty, 8);
+    sViewsWithIds.put(R.id.tv_invoice_qty, 9);
+    sViewsWithIds.put(R.id.tv_amount, 10);
+    sViewsWithIds.put(R.id.iv_arrow, 11);
   }
   // views
   @NonNull

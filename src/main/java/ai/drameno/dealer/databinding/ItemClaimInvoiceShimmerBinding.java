@@ -102,7 +102,7 @@ public final class ItemClaimInvoiceShimmerBinding implements ViewBinding {
     // Breaks out on the first missing view. With several missing, only the first in this check
     // order is reported.
     missingId: {
-      id = R.ViewIds.sv_invoice_summary;
+      id = R.id.sv_invoice_summary;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
       ShadowView svInvoiceSummary = (ShadowView) ViewFinder.findChildViewById(id, rootView);
@@ -110,49 +110,49 @@ public final class ItemClaimInvoiceShimmerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       View tvAmount = ViewFinder.findChildViewById(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_date;
+      id = R.id.tv_invoice_date;
       HykeTextView tvInvoiceDate = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_no;
+      id = R.id.tv_invoice_no;
       HykeTextView tvInvoiceNo = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_qty;
+      id = R.id.tv_invoice_qty;
       HykeTextView tvInvoiceQty = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvInvoiceQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_invoice;
+      id = R.id.tv_label_invoice;
       HykeTextView tvLabelInvoice = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvLabelInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_invoice_date;
+      id = R.id.tv_label_invoice_date;
       HykeTextView tvLabelInvoiceDate = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvLabelInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_invoice_qty;
+      id = R.id.tv_label_invoice_qty;
       HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvLabelInvoiceQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vertical_line;
+      id = R.id.tv_vertical_line;
       HykeTextView tvVerticalLine = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvVerticalLine == null) {
         break missingId;

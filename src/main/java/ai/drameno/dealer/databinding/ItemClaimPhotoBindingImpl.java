@@ -24,14 +24,14 @@ public class ItemClaimPhotoBindingImpl extends ItemClaimPhotoBinding {
     // Each id maps to its slot in the bindings array, and slot 0 is the root. The slots must agree
     // with the indexes cast in the private constructor, e.g. iv_status is slot 7.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.card_product_img, 1);
-    sViewsWithIds.put(R.ViewIds.iv_product, 2);
-    sViewsWithIds.put(R.ViewIds.loading_view, 3);
-    sViewsWithIds.put(R.ViewIds.pb_uploading, 4);
-    sViewsWithIds.put(R.ViewIds.v_foreground, 5);
-    sViewsWithIds.put(R.ViewIds.sp_img, 6);
-    sViewsWithIds.put(R.ViewIds.iv_status, 7);
-    sViewsWithIds.put(R.ViewIds.tv_action, 8);
+    sViewsWithIds.put(R.id.card_product_img, 1);
+    sViewsWithIds.put(R.id.iv_product, 2);
+    sViewsWithIds.put(R.id.loading_view, 3);
+    sViewsWithIds.put(R.id.pb_uploading, 4);
+    sViewsWithIds.put(R.id.v_foreground, 5);
+    sViewsWithIds.put(R.id.sp_img, 6);
+    sViewsWithIds.put(R.id.iv_status, 7);
+    sViewsWithIds.put(R.id.tv_action, 8);
   }
   // views
   @NonNull

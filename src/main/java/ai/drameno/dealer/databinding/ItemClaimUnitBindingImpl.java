@@ -34,7 +34,7 @@ public class ItemClaimUnitBindingImpl extends ItemClaimUnitBinding {
     sViewsWithIds = new SparseIntArray();
     // smContentView is only a view with an id in slot 2. Its binding is built from that view in
     // the constructor rather than tracked as an include.
-    sViewsWithIds.put(R.ViewIds.smContentView, 2);
+    sViewsWithIds.put(R.id.smContentView, 2);
   }
   // views
   @NonNull

@@ -119,97 +119,97 @@ public final class ItemClaimUnitContentBinding implements ViewBinding {
     // break missingId skips the return and falls through to the throw, with id still naming the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.fl_claim_status;
+      id = R.id.fl_claim_status;
       FrameLayout flClaimStatus = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (flClaimStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_product;
+      id = R.id.fl_product;
       FrameLayout flProduct = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
       if (flProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product;
+      id = R.id.iv_product;
       AppCompatImageView ivProduct = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_claim_status;
+      id = R.id.ll_claim_status;
       LinearLayout llClaimStatus = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (llClaimStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_description_qty;
+      id = R.id.ll_description_qty;
       LinearLayout llDescriptionQty = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (llDescriptionQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       HykeTextView tvAmount = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_claim;
+      id = R.id.tv_claim;
       HykeTextView tvClaim = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvClaim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_claim_status;
+      id = R.id.tv_claim_status;
       HykeTextView tvClaimStatus = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvClaimStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_claimed_qty;
+      id = R.id.tv_claimed_qty;
       HykeTextView tvClaimedQty = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvClaimedQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_qty;
+      id = R.id.tv_invoice_qty;
       HykeTextView tvInvoiceQty = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvInvoiceQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_invoice_qty;
+      id = R.id.tv_label_invoice_qty;
       HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvLabelInvoiceQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_details;
+      id = R.id.tv_product_details;
       HykeTextView tvProductDetails = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvProductDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       HykeTextView tvProductName = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vertical_line;
+      id = R.id.tv_vertical_line;
       HykeTextView tvVerticalLine = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvVerticalLine == null) {
         break missingId;

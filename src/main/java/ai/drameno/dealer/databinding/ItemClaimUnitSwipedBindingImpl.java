@@ -15,8 +15,8 @@ public class ItemClaimUnitSwipedBindingImpl extends ItemClaimUnitSwipedBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_cancel_claim, 1);
-        sViewsWithIds.put(R.ViewIds.tv_cancel_claim, 2);
+        sViewsWithIds.put(R.id.fl_cancel_claim, 1);
+        sViewsWithIds.put(R.id.tv_cancel_claim, 2);
     }
     // views
     private final android.widget.LinearLayout rootLayout;

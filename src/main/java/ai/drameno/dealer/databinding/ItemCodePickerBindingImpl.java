@@ -15,9 +15,9 @@ public class ItemCodePickerBindingImpl extends ItemCodePickerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_flag, 1);
-        sViewsWithIds.put(R.ViewIds.tv_country_code, 2);
-        sViewsWithIds.put(R.ViewIds.rb_country, 3);
+        sViewsWithIds.put(R.id.iv_flag, 1);
+        sViewsWithIds.put(R.id.tv_country_code, 2);
+        sViewsWithIds.put(R.id.rb_country, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -62,13 +62,13 @@ public final class ItemCreditLineBinding implements ViewBinding {
     int id;
     // break missingId jumps to the throw with id still set to the view not found.
     missingId: {
-      id = R.ViewIds.tv_credit_line_amount;
+      id = R.id.tv_credit_line_amount;
       HykeTextView tvCreditLineAmount = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvCreditLineAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_line_name;
+      id = R.id.tv_credit_line_name;
       HykeTextView tvCreditLineName = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
       if (tvCreditLineName == null) {
         break missingId;

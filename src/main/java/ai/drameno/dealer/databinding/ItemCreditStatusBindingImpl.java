@@ -12,8 +12,8 @@ public class ItemCreditStatusBindingImpl extends ItemCreditStatusBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_supplier_code, 1);
-        sViewsWithIds.put(R.ViewIds.cl_brand_credits_container, 2);
+        sViewsWithIds.put(R.id.tv_supplier_code, 1);
+        sViewsWithIds.put(R.id.cl_brand_credits_container, 2);
     }
     // views
     private final androidx.cardview.widget.CardView rootLayout;

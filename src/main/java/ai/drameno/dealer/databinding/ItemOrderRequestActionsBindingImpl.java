@@ -27,8 +27,8 @@ public class ItemOrderRequestActionsBindingImpl extends ItemOrderRequestActionsB
     // Maps view ids to slots in the bindings array. Slot 0 is the root, and the casts in the
     // private constructor depend on these slot numbers.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.btn_reject, 1);
-    sViewsWithIds.put(R.ViewIds.btn_approve, 2);
+    sViewsWithIds.put(R.id.btn_reject, 1);
+    sViewsWithIds.put(R.id.btn_approve, 2);
   }
 
   private long mDirtyFlags = -1L;

@@ -27,23 +27,23 @@ public class ItemOrderRequestDataBindingImpl extends ItemOrderRequestDataBinding
     // Slots 1 to 17 hold the id'd views and slot 0 holds the root. Changing a slot number means
     // changing the matching cast in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.shadow_view_item, 1);
-    sViewsWithIds.put(R.ViewIds.cl_order_request_content, 2);
-    sViewsWithIds.put(R.ViewIds.guideline_start, 3);
-    sViewsWithIds.put(R.ViewIds.guideline_end, 4);
-    sViewsWithIds.put(R.ViewIds.view_side_status, 5);
-    sViewsWithIds.put(R.ViewIds.tv_order_request_id, 6);
-    sViewsWithIds.put(R.ViewIds.tv_order_request_by, 7);
-    sViewsWithIds.put(R.ViewIds.tv_order_request_time, 8);
-    sViewsWithIds.put(R.ViewIds.img_arrow, 9);
-    sViewsWithIds.put(R.ViewIds.line1, 10);
-    sViewsWithIds.put(R.ViewIds.btn_reject, 11);
-    sViewsWithIds.put(R.ViewIds.btn_approve, 12);
-    sViewsWithIds.put(R.ViewIds.tv_order_request_action, 13);
-    sViewsWithIds.put(R.ViewIds.tv_order_request_action_by, 14);
-    sViewsWithIds.put(R.ViewIds.tv_order_request_failed_expired, 15);
-    sViewsWithIds.put(R.ViewIds.space_bottom, 16);
-    sViewsWithIds.put(R.ViewIds.img_order_request_status, 17);
+    sViewsWithIds.put(R.id.shadow_view_item, 1);
+    sViewsWithIds.put(R.id.cl_order_request_content, 2);
+    sViewsWithIds.put(R.id.guideline_start, 3);
+    sViewsWithIds.put(R.id.guideline_end, 4);
+    sViewsWithIds.put(R.id.view_side_status, 5);
+    sViewsWithIds.put(R.id.tv_order_request_id, 6);
+    sViewsWithIds.put(R.id.tv_order_request_by, 7);
+    sViewsWithIds.put(R.id.tv_order_request_time, 8);
+    sViewsWithIds.put(R.id.img_arrow, 9);
+    sViewsWithIds.put(R.id.line1, 10);
+    sViewsWithIds.put(R.id.btn_reject, 11);
+    sViewsWithIds.put(R.id.btn_approve, 12);
+    sViewsWithIds.put(R.id.tv_order_request_action, 13);
+    sViewsWithIds.put(R.id.tv_order_request_action_by, 14);
+    sViewsWithIds.put(R.id.tv_order_request_failed_expired, 15);
+    sViewsWithIds.put(R.id.space_bottom, 16);
+    sViewsWithIds.put(R.id.img_order_request_status, 17);
   }
 
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -28,8 +28,8 @@ public class ItemTransferFilterBindingImpl extends ItemTransferFilterBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout,
     // tv_filter_name is 1 and iv_select is 2.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_filter_name, 1);
-    sViewsWithIds.put(R.ViewIds.iv_select, 2);
+    sViewsWithIds.put(R.id.tv_filter_name, 1);
+    sViewsWithIds.put(R.id.iv_select, 2);
   }
 
   // views

@@ -28,9 +28,9 @@ public class ItemVoucherBrandBindingImpl extends ItemVoucherBrandBinding {
     // Slot 0 is the root ShadowView. Slots 1 to 3 are the image, the name and the value, in the
     // same order as the constructor parameters.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.img_voucher_brand, 1);
-    sViewsWithIds.put(R.ViewIds.tv_voucher_brand_name, 2);
-    sViewsWithIds.put(R.ViewIds.tv_voucher_value, 3);
+    sViewsWithIds.put(R.id.img_voucher_brand, 1);
+    sViewsWithIds.put(R.id.tv_voucher_brand_name, 2);
+    sViewsWithIds.put(R.id.tv_voucher_value, 3);
   }
 
   // views

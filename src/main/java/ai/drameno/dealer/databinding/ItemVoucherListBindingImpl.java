@@ -25,16 +25,16 @@ public class ItemVoucherListBindingImpl extends ItemVoucherListBinding {
     // Slots follow layout order, not field order. For example, ll_expire is slot 6 but is the
     // second view argument of the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.iv_brand_image, 1);
-    sViewsWithIds.put(R.ViewIds.tv_brand_name, 2);
-    sViewsWithIds.put(R.ViewIds.ll_redemption_date, 3);
-    sViewsWithIds.put(R.ViewIds.tv_redep_date_label, 4);
-    sViewsWithIds.put(R.ViewIds.tv_redemp_date, 5);
-    sViewsWithIds.put(R.ViewIds.ll_expire, 6);
-    sViewsWithIds.put(R.ViewIds.tv_exp_label, 7);
-    sViewsWithIds.put(R.ViewIds.tv_expire_on, 8);
-    sViewsWithIds.put(R.ViewIds.txt_amount, 9);
-    sViewsWithIds.put(R.ViewIds.tv_mark_used, 10);
+    sViewsWithIds.put(R.id.iv_brand_image, 1);
+    sViewsWithIds.put(R.id.tv_brand_name, 2);
+    sViewsWithIds.put(R.id.ll_redemption_date, 3);
+    sViewsWithIds.put(R.id.tv_redep_date_label, 4);
+    sViewsWithIds.put(R.id.tv_redemp_date, 5);
+    sViewsWithIds.put(R.id.ll_expire, 6);
+    sViewsWithIds.put(R.id.tv_exp_label, 7);
+    sViewsWithIds.put(R.id.tv_expire_on, 8);
+    sViewsWithIds.put(R.id.txt_amount, 9);
+    sViewsWithIds.put(R.id.tv_mark_used, 10);
   }
 
   // views
