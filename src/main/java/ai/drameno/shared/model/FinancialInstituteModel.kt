@@ -7,19 +7,7 @@ import android.os.Parcelable
  * aliasName defaults to an empty string only at construction; a null written to the parcel reads
  * back as null.
  */
-open class FinancialInstituteModel(private val fiCode: String?, private val name: String?, private val aliasName: String? = "") : Parcelable {
-
-    fun getAliasName(): String? {
-        return aliasName
-    }
-
-    fun getFiCode(): String? {
-        return fiCode
-    }
-
-    fun getName(): String? {
-        return name
-    }
+open class FinancialInstituteModel(val fiCode: String?, val name: String?, val aliasName: String? = "") : Parcelable {
 
     override fun describeContents(): Int {
         return 0

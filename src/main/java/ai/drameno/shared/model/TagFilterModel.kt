@@ -5,28 +5,19 @@ import android.os.Parcelable
 
 open class TagFilterModel(val labelId: String?,
                           val label: String?,
-                          private var isSelected: Boolean = false) : Parcelable {
+                          var isSelected: Boolean = false) : Parcelable {
 
     /**
      * A null label shows as an empty string.
      */
-    open fun getTagLabel(): String {
-        return label ?: ""
-    }
-
-    fun setSelected(isSelectedTag: Boolean) {
-        isSelected = isSelectedTag
-    }
+    open val tagLabel: String
+        get() = label ?: ""
 
     /**
      * Copies the selection too, so toggling the copy leaves this instance unchanged.
      */
-    open fun copyModel(): TagFilterModel {
+    open fun clone(): TagFilterModel {
         return TagFilterModel(labelId, label, isSelected)
-    }
-
-    fun isSelected(): Boolean {
-        return isSelected
     }
 
     override fun describeContents(): Int {

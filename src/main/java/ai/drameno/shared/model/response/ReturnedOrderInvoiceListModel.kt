@@ -1,6 +1,6 @@
 package ai.drameno.shared.model.response
 
-import cc.c
+import com.google.gson.annotations.SerializedName
 import ai.drameno.core.networking.model.BaseResponseModel
 import android.os.Parcel
 import android.os.Parcelable

@@ -10,7 +10,7 @@ import ai.drameno.type.PricePlanLevel
 import android.content.res.Resources
 import android.os.Parcelable
 
-import cc.c
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

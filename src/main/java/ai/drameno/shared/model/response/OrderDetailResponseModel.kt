@@ -1,10 +1,10 @@
-package ai.drameno.dealer.model.response
+package ai.drameno.shared.model.response
 
-import ai.drameno.base.model.FinancialInstituteModel
-import ai.drameno.base.model.InvoiceShipment
+import ai.drameno.shared.model.FinancialInstituteModel
+import ai.drameno.shared.model.InvoiceShipment
 import ai.drameno.core.helper.util.LocaleUtils
 import ai.drameno.core.networking.model.BaseResponseModel
-import ai.drameno.dealer.model.CartOrderModel
+import ai.drameno.shared.model.CartOrderModel
 
 import android.content.Context
 import android.os.Parcel

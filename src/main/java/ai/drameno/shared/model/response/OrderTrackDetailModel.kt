@@ -1,8 +1,8 @@
-package ai.drameno.dealer.model.response
+package ai.drameno.shared.model.response
 
 import ai.drameno.base.R
 import ai.drameno.core.networking.model.BaseResponseModel
-import e.f.c.a0.c as SerializedName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 data class OrderTrackDetailModel(
