@@ -41,8 +41,8 @@ class CartInfo(
     private var topUpCreditLineAmountMap = HashMap<String, BigDecimal>()
     private var marketPriceCreditLineAmountMap = HashMap<String, BigDecimal>()
     private var marketPriceTopUpCreditLineAmountMap = HashMap<String, BigDecimal>()
-    private var supplierMopMap = HashMap<String, DistributorPaymentMethod>()
-    private val supplierTotalAmountMap = HashMap<String, BigDecimal>()
+    var supplierMopMap = HashMap<String, DistributorPaymentMethod>()
+    val supplierTotalAmountMap = HashMap<String, BigDecimal>()
     private val supplierTotalInstantLoyalty = HashMap<String, BigDecimal>()
     private val supplierDiscountMap = HashMap<String, BigDecimal>()
     private val supplierPromotionMarketPriceMap = HashMap<String, BigDecimal>()
@@ -86,7 +86,7 @@ class CartInfo(
     private var marketPriceChangedItems = HashMap<String, CartListResponse.CartItem>()
     private var limitedCreditSuppliers = HashMap<String, Boolean>()
     private var supplierMopErrorMap = HashMap<String, Boolean>()
-    private var orderCapLimitErrorMap = HashMap<String, Boolean>()
+    var orderCapLimitErrorMap = HashMap<String, Boolean>()
 
 
     private var quantityChangedMap = HashMap<String, Int>()
@@ -102,7 +102,7 @@ class CartInfo(
 
     private var totalSupplierTaxPer: BigDecimal
 
-    private val supplierTotalMarketPromotionAmountMap = HashMap<String, BigDecimal>()
+    val supplierTotalMarketPromotionAmountMap = HashMap<String, BigDecimal>()
 
     private val modelLevelCappingSelectedQuantities = HashMap<String, Int>()
 
@@ -113,7 +113,7 @@ class CartInfo(
 
     private val supplierTaxAmount = HashMap<String, BigDecimal>()
 
-    private var isInstantLoyaltyChecked: Boolean
+    var isInstantLoyaltyChecked: Boolean
 
 
     private var creditFeeV2: BigDecimal

@@ -43,7 +43,7 @@ open class CartOrderModel(
         cartItem?.getTotalPriceInclusiveTax() ?: BigDecimal.ZERO
 
     val isSplitted: Boolean
-        get() = cartItem?.isSplittedItem ?: false
+        get() = cartItem?.isSplittedItem() ?: false
 
     data class VariantQuantity(
         val cartValue: Int = 0,

@@ -7,6 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class MopSelectionData(
     val supplierId: String?,
@@ -36,8 +37,8 @@ data class MopSelectionData(
             parcel.readSerializable() as BigDecimal,
             if(parcel.readInt() == 0) null else MOPResponseModelV2.PaymentType.valueOf(parcel.readString()!!),
             parcel.readString(),
-            DistributorPaymentMethod.CreditLineInfo.CREATOR.createFromParcel(parcel),
-            if(parcel.readInt() == 0) null else ProductDetailResponseModel.Data.SupplierVariants.CREATOR.createFromParcel(parcel),
+            parcelableCreator<DistributorPaymentMethod.CreditLineInfo>().createFromParcel(parcel),
+            if(parcel.readInt() == 0) null else parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants>().createFromParcel(parcel),
             if(parcel.readInt() != 0) MOPResponseModelV2.Data.CREATOR.createFromParcel(parcel) else null
     )
 

@@ -3,6 +3,7 @@ package ai.drameno.shared.model
 import ai.drameno.shared.model.response.CartListResponse
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * checkout items with supplier heading and its detail
@@ -23,7 +24,7 @@ open class OrderData() : Parcelable {
         private constructor(
                 parcel: Parcel) : this(
                 parcel.let {
-                    if (parcel.readInt() == 0) null else CartListResponse.Supplier.CREATOR.createFromParcel(it)
+                    if (parcel.readInt() == 0) null else parcelableCreator<CartListResponse.Supplier>().createFromParcel(it)
                 },
                 parcel.readInt())
 

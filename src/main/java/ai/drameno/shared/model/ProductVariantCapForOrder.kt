@@ -2,8 +2,6 @@ package ai.drameno.shared.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import inapp.util.EnumHelper
-import inapp.util.ParcelHashHelper
 
 open class ProductVariantCapForOrder(
         val pvid: String? = null,
@@ -44,12 +42,12 @@ open class ProductVariantCapForOrder(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(pvid)
         // A null writes only the 0 flag, so the reader skips the value.
-        intervalDays?.let { EnumHelper.writeInteger(parcel, 1, it) } ?: parcel.writeInt(0)
-        maxQuantity?.let { EnumHelper.writeInteger(parcel, 1, it) } ?: parcel.writeInt(0)
-        totalUsage?.let { EnumHelper.writeInteger(parcel, 1, it) } ?: parcel.writeInt(0)
-        remainingUnit?.let { EnumHelper.writeInteger(parcel, 1, it) } ?: parcel.writeInt(0)
-        startDate?.let { ParcelHashHelper.writeLong(parcel, 1, it) } ?: parcel.writeInt(0)
-        endDate?.let { ParcelHashHelper.writeLong(parcel, 1, it) } ?: parcel.writeInt(0)
+        intervalDays?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
+        maxQuantity?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
+        totalUsage?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
+        remainingUnit?.let { parcel.writeInt(1); parcel.writeInt(it) } ?: parcel.writeInt(0)
+        startDate?.let { parcel.writeInt(1); parcel.writeLong(it) } ?: parcel.writeInt(0)
+        endDate?.let { parcel.writeInt(1); parcel.writeLong(it) } ?: parcel.writeInt(0)
         parcel.writeString(level)
     }
 

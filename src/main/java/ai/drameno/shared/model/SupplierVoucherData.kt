@@ -4,6 +4,7 @@ import ai.drameno.shared.model.response.MyVouchersResponseModel
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable holder for the voucher selection state. It is serialized by hand, so any field added
@@ -337,7 +338,7 @@ data class SupplierVoucherData(
                                             // Per-item flag: zero restores a null voucher in its
                                             // original slot.
                                             val item = if (input.readInt() != 0) {
-                                                MyVouchersResponseModel.Vouchers.CREATOR.createFromParcel(input)
+                                                parcelableCreator<MyVouchersResponseModel.Vouchers>().createFromParcel(input)
                                             } else {
                                                 null
                                             }

@@ -37,7 +37,7 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(
                 } else {
                     searchableList?.addAll(
                         originalList.filter { filterList ->
-                            filterList?.getSearchCriteriaList()?.any { criteria ->
+                            filterList?.searchCriteriaList?.any { criteria ->
                                 criteria.contains(constraint, true)
                             } == true
                         }
@@ -83,7 +83,7 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(
     }
 
     interface Searchable {
-        fun getSearchCriteriaList(): List<String>?
+        val searchCriteriaList: List<String>?
     }
 
 }

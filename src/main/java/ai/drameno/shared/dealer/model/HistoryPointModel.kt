@@ -38,7 +38,7 @@ open class HistoryPointModel {
         private fun getMapValue(key: String?): String {
             for (v in variantAttributes) {
                 if (v.key == key) {
-                    return v.value
+                    return v.value ?: ""
                 }
             }
             return ""

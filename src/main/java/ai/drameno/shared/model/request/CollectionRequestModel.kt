@@ -5,6 +5,7 @@ import ai.drameno.shared.model.response.LocationListResponseModel
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
+import kotlinx.parcelize.parcelableCreator
 
 data class CollectionRequestModel(
     var amount: BigDecimal,
@@ -39,7 +40,7 @@ data class CollectionRequestModel(
         ArrayList<BaseCollectionRequestMode>().also {
             // The element count written first decides how many parcelables are read back.
             repeat(`in`.readInt()) { _ ->
-                it.add(`in`.readParcelable(CollectionRequestModel::class.java.classLoader))
+                it.add(`in`.readParcelable<BaseCollectionRequestMode>(CollectionRequestModel::class.java.classLoader)!!)
             }
         },
         `in`.readString(),
@@ -50,7 +51,7 @@ data class CollectionRequestModel(
         `in`.readSerializable() as BigDecimal?,
         when (`in`.readInt()) { 0 -> null else -> `in`.readInt() != 0 },
         when (`in`.readInt()) { 0 -> null else -> `in`.readInt() },
-        when (`in`.readInt()) { 0 -> null else -> LocationListResponseModel.InventoryLocation.CREATOR.createFromParcel(`in`) },
+        when (`in`.readInt()) { 0 -> null else -> parcelableCreator<LocationListResponseModel.InventoryLocation>().createFromParcel(`in`) },
         `in`.readString()
     )
 

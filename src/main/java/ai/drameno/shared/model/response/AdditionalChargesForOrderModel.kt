@@ -33,7 +33,7 @@ class AdditionalChargesForOrderModel(private val additionalCharges: List<Additio
         var isOverUtilizing = false
 
         val supplierMopResponse =
-            mutableMapOf<String, AdditionalChargeModel.SupplierMopLevelCharge>()
+            hashMapOf<String, AdditionalChargeModel.SupplierMopLevelCharge>()
         var totalGst = BigDecimal.ZERO
 
         // Suppliers with no selected payment method get no entry in the result map.

@@ -26,6 +26,7 @@ import java.util.TreeMap
 
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Cart items grouped by supplier. data may be null, so callers must handle a payload with no
@@ -481,16 +482,16 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
         // in deliveryMap.
         fun toCheckoutItem(deliveryMap: HashMap<String, MutableList<VariantDeliveryTimes.DeliveryTimes>>?): CheckoutRequestModel.CheckoutItem {
             return CheckoutRequestModel.CheckoutItem(
-                    currencyCode = currencyCode,
-                    pricePerItem = localPricePerItem ?: BigDecimal.ZERO,
+                    currency = currencyCode,
+                    price = localPricePerItem ?: BigDecimal.ZERO,
                     pvid = pvid,
                     quantity = getSplittedQty(),
-                    tax = getTaxes(),
+                    taxes = getTaxes(),
                     promotionId = promotionId,
                     lineItemDiscountPrice = lineItemDiscountPrice,
-                    isFreeOfCost = isFOC,
+                    freeOfCost = isFOC,
                     stockOrder = getStockOrder(deliveryMap),
-                    marketPricePerItem = getMarketPrice()
+                    marketPrice = getMarketPrice()
             )
         }
 
@@ -754,13 +755,13 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
                                 parcel.readString(),
                                 if (parcel.readInt() == 0) null else parcel.readInt(),
                                 parcel.readSerializable() as BigDecimal?,
-                                if (parcel.readInt() == 0) null else ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color.CREATOR.createFromParcel(
+                                if (parcel.readInt() == 0) null else parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color>().createFromParcel(
                                         parcel
                                 ),
                                 if (parcel.readInt() == 0) null else ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab>().apply {
                                     repeat(parcel.readInt()) {
                                         add(
-                                                ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab.CREATOR.createFromParcel(
+                                                parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab>().createFromParcel(
                                                         parcel
                                                 )
                                         )
@@ -769,7 +770,7 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
                                 if (parcel.readInt() == 0) null else ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>().apply {
                                     repeat(parcel.readInt()) {
                                         add(
-                                                ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax.CREATOR.createFromParcel(
+                                                parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>().createFromParcel(
                                                         parcel
                                                 )
                                         )
@@ -784,7 +785,7 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
                                         )
                                     }
                                 },
-                                if (parcel.readInt() == 0) null else ProductDetailResponseModel.Data.ProductAttribute.CREATOR.createFromParcel(
+                                if (parcel.readInt() == 0) null else parcelableCreator<ProductDetailResponseModel.Data.ProductAttribute>().createFromParcel(
                                         parcel
                                 ),
                                 parcel.createStringArrayList(),

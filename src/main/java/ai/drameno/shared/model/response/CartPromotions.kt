@@ -94,16 +94,17 @@ data class CartPromotions(val items: ArrayList<Promotion>?) : Parcelable {
                     shortDescription?.let { put("short_description", it) }
                     imageUrl?.let { put("image", it) }
                 },
-                ProductAttribute(id = storeId, name = name),
+                ProductAttribute(supplier = storeId, name = name),
                 null,
-                outlet_id = storeId,
-                is_foc = quantity ?: 0,
-                base_price = lineItemDiscountPrice,
-                promotion_price = ZERO,
-                isProductQuantityDecrease = (quantity ?: 0) <= 0,
-                appliedOutcome = isFOC ?: false,
-                promotional_id = promotionalId,
-                product_total = ZERO)
+                supplierId = storeId,
+                pricingLevel = null,
+                localQty = quantity ?: 0,
+                localPricePerItem = lineItemDiscountPrice,
+                localTaxPerItem = ZERO,
+                isOutOfStock = (quantity ?: 0) <= 0,
+                isFOC = isFOC ?: false,
+                promotionId = promotionalId,
+                totalDiscount = ZERO)
 
         }
 

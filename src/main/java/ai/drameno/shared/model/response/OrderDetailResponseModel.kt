@@ -673,27 +673,31 @@ data class OrderDetailResponseModel(
             // quantity and maxQuantity both take the item's quantity, with null treated as 0.
             // price and subTotal both take the unit price.
             val cartItem = CartListResponse.CartItem(
-                    pvId = this.pvid ?: "",
+                    pvid = this.pvid ?: "",
 
                     sku = this.sku,
                     currencyCode = this.currencyCode,
+                    color = null,
+                    priceSlabs = null,
 
-                    taxes = this.toProductTaxList(),
+                    tax = this.toProductTaxList(),
 
                     quantity = this.quantity ?: 0,
-                    attributes = HashMap(),
-                    productAttribute = ProductDetailResponseModel.Data.ProductAttribute(
-                            productNameEN = this.productDescriptionEnglish
+                    variantAttributesValues = HashMap(),
+                    productAttributesValues = ProductDetailResponseModel.Data.ProductAttribute(
+                            name = this.productDescriptionEnglish
                     ),
+                    variantLevel = null,
 
-                    supplier = supplier?.id,
+                    supplierId = supplier?.id,
+                    pricingLevel = null,
 
-                    maxQuantity = this.quantity ?: 0,
-                    showDiscount = true,
+                    localQty = this.quantity ?: 0,
+                    isIncrementEnabled = true,
 
-                    price = this.price,
+                    unitPrice = this.price,
 
-                    subTotal = this.price
+                    localPricePerItem = this.price
             )
             // A null pvid becomes an empty string, a null quantity becomes 0, and a null price
             // becomes BigDecimal.ZERO.
@@ -773,7 +777,7 @@ data class OrderDetailResponseModel(
             // product tax.
             return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(percentage
                                                                                                ?: BigDecimal.ZERO,
-                                                                                       code)
+                                                                                       code, null)
         }
     }
 

@@ -183,14 +183,14 @@ class ProductDetailListResponse(val data: Data) : BaseResponseModel() {
                             HashMap<String, ArrayList<String>>(size).apply {
                                 // The count written first sets how many key/list pairs are read.
                                 // HashMap(size) is only an initial capacity.
-                                for (i in 0 until size) put(parcel.readString(), parcel.createStringArrayList())
+                                for (i in 0 until size) put(parcel.readString()!!, parcel.createStringArrayList()!!)
                             }
                         },
                         colorList = parcel.createStringArrayList() as ArrayList<String>,
                         selectedVariant = if (parcel.readInt() == 0) null else ProductVariant.CREATOR.createFromParcel(parcel),
                         isSlabsInfoSelected = parcel.readInt() != 0,
                         maxModelLevelAvailableQuantity = parcel.readInt(),
-                        financialInstituteModel = parcel.readParcelable(SupplierVariants::class.java.classLoader)
+                        financialInstituteModel = parcel.readParcelable<FinancialInstituteModel>(SupplierVariants::class.java.classLoader)!!
                     )
                 }
 
@@ -385,7 +385,7 @@ class ProductDetailListResponse(val data: Data) : BaseResponseModel() {
                                     // The key and value are read as pairs in write order. The
                                     // count prefix is what bounds the loop, so the map's iteration
                                     // order on write does not matter.
-                                    for (i in 0 until size) this[parcel.readString()] = parcel.readString()
+                                    for (i in 0 until size) this[parcel.readString()!!] = parcel.readString()!!
                                 }
                             },
                             cashbackAmount = parcel.readSerializable() as BigDecimal?,
@@ -516,9 +516,9 @@ class ProductDetailListResponse(val data: Data) : BaseResponseModel() {
                  * with its class name.
                  */
                 constructor(parcel: Parcel) : this(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readParcelable<FinancialInstituteModel>(Supplier::class.java.classLoader)
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readParcelable<FinancialInstituteModel>(Supplier::class.java.classLoader)!!
                     ) {
                 }
 

@@ -222,29 +222,21 @@ class ProductDetailResponseModel(val data: Data) : BaseResponseModel() {
                         sku = sku,
                         currencyCode = currencyCode,
                         currencyLabel = currencyLabel,
-                        points = points,
+                        loyalty = points,
                         color = color,
                         cashbackAmount = cashbackAmount,
                         priceSlabs = priceSlabs,
                         quantity = quantity,
                         tax = tax,
                         variantAttributesValues = variantAttributesValues,
-                        productAttribute = productData?.productFromDistributorForStore?.productAttribute,
-                        variantAttributes = productData?.productFromDistributorForStore?.variantLevel,
-                        quantityToOrder = qty,
+                        productAttributesValues = productData?.productFromDistributorForStore?.productAttribute,
+                        variantLevel = productData?.productFromDistributorForStore?.variantLevel,
+                        localQty = qty?.toIntOrNull() ?: 1,
                         pricingLevel = pricingLevel,
-                        position = position,
-                        isSelected = true,
-                        isExpanded = true,
                         localPricePerItem = localPricePerItem,
-                        totalPrice = BigDecimal.ZERO,
-                        totalTaxAmount = BigDecimal.ZERO,
 
                         isOutOfStock = this.quantity <= 0,
-                        isQuantityExceeded = false,
-                        isPriceSlabsEmpty = this.priceSlabs.isNullOrEmpty(),
-
-                        averageLocalPricePerItem = averageLocalPricePerItem
+                        isPricingMissing = this.priceSlabs.isNullOrEmpty(),
                     )
                 }
 
@@ -340,7 +332,7 @@ class ProductDetailResponseModel(val data: Data) : BaseResponseModel() {
                      * The tax label is not passed into the checkout tax.
                      */
                     fun toCheckoutTax() = CheckoutRequestModel.Tax(
-                        taxCode = taxCode, taxPercentage = taxPercentage
+                        code = taxCode, percentage = taxPercentage
                     )
                 }
 

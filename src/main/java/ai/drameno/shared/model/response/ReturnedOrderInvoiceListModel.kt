@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import ai.drameno.core.networking.model.BaseResponseModel
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import java.math.BigDecimal
 
 public open class ReturnedOrderInvoiceListModel(public val list: ArrayList<ReturnOrderInvoice>) : BaseResponseModel() {

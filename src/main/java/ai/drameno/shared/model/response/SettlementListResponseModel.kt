@@ -117,9 +117,9 @@ open class SettlementListResponseModel(val data: Data? = null) : BaseResponseMod
             status = status,
             creationDate = creationDate,
             dueDate = dueDate,
-            invoiceNo = invoiceNo,
-            null,
-            invoiceType = -1,
+            invoiceNumber = invoiceNo,
+            overDue = null,
+            remainingDays = -1,
             fiCode = fiCode,
         )
 
@@ -144,7 +144,7 @@ open class SettlementListResponseModel(val data: Data? = null) : BaseResponseMod
     class ExpandableSettlement(
         val settlement: Settlement?,
         var collectionItems: ArrayList<SettledCollectionResponseModel.Collection?>?
-    ) : ExpandableGroup<Settlement, SettledCollectionResponseModel.Collection>(settlement, collectionItems)
+    ) : ExpandableGroup<Settlement, SettledCollectionResponseModel.Collection>(settlement, collectionItems as List<SettledCollectionResponseModel.Collection>?)
 
     @Parcelize
     data class Amount(

@@ -43,7 +43,7 @@ open class SuppliersResponseModel(
     fun toTagFilterList(): ArrayList<SupplierModel> {
       val result = arrayListOf<SupplierModel>()
       distributors?.forEach {
-        result.add(SupplierModel(code = it?.code, label = it?.name))
+        result.add(SupplierModel(code = it?.code, name = it?.name))
       }
       return result
     }

@@ -44,7 +44,7 @@ open class UserBankProfileModel(
         fun toBank(): Bank {
             return Bank(
                 name = bankName,
-                code = swiftCode,
+                swiftCode = swiftCode,
             )
         }
 
@@ -58,11 +58,11 @@ open class UserBankProfileModel(
             customerGlId: Long?
         ) = WireTransferRequestModel(
             swiftCode = swiftCode.orEmpty(),
-            beneficiaryName = name.orEmpty(),
-            beneficiaryAccountNumber = ibanNumber.orEmpty(),
-            customerId = customerId ?: 0,
+            name = name.orEmpty(),
+            ibanNumber = ibanNumber.orEmpty(),
+            points = customerId ?: 0,
             amount = amount ?: BigDecimal.ZERO,
-            customerGlId = customerGlId
+            storeId = customerGlId
         )
     }
 

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * Response wrapper that is also Parcelable, so the whole user tree can be passed through a Parcel.
  */
 class UserInfoResponseModel(
-    private val data: Data?
+    val data: Data?
 ) : BaseResponseModel(), Parcelable {
 
     /**

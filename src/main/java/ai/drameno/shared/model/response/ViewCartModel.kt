@@ -222,10 +222,10 @@ open class ViewCartModel(
 
         fun toCountItemDetail(): CartCountResponseModel.ItemDetail {
             return CartCountResponseModel.ItemDetail(
-                variantId = pvid,
-                modelId = productInfo?.pxid,
-                pmId = productInfo?.pmid,
-                pricingLevel = pricing?.level,
+                pvid = pvid,
+                pxid = productInfo?.pxid,
+                pmid = productInfo?.pmid,
+                level = pricing?.level,
                 quantity = quantity
             )
         }
@@ -261,14 +261,14 @@ open class ViewCartModel(
 
             return CRUDCartRequestModel(
                 marketPrice = marketPrice,
-                unitPrice = unitPrice,
-                variantId = pvid,
-                modelId = productInfo.pxid,
-                pmId = productInfo.pmid,
+                price = unitPrice,
+                pvid = pvid,
+                pxid = productInfo.pxid,
+                pmid = productInfo.pmid,
                 quantity = currentQuantity,
-                totalQuantity = selectedQuantity,
+                storeId = selectedQuantity,
                 distributorCode = productInfo.distributor.code,
-                pricingLevel = pricing?.level ?: PricePlanLevel.variant.rawValue
+                level = pricing?.level ?: PricePlanLevel.variant.rawValue
             )
         }
 
@@ -625,7 +625,7 @@ open class ViewCartModel(
         val model = CartCountResponseModel(
             data = CartCountResponseModel.Data(
                 totalQuantity = quantity,
-                items = countItems
+                itemDetails = countItems
             )
         )
         model.data?.initialize()

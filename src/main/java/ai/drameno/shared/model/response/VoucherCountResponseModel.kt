@@ -27,8 +27,8 @@ open class VoucherCountResponseModel(
                 if (hasAll) {
                     list.add(
                         VoucherCountModel(
-                            distributorCode = null,
-                            distributorName = title,
+                            code = null,
+                            name = title,
                             voucherCount = allVoucherCount
                         )
                     )
@@ -37,8 +37,8 @@ open class VoucherCountResponseModel(
                 distributorWiseCount.forEach {
                     list.add(
                         VoucherCountModel(
-                            distributorCode = it?.distributor?.code,
-                            distributorName = it?.distributor?.name,
+                            code = it?.distributor?.code,
+                            name = it?.distributor?.name,
                             voucherCount = it?.voucherCount
                         )
                     )

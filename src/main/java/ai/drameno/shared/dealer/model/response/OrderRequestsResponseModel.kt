@@ -98,7 +98,7 @@ data class OrderRequestsResponseModel(val data: Data? = null) : BaseResponseMode
             // formatted here.
             val currentTimeStamp = this.updateDate
             if (currentTimeStamp != null) {
-                val pairedWithTime: String = TimeUtils.getLocalizedDateTime(currentTimeStamp, mContext)
+                val pairedWithTime: String? = TimeUtils.getLocalizedDateTime(currentTimeStamp, mContext)
                 // Result reads "name label time", with locId supplying the middle label.
                 stringBuilder.append(" ")
                 stringBuilder.append(mContext.getString(locId))
