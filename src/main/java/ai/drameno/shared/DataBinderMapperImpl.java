@@ -1,6 +1,5 @@
 package ai.drameno.shared;
 
-import app.util.x2_2;
 
 import ai.drameno.shared.databinding.LayoutLocationEnableDialogBindingImpl;
 import ai.drameno.shared.databinding.LayoutStoreCheckOutDialogBindingImpl;
@@ -64,13 +63,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_location_enable_dialog_0".equals(tag)) {
             return new LayoutLocationEnableDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(x2_2.i("The tag for layout_location_enable_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_location_enable_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSTORECHECKOUTDIALOG: {
           if ("layout/layout_store_check_out_dialog_0".equals(tag)) {
             return new LayoutStoreCheckOutDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(x2_2.i("The tag for layout_store_check_out_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_store_check_out_dialog is invalid. Received: " + tag);
         }
       }
     }

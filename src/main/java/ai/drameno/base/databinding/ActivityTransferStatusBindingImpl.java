@@ -1,6 +1,6 @@
 package ai.drameno.base.databinding;
 
-import app.util.MlKitModuleNames;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import ai.drameno.base.BR;
 import ai.drameno.base.R;
@@ -235,7 +235,7 @@ public class ActivityTransferStatusBindingImpl extends ActivityTransferStatusBin
                             clMiddleVisibility = View.INVISIBLE;
                         }
 
-                        viewModelIsTransferSuccessfulViewBackgroundTvTransactionDescStatusColorTvTransactionDescAndroidStringRStringDigitalPaymentMsgCreditReflectionBooleanTrueDrawableViewIvStatusImg = MlKitModuleNames.getDrawable(ivStatusImg.getContext(), viewModelIsTransferSuccessfulBoolean0 ? R.drawable.ic_succses : R.drawable.ic_error);
+                        viewModelIsTransferSuccessfulViewBackgroundTvTransactionDescStatusColorTvTransactionDescAndroidStringRStringDigitalPaymentMsgCreditReflectionBooleanTrueDrawableViewIvStatusImg = AppCompatResources.getDrawable(ivStatusImg.getContext(), viewModelIsTransferSuccessfulBoolean0 ? R.drawable.ic_succses : R.drawable.ic_error);
                 }
 
         }

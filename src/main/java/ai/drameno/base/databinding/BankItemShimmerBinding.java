@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewRootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view Binding object can inflate XML layout resources and provide direct reference to all views
  * that have ID in the corresponding layout.
  */
-public final class BankItemShimmerBinding implements ViewRootHolder {
+public final class BankItemShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,15 +11,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewRootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view Binding object can inflate XML layout resources and provide direct reference to all views
  * that have ID in the corresponding layout.
  */
-public final class BottomSheetContactUsBinding implements ViewRootHolder {
+public final class BottomSheetContactUsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class BottomSheetContactUsBinding implements ViewRootHolder {
     // A break skips the return, leaving id set to the lookup that failed.
     missingId: {
       id = R.id.btn_cancel;
-      HykeButton btnCancel = (HykeButton) ViewFinder.findChildView(id, rootView);
+      HykeButton btnCancel = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_email;
-      HykeButton btnEmail = (HykeButton) ViewFinder.findChildView(id, rootView);
+      HykeButton btnEmail = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_whatsapp_number;
-      HykeButton tvWhatsappNumber = (HykeButton) ViewFinder.findChildView(id, rootView);
+      HykeButton tvWhatsappNumber = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (tvWhatsappNumber == null) {
         break missingId;
       }

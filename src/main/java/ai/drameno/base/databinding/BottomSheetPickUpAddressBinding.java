@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bottom_sheet_pick_up_address. It holds the root and three views that must all
@@ -87,19 +87,19 @@ public final class BottomSheetPickUpAddressBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.iv_pick_up_address_close;
-      HykeImageView ivPickUpAddressClose = (HykeImageView) ViewLookup.findChild(id, rootView);
+      HykeImageView ivPickUpAddressClose = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPickUpAddressClose == null) {
         break missingId;
       }
 
       id = R.id.tv_pick_up_address;
-      HykeTextView tvPickUpAddress = (HykeTextView) ViewLookup.findChild(id, rootView);
+      HykeTextView tvPickUpAddress = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPickUpAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_pick_up_address_title;
-      HykeTextView tvPickUpAddressTitle = (HykeTextView) ViewLookup.findChild(id, rootView);
+      HykeTextView tvPickUpAddressTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPickUpAddressTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookup for the select-credit-line sheet, with no bindable variables. Every listed view is
  * required.
  */
-public final class BottomSheetSelectCreditLineBinding implements RootBinding {
+public final class BottomSheetSelectCreditLineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class BottomSheetSelectCreditLineBinding implements RootBinding {
     // id always holds the last id looked up, so a break names exactly the view that was missing.
     missingId: {
       id = R.id.iv_close_sheet;
-      AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCloseSheet == null) {
         break missingId;
       }
 
       id = R.id.rv_credit_lines;
-      ShimmerRecyclerViewX rvCreditLines = (ShimmerRecyclerViewX) ViewFinder.findChild(id, rootView);
+      ShimmerRecyclerViewX rvCreditLines = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(id, rootView);
       if (rvCreditLines == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) ViewFinder.findChild(id, rootView);
+      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

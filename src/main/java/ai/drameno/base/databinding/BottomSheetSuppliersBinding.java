@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of bottom_sheet_suppliers. Each included layout is wrapped in its
@@ -87,25 +87,25 @@ public final class BottomSheetSuppliersBinding implements ViewBinding {
         // holding that view's id, so only the first missing view is reported.
         missingId: {
             id = R.id.iv_close_sheet;
-            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivCloseSheet == null) {
                 break missingId;
             }
 
             id = R.id.rv_suppliers;
-            ShimmerRecyclerViewX rvSuppliers = (ShimmerRecyclerViewX) ViewFinder.findChildView(id, rootView);
+            ShimmerRecyclerViewX rvSuppliers = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(id, rootView);
             if (rvSuppliers == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            HykeTextView tvTitle = (HykeTextView) ViewFinder.findChildView(id, rootView);
+            HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_no_data_found;
-            View viewNoDataFound = ViewFinder.findChildView(id, rootView);
+            View viewNoDataFound = ViewBindings.findChildViewById(id, rootView);
             if (viewNoDataFound == null) {
                 break missingId;
             }
@@ -114,14 +114,14 @@ public final class BottomSheetSuppliersBinding implements ViewBinding {
             LayoutNoDataBinding binding_viewNoDataFound = LayoutNoDataBinding.bind(viewNoDataFound);
 
             id = R.id.view_no_network;
-            View viewNoNetwork = ViewFinder.findChildView(id, rootView);
+            View viewNoNetwork = ViewBindings.findChildViewById(id, rootView);
             if (viewNoNetwork == null) {
                 break missingId;
             }
             LayoutNoNetworkBinding binding_viewNoNetwork = LayoutNoNetworkBinding.bind(viewNoNetwork);
 
             id = R.id.view_something_went_wrong;
-            View viewSomethingWentWrong = ViewFinder.findChildView(id, rootView);
+            View viewSomethingWentWrong = ViewBindings.findChildViewById(id, rootView);
             if (viewSomethingWentWrong == null) {
                 break missingId;
             }

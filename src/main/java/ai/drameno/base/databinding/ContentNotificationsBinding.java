@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to content_notifications. The empty state and the toolbar shadow are included
@@ -72,13 +72,13 @@ public final class ContentNotificationsBinding implements ViewBinding {
         // below.
         missingId: {
             id = R.id.rv_notification;
-            ShimmerRecyclerViewX rvNotification = (ShimmerRecyclerViewX) ViewFinder.findChildView(id, rootView);
+            ShimmerRecyclerViewX rvNotification = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(id, rootView);
             if (rvNotification == null) {
                 break missingId;
             }
 
             id = R.id.view_no_notification;
-            View viewNoNotification = ViewFinder.findChildView(id, rootView);
+            View viewNoNotification = ViewBindings.findChildViewById(id, rootView);
             if (viewNoNotification == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class ContentNotificationsBinding implements ViewBinding {
             LayoutNoDataBinding binding_viewNoNotification = LayoutNoDataBinding.bind(viewNoNotification);
 
             id = R.id.view_toolbar_shadow;
-            View viewToolbarShadow = ViewFinder.findChildView(id, rootView);
+            View viewToolbarShadow = ViewBindings.findChildViewById(id, rootView);
             if (viewToolbarShadow == null) {
                 break missingId;
             }

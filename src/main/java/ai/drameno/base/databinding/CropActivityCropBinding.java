@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to crop__activity_crop. The done/cancel bar is an included layout wrapped in
@@ -65,13 +65,13 @@ public final class CropActivityCropBinding implements ViewBinding {
         // The first null lookup exits with id naming the missing view.
         missingId: {
             id = R.id.crop_image;
-            CropImageView cropImage = (CropImageView) ViewFinder.findChildView(id, rootView);
+            CropImageView cropImage = (CropImageView) ViewBindings.findChildViewById(id, rootView);
             if (cropImage == null) {
                 break missingId;
             }
 
             id = R.id.done_cancel_bar;
-            View doneCancelBar = ViewFinder.findChildView(id, rootView);
+            View doneCancelBar = ViewBindings.findChildViewById(id, rootView);
             if (doneCancelBar == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to crop__layout_done_cancel. Both buttons are FrameLayout containers, and both
@@ -66,13 +66,13 @@ public final class CropLayoutDoneCancelBinding implements ViewBinding {
         // btn_cancel.
         missingId: {
             id = R.id.btn_cancel;
-            FrameLayout btnCancel = (FrameLayout) ViewFinder.findChildView(id, rootView);
+            FrameLayout btnCancel = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_done;
-            FrameLayout btnDone = (FrameLayout) ViewFinder.findChildView(id, rootView);
+            FrameLayout btnDone = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (btnDone == null) {
                 break missingId;
             }

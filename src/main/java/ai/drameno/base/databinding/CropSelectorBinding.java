@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to crop_selector, an icon and a name in a LinearLayout.
@@ -66,13 +66,13 @@ public final class CropSelectorBinding implements ViewBinding {
         // names only iv_icon.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewFinder.findChildView(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }

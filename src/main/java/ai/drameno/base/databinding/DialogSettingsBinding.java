@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to dialog_settings. All seven views are required, including the two guidelines.
@@ -89,7 +89,7 @@ public final class DialogSettingsBinding implements ViewBinding {
         // constructor call must keep the same argument order.
         missingId: {
             id = R.id.btn_action;
-            HykeButton btnAction = (HykeButton) ViewFinder.findChildView(id, rootView);
+            HykeButton btnAction = (HykeButton) ViewBindings.findChildViewById(id, rootView);
             if (btnAction == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class DialogSettingsBinding implements ViewBinding {
             id = R.id.gl_end;
             // Guidelines carry ids like any view. Removing one from the layout makes every bind of
             // this dialog throw.
-            Guideline glEnd = (Guideline) ViewFinder.findChildView(id, rootView);
+            Guideline glEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (glEnd == null) {
                 break missingId;
             }
 
             id = R.id.gl_start;
-            Guideline glStart = (Guideline) ViewFinder.findChildView(id, rootView);
+            Guideline glStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (glStart == null) {
                 break missingId;
             }
@@ -111,25 +111,25 @@ public final class DialogSettingsBinding implements ViewBinding {
             // Changing this view's type in the layout to anything that is not a RelativeLayout
             // throws ClassCastException here.
             id = R.id.linearLayout;
-            RelativeLayout linearLayout = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+            RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_message;
-            HykeTextView textMessage = (HykeTextView) ViewFinder.findChildView(id, rootView);
+            HykeTextView textMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (textMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            HykeTextView textTitle = (HykeTextView) ViewFinder.findChildView(id, rootView);
+            HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            HykeTextView tvCancel = (HykeTextView) ViewFinder.findChildView(id, rootView);
+            HykeTextView tvCancel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvCancel == null) {
                 break missingId;
             }

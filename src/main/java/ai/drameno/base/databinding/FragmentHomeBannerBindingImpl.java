@@ -1,7 +1,7 @@
 package ai.drameno.base.databinding;
 
 import ai.drameno.base.BR;
-import ai.drameno.base.R.ViewIds;
+import ai.drameno.base.R;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public class FragmentHomeBannerBindingImpl extends FragmentHomeBannerBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 of the bindings array holds the view with this id, and the constructor casts
         // bindings[1] to HykeImageView, so the two must agree.
-        sViewsWithIds.put(ViewIds.img_banner_home, 1);
+        sViewsWithIds.put(R.id.img_banner_home, 1);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

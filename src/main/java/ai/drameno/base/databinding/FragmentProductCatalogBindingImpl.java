@@ -2,7 +2,6 @@ package ai.drameno.base.databinding;
 
 import ai.drameno.base.BR;
 import ai.drameno.base.R;
-import ai.drameno.base.R.ViewIds;
 
 import android.view.View;
 
@@ -28,26 +27,26 @@ public class FragmentProductCatalogBindingImpl extends FragmentProductCatalogBin
         // Maps view ids to slots. Slots 3, 4 and 5 hold plain included views that get wrapped with
         // bind() in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar_search_result, 3);
-        sViewsWithIds.put(ViewIds.view_something_went_wrong, 4);
-        sViewsWithIds.put(ViewIds.view_no_network, 5);
-        sViewsWithIds.put(ViewIds.sr_search_result, 7);
-        sViewsWithIds.put(ViewIds.rl_search, 8);
-        sViewsWithIds.put(ViewIds.iv_search, 9);
-        sViewsWithIds.put(ViewIds.et_search, 10);
-        sViewsWithIds.put(ViewIds.iv_clear, 11);
-        sViewsWithIds.put(ViewIds.view_line, 12);
-        sViewsWithIds.put(ViewIds.cl_filter_sort, 13);
-        sViewsWithIds.put(ViewIds.cl_filter, 14);
-        sViewsWithIds.put(ViewIds.iv_filter, 15);
-        sViewsWithIds.put(ViewIds.iv_filter_applied, 16);
-        sViewsWithIds.put(ViewIds.tv_filter, 17);
-        sViewsWithIds.put(ViewIds.tv_sort_by, 18);
-        sViewsWithIds.put(ViewIds.shimmer_display_items, 19);
-        sViewsWithIds.put(ViewIds.view_display_items, 20);
-        sViewsWithIds.put(ViewIds.tv_display_result, 21);
-        sViewsWithIds.put(ViewIds.ll_main, 22);
-        sViewsWithIds.put(ViewIds.rv_serach_result, 23);
+        sViewsWithIds.put(R.id.toolbar_search_result, 3);
+        sViewsWithIds.put(R.id.view_something_went_wrong, 4);
+        sViewsWithIds.put(R.id.view_no_network, 5);
+        sViewsWithIds.put(R.id.sr_search_result, 7);
+        sViewsWithIds.put(R.id.rl_search, 8);
+        sViewsWithIds.put(R.id.iv_search, 9);
+        sViewsWithIds.put(R.id.et_search, 10);
+        sViewsWithIds.put(R.id.iv_clear, 11);
+        sViewsWithIds.put(R.id.view_line, 12);
+        sViewsWithIds.put(R.id.cl_filter_sort, 13);
+        sViewsWithIds.put(R.id.cl_filter, 14);
+        sViewsWithIds.put(R.id.iv_filter, 15);
+        sViewsWithIds.put(R.id.iv_filter_applied, 16);
+        sViewsWithIds.put(R.id.tv_filter, 17);
+        sViewsWithIds.put(R.id.tv_sort_by, 18);
+        sViewsWithIds.put(R.id.shimmer_display_items, 19);
+        sViewsWithIds.put(R.id.view_display_items, 20);
+        sViewsWithIds.put(R.id.tv_display_result, 21);
+        sViewsWithIds.put(R.id.ll_main, 22);
+        sViewsWithIds.put(R.id.rv_serach_result, 23);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -2,7 +2,6 @@ package ai.drameno.base.databinding;
 
 import ai.drameno.base.BR;
 import ai.drameno.base.R;
-import ai.drameno.base.R.ViewIds;
 
 import android.view.View;
 
@@ -25,14 +24,14 @@ public class FragmentProductDetailV3BindingImpl extends FragmentProductDetailV3B
             new int[] {8},
             new int[] {R.layout.layout_product_detail_header_v3});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar_dealer_home, 3);
-        sViewsWithIds.put(ViewIds.layout_product_shimmer, 4);
-        sViewsWithIds.put(ViewIds.view_something_went_wrong, 5);
-        sViewsWithIds.put(ViewIds.view_no_network, 6);
-        sViewsWithIds.put(ViewIds.no_product_view, 7);
-        sViewsWithIds.put(ViewIds.sr_product_listing, 9);
-        sViewsWithIds.put(ViewIds.ll_main, 10);
-        sViewsWithIds.put(ViewIds.sv_product_detail, 11);
+        sViewsWithIds.put(R.id.toolbar_dealer_home, 3);
+        sViewsWithIds.put(R.id.layout_product_shimmer, 4);
+        sViewsWithIds.put(R.id.view_something_went_wrong, 5);
+        sViewsWithIds.put(R.id.view_no_network, 6);
+        sViewsWithIds.put(R.id.no_product_view, 7);
+        sViewsWithIds.put(R.id.sr_product_listing, 9);
+        sViewsWithIds.put(R.id.ll_main, 10);
+        sViewsWithIds.put(R.id.sv_product_detail, 11);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_account_header_main.
@@ -69,7 +69,7 @@ public final class ItemAccountHeaderMainBinding implements ViewBinding {
       RelativeLayout rlAccountHeader = (RelativeLayout) rootView;
 
       id = R.id.tv_category;
-      HykeTextView tvCategory = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvCategory = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCategory == null) {
         break missingId;
       }

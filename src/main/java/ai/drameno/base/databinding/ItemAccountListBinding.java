@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_account_list. The root is also exposed as accountItem.
@@ -89,32 +89,32 @@ public final class ItemAccountListBinding implements ViewBinding {
       LinearLayout accountItem = (LinearLayout) rootView;
 
       id = R.id.iv_account_item;
-      AppCompatImageView ivAccountItem = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivAccountItem = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivAccountItem == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_account_item;
-      HykeTextView tvAccountItem = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvAccountItem = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAccountItem == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // No cast, so a divider of any View type is accepted.
-      View viewDivider = ViewFinder.findChildById(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(id, rootView);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      ShadowView viewShadow = (ShadowView) ViewFinder.findChildById(id, rootView);
+      ShadowView viewShadow = (ShadowView) ViewBindings.findChildViewById(id, rootView);
       if (viewShadow == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_bank.
@@ -66,13 +66,13 @@ public final class ItemBankBinding implements ViewBinding {
     // wrong type causes a ClassCastException.
     missingId: {
       id = R.id.img_tick;
-      AppCompatImageView imgTick = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView imgTick = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgTick == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      HykeTextView tvBankName = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvBankName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBankName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_category layout. It only holds looked-up views and has no variables or
@@ -65,13 +65,13 @@ public final class ItemCategoryBinding implements ViewBinding {
         // names the first view that was not found.
         missingId: {
             id = R.id.img_category_type;
-            AppCompatImageView imgCategoryType = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+            AppCompatImageView imgCategoryType = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (imgCategoryType == null) {
                 break missingId;
             }
 
             id = R.id.tv_category;
-            HykeTextView tvCategory = (HykeTextView) ViewFinder.findChildView(id, rootView);
+            HykeTextView tvCategory = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvCategory == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_collection_request_child. The root must be a ShadowView, and
@@ -117,13 +117,13 @@ public final class ItemCollectionRequestChildBinding implements ViewBinding {
     // constructor call.
     missingId: {
       id = R.id.dash_view;
-      View dashView = ViewLookup.findChildView(id, rootView);
+      View dashView = ViewBindings.findChildViewById(id, rootView);
       if (dashView == null) {
         break missingId;
       }
 
       id = R.id.ll_total_due;
-      LinearLayout llTotalDue = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llTotalDue = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llTotalDue == null) {
         break missingId;
       }
@@ -133,61 +133,61 @@ public final class ItemCollectionRequestChildBinding implements ViewBinding {
       ShadowView shadowViewItem = (ShadowView) rootView;
 
       id = R.id.tv_amount;
-      HykeTextView tvAmount = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_label;
-      HykeTextView tvBankLabel = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvBankLabel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBankLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_value;
-      HykeTextView tvBankValue = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvBankValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBankValue == null) {
         break missingId;
       }
 
       id = R.id.tv_card_label;
-      HykeTextView tvCardLabel = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvCardLabel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCardLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_card_value;
-      HykeTextView tvCardValue = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvCardValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCardValue == null) {
         break missingId;
       }
 
       id = R.id.tv_date_label;
-      HykeTextView tvDateLabel = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvDateLabel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_date_value;
-      HykeTextView tvDateValue = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvDateValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      HykeTextView tvDelete = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvDelete = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      HykeTextView tvEdit = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvEdit = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_total_label;
-      HykeTextView tvTotalLabel = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvTotalLabel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTotalLabel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_collection_request_mode. Every field is set once by bind, and the
@@ -94,19 +94,19 @@ public final class ItemCollectionRequestModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_space;
-      Space bottomSpace = (Space) c.C(id, rootView);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(id, rootView);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.fl_mode;
-      FrameLayout flMode = (FrameLayout) c.C(id, rootView);
+      FrameLayout flMode = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flMode == null) {
         break missingId;
       }
 
       id = R.id.iv_mode;
-      HykeImageView ivMode = (HykeImageView) c.C(id, rootView);
+      HykeImageView ivMode = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivMode == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class ItemCollectionRequestModeBinding implements ViewBinding {
       ShadowView shadowViewItem = (ShadowView) rootView;
 
       id = R.id.tv_add;
-      HykeTextView tvAdd = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvAdd = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.txt_pay_mode;
-      HykeTextView txtPayMode = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtPayMode = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtPayMode == null) {
         break missingId;
       }

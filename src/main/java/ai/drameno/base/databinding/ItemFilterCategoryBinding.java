@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_filter_category. All four children must exist, and the root must be a
@@ -82,26 +82,26 @@ public final class ItemFilterCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_toggle;
-      AppCompatImageButton btnToggle = (AppCompatImageButton) c.C(id, rootView);
+      AppCompatImageButton btnToggle = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
       if (btnToggle == null) {
         break missingId;
       }
 
       id = R.id.iv_category;
-      HykeImageView ivCategory = (HykeImageView) c.C(id, rootView);
+      HykeImageView ivCategory = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      HykeTextView tvCategoryName = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvCategoryName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = R.id.view_category;
       // Plain View needs no cast, so any view type with this id is accepted.
-      View viewCategory = c.C(id, rootView);
+      View viewCategory = ViewBindings.findChildViewById(id, rootView);
       if (viewCategory == null) {
         break missingId;
       }

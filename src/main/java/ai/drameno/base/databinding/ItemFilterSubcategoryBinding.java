@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_filter_subcategory: a check box and a text under a ConstraintLayout
@@ -72,13 +72,13 @@ public final class ItemFilterSubcategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_sub_category;
-      AppCompatCheckBox cbSubCategory = (AppCompatCheckBox) c.C(id, rootView);
+      AppCompatCheckBox cbSubCategory = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
       if (cbSubCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_subcategory;
-      HykeTextView tvSubcategory = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvSubcategory = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSubcategory == null) {
         break missingId;
       }

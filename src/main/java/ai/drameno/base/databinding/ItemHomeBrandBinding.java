@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_home_brand: an image and a title under a FrameLayout root. Both are
@@ -71,13 +71,13 @@ public final class ItemHomeBrandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_brand;
-      AppCompatImageView imgBrand = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView imgBrand = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_no_bank: a ConstraintLayout root and one required text view. It has no
@@ -61,7 +61,7 @@ public final class ItemNoBankBinding implements ViewBinding {
     // A null lookup breaks out with id still holding the missing view.
     missingId: {
       id = R.id.tv_message;
-      HykeTextView tvMessage = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }

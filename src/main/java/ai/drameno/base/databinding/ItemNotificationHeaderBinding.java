@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_notification_header. The root is exposed twice, as getRoot() and as
@@ -76,13 +76,13 @@ public final class ItemNotificationHeaderBinding implements ViewBinding {
       RelativeLayout rlNotificationHeader = (RelativeLayout) rootView;
 
       id = R.id.tv_clear_all;
-      HykeTextView tvClearAll = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvClearAll = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      HykeTextView tvDate = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDate == null) {
         break missingId;
       }

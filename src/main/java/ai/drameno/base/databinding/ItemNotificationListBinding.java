@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_notification_list. bind() looks up every child by id and throws on the
  * first one missing, so a built binding never holds a null view.
  */
-public final class ItemNotificationListBinding implements RootBinding {
+public final class ItemNotificationListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,7 +97,7 @@ public final class ItemNotificationListBinding implements RootBinding {
     // When several views are missing, only the first in this order is reported.
     missingId: {
       id = R.id.cl_notification_detail;
-      ConstraintLayout clNotificationDetail = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout clNotificationDetail = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clNotificationDetail == null) {
         break missingId;
       }
@@ -107,37 +107,37 @@ public final class ItemNotificationListBinding implements RootBinding {
       ConstraintLayout clNotificationItem = (ConstraintLayout) rootView;
 
       id = R.id.iv_notification;
-      CircularImageView ivNotification = (CircularImageView) ViewFinder.findChildView(id, rootView);
+      CircularImageView ivNotification = (CircularImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.sv_notification_detail;
-      ShadowView svNotificationDetail = (ShadowView) ViewFinder.findChildView(id, rootView);
+      ShadowView svNotificationDetail = (ShadowView) ViewBindings.findChildViewById(id, rootView);
       if (svNotificationDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_notidfication_time;
-      HykeTextView tvNotidficationTime = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvNotidficationTime = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNotidficationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_detail;
-      HykeTextView tvNotificationDetail = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvNotificationDetail = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNotificationDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_title;
-      HykeTextView tvNotificationTitle = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvNotificationTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNotificationTitle == null) {
         break missingId;
       }
 
       id = R.id.view_notification_end;
-      View viewNotificationEnd = ViewFinder.findChildView(id, rootView);
+      View viewNotificationEnd = ViewBindings.findChildViewById(id, rootView);
       if (viewNotificationEnd == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only held view is its root. No child is looked up by id.
  */
-public final class ItemOrderDetailOddShimmerBinding implements RootBinding {
+public final class ItemOrderDetailOddShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_payement_tax, which holds two text views under a ConstraintLayout root.
  */
-public final class ItemPayementTaxBinding implements RootBinding {
+public final class ItemPayementTaxBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemPayementTaxBinding implements RootBinding {
     // missing, tv_total_vat is the one reported.
     missingId: {
       id = R.id.tv_total_vat;
-      HykeTextView tvTotalVat = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvTotalVat = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTotalVat == null) {
         break missingId;
       }
 
       id = R.id.tv_vat;
-      HykeTextView tvVat = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvVat = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVat == null) {
         break missingId;
       }

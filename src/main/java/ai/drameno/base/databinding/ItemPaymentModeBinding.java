@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_payment_mode. The root ShadowView is also exposed as rfPaymentOption, so
  * rootView and rfPaymentOption always hold the same view.
  */
-public final class ItemPaymentModeBinding implements a_2 {
+public final class ItemPaymentModeBinding implements ViewBinding {
   @NonNull
   private final ShadowView rootView;
 
@@ -100,19 +100,19 @@ public final class ItemPaymentModeBinding implements a_2 {
     // assignments decides which id is reported.
     missingId: {
       id = R.id.cl_pay_by_cash;
-      RelativeLayout clPayByCash = (RelativeLayout) c.C(id, rootView);
+      RelativeLayout clPayByCash = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (clPayByCash == null) {
         break missingId;
       }
 
       id = R.id.img_payment_mode_icon;
-      AppCompatImageView imgPaymentModeIcon = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView imgPaymentModeIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgPaymentModeIcon == null) {
         break missingId;
       }
 
       id = R.id.rb_payment_mode;
-      AppCompatRadioButton rbPaymentMode = (AppCompatRadioButton) c.C(id, rootView);
+      AppCompatRadioButton rbPaymentMode = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
       if (rbPaymentMode == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class ItemPaymentModeBinding implements a_2 {
       ShadowView rfPaymentOption = (ShadowView) rootView;
 
       id = R.id.rl_payment_option;
-      RelativeLayout rlPaymentOption = (RelativeLayout) c.C(id, rootView);
+      RelativeLayout rlPaymentOption = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlPaymentOption == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_mode_sub_title;
-      HykeTextView tvPaymentModeSubTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvPaymentModeSubTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPaymentModeSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_mode_sub_title_value;
-      HykeTextView tvPaymentModeSubTitleValue = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvPaymentModeSubTitleValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPaymentModeSubTitleValue == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_mode_title;
-      HykeTextView tvPaymentModeTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvPaymentModeTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPaymentModeTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up each child of item_product once by id. bind fails instead of returning a partly filled
@@ -105,25 +105,25 @@ public final class ItemProductBinding implements ViewBinding {
     // can name it.
     missingId: {
       id = R.id.cl_product;
-      ConstraintLayout clProduct = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clProduct = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildView(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivProduct == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class ItemProductBinding implements ViewBinding {
       ShadowView svItemOrderDetail = (ShadowView) rootView;
 
       id = R.id.tv_product_description;
-      HykeTextView tvProductDescription = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvProductDescription = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      HykeTextView tvProductPrice = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvProductPrice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_title;
-      HykeTextView tvProductTitle = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvProductTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductTitle == null) {
         break missingId;
       }
 
       id = R.id.view_product_divider;
-      View viewProductDivider = ViewLookup.findChildView(id, rootView);
+      View viewProductDivider = ViewBindings.findChildViewById(id, rootView);
       if (viewProductDivider == null) {
         break missingId;
       }

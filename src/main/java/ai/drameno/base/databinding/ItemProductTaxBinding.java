@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_product_tax. The root FrameLayout is also exposed as flExclusive.
@@ -47,7 +47,7 @@ public final class ItemProductTaxBinding implements ViewBinding {
     FrameLayout flExclusive = (FrameLayout) rootView;
 
     int id = R.id.tv_exclusive;
-    HykeTextView tvExclusive = (HykeTextView) ViewLookup.findChildView(id, rootView);
+    HykeTextView tvExclusive = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
     // A missing child fails at bind time, and the message names the missing resource id.
     if (tvExclusive == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_promotional_product, rooted in a LinearLayout.
@@ -39,7 +39,7 @@ public final class ItemPromotionalProductBinding implements ViewBinding {
   @NonNull
   public static ItemPromotionalProductBinding bind(@NonNull View rootView) {
     int id = R.id.tv_promotion_text;
-    HykeTextView tvPromotionText = (HykeTextView) ViewLookup.findChildView(id, rootView);
+    HykeTextView tvPromotionText = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
     // Fails at bind time, naming the missing resource id instead of leaving a null field.
     if (tvPromotionText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

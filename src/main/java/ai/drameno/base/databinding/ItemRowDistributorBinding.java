@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_row_distributor, rooted in a ShadowView.
@@ -48,13 +48,13 @@ public final class ItemRowDistributorBinding implements ViewBinding {
     // was missing first. img_distributor is checked before tv_title.
     missingId: {
       id = R.id.img_distributor;
-      AppCompatImageView imgDistributor = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgDistributor = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgDistributor == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_search_header, rooted in a LinearLayout.
@@ -39,7 +39,7 @@ public final class ItemSearchHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemSearchHeaderBinding bind(@NonNull View rootView) {
     int id = R.id.tv_search_header;
-    HykeTextView tvSearchHeader = (HykeTextView) ViewLookup.findChildView(id, rootView);
+    HykeTextView tvSearchHeader = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
     // Fails immediately, naming the missing resource id instead of leaving a null field.
     if (tvSearchHeader == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_search_result layout, looked up once by id so callers can reach them
  * without searching the tree again.
  */
-public final class ItemSearchResultBinding implements RootBinding {
+public final class ItemSearchResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemSearchResultBinding implements RootBinding {
     // the first missing view, and that name goes into the exception message.
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_search_result;
-      HykeTextView tvSearchResult = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvSearchResult = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSearchResult == null) {
         break missingId;
       }

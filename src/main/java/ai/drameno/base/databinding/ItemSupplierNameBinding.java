@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_supplier_name. bind throws instead of returning a binding with missing
@@ -70,7 +70,7 @@ public final class ItemSupplierNameBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_amount_warning;
-            AppCompatImageView ivAmountWarning = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivAmountWarning = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivAmountWarning == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class ItemSupplierNameBinding implements ViewBinding {
             LinearLayout llFilter = (LinearLayout) rootView;
 
             id = R.id.tv_distributor_name;
-            HykeTextView tvDistributorName = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+            HykeTextView tvDistributorName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvDistributorName == null) {
                 break missingId;
             }

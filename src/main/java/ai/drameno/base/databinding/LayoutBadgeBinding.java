@@ -11,15 +11,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observable state. The root FrameLayout is also exposed as
  * frameLytBadge.
  */
-public final class LayoutBadgeBinding implements RootViewProvider {
+public final class LayoutBadgeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,7 +67,7 @@ public final class LayoutBadgeBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.txt_badge_count;
-      HykeTextView txtBadgeCount = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView txtBadgeCount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtBadgeCount == null) {
         // Leaves the labelled block so the failing id can be turned into its resource name below.
         break missingId;

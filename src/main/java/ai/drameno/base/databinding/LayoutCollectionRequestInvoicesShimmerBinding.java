@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import y8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables or dirty flags for the invoices shimmer layout. Its root

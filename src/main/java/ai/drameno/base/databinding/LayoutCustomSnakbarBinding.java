@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the snackbar root and its two text views; every field is non-null once bind returns.
@@ -71,13 +71,13 @@ public final class LayoutCustomSnakbarBinding implements ViewBinding {
       RelativeLayout customToast = (RelativeLayout) rootView;
 
       id = R.id.text_go_to_cart;
-      HykeTextView textGoToCart = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView textGoToCart = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textGoToCart == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      HykeTextView tvMessage = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMessage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the detail shimmer layout: a ConstraintLayout root with ten plain View children,
@@ -100,61 +100,61 @@ public final class LayoutDeatilShimmerBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing view, so only that one id is
       // reported even if several are absent.
       id = R.id.view_color_1;
-      View viewColor1 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor1 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor1 == null) {
         break missingId;
       }
 
       id = R.id.view_color_2;
-      View viewColor2 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor2 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor2 == null) {
         break missingId;
       }
 
       id = R.id.view_color_3;
-      View viewColor3 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor3 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor3 == null) {
         break missingId;
       }
 
       id = R.id.view_color_4;
-      View viewColor4 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor4 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor4 == null) {
         break missingId;
       }
 
       id = R.id.view_product_image;
-      View viewProductImage = ViewLookup.findChildViewById(id, rootView);
+      View viewProductImage = ViewBindings.findChildViewById(id, rootView);
       if (viewProductImage == null) {
         break missingId;
       }
 
       id = R.id.view_product_price;
-      View viewProductPrice = ViewLookup.findChildViewById(id, rootView);
+      View viewProductPrice = ViewBindings.findChildViewById(id, rootView);
       if (viewProductPrice == null) {
         break missingId;
       }
 
       id = R.id.view_product_title;
-      View viewProductTitle = ViewLookup.findChildViewById(id, rootView);
+      View viewProductTitle = ViewBindings.findChildViewById(id, rootView);
       if (viewProductTitle == null) {
         break missingId;
       }
 
       id = R.id.view_product_variant;
-      View viewProductVariant = ViewLookup.findChildViewById(id, rootView);
+      View viewProductVariant = ViewBindings.findChildViewById(id, rootView);
       if (viewProductVariant == null) {
         break missingId;
       }
 
       id = R.id.view_stock;
-      View viewStock = ViewLookup.findChildViewById(id, rootView);
+      View viewStock = ViewBindings.findChildViewById(id, rootView);
       if (viewStock == null) {
         break missingId;
       }
 
       id = R.id.view_tax;
-      View viewTax = ViewLookup.findChildViewById(id, rootView);
+      View viewTax = ViewBindings.findChildViewById(id, rootView);
       if (viewTax == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.SlowViewPager;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the banner strip: a LinearLayout root holding a CircleIndicator and a SlowViewPager,
@@ -67,13 +67,13 @@ public final class LayoutHomeBannersBinding implements ViewBinding {
       id = R.id.page_indicator;
       // A view found under this id but of another type fails this cast with ClassCastException,
       // not with the missing-view exception.
-      CircleIndicator pageIndicator = (CircleIndicator) ViewLookup.findChildViewById(id, rootView);
+      CircleIndicator pageIndicator = (CircleIndicator) ViewBindings.findChildViewById(id, rootView);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager_banners;
-      SlowViewPager viewPagerBanners = (SlowViewPager) ViewLookup.findChildViewById(id, rootView);
+      SlowViewPager viewPagerBanners = (SlowViewPager) ViewBindings.findChildViewById(id, rootView);
       if (viewPagerBanners == null) {
         break missingId;
       }

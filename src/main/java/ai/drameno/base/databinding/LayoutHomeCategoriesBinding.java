@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the home categories section: a LinearLayout root with a header, a view-all control
@@ -98,49 +98,49 @@ public final class LayoutHomeCategoriesBinding implements ViewBinding {
       id = R.id.fl_view_all;
       // The lookup result is cast to the declared type; a view of another type under this id
       // throws ClassCastException.
-      RoundedFrameLayout flViewAll = (RoundedFrameLayout) ViewLookup.findChildViewById(id, rootView);
+      RoundedFrameLayout flViewAll = (RoundedFrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flViewAll == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_home_categories;
-      RecyclerView recyclerViewHomeCategories = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView recyclerViewHomeCategories = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerViewHomeCategories == null) {
         break missingId;
       }
 
       id = R.id.rl_home_categories_header;
-      ConstraintLayout rlHomeCategoriesHeader = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout rlHomeCategoriesHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlHomeCategoriesHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      HykeTextView txtTitle = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_all;
-      HykeTextView txtViewAll = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtViewAll == null) {
         break missingId;
       }
 
       id = R.id.view_line_end;
-      View viewLineEnd = ViewLookup.findChildViewById(id, rootView);
+      View viewLineEnd = ViewBindings.findChildViewById(id, rootView);
       if (viewLineEnd == null) {
         break missingId;
       }
 
       id = R.id.view_line_start;
-      View viewLineStart = ViewLookup.findChildViewById(id, rootView);
+      View viewLineStart = ViewBindings.findChildViewById(id, rootView);
       if (viewLineStart == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_home_search. Every view is required, and bind fails on the first one
  * that is absent.
  */
-public final class LayoutHomeSearchBinding implements a_2 {
+public final class LayoutHomeSearchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -73,19 +73,19 @@ public final class LayoutHomeSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_search;
-      AppCompatImageView ivSearch = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) c.C(id, rootView);
+      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_search_hint;
-      HykeTextView tvSearchHint = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvSearchHint = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSearchHint == null) {
         break missingId;
       }

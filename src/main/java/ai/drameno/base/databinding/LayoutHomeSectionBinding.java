@@ -13,15 +13,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_home_section. All six child views are required, and the header is
  * always present. LayoutHomeSectionV2Binding can hide the header.
  */
-public final class LayoutHomeSectionBinding implements a_2 {
+public final class LayoutHomeSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,38 +86,38 @@ public final class LayoutHomeSectionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rl_home_section_header;
-      RelativeLayout rlHomeSectionHeader = (RelativeLayout) c.C(id, rootView);
+      RelativeLayout rlHomeSectionHeader = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlHomeSectionHeader == null) {
         break missingId;
       }
 
       id = R.id.rv_home_section;
-      ShimmerRecyclerViewX rvHomeSection = (ShimmerRecyclerViewX) c.C(id, rootView);
+      ShimmerRecyclerViewX rvHomeSection = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(id, rootView);
       if (rvHomeSection == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      HykeTextView txtTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_all;
-      HykeTextView txtViewAll = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtViewAll == null) {
         break missingId;
       }
 
       id = R.id.view_line_end;
       // There is no cast here, so a view of any type with this id is accepted.
-      View viewLineEnd = c.C(id, rootView);
+      View viewLineEnd = ViewBindings.findChildViewById(id, rootView);
       if (viewLineEnd == null) {
         break missingId;
       }
 
       id = R.id.view_line_start;
-      View viewLineStart = c.C(id, rootView);
+      View viewLineStart = ViewBindings.findChildViewById(id, rootView);
       if (viewLineStart == null) {
         break missingId;
       }

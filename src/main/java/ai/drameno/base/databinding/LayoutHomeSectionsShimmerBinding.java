@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_home_sections_shimmer. It holds four guidelines and twenty-six
@@ -145,94 +145,94 @@ public final class LayoutHomeSectionsShimmerBinding implements ViewBinding {
         id = R.id.guideline1;
         // The cast checks the view's type. A view with this id but another class throws
         // ClassCastException here, not the missing-view error.
-        Guideline guideline1 = (Guideline) c.C(id, rootView);
+        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(id, rootView);
         if (guideline1 != null) {
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) c.C(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (guideline2 != null) {
                 id = R.id.guideline3;
-                Guideline guideline3 = (Guideline) c.C(id, rootView);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(id, rootView);
                 if (guideline3 != null) {
                     id = R.id.guideline4;
-                    Guideline guideline4 = (Guideline) c.C(id, rootView);
+                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(id, rootView);
                     if (guideline4 != null) {
                         id = R.id.view_all_brands;
-                        View viewAllBrands = c.C(id, rootView);
+                        View viewAllBrands = ViewBindings.findChildViewById(id, rootView);
                         if (viewAllBrands != null) {
                             id = R.id.view_all_categories;
-                            View viewAllCategories = c.C(id, rootView);
+                            View viewAllCategories = ViewBindings.findChildViewById(id, rootView);
                             if (viewAllCategories != null) {
                                 id = R.id.view_all_offers;
-                                View viewAllOffers = c.C(id, rootView);
+                                View viewAllOffers = ViewBindings.findChildViewById(id, rootView);
                                 if (viewAllOffers != null) {
                                     id = R.id.view_all_recent_orders;
-                                    View viewAllRecentOrders = c.C(id, rootView);
+                                    View viewAllRecentOrders = ViewBindings.findChildViewById(id, rootView);
                                     if (viewAllRecentOrders != null) {
                                         id = R.id.view_banner;
-                                        View viewBanner = c.C(id, rootView);
+                                        View viewBanner = ViewBindings.findChildViewById(id, rootView);
                                         if (viewBanner != null) {
                                             id = R.id.view_brand1;
-                                            View viewBrand1 = c.C(id, rootView);
+                                            View viewBrand1 = ViewBindings.findChildViewById(id, rootView);
                                             if (viewBrand1 != null) {
                                                 id = R.id.view_brand2;
-                                                View viewBrand2 = c.C(id, rootView);
+                                                View viewBrand2 = ViewBindings.findChildViewById(id, rootView);
                                                 if (viewBrand2 != null) {
                                                     id = R.id.view_brand3;
-                                                    View viewBrand3 = c.C(id, rootView);
+                                                    View viewBrand3 = ViewBindings.findChildViewById(id, rootView);
                                                     if (viewBrand3 != null) {
                                                         id = R.id.view_brand4;
-                                                        View viewBrand4 = c.C(id, rootView);
+                                                        View viewBrand4 = ViewBindings.findChildViewById(id, rootView);
                                                         if (viewBrand4 != null) {
                                                             id = R.id.view_brand5;
-                                                            View viewBrand5 = c.C(id, rootView);
+                                                            View viewBrand5 = ViewBindings.findChildViewById(id, rootView);
                                                             if (viewBrand5 != null) {
                                                                 id = R.id.view_brand_header;
-                                                                View viewBrandHeader = c.C(id, rootView);
+                                                                View viewBrandHeader = ViewBindings.findChildViewById(id, rootView);
                                                                 if (viewBrandHeader != null) {
                                                                     id = R.id.view_category_header;
-                                                                    View viewCategoryHeader = c.C(id, rootView);
+                                                                    View viewCategoryHeader = ViewBindings.findChildViewById(id, rootView);
                                                                     if (viewCategoryHeader != null) {
                                                                         id = R.id.view_offer1;
-                                                                        View viewOffer1 = c.C(id, rootView);
+                                                                        View viewOffer1 = ViewBindings.findChildViewById(id, rootView);
                                                                         if (viewOffer1 != null) {
                                                                             id = R.id.view_offer2;
-                                                                            View viewOffer2 = c.C(id, rootView);
+                                                                            View viewOffer2 = ViewBindings.findChildViewById(id, rootView);
                                                                             if (viewOffer2 != null) {
                                                                                 id = R.id.view_offer3;
-                                                                                View viewOffer3 = c.C(id, rootView);
+                                                                                View viewOffer3 = ViewBindings.findChildViewById(id, rootView);
                                                                                 if (viewOffer3 != null) {
                                                                                     id = R.id.view_offer_header;
-                                                                                    View viewOfferHeader = c.C(id, rootView);
+                                                                                    View viewOfferHeader = ViewBindings.findChildViewById(id, rootView);
                                                                                     if (viewOfferHeader != null) {
                                                                                         id = R.id.view_product_category1;
-                                                                                        View viewProductCategory1 = c.C(id, rootView);
+                                                                                        View viewProductCategory1 = ViewBindings.findChildViewById(id, rootView);
                                                                                         if (viewProductCategory1 != null) {
                                                                                             id = R.id.view_product_category2;
-                                                                                            View viewProductCategory2 = c.C(id, rootView);
+                                                                                            View viewProductCategory2 = ViewBindings.findChildViewById(id, rootView);
                                                                                             if (viewProductCategory2 != null) {
                                                                                                 id = R.id.view_product_category3;
-                                                                                                View viewProductCategory3 = c.C(id, rootView);
+                                                                                                View viewProductCategory3 = ViewBindings.findChildViewById(id, rootView);
                                                                                                 if (viewProductCategory3 != null) {
                                                                                                     id = R.id.view_product_category4;
-                                                                                                    View viewProductCategory4 = c.C(id, rootView);
+                                                                                                    View viewProductCategory4 = ViewBindings.findChildViewById(id, rootView);
                                                                                                     if (viewProductCategory4 != null) {
                                                                                                         id = R.id.view_product_category5;
-                                                                                                        View viewProductCategory5 = c.C(id, rootView);
+                                                                                                        View viewProductCategory5 = ViewBindings.findChildViewById(id, rootView);
                                                                                                         if (viewProductCategory5 != null) {
                                                                                                             id = R.id.view_product_category6;
-                                                                                                            View viewProductCategory6 = c.C(id, rootView);
+                                                                                                            View viewProductCategory6 = ViewBindings.findChildViewById(id, rootView);
                                                                                                             if (viewProductCategory6 != null) {
                                                                                                                 id = R.id.view_recent_order1;
-                                                                                                                View viewRecentOrder1 = c.C(id, rootView);
+                                                                                                                View viewRecentOrder1 = ViewBindings.findChildViewById(id, rootView);
                                                                                                                 if (viewRecentOrder1 != null) {
                                                                                                                     id = R.id.view_recent_order2;
-                                                                                                                    View viewRecentOrder2 = c.C(id, rootView);
+                                                                                                                    View viewRecentOrder2 = ViewBindings.findChildViewById(id, rootView);
                                                                                                                     if (viewRecentOrder2 != null) {
                                                                                                                         id = R.id.view_recent_order3;
-                                                                                                                        View viewRecentOrder3 = c.C(id, rootView);
+                                                                                                                        View viewRecentOrder3 = ViewBindings.findChildViewById(id, rootView);
                                                                                                                         if (viewRecentOrder3 != null) {
                                                                                                                             id = R.id.view_recent_order_header;
-                                                                                                                            View viewRecentOrderHeader = c.C(id, rootView);
+                                                                                                                            View viewRecentOrderHeader = ViewBindings.findChildViewById(id, rootView);
                                                                                                                             if (viewRecentOrderHeader != null) {
                                                                                                                                 // The root cast runs last. A root that is not a
                                                                                                                                 // ShimmerLayout therefore fails with

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_message_snackbar. The root RelativeLayout is exposed both through
@@ -59,7 +59,7 @@ public final class LayoutMessageSnackbarBinding implements ViewBinding {
             final RelativeLayout customToast = (RelativeLayout) rootView;
 
             id = R.id.tv_message;
-            HykeTextView tvMessage = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvMessage != null) {
                 return new LayoutMessageSnackbarBinding((RelativeLayout) rootView, customToast, tvMessage);
             }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_mini_cart_v1. All twelve child views are required, and the root must be
@@ -91,42 +91,42 @@ public final class LayoutMiniCartV1Binding implements ViewBinding {
             id = R.id.cl_mini_cart;
             // Each cast checks the view's type. A view with the right id but another class throws
             // ClassCastException rather than the missing-view error.
-            ConstraintLayout clMiniCart = (ConstraintLayout) c.C(id, rootView);
+            ConstraintLayout clMiniCart = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
             if (clMiniCart != null) {
                 id = R.id.cl_pay_using;
-                ConstraintLayout clPayUsing = (ConstraintLayout) c.C(id, rootView);
+                ConstraintLayout clPayUsing = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                 if (clPayUsing != null) {
                     id = R.id.fl_instant_loyalty;
-                    FrameLayout flInstantLoyalty = (FrameLayout) c.C(id, rootView);
+                    FrameLayout flInstantLoyalty = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
                     if (flInstantLoyalty != null) {
                         id = R.id.iv_payment_modes_arrow;
-                        AppCompatImageView ivPaymentModesArrow = (AppCompatImageView) c.C(id, rootView);
+                        AppCompatImageView ivPaymentModesArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
                         if (ivPaymentModesArrow != null) {
                             id = R.id.iv_view_cart;
-                            AppCompatImageView ivViewCart = (AppCompatImageView) c.C(id, rootView);
+                            AppCompatImageView ivViewCart = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
                             if (ivViewCart != null) {
                                 id = R.id.tv_item_count;
-                                HykeTextView tvItemCount = (HykeTextView) c.C(id, rootView);
+                                HykeTextView tvItemCount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
                                 if (tvItemCount != null) {
                                     id = R.id.tv_label_incl_vat;
-                                    HykeTextView tvLabelInclVat = (HykeTextView) c.C(id, rootView);
+                                    HykeTextView tvLabelInclVat = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
                                     if (tvLabelInclVat != null) {
                                         id = R.id.tv_label_items;
-                                        HykeTextView tvLabelItems = (HykeTextView) c.C(id, rootView);
+                                        HykeTextView tvLabelItems = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
                                         if (tvLabelItems != null) {
                                             id = R.id.tv_label_pay_using;
-                                            HykeTextView tvLabelPayUsing = (HykeTextView) c.C(id, rootView);
+                                            HykeTextView tvLabelPayUsing = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
                                             if (tvLabelPayUsing != null) {
                                                 id = R.id.tv_mini_cart_amount;
-                                                HykeTextView tvMiniCartAmount = (HykeTextView) c.C(id, rootView);
+                                                HykeTextView tvMiniCartAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
                                                 if (tvMiniCartAmount != null) {
                                                     id = R.id.tv_payment_modes;
-                                                    HykeTextView tvPaymentModes = (HykeTextView) c.C(id, rootView);
+                                                    HykeTextView tvPaymentModes = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
                                                     if (tvPaymentModes != null) {
                                                         id = R.id.v_separator;
                                                         // The separator is kept as a plain View, so a view
                                                         // of any type with this id passes.
-                                                        View vSeparator = c.C(id, rootView);
+                                                        View vSeparator = ViewBindings.findChildViewById(id, rootView);
                                                         if (vSeparator != null) {
                                                             // The ShadowView cast of the root runs only after
                                                             // all twelve lookups have succeeded.

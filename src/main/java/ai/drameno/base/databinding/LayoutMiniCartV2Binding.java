@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout_mini_cart_v2 to typed fields. Every field is non-null once an instance
@@ -116,67 +116,67 @@ public final class LayoutMiniCartV2Binding implements ViewBinding {
     // exception, so a layout missing several views reports them one at a time.
     missingId: {
       id = R.id.cl_mini_cart;
-      ConstraintLayout clMiniCart = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clMiniCart = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clMiniCart == null) {
         break missingId;
       }
 
       id = R.id.cl_pay_using;
-      ConstraintLayout clPayUsing = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout clPayUsing = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clPayUsing == null) {
         break missingId;
       }
 
       id = R.id.fl_instant_loyalty;
-      FrameLayout flInstantLoyalty = (FrameLayout) ViewLookup.findChildView(id, rootView);
+      FrameLayout flInstantLoyalty = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flInstantLoyalty == null) {
         break missingId;
       }
 
       id = R.id.iv_view_cart;
-      AppCompatImageView ivViewCart = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivViewCart = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivViewCart == null) {
         break missingId;
       }
 
       id = R.id.ll_amount;
-      LinearLayout llAmount = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_item_count;
-      HykeTextView tvItemCount = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvItemCount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvItemCount == null) {
         break missingId;
       }
 
       id = R.id.tv_label_incl_vat;
-      HykeTextView tvLabelInclVat = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvLabelInclVat = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelInclVat == null) {
         break missingId;
       }
 
       id = R.id.tv_label_pay_using;
-      HykeTextView tvLabelPayUsing = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvLabelPayUsing = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelPayUsing == null) {
         break missingId;
       }
 
       id = R.id.tv_mini_cart_amount;
-      HykeTextView tvMiniCartAmount = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvMiniCartAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMiniCartAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_modes;
-      HykeTextView tvPaymentModes = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvPaymentModes = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPaymentModes == null) {
         break missingId;
       }
 
       id = R.id.v_separator;
-      View vSeparator = ViewLookup.findChildView(id, rootView);
+      View vSeparator = ViewBindings.findChildViewById(id, rootView);
       if (vSeparator == null) {
         break missingId;
       }

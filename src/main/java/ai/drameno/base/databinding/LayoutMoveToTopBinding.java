@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_move_to_top. Its only checked child is btnMoveToTop, which is typed as a
@@ -60,7 +60,7 @@ public final class LayoutMoveToTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_move_to_top;
-      HykeTextView btnMoveToTop = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView btnMoveToTop = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (btnMoveToTop == null) {
         break missingId;
       }

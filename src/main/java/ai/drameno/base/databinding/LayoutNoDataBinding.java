@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_no_data. The field constraintLayout holds the root itself and is typed
@@ -79,19 +79,19 @@ public final class LayoutNoDataBinding implements ViewBinding {
       LinearLayout constraintLayout = (LinearLayout) rootView;
 
       id = R.id.iv_no_data_image;
-      AppCompatImageView ivNoDataImage = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivNoDataImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivNoDataImage == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data_heading;
-      HykeTextView tvNoDataHeading = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvNoDataHeading = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNoDataHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data_sub_heading;
-      HykeTextView tvNoDataSubHeading = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvNoDataSubHeading = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNoDataSubHeading == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_no_network: a retry button, an image and two text views under a
@@ -77,25 +77,25 @@ public final class LayoutNoNetworkBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.btn_retry;
-      HykeButton btnRetry = (HykeButton) ViewLookup.findChildView(id, rootView);
+      HykeButton btnRetry = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.img_no_connection;
-      AppCompatImageView imgNoConnection = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgNoConnection = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgNoConnection == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      HykeTextView textErrorMessage = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView textErrorMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_no_connection;
-      HykeTextView textNoConnection = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView textNoConnection = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textNoConnection == null) {
         break missingId;
       }

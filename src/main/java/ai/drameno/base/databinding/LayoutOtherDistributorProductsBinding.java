@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_other_distributor_products. The RecyclerView is its one required child.
@@ -59,7 +59,7 @@ public final class LayoutOtherDistributorProductsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.rv_other_distributor_products;
-      RecyclerView rvOtherDistributorProducts = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvOtherDistributorProducts = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvOtherDistributorProducts == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the out-of-stock layout, with three required children under a RelativeLayout
  * root.
  */
-public final class LayoutProductNotAvailableBinding implements a_2 {
+public final class LayoutProductNotAvailableBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatImageView imgTruck;
@@ -64,19 +64,19 @@ public final class LayoutProductNotAvailableBinding implements a_2 {
     // when a view is missing.
     missingId: {
       id = R.id.img_truck;
-      AppCompatImageView imgTruck = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView imgTruck = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgTruck == null) {
         break missingId;
       }
 
       id = R.id.text_out_of_stock;
-      HykeTextView textOutOfStock = (HykeTextView) c.C(id, rootView);
+      HykeTextView textOutOfStock = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textOutOfStock == null) {
         break missingId;
       }
 
       id = R.id.text_out_of_stock_msg;
-      HykeTextView textOutOfStockMsg = (HykeTextView) c.C(id, rootView);
+      HykeTextView textOutOfStockMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textOutOfStockMsg == null) {
         break missingId;
       }

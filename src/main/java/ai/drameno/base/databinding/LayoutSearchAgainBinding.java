@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required children of layout_search_again. They are looked up once in bind, so
  * callers never search the view tree again.
  */
-public final class LayoutSearchAgainBinding implements RootBinding {
+public final class LayoutSearchAgainBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,31 +83,31 @@ public final class LayoutSearchAgainBinding implements RootBinding {
     // the first missing view, and later ids are not checked.
     missingId: {
       id = R.id.btn_continue_shopping;
-      HykeButton btnContinueShopping = (HykeButton) ViewLookup.findChildView(id, rootView);
+      HykeButton btnContinueShopping = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnContinueShopping == null) {
         break missingId;
       }
 
       id = R.id.iv_search_again;
-      AppCompatImageView ivSearchAgain = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView ivSearchAgain = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSearchAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_search_again;
-      HykeTextView tvMsgSearchAgain = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvMsgSearchAgain = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMsgSearchAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_search_again;
-      HykeTextView tvSearchAgain = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvSearchAgain = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSearchAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_search_query;
-      HykeTextView tvSearchQuery = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView tvSearchQuery = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSearchQuery == null) {
         break missingId;
       }

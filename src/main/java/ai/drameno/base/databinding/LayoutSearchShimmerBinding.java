@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no children by id, so only the LinearLayout root is kept.
  */
-public final class LayoutSearchShimmerBinding implements RootBinding {
+public final class LayoutSearchShimmerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

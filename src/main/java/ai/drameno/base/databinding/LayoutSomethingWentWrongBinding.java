@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the retry button, image and two text views of layout_something_went_wrong. All are
  * required and are resolved once in bind.
  */
-public final class LayoutSomethingWentWrongBinding implements RootBinding {
+public final class LayoutSomethingWentWrongBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,25 +78,25 @@ public final class LayoutSomethingWentWrongBinding implements RootBinding {
     // is reported, and later ids are not checked.
     missingId: {
       id = R.id.btn_retry;
-      HykeButton btnRetry = (HykeButton) ViewLookup.findChildView(id, rootView);
+      HykeButton btnRetry = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.img_no_connection;
-      AppCompatImageView imgNoConnection = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgNoConnection = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgNoConnection == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      HykeTextView textErrorMessage = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView textErrorMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_no_connection;
-      HykeTextView textNoConnection = (HykeTextView) ViewLookup.findChildView(id, rootView);
+      HykeTextView textNoConnection = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textNoConnection == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no children by id, so only the ShadowView root is kept.
  */
-public final class LayoutSupplierShimmerBinding implements RootBinding {
+public final class LayoutSupplierShimmerBinding implements ViewBinding {
   @NonNull
   private final ShadowView rootView;
 

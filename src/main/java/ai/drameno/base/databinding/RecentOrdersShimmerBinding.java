@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recent-orders shimmer layout. The root must be a ConstraintLayout, and all five
@@ -78,31 +78,31 @@ public final class RecentOrdersShimmerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_all_recent_orders;
-            View viewAllRecentOrders = ViewLookup.findChildById(id, rootView);
+            View viewAllRecentOrders = ViewBindings.findChildViewById(id, rootView);
             if (viewAllRecentOrders == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order1;
-            View viewRecentOrder1 = ViewLookup.findChildById(id, rootView);
+            View viewRecentOrder1 = ViewBindings.findChildViewById(id, rootView);
             if (viewRecentOrder1 == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order2;
-            View viewRecentOrder2 = ViewLookup.findChildById(id, rootView);
+            View viewRecentOrder2 = ViewBindings.findChildViewById(id, rootView);
             if (viewRecentOrder2 == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order3;
-            View viewRecentOrder3 = ViewLookup.findChildById(id, rootView);
+            View viewRecentOrder3 = ViewBindings.findChildViewById(id, rootView);
             if (viewRecentOrder3 == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order_header;
-            View viewRecentOrderHeader = ViewLookup.findChildById(id, rootView);
+            View viewRecentOrderHeader = ViewBindings.findChildViewById(id, rootView);
             if (viewRecentOrderHeader == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a section item. The root must be a CardView containing a TextView with ID
@@ -58,7 +58,7 @@ public final class SectionItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.sectionHeader;
-            TextView sectionHeader = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView sectionHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (sectionHeader == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a tab layout. The root must be a FrameLayout containing a HykeTextView with ID
@@ -58,7 +58,7 @@ public final class TabLayoutBaseBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_title;
-            HykeTextView tvTitle = (HykeTextView) ViewLookup.findChildById(id, rootView);
+            HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

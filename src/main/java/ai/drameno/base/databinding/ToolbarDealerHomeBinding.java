@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dealer home toolbar. The layout root itself must be a Toolbar, and it must
@@ -59,7 +59,7 @@ public final class ToolbarDealerHomeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_toolbar_title;
-            HykeTextView tvToolbarTitle = (HykeTextView) ViewLookup.findChildById(id, rootView);
+            HykeTextView tvToolbarTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

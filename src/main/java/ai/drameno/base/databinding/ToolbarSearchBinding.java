@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the search toolbar. The root is a FrameLayout, and the Toolbar is one of its
@@ -83,31 +83,31 @@ public final class ToolbarSearchBinding implements ViewBinding {
             id = R.id.et_search;
             // Each lookup's cast throws ClassCastException if a view with that ID exists but has a
             // different type. Only a null result counts as missing.
-            HykeEditText etSearch = (HykeEditText) ViewLookup.findChildById(id, rootView);
+            HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            AppCompatImageView ivClear = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+            AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            AppCompatImageView ivSearch = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.rl_search;
-            RelativeLayout rlSearch = (RelativeLayout) ViewLookup.findChildById(id, rootView);
+            RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
             if (rlSearch == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_search_view;
-            Toolbar toolbarSearchView = (Toolbar) ViewLookup.findChildById(id, rootView);
+            Toolbar toolbarSearchView = (Toolbar) ViewBindings.findChildViewById(id, rootView);
             if (toolbarSearchView == null) {
                 break missingId;
             }

@@ -19,15 +19,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a final reference to each required child of bottom_sheet_redeem_voucher. Instances come
  * only from bind, so no field is ever null once the object exists.
  */
-public final class BottomSheetRedeemVoucherBinding implements a_2 {
+public final class BottomSheetRedeemVoucherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -159,116 +159,116 @@ public final class BottomSheetRedeemVoucherBinding implements a_2 {
       id = R.id.button_redeem_now;
       // A view that exists but has a different type fails here with ClassCastException, not with
       // the missing-view error below.
-      HykeButton buttonRedeemNow = (HykeButton) c.C(id, rootView);
+      HykeButton buttonRedeemNow = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (buttonRedeemNow == null) {
         break missingId;
       }
 
       id = R.id.et_enter_value;
-      HykeEditText etEnterValue = (HykeEditText) c.C(id, rootView);
+      HykeEditText etEnterValue = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
       if (etEnterValue == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) c.C(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) c.C(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_currency;
-      LinearLayout llCurrency = (LinearLayout) c.C(id, rootView);
+      LinearLayout llCurrency = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llCurrency == null) {
         break missingId;
       }
 
       id = R.id.ll_voucher_spinner;
-      LinearLayout llVoucherSpinner = (LinearLayout) c.C(id, rootView);
+      LinearLayout llVoucherSpinner = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llVoucherSpinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_voucher;
-      AppCompatSpinner spinnerVoucher = (AppCompatSpinner) c.C(id, rootView);
+      AppCompatSpinner spinnerVoucher = (AppCompatSpinner) ViewBindings.findChildViewById(id, rootView);
       if (spinnerVoucher == null) {
         break missingId;
       }
 
       id = R.id.ti_enter_value;
-      TextInputLayout tiEnterValue = (TextInputLayout) c.C(id, rootView);
+      TextInputLayout tiEnterValue = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
       if (tiEnterValue == null) {
         break missingId;
       }
 
       id = R.id.tv_available_loyalty;
-      HykeTextView tvAvailableLoyalty = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvAvailableLoyalty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAvailableLoyalty == null) {
         break missingId;
       }
 
       id = R.id.tv_available_loyalty_value;
-      HykeTextView tvAvailableLoyaltyValue = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvAvailableLoyaltyValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAvailableLoyaltyValue == null) {
         break missingId;
       }
 
       id = R.id.tv_currency;
-      HykeTextView tvCurrency = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvCurrency = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_min_max_value;
-      HykeTextView tvMinMaxValue = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvMinMaxValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMinMaxValue == null) {
         break missingId;
       }
 
       id = R.id.tv_select_voucher_value;
-      HykeTextView tvSelectVoucherValue = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvSelectVoucherValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSelectVoucherValue == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_fixed_error;
-      HykeTextView tvVoucherFixedError = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvVoucherFixedError = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVoucherFixedError == null) {
         break missingId;
       }
 
       id = R.id.view_currency;
       // No cast for these four, so any View subclass with this id is accepted.
-      View viewCurrency = c.C(id, rootView);
+      View viewCurrency = ViewBindings.findChildViewById(id, rootView);
       if (viewCurrency == null) {
         break missingId;
       }
 
       id = R.id.view_enter_value;
-      View viewEnterValue = c.C(id, rootView);
+      View viewEnterValue = ViewBindings.findChildViewById(id, rootView);
       if (viewEnterValue == null) {
         break missingId;
       }
 
       id = R.id.view_select_voucher_value_separator;
-      View viewSelectVoucherValueSeparator = c.C(id, rootView);
+      View viewSelectVoucherValueSeparator = ViewBindings.findChildViewById(id, rootView);
       if (viewSelectVoucherValueSeparator == null) {
         break missingId;
       }
 
       id = R.id.view_spinner;
-      View viewSpinner = c.C(id, rootView);
+      View viewSpinner = ViewBindings.findChildViewById(id, rootView);
       if (viewSpinner == null) {
         break missingId;
       }

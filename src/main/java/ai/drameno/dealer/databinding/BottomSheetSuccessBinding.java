@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the success sheet's views. All five children are required, and bind fails if any is
@@ -68,19 +68,19 @@ public final class BottomSheetSuccessBinding implements ViewBinding {
         // and id still names that view for the error.
         int id;
         id = R.id.guideline_end;
-        final Guideline guidelineEnd = (Guideline) c.C(id, view);
+        final Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, view);
         if(guidelineEnd != null) {
             id = R.id.guideline_start;
-            final Guideline guidelineStart = (Guideline) c.C(id, view);
+            final Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, view);
             if(guidelineStart != null) {
                 id = R.id.img_success;
-                final AppCompatImageView imgSuccess = (AppCompatImageView) c.C(id, view);
+                final AppCompatImageView imgSuccess = (AppCompatImageView) ViewBindings.findChildViewById(id, view);
                 if(imgSuccess != null) {
                     id = R.id.text_congratulations;
-                    final HykeTextView textCongratulations = (HykeTextView) c.C(id, view);
+                    final HykeTextView textCongratulations = (HykeTextView) ViewBindings.findChildViewById(id, view);
                     if(textCongratulations != null) {
                         id = R.id.text_success_message;
-                        final HykeTextView textSuccessMessage = (HykeTextView) c.C(id, view);
+                        final HykeTextView textSuccessMessage = (HykeTextView) ViewBindings.findChildViewById(id, view);
                         if(textSuccessMessage != null) {
                             // The cast assumes the view passed in is the layout's root
                             // ConstraintLayout. Any other root type throws ClassCastException.

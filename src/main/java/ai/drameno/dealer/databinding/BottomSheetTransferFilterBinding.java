@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the transfer filter sheet, whose only required child is the filter list.
@@ -43,7 +43,7 @@ public final class BottomSheetTransferFilterBinding implements ViewBinding {
     public static BottomSheetTransferFilterBinding bind(@NonNull final View view) {
         int id;
         id = R.id.rv_filters;
-        final RecyclerView rvFilters = (RecyclerView) c.C(id, view);
+        final RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(id, view);
         // A null result from c.C means the layout lacks rv_filters. The exception names that id
         // instead of failing later.
         if(rvFilters == null) {

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bottom_sheet_view_order. Every view field is required, and bind throws if any
@@ -98,55 +98,55 @@ public final class BottomSheetViewOrderBinding implements ViewBinding {
             CoordinatorLayout clConfirmOrder = (CoordinatorLayout) rootView;
 
             id = R.id.guideline_end;
-            Guideline guidelineEnd = (Guideline) c.C(id, rootView);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_start;
-            Guideline guidelineStart = (Guideline) c.C(id, rootView);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.iv_close_sheet;
-            AppCompatImageView ivCloseSheet = (AppCompatImageView) c.C(id, rootView);
+            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivCloseSheet == null) {
                 break missingId;
             }
 
             id = R.id.rv_order_detail;
-            RecyclerView rvOrderDetail = (RecyclerView) c.C(id, rootView);
+            RecyclerView rvOrderDetail = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
             if (rvOrderDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_grand_total;
-            HykeTextView tvGrandTotal = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvGrandTotal = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvGrandTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail;
-            HykeTextView tvOrderDetail = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvOrderDetail = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvOrderDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            HykeTextView tvTotalPrice = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvTotalPrice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.view_grand_total;
-            View viewGrandTotal = c.C(id, rootView);
+            View viewGrandTotal = ViewBindings.findChildViewById(id, rootView);
             if (viewGrandTotal == null) {
                 break missingId;
             }
 
             id = R.id.view_order_detail;
-            View viewOrderDetail = c.C(id, rootView);
+            View viewOrderDetail = ViewBindings.findChildViewById(id, rootView);
             if (viewOrderDetail == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for category_shimmer. It looks up the same iv_shimmer_brand id that
@@ -52,7 +52,7 @@ public final class CategoryShimmerBinding implements ViewBinding {
         // A null result breaks out to the throw below, which names the missing id.
         missingId: {
             id = R.id.iv_shimmer_brand;
-            AppCompatImageView ivShimmerBrand = (AppCompatImageView) c.C(id, rootView);
+            AppCompatImageView ivShimmerBrand = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivShimmerBrand == null) {
                 break missingId;
             }

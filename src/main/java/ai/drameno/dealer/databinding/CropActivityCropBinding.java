@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for crop__activity_crop. The done/cancel bar is an included layout, exposed as its own
@@ -55,7 +55,7 @@ public final class CropActivityCropBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.crop_image;
-            CropImageView cropImage = (CropImageView) c.C(id, rootView);
+            CropImageView cropImage = (CropImageView) ViewBindings.findChildViewById(id, rootView);
             if (cropImage == null) {
                 break missingId;
             }
@@ -63,7 +63,7 @@ public final class CropActivityCropBinding implements ViewBinding {
             id = R.id.done_cancel_bar;
             // The included bar's root is fetched as a plain View and must be present before it can
             // be bound.
-            View doneCancelBar = c.C(id, rootView);
+            View doneCancelBar = ViewBindings.findChildViewById(id, rootView);
             if (doneCancelBar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for crop__layout_done_cancel. CropActivityCropBinding also uses it for its included bar.
@@ -54,13 +54,13 @@ public final class CropLayoutDoneCancelBinding implements ViewBinding {
         // Cancel is checked before done, so if both are absent only btn_cancel is named.
         missingId: {
             id = R.id.btn_cancel;
-            FrameLayout btnCancel = (FrameLayout) c.C(id, rootView);
+            FrameLayout btnCancel = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_done;
-            FrameLayout btnDone = (FrameLayout) c.C(id, rootView);
+            FrameLayout btnDone = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (btnDone == null) {
                 break missingId;
             }

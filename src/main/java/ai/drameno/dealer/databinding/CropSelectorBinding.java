@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for crop_selector, which holds an icon and a name label, both required.
@@ -56,13 +56,13 @@ public final class CropSelectorBinding implements ViewBinding {
         // id.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) c.C(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) c.C(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvName == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_confirm_delete. Both buttons and the message view are required.
@@ -60,19 +60,19 @@ public final class DialogConfirmDeleteBinding implements ViewBinding {
         // the exception.
         missingId: {
             id = R.id.btn_no;
-            HykeButton btnNo = (HykeButton) c.C(id, rootView);
+            HykeButton btnNo = (HykeButton) ViewBindings.findChildViewById(id, rootView);
             if (btnNo == null) {
                 break missingId;
             }
 
             id = R.id.btn_yes;
-            HykeButton btnYes = (HykeButton) c.C(id, rootView);
+            HykeButton btnYes = (HykeButton) ViewBindings.findChildViewById(id, rootView);
             if (btnYes == null) {
                 break missingId;
             }
 
             id = R.id.text_alert_msg;
-            HykeTextView textAlertMsg = (HykeTextView) c.C(id, rootView);
+            HykeTextView textAlertMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (textAlertMsg == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_invalid_location. The OK button, image and message view are all required.
@@ -61,19 +61,19 @@ public final class DialogInvalidLocationBinding implements ViewBinding {
             // The id keeps its mixed case, btn_ok_Wrng_location, and must match the layout
             // exactly. Renaming it in the layout needs this reference changed too.
             id = R.id.btn_ok_Wrng_location;
-            HykeButton btnOkWrngLocation = (HykeButton) c.C(id, rootView);
+            HykeButton btnOkWrngLocation = (HykeButton) ViewBindings.findChildViewById(id, rootView);
             if (btnOkWrngLocation == null) {
                 break missingId;
             }
 
             id = R.id.img_wrong_location;
-            AppCompatImageView imgWrongLocation = (AppCompatImageView) c.C(id, rootView);
+            AppCompatImageView imgWrongLocation = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (imgWrongLocation == null) {
                 break missingId;
             }
 
             id = R.id.text_no_service;
-            HykeTextView textNoService = (HykeTextView) c.C(id, rootView);
+            HykeTextView textNoService = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (textNoService == null) {
                 break missingId;
             }

@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.dialog_message. Every field is non-null once construction succeeds,
  * because bind throws as soon as any required view is absent.
  */
-public final class DialogMessageBinding implements a_2 {
+public final class DialogMessageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HykeButton btnAction;
@@ -81,43 +81,43 @@ public final class DialogMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_action;
-      HykeButton btnAction = (HykeButton) c.C(id, rootView);
+      HykeButton btnAction = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.gl_end;
-      Guideline glEnd = (Guideline) c.C(id, rootView);
+      Guideline glEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (glEnd == null) {
         break missingId;
       }
 
       id = R.id.gl_start;
-      Guideline glStart = (Guideline) c.C(id, rootView);
+      Guideline glStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (glStart == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) c.C(id, rootView);
+      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      HykeTextView textMessage = (HykeTextView) c.C(id, rootView);
+      HykeTextView textMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      HykeTextView textTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      HykeTextView tvCancel = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvCancel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_profile_error. All four views are required, so every field of an instance
  * is non-null.
  */
-public final class DialogProfileErrorBinding implements a_2 {
+public final class DialogProfileErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HykeButton btnOkProfile;
@@ -68,25 +68,25 @@ public final class DialogProfileErrorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_ok_profile;
-      HykeButton btnOkProfile = (HykeButton) c.C(id, rootView);
+      HykeButton btnOkProfile = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnOkProfile == null) {
         break missingId;
       }
 
       id = R.id.img_profile_error;
-      AppCompatImageView imgProfileError = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView imgProfileError = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgProfileError == null) {
         break missingId;
       }
 
       id = R.id.text_retry_msg;
-      HykeTextView textRetryMsg = (HykeTextView) c.C(id, rootView);
+      HykeTextView textRetryMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textRetryMsg == null) {
         break missingId;
       }
 
       id = R.id.text_upload_error;
-      HykeTextView textUploadError = (HykeTextView) c.C(id, rootView);
+      HykeTextView textUploadError = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textUploadError == null) {
         break missingId;
       }

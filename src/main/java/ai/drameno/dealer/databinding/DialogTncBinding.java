@@ -10,15 +10,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_tnc. viewDivider is kept as a plain View, so its class in the layout can
  * change without touching this binding.
  */
-public final class DialogTncBinding implements a_2 {
+public final class DialogTncBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HykeButton btnAccept;
@@ -72,32 +72,32 @@ public final class DialogTncBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_accept;
-      HykeButton btnAccept = (HykeButton) c.C(id, rootView);
+      HykeButton btnAccept = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.text_message_first;
-      HykeTextView textMessageFirst = (HykeTextView) c.C(id, rootView);
+      HykeTextView textMessageFirst = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textMessageFirst == null) {
         break missingId;
       }
 
       id = R.id.text_message_second;
-      HykeTextView textMessageSecond = (HykeTextView) c.C(id, rootView);
+      HykeTextView textMessageSecond = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textMessageSecond == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      HykeTextView textTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // This result is not cast, so any view type with this ID is accepted.
-      View viewDivider = c.C(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(id, rootView);
       if (viewDivider == null) {
         break missingId;
       }

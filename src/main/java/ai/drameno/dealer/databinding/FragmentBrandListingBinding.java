@@ -9,15 +9,15 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_brand_listing. Its root must be a FrameLayout containing a
  * RecyclerView with ID mobiles_recycler.
  */
-public final class FragmentBrandListingBinding implements a_2 {
+public final class FragmentBrandListingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView mobilesRecycler;
@@ -54,7 +54,7 @@ public final class FragmentBrandListingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.mobiles_recycler;
-      RecyclerView mobilesRecycler = (RecyclerView) c.C(id, rootView);
+      RecyclerView mobilesRecycler = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (mobilesRecycler == null) {
         break missingId;
       }

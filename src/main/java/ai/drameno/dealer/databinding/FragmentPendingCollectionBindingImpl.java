@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the pending-collection layout. It holds a view model, but executeBindings writes nothing
@@ -24,7 +24,7 @@ import h.l.e_2;
 public class FragmentPendingCollectionBindingImpl extends FragmentPendingCollectionBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -44,13 +44,13 @@ public class FragmentPendingCollectionBindingImpl extends FragmentPendingCollect
     // value not used is for documentation purposes
     private long mDirtyFlags = -1L;
 
-    public FragmentPendingCollectionBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentPendingCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, one more than the highest slot (7). A new keyed
         // view needs a larger size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPendingCollectionBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPendingCollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (NestedScrollViewPagerHost) bindings[0]
                 , (NestedScrollView) bindings[7]

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * In this layout a SwipeRefreshLayout is the root (slot 0), so it is the view whose tag the
@@ -25,7 +25,7 @@ import h.l.e_2;
 public class FragmentSettleInvoicesBindingImpl extends FragmentSettleInvoicesBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,12 +45,12 @@ public class FragmentSettleInvoicesBindingImpl extends FragmentSettleInvoicesBin
     // value not used is for documentation purposes
     private long mDirtyFlags = -1L;
 
-    public FragmentSettleInvoicesBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentSettleInvoicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indices 0 to 7, matching the highest index read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSettleInvoicesBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSettleInvoicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (HykeButton) bindings[6]
                 , (LinearLayout) bindings[4]

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentSettlementBindingImpl extends FragmentSettlementBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class FragmentSettlementBindingImpl extends FragmentSettlementBinding {
     // value not used is for documentation purposes
     private long mDirtyFlags = -1L;
 
-    public FragmentSettlementBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public FragmentSettlementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers slots 0 and 1. A new keyed view would need a larger size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSettlementBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSettlementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (LinearLayout) bindings[0]

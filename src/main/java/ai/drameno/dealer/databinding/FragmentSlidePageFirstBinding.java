@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without observation: the child views are looked up once in bind and kept as final
@@ -74,13 +74,13 @@ public final class FragmentSlidePageFirstBinding implements ViewBinding {
       ConstraintLayout constraintFirstSlide = (ConstraintLayout) rootView;
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewFinder.findChildView(R.id.iv_logo, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_logo, rootView);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_upgrade_txt;
-      HykeTextView tvUpgradeTxt = (HykeTextView) ViewFinder.findChildView(R.id.tv_upgrade_txt, rootView);
+      HykeTextView tvUpgradeTxt = (HykeTextView) ViewBindings.findChildViewById(R.id.tv_upgrade_txt, rootView);
       if (tvUpgradeTxt == null) {
         break missingId;
       }

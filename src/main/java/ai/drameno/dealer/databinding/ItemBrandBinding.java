@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_brand, whose root is a LinearLayout holding the single brand image.
  */
-public final class ItemBrandBinding implements a_2 {
+public final class ItemBrandBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView ivBrand;
@@ -52,7 +52,7 @@ public final class ItemBrandBinding implements a_2 {
     // view that was not found.
     missingId: {
       id = R.id.iv_brand;
-      AppCompatImageView ivBrand = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView ivBrand = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBrand == null) {
         break missingId;
       }

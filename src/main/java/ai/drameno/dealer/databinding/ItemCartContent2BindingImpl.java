@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the cart item layout. It declares no layout variables, so executeBindings only
@@ -17,7 +17,7 @@ import h.l.e_2;
  */
 public class ItemCartContent2BindingImpl extends ItemCartContent2Binding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root, so
      * the ids start at 1. Each slot number must match the cast in the private constructor; for
@@ -51,11 +51,11 @@ public class ItemCartContent2BindingImpl extends ItemCartContent2Binding {
         sViewsWithIds.put(R.id.space_view, 23);
     }
 
-    public ItemCartContent2BindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemCartContent2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: the root at 0 plus the 23 ids at slots 1 to 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ItemCartContent2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCartContent2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. None are watched, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

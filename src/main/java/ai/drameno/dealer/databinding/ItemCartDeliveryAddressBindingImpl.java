@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import h.i.b.f_2;
-import h.l.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Writes the store's business name and the location's region, address and area into the four text
@@ -16,17 +16,17 @@ import h.l.e_2;
  */
 public class ItemCartDeliveryAddressBindingImpl extends ItemCartDeliveryAddressBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCartDeliveryAddressBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemCartDeliveryAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root LinearLayout at 0 and the text views at 1 to 4. No id table is
         // passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemCartDeliveryAddressBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCartDeliveryAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ai.drameno.base.custom.views.HykeTextView) bindings[3]
             , (ai.drameno.base.custom.views.HykeTextView) bindings[2]
@@ -137,10 +137,10 @@ public class ItemCartDeliveryAddressBindingImpl extends ItemCartDeliveryAddressB
         // Both bits drive the same four views, so no finer mask is needed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f_2.U(this.tvAreaName, storeLocationArea);
-            f_2.U(this.tvRegionName, storeLocationRegion);
-            f_2.U(this.tvStoreAddress, storeLocationAddress);
-            f_2.U(this.tvStoreName, storeBusinessName);
+            TextViewBindingAdapter.setText(this.tvAreaName, storeLocationArea);
+            TextViewBindingAdapter.setText(this.tvRegionName, storeLocationRegion);
+            TextViewBindingAdapter.setText(this.tvStoreAddress, storeLocationAddress);
+            TextViewBindingAdapter.setText(this.tvStoreName, storeBusinessName);
         }
     }
     // dirty flag

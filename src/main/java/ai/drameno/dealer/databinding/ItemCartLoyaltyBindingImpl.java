@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete loyalty item binding. executeBindings reads no variable, so it only clears the flags.
  */
 public class ItemCartLoyaltyBindingImpl extends ItemCartLoyaltyBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static
     {
@@ -25,10 +25,10 @@ public class ItemCartLoyaltyBindingImpl extends ItemCartLoyaltyBinding {
         sViewsWithIds.put(R.id.tv_title, 1);
     }
 
-    public ItemCartLoyaltyBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemCartLoyaltyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemCartLoyaltyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCartLoyaltyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ai.drameno.base.custom.shadow.ShadowView) bindings[0]
             , (ai.drameno.base.custom.views.HykeTextView) bindings[1]

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import h.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete summary binding. With no variables, executeBindings only clears the flag.
  */
 public class ItemCartSummaryBindingImpl extends ItemCartSummaryBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static
     {
@@ -38,11 +38,11 @@ public class ItemCartSummaryBindingImpl extends ItemCartSummaryBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemCartSummaryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemCartSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root plus the twelve ids at slots 1 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemCartSummaryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCartSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass field order. For example, tvDiscount sits in slot 5
         // but comes right after svSummary.
         super(bindingComponent, root, 0

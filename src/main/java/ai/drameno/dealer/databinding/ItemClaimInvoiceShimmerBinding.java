@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for item_claim_invoice_shimmer. Views are looked up once in bind(), and there
@@ -105,55 +105,55 @@ public final class ItemClaimInvoiceShimmerBinding implements ViewBinding {
       id = R.id.sv_invoice_summary;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ShadowView svInvoiceSummary = (ShadowView) ViewFinder.findChildViewById(id, rootView);
+      ShadowView svInvoiceSummary = (ShadowView) ViewBindings.findChildViewById(id, rootView);
       if (svInvoiceSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      View tvAmount = ViewFinder.findChildViewById(id, rootView);
+      View tvAmount = ViewBindings.findChildViewById(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_date;
-      HykeTextView tvInvoiceDate = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_no;
-      HykeTextView tvInvoiceNo = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceNo = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_qty;
-      HykeTextView tvInvoiceQty = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice;
-      HykeTextView tvLabelInvoice = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      HykeTextView tvLabelInvoice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_date;
-      HykeTextView tvLabelInvoiceDate = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      HykeTextView tvLabelInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_qty;
-      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_vertical_line;
-      HykeTextView tvVerticalLine = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      HykeTextView tvVerticalLine = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVerticalLine == null) {
         break missingId;
       }

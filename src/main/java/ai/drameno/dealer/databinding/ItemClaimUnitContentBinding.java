@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_claim_unit_content. The root must be a ShadowView, and once bind returns, every
@@ -120,97 +120,97 @@ public final class ItemClaimUnitContentBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.fl_claim_status;
-      FrameLayout flClaimStatus = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flClaimStatus = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flClaimStatus == null) {
         break missingId;
       }
 
       id = R.id.fl_product;
-      FrameLayout flProduct = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout flProduct = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.ll_claim_status;
-      LinearLayout llClaimStatus = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llClaimStatus = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llClaimStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_description_qty;
-      LinearLayout llDescriptionQty = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llDescriptionQty = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llDescriptionQty == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      HykeTextView tvAmount = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_claim;
-      HykeTextView tvClaim = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvClaim = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvClaim == null) {
         break missingId;
       }
 
       id = R.id.tv_claim_status;
-      HykeTextView tvClaimStatus = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvClaimStatus = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvClaimStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_claimed_qty;
-      HykeTextView tvClaimedQty = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvClaimedQty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvClaimedQty == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_qty;
-      HykeTextView tvInvoiceQty = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_qty;
-      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_product_details;
-      HykeTextView tvProductDetails = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvProductDetails = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_vertical_line;
-      HykeTextView tvVerticalLine = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvVerticalLine = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVerticalLine == null) {
         break missingId;
       }

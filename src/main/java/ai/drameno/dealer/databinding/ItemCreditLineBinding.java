@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_credit_line. The root must be a ConstraintLayout, and both text views are
@@ -63,13 +63,13 @@ public final class ItemCreditLineBinding implements ViewBinding {
     // break missingId jumps to the throw with id still set to the view not found.
     missingId: {
       id = R.id.tv_credit_line_amount;
-      HykeTextView tvCreditLineAmount = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvCreditLineAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCreditLineAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_credit_line_name;
-      HykeTextView tvCreditLineName = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvCreditLineName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCreditLineName == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_faqs layout, whose root must be a ShadowView. Every field is
  * non-null once bind returns.
  */
-public final class ItemFaqsBinding implements a_2 {
+public final class ItemFaqsBinding implements ViewBinding {
   @NonNull
   private final ShadowView rootView;
 
@@ -85,31 +85,31 @@ public final class ItemFaqsBinding implements a_2 {
     // constructor.
     missingId: {
       id = R.id.expand_icon;
-      AppCompatImageView expandIcon = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.expandable_layout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) c.C(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(id, rootView);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) c.C(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ans;
-      HykeTextView tvAns = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvAns = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAns == null) {
         break missingId;
       }
 
       id = R.id.tv_ques;
-      HykeTextView tvQues = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvQues = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvQues == null) {
         break missingId;
       }

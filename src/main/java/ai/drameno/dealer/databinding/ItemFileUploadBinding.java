@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_file_upload layout, whose root must be a ConstraintLayout.
  */
-public final class ItemFileUploadBinding implements a_2 {
+public final class ItemFileUploadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class ItemFileUploadBinding implements a_2 {
     // and tv_error are absent, only cl_item is reported.
     missingId: {
       id = R.id.cl_item;
-      ConstraintLayout clItem = (ConstraintLayout) c.C(id, rootView);
+      ConstraintLayout clItem = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clItem == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class ItemFileUploadBinding implements a_2 {
       ConstraintLayout constraintFileUpload = (ConstraintLayout) rootView;
 
       id = R.id.fl_attachment;
-      FrameLayout flAttachment = (FrameLayout) c.C(id, rootView);
+      FrameLayout flAttachment = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flAttachment == null) {
         break missingId;
       }
 
       id = R.id.fl_uploading;
-      FrameLayout flUploading = (FrameLayout) c.C(id, rootView);
+      FrameLayout flUploading = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flUploading == null) {
         break missingId;
       }
 
       id = R.id.iv_upload;
-      AppCompatImageView ivUpload = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView ivUpload = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivUpload == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) c.C(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_attachment_title;
-      HykeTextView tvAttachmentTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvAttachmentTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvAttachmentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      HykeTextView tvError = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvError = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_file_name;
-      HykeTextView tvFileName = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvFileName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvFileName == null) {
         break missingId;
       }

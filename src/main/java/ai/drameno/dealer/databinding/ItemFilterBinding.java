@@ -11,15 +11,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_filter. The root RelativeLayout is exposed twice, as getRoot() and as
  * cvFilter.
  */
-public final class ItemFilterBinding implements a_2 {
+public final class ItemFilterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ItemFilterBinding implements a_2 {
       RelativeLayout cvFilter = (RelativeLayout) rootView;
 
       id = R.id.tv_filter;
-      HykeTextView tvFilter = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvFilter = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvFilter == null) {
         break missingId;
       }

@@ -2,7 +2,6 @@ package ai.drameno.dealer.databinding;
 
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
-import ai.drameno.dealer.R.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of the item_loyalty_points layout, whose root is a LinearLayout. Every
@@ -56,14 +55,14 @@ public final class ItemLoyaltyPointsBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.tv_loyalty_point_label;
-      HykeTextView tvLoyaltyPointLabel = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_loyalty_point_label;
+      HykeTextView tvLoyaltyPointLabel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLoyaltyPointLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_loyalty_point_value;
-      HykeTextView tvLoyaltyPointValue = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_loyalty_point_value;
+      HykeTextView tvLoyaltyPointValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLoyaltyPointValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.databinding;
 
-import ai.drameno.dealer.R.ViewIds;
+import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,10 +17,10 @@ public class ItemLoyaltyScannedProductBindingImpl extends ItemLoyaltyScannedProd
         // Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root,
         // so the slots here run from 1 to 4 and the array size is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.img_check, 1);
-        sViewsWithIds.put(ViewIds.tv_product_name, 2);
-        sViewsWithIds.put(ViewIds.tv_product_code, 3);
-        sViewsWithIds.put(ViewIds.tv_loyalty_points, 4);
+        sViewsWithIds.put(R.id.img_check, 1);
+        sViewsWithIds.put(R.id.tv_product_name, 2);
+        sViewsWithIds.put(R.id.tv_product_code, 3);
+        sViewsWithIds.put(R.id.tv_loyalty_points, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.databinding;
 
-import ai.drameno.dealer.R.ViewIds;
+import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,18 +17,18 @@ public class ItemMyTransfersBindingImpl extends ItemMyTransfersBinding  {
         // Slots 1 to 12 hold the children and slot 0 holds the root. That makes 12 ids plus the
         // root, which is why mapBindings is given a size of 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.gl_start, 1);
-        sViewsWithIds.put(ViewIds.gl_end, 2);
-        sViewsWithIds.put(ViewIds.tv_invoice_label, 3);
-        sViewsWithIds.put(ViewIds.tv_transaction_no, 4);
-        sViewsWithIds.put(ViewIds.fl_transaction_status, 5);
-        sViewsWithIds.put(ViewIds.tv_order_status, 6);
-        sViewsWithIds.put(ViewIds.ll_invoice_date, 7);
-        sViewsWithIds.put(ViewIds.tv_invoice_label_date, 8);
-        sViewsWithIds.put(ViewIds.tv_transaction_date, 9);
-        sViewsWithIds.put(ViewIds.ll_remaining_price, 10);
-        sViewsWithIds.put(ViewIds.tv_price, 11);
-        sViewsWithIds.put(ViewIds.tv_incorrect_iban, 12);
+        sViewsWithIds.put(R.id.gl_start, 1);
+        sViewsWithIds.put(R.id.gl_end, 2);
+        sViewsWithIds.put(R.id.tv_invoice_label, 3);
+        sViewsWithIds.put(R.id.tv_transaction_no, 4);
+        sViewsWithIds.put(R.id.fl_transaction_status, 5);
+        sViewsWithIds.put(R.id.tv_order_status, 6);
+        sViewsWithIds.put(R.id.ll_invoice_date, 7);
+        sViewsWithIds.put(R.id.tv_invoice_label_date, 8);
+        sViewsWithIds.put(R.id.tv_transaction_date, 9);
+        sViewsWithIds.put(R.id.ll_remaining_price, 10);
+        sViewsWithIds.put(R.id.tv_price, 11);
+        sViewsWithIds.put(R.id.tv_incorrect_iban, 12);
     }
     // views
     private final ai.drameno.core.ui.shadowview.ShadowView mboundView0;

@@ -2,7 +2,6 @@ package ai.drameno.dealer.databinding;
 
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
-import ai.drameno.dealer.R.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for item_order_detail. The root ConstraintLayout is also exposed as
@@ -82,38 +81,38 @@ public final class ItemOrderDetailBinding implements ViewBinding {
 
       // Lookups run in this fixed order and the first null aborts the block. If several views are
       // missing, only the earliest one is reported.
-      id = ViewIds.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline_end;
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.guideline_start;
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_seller;
-      AppCompatImageView ivSeller = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.iv_seller;
+      AppCompatImageView ivSeller = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSeller == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_of_items;
-      HykeTextView tvNoOfItems = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_no_of_items;
+      HykeTextView tvNoOfItems = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNoOfItems == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_supplied_by;
-      HykeTextView tvSuppliedBy = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_supplied_by;
+      HykeTextView tvSuppliedBy = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSuppliedBy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_supplier_name_order_detail;
-      HykeTextView tvSupplierNameOrderDetail = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_supplier_name_order_detail;
+      HykeTextView tvSupplierNameOrderDetail = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSupplierNameOrderDetail == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package ai.drameno.dealer.databinding;
 import ai.drameno.base.custom.views.RoundedFrameLayout;
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
-import ai.drameno.dealer.R.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for item_order_history, whose root is a RoundedFrameLayout. All nine child
@@ -85,56 +84,56 @@ public final class ItemOrderHistoryBinding implements ViewBinding {
     missingId: {
       // Each lookup assigns id before searching. A null result then breaks out with id still
       // naming the view that was not found.
-      id = ViewIds.cl_orders_item;
-      ConstraintLayout clOrdersItem = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cl_orders_item;
+      ConstraintLayout clOrdersItem = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clOrdersItem == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_order_status;
-      LinearLayout llOrderStatus = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.ll_order_status;
+      LinearLayout llOrderStatus = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_product_images;
-      RecyclerView rvProductImages = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rv_product_images;
+      RecyclerView rvProductImages = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvProductImages == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_id_key;
-      HykeTextView tvOrderIdKey = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_order_id_key;
+      HykeTextView tvOrderIdKey = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOrderIdKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_id_value;
-      HykeTextView tvOrderIdValue = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_order_id_value;
+      HykeTextView tvOrderIdValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOrderIdValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_status;
-      HykeTextView tvOrderStatus = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_order_status;
+      HykeTextView tvOrderStatus = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_time;
-      HykeTextView tvOrderTime = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_order_time;
+      HykeTextView tvOrderTime = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_time_value;
-      HykeTextView tvOrderTimeValue = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_order_time_value;
+      HykeTextView tvOrderTimeValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOrderTimeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total_value;
-      HykeTextView tvTotalValue = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_total_value;
+      HykeTextView tvTotalValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTotalValue == null) {
         break missingId;
       }

@@ -2,7 +2,6 @@ package ai.drameno.dealer.databinding;
 
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
-import ai.drameno.dealer.R.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for item_order_product_image, whose root is a LinearLayout. The image and
@@ -60,8 +59,8 @@ public final class ItemOrderProductImageBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.iv_product;
+      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivProduct == null) {
         break missingId;
       }
@@ -70,8 +69,8 @@ public final class ItemOrderProductImageBinding implements ViewBinding {
       // step does no lookup and sets no id.
       LinearLayout llProductImage = (LinearLayout) rootView;
 
-      id = ViewIds.tv_product_count;
-      HykeTextView tvProductCount = (HykeTextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tv_product_count;
+      HykeTextView tvProductCount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductCount == null) {
         break missingId;
       }

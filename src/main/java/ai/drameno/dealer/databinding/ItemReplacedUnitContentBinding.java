@@ -13,15 +13,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_replaced_unit_content. The root must be a ShadowView, and every listed
  * child view must be present.
  */
-public final class ItemReplacedUnitContentBinding implements a_2 {
+public final class ItemReplacedUnitContentBinding implements ViewBinding {
 
     private final ShadowView rootView;
 
@@ -85,55 +85,55 @@ public final class ItemReplacedUnitContentBinding implements a_2 {
         missingId:
         {
             id = R.id.fl_product;
-            FrameLayout flProduct = (FrameLayout) c.C(id, rootView);
+            FrameLayout flProduct = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (flProduct == null) {
                 break missingId;
             }
 
             id = R.id.guideline_end;
-            Guideline guidelineEnd = (Guideline) c.C(id, rootView);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_start;
-            Guideline guidelineStart = (Guideline) c.C(id, rootView);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.iv_product;
-            AppCompatImageView ivProduct = (AppCompatImageView) c.C(id, rootView);
+            AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivProduct == null) {
                 break missingId;
             }
 
             id = R.id.ll_replacement_status;
-            LinearLayout llReplacementStatus = (LinearLayout) c.C(id, rootView);
+            LinearLayout llReplacementStatus = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
             if (llReplacementStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_details;
-            HykeTextView tvProductDetails = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvProductDetails = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvProductDetails == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_name;
-            HykeTextView tvProductName = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvProductName == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_price;
-            HykeTextView tvProductPrice = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvProductPrice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvProductPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_replacement_status;
-            HykeTextView tvReplacementStatus = (HykeTextView) c.C(id, rootView);
+            HykeTextView tvReplacementStatus = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
             if (tvReplacementStatus == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_returned_unit_content. The root must be a ShadowView, and all nine child
@@ -102,55 +102,55 @@ public final class ItemReturnedUnitContentBinding implements ViewBinding {
     // changes which missing id gets reported.
     missingId: {
       id = R.id.fl_product;
-      FrameLayout flProduct = (FrameLayout) c.C(id, rootView);
+      FrameLayout flProduct = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) c.C(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) c.C(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.ll_return_status;
-      LinearLayout llReturnStatus = (LinearLayout) c.C(id, rootView);
+      LinearLayout llReturnStatus = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llReturnStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_product_details;
-      HykeTextView tvProductDetails = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvProductDetails = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      HykeTextView tvProductPrice = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvProductPrice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_return_status;
-      HykeTextView tvReturnStatus = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvReturnStatus = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvReturnStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_search_place. getRoot and placeItemView return the same LinearLayout.
@@ -67,13 +67,13 @@ public final class ItemSearchPlaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.place_address;
-      HykeTextView placeAddress = (HykeTextView) c.C(id, rootView);
+      HykeTextView placeAddress = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (placeAddress == null) {
         break missingId;
       }
 
       id = R.id.place_area;
-      HykeTextView placeArea = (HykeTextView) c.C(id, rootView);
+      HykeTextView placeArea = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (placeArea == null) {
         break missingId;
       }

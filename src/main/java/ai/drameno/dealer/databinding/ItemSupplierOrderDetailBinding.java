@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_supplier_order_detail. getRoot and clSupplierOrderDetail return the same
@@ -73,7 +73,7 @@ public final class ItemSupplierOrderDetailBinding implements ViewBinding {
 
       id = R.id.layout_product_card_header;
       // The include is found as a plain View and wrapped by its own binding class below.
-      View layoutProductCardHeader = c.C(id, rootView);
+      View layoutProductCardHeader = ViewBindings.findChildViewById(id, rootView);
       if (layoutProductCardHeader == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemSupplierOrderDetailBinding implements ViewBinding {
       LayoutProductCardHeaderBinding binding_layoutProductCardHeader = LayoutProductCardHeaderBinding.bind(layoutProductCardHeader);
 
       id = R.id.tv_no_of_items;
-      HykeTextView tvNoOfItems = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvNoOfItems = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNoOfItems == null) {
         break missingId;
       }

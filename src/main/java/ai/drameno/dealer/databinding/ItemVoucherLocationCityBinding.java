@@ -3,7 +3,6 @@ package ai.drameno.dealer.databinding;
 import ai.drameno.core.ui.shadowview.ShadowView;
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
-import ai.drameno.dealer.R.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables, dirty flags or rebinding. It holds references that are
@@ -78,20 +77,20 @@ public final class ItemVoucherLocationCityBinding implements ViewBinding {
     int id;
     // The block is left at the first null result, and the views after it are not looked up.
     missingId: {
-      id = ViewIds.ll_voucher_location_detail;
-      LinearLayout llVoucherLocationDetail = (LinearLayout) ViewFinder.findChild(id, rootView);
+      id = R.id.ll_voucher_location_detail;
+      LinearLayout llVoucherLocationDetail = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llVoucherLocationDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.sv_voucher_location;
-      ShadowView svVoucherLocation = (ShadowView) ViewFinder.findChild(id, rootView);
+      id = R.id.sv_voucher_location;
+      ShadowView svVoucherLocation = (ShadowView) ViewBindings.findChildViewById(id, rootView);
       if (svVoucherLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_voucher_location_city;
-      HykeTextView tvVoucherLocationCity = (HykeTextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tv_voucher_location_city;
+      HykeTextView tvVoucherLocationCity = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVoucherLocationCity == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package ai.drameno.dealer.databinding;
 import ai.drameno.core.ui.shadowview.ShadowView;
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
-import ai.drameno.dealer.R.ViewIds;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding over item_voucher_location_detail. It stores the three child views once, and
@@ -77,20 +76,20 @@ public final class ItemVoucherLocationDetailBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view.
     missingId: {
-      id = ViewIds.sv_voucher_location_detail;
-      ShadowView svVoucherLocationDetail = (ShadowView) ViewFinder.findChild(id, rootView);
+      id = R.id.sv_voucher_location_detail;
+      ShadowView svVoucherLocationDetail = (ShadowView) ViewBindings.findChildViewById(id, rootView);
       if (svVoucherLocationDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_voucher_location_area;
-      HykeTextView tvVoucherLocationArea = (HykeTextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tv_voucher_location_area;
+      HykeTextView tvVoucherLocationArea = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVoucherLocationArea == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_voucher_location_phone;
-      HykeTextView tvVoucherLocationPhone = (HykeTextView) ViewFinder.findChild(id, rootView);
+      id = R.id.tv_voucher_location_phone;
+      HykeTextView tvVoucherLocationPhone = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvVoucherLocationPhone == null) {
         break missingId;
       }

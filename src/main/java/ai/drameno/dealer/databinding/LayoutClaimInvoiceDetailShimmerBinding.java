@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * tvDateHeader is typed as a plain View, so callers get only View methods from it.
@@ -58,7 +58,7 @@ public final class LayoutClaimInvoiceDetailShimmerBinding implements ViewBinding
     // A null lookup records the ID and breaks to the throw after this block. The return is reached
     // only when the view was found.
     missingId: {
-      View tvDateHeader = c.C(R.id.tv_date_header, rootView);
+      View tvDateHeader = ViewBindings.findChildViewById(R.id.tv_date_header, rootView);
       if (tvDateHeader == null) {
         id = R.id.tv_date_header;
         break missingId;

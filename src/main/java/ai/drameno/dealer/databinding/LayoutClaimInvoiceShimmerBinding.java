@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the detail shimmer binding, but for layout_claim_invoice_shimmer.
@@ -58,7 +58,7 @@ public final class LayoutClaimInvoiceShimmerBinding implements ViewBinding {
     // A null result means the view is absent. Breaking out skips the constructor and reports the
     // missing ID below.
     missingId: {
-      View tvDateHeader = c.C(R.id.tv_date_header, rootView);
+      View tvDateHeader = ViewBindings.findChildViewById(R.id.tv_date_header, rootView);
       if (tvDateHeader == null) {
         id = R.id.tv_date_header;
         break missingId;

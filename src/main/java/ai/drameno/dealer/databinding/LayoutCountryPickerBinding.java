@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The title, warning row, list and shadow of layout_country_picker are all required. A missing one
@@ -75,26 +75,26 @@ public final class LayoutCountryPickerBinding implements ViewBinding {
     // Lookups run in order: warning, list, title, shadow. The first null ends the block, and only
     // that ID is reported.
     missingId: {
-      LinearLayout llWarning = (LinearLayout) c.C(R.id.ll_warning, rootView);
+      LinearLayout llWarning = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_warning, rootView);
       if (llWarning == null) {
         id = R.id.ll_warning;
         break missingId;
       }
 
-      RecyclerView rvCountryList = (RecyclerView) c.C(R.id.rv_country_list, rootView);
+      RecyclerView rvCountryList = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_country_list, rootView);
       if (rvCountryList == null) {
         id = R.id.rv_country_list;
         break missingId;
       }
 
-      HykeTextView tvTitle = (HykeTextView) c.C(R.id.tv_title, rootView);
+      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         id = R.id.tv_title;
         break missingId;
       }
 
       // viewShadow stays a plain View, so no cast is needed.
-      View viewShadow = c.C(R.id.view_shadow, rootView);
+      View viewShadow = ViewBindings.findChildViewById(R.id.view_shadow, rootView);
       if (viewShadow == null) {
         id = R.id.view_shadow;
         break missingId;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with IDs in layout_credit_my_account. Construction goes only
@@ -113,37 +113,37 @@ public final class LayoutCreditMyAccountBinding implements ViewBinding {
     // run in field order, so only the first missing view is reported even if several are absent.
     missingId: {
       id = R.id.cl_credit_available;
-      ConstraintLayout clCreditAvailable = ViewFinder.findChild(R.id.cl_credit_available, rootView);
+      ConstraintLayout clCreditAvailable = ViewBindings.findChildViewById(R.id.cl_credit_available, rootView);
       if (clCreditAvailable != null) {
         id = R.id.cl_loyality;
-        ConstraintLayout clLoyality = ViewFinder.findChild(R.id.cl_loyality, rootView);
+        ConstraintLayout clLoyality = ViewBindings.findChildViewById(R.id.cl_loyality, rootView);
         if (clLoyality != null) {
           id = R.id.fl_available_credit;
-          FrameLayout flAvailableCredit = ViewFinder.findChild(R.id.fl_available_credit, rootView);
+          FrameLayout flAvailableCredit = ViewBindings.findChildViewById(R.id.fl_available_credit, rootView);
           if (flAvailableCredit != null) {
             id = R.id.fl_loyality;
-            FrameLayout flLoyality = ViewFinder.findChild(R.id.fl_loyality, rootView);
+            FrameLayout flLoyality = ViewBindings.findChildViewById(R.id.fl_loyality, rootView);
             if (flLoyality != null) {
               id = R.id.iv_available_credit;
-              AppCompatImageView ivAvailableCredit = ViewFinder.findChild(R.id.iv_available_credit, rootView);
+              AppCompatImageView ivAvailableCredit = ViewBindings.findChildViewById(R.id.iv_available_credit, rootView);
               if (ivAvailableCredit != null) {
                 id = R.id.iv_loyality;
-                AppCompatImageView ivLoyality = ViewFinder.findChild(R.id.iv_loyality, rootView);
+                AppCompatImageView ivLoyality = ViewBindings.findChildViewById(R.id.iv_loyality, rootView);
                 if (ivLoyality != null) {
                   id = R.id.tv_avail_credit;
-                  HykeTextView tvAvailCredit = ViewFinder.findChild(R.id.tv_avail_credit, rootView);
+                  HykeTextView tvAvailCredit = ViewBindings.findChildViewById(R.id.tv_avail_credit, rootView);
                   if (tvAvailCredit != null) {
                     id = R.id.tv_credits;
-                    HykeTextView tvCredits = ViewFinder.findChild(R.id.tv_credits, rootView);
+                    HykeTextView tvCredits = ViewBindings.findChildViewById(R.id.tv_credits, rootView);
                     if (tvCredits != null) {
                       id = R.id.tv_loyality_points;
-                      HykeTextView tvLoyalityPoints = ViewFinder.findChild(R.id.tv_loyality_points, rootView);
+                      HykeTextView tvLoyalityPoints = ViewBindings.findChildViewById(R.id.tv_loyality_points, rootView);
                       if (tvLoyalityPoints != null) {
                         id = R.id.tv_loyalty_points_label;
-                        HykeTextView tvLoyaltyPointsLabel = ViewFinder.findChild(R.id.tv_loyalty_points_label, rootView);
+                        HykeTextView tvLoyaltyPointsLabel = ViewBindings.findChildViewById(R.id.tv_loyalty_points_label, rootView);
                         if (tvLoyaltyPointsLabel != null) {
                           id = R.id.view_account_seperator;
-                          View viewAccountSeperator = ViewFinder.findChild(R.id.view_account_seperator, rootView);
+                          View viewAccountSeperator = ViewBindings.findChildViewById(R.id.view_account_seperator, rootView);
                           if (viewAccountSeperator != null) {
                             // The root itself is not looked up by ID. It must be a
                             // ConstraintLayout, or this cast throws ClassCastException.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in layout_document_status. The root view is also exposed as
@@ -74,16 +74,16 @@ public final class LayoutDocumentStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = ViewFinder.findChild(R.id.iv_arrow, rootView);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(R.id.iv_arrow, rootView);
       if (ivArrow != null) {
         id = R.id.iv_warning;
-        AppCompatImageView ivWarning = ViewFinder.findChild(R.id.iv_warning, rootView);
+        AppCompatImageView ivWarning = ViewBindings.findChildViewById(R.id.iv_warning, rootView);
         if (ivWarning != null) {
           // The root doubles as rlPendingDocs, so there is no lookup here and id is not updated. A
           // root that is not a RelativeLayout throws ClassCastException at this cast.
           RelativeLayout rlPendingDocs = (RelativeLayout) rootView;
           id = R.id.tv_pending_doc;
-          HykeTextView tvPendingDoc = ViewFinder.findChild(R.id.tv_pending_doc, rootView);
+          HykeTextView tvPendingDoc = ViewBindings.findChildViewById(R.id.tv_pending_doc, rootView);
           if (tvPendingDoc != null) {
             return new LayoutDocumentStatusBinding((RelativeLayout) rootView, ivArrow, ivWarning,
                 rlPendingDocs, tvPendingDoc);

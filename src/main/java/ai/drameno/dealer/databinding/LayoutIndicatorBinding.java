@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps layout_indicator, whose FrameLayout root holds a single CircleIndicator.
@@ -59,7 +59,7 @@ public final class LayoutIndicatorBinding implements ViewBinding {
     missingId: {
       id = R.id.page_indicator;
       // This is the only lookup, so a failure here always reports page_indicator.
-      CircleIndicator pageIndicator = ViewFinder.findChild(R.id.page_indicator, rootView);
+      CircleIndicator pageIndicator = ViewBindings.findChildViewById(R.id.page_indicator, rootView);
       if (pageIndicator != null) {
         // Throws ClassCastException if the root is not a FrameLayout.
         return new LayoutIndicatorBinding((FrameLayout) rootView, pageIndicator);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the IMEI entry views in layout_loyalty_enter_imei: the text field, its
@@ -78,16 +78,16 @@ public final class LayoutLoyaltyEnterImeiBinding implements ViewBinding {
     // that returns null ends the block and becomes the reported ID.
     missingId: {
       id = R.id.et_imei;
-      HykeEditText etImei = ViewFinder.findChild(R.id.et_imei, rootView);
+      HykeEditText etImei = ViewBindings.findChildViewById(R.id.et_imei, rootView);
       if (etImei != null) {
         id = R.id.ibtn_back_imei;
-        AppCompatImageButton ibtnBackImei = ViewFinder.findChild(R.id.ibtn_back_imei, rootView);
+        AppCompatImageButton ibtnBackImei = ViewBindings.findChildViewById(R.id.ibtn_back_imei, rootView);
         if (ibtnBackImei != null) {
           id = R.id.ibtn_submit_imei;
-          AppCompatImageButton ibtnSubmitImei = ViewFinder.findChild(R.id.ibtn_submit_imei, rootView);
+          AppCompatImageButton ibtnSubmitImei = ViewBindings.findChildViewById(R.id.ibtn_submit_imei, rootView);
           if (ibtnSubmitImei != null) {
             id = R.id.ti_imei;
-            TextInputLayout tiImei = ViewFinder.findChild(R.id.ti_imei, rootView);
+            TextInputLayout tiImei = ViewBindings.findChildViewById(R.id.ti_imei, rootView);
             if (tiImei != null) {
               // The root must be a RelativeLayout, or this cast throws ClassCastException.
               return new LayoutLoyaltyEnterImeiBinding((RelativeLayout) rootView, etImei,

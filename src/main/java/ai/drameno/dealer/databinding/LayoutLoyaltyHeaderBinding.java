@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in layout_loyalty_header: the redeem button, the points texts, the
@@ -97,28 +97,28 @@ public final class LayoutLoyaltyHeaderBinding implements ViewBinding {
     // to it, and the views after it are not checked.
     missingId: {
       id = R.id.btn_redeem_now;
-      HykeButton btnRedeemNow = ViewFinder.findChild(R.id.btn_redeem_now, rootView);
+      HykeButton btnRedeemNow = ViewBindings.findChildViewById(R.id.btn_redeem_now, rootView);
       if (btnRedeemNow != null) {
         id = R.id.iv_loyalty;
-        AppCompatImageView ivLoyalty = ViewFinder.findChild(R.id.iv_loyalty, rootView);
+        AppCompatImageView ivLoyalty = ViewBindings.findChildViewById(R.id.iv_loyalty, rootView);
         if (ivLoyalty != null) {
           id = R.id.ll_points;
-          LinearLayout llPoints = ViewFinder.findChild(R.id.ll_points, rootView);
+          LinearLayout llPoints = ViewBindings.findChildViewById(R.id.ll_points, rootView);
           if (llPoints != null) {
             id = R.id.tv_avail_loyalty;
-            HykeTextView tvAvailLoyalty = ViewFinder.findChild(R.id.tv_avail_loyalty, rootView);
+            HykeTextView tvAvailLoyalty = ViewBindings.findChildViewById(R.id.tv_avail_loyalty, rootView);
             if (tvAvailLoyalty != null) {
               id = R.id.tv_loyalty_amount;
-              HykeTextView tvLoyaltyAmount = ViewFinder.findChild(R.id.tv_loyalty_amount, rootView);
+              HykeTextView tvLoyaltyAmount = ViewBindings.findChildViewById(R.id.tv_loyalty_amount, rootView);
               if (tvLoyaltyAmount != null) {
                 id = R.id.tv_note;
-                HykeTextView tvNote = ViewFinder.findChild(R.id.tv_note, rootView);
+                HykeTextView tvNote = ViewBindings.findChildViewById(R.id.tv_note, rootView);
                 if (tvNote != null) {
                   id = R.id.tv_points;
-                  HykeTextView tvPoints = ViewFinder.findChild(R.id.tv_points, rootView);
+                  HykeTextView tvPoints = ViewBindings.findChildViewById(R.id.tv_points, rootView);
                   if (tvPoints != null) {
                     id = R.id.view_line;
-                    View viewLine = ViewFinder.findChild(R.id.view_line, rootView);
+                    View viewLine = ViewBindings.findChildViewById(R.id.view_line, rootView);
                     if (viewLine != null) {
                       // Throws ClassCastException if the root is not a RelativeLayout, even when
                       // all eight children were found.

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_loyalty_imei_failure. Every field is set once in the constructor and
@@ -98,43 +98,43 @@ public final class LayoutLoyaltyImeiFailureBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.btn_rescan;
-      HykeButton btnRescan = (HykeButton) ViewLookup.findChildViewById(id, rootView);
+      HykeButton btnRescan = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnRescan == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_error_imei;
-      FlexboxLayout lytErrorImei = (FlexboxLayout) ViewLookup.findChildViewById(id, rootView);
+      FlexboxLayout lytErrorImei = (FlexboxLayout) ViewBindings.findChildViewById(id, rootView);
       if (lytErrorImei == null) {
         break missingId;
       }
 
       id = R.id.tv_error_cancel;
-      HykeTextView tvErrorCancel = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvErrorCancel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvErrorCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_error_imei;
-      HykeTextView tvErrorImei = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvErrorImei = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvErrorImei == null) {
         break missingId;
       }
 
       id = R.id.tv_error_imei_code;
-      HykeTextView tvErrorImeiCode = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvErrorImeiCode = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvErrorImeiCode == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      HykeTextView tvErrorMessage = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvErrorMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvErrorMessage == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_loyalty_imei_success. bind either fills every field or throws, so no
@@ -84,7 +84,7 @@ public final class LayoutLoyaltyImeiSuccessBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.btn_imei_ok;
-      HykeButton btnImeiOk = (HykeButton) ViewLookup.findChildViewById(id, rootView);
+      HykeButton btnImeiOk = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnImeiOk == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class LayoutLoyaltyImeiSuccessBinding implements ViewBinding {
       id = R.id.img_check;
       // This cast, like the others, throws ClassCastException if the view found under the id has a
       // different type.
-      AppCompatImageView imgCheck = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_loyality_points;
-      HykeTextView tvLoyalityPoints = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvLoyalityPoints = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLoyalityPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_product_description;
-      HykeTextView tvProductDescription = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvProductDescription = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvProductName == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_loyalty_manual_imei with a LinearLayout root. Both child fields are required.
@@ -68,13 +68,13 @@ public final class LayoutLoyaltyManualImeiBinding implements ViewBinding {
     // btn_enter_imei.
     missingId: {
       id = R.id.btn_enter_imei;
-      HykeButton btnEnterImei = (HykeButton) ViewLookup.findChildViewById(id, rootView);
+      HykeButton btnEnterImei = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnEnterImei == null) {
         break missingId;
       }
 
       id = R.id.tv_unable_scan;
-      HykeTextView tvUnableScan = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvUnableScan = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvUnableScan == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_loyalty_scanned_products. All nine child views are required, including the
@@ -106,7 +106,7 @@ public final class LayoutLoyaltyScannedProductsBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.btn_finish_scanning;
-      HykeButton btnFinishScanning = (HykeButton) ViewLookup.findChildViewById(id, rootView);
+      HykeButton btnFinishScanning = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnFinishScanning == null) {
         break missingId;
       }
@@ -114,49 +114,49 @@ public final class LayoutLoyaltyScannedProductsBinding implements ViewBinding {
       id = R.id.cl_scanned_items;
       // A type mismatch on any child throws ClassCastException at its cast, not the
       // NullPointerException below.
-      ConstraintLayout clScannedItems = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clScannedItems = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clScannedItems == null) {
         break missingId;
       }
 
       id = R.id.iv_no_product;
-      HykeImageView ivNoProduct = (HykeImageView) ViewLookup.findChildViewById(id, rootView);
+      HykeImageView ivNoProduct = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivNoProduct == null) {
         break missingId;
       }
 
       id = R.id.ll_no_data;
-      LinearLayout llNoData = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llNoData == null) {
         break missingId;
       }
 
       id = R.id.rv_scanned_products;
-      RecyclerView rvScannedProducts = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvScannedProducts = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvScannedProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_imei;
-      HykeTextView tvEnterImei = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvEnterImei = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvEnterImei == null) {
         break missingId;
       }
 
       id = R.id.tv_label_scanned;
-      HykeTextView tvLabelScanned = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvLabelScanned = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelScanned == null) {
         break missingId;
       }
 
       id = R.id.tv_scanned_items;
-      HykeTextView tvScannedItems = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvScannedItems = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvScannedItems == null) {
         break missingId;
       }
 
       id = R.id.tv_total_points;
-      HykeTextView tvTotalPoints = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvTotalPoints = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTotalPoints == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_no_orders with a LinearLayout root and two required text views.
@@ -65,13 +65,13 @@ public final class LayoutNoOrdersBinding implements ViewBinding {
     // tv_no_order_msg is checked first, so it is the one reported when both views are missing.
     missingId: {
       id = R.id.tv_no_order_msg;
-      HykeTextView tvNoOrderMsg = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvNoOrderMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNoOrderMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_no_order_title;
-      HykeTextView tvNoOrderTitle = (HykeTextView) ViewLookup.findChildViewById(id, rootView);
+      HykeTextView tvNoOrderTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNoOrderTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_order_list_shimmer. The fields are plain View, so the placeholders may be of
@@ -94,49 +94,49 @@ public final class LayoutOrderListShimmerBinding implements ViewBinding {
     missingId: {
       id = R.id.view_color_1;
       // There is no cast here, so only absence, not type, can make bind fail for a child.
-      View viewColor1 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor1 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor1 == null) {
         break missingId;
       }
 
       id = R.id.view_color_2;
-      View viewColor2 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor2 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor2 == null) {
         break missingId;
       }
 
       id = R.id.view_color_3;
-      View viewColor3 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor3 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor3 == null) {
         break missingId;
       }
 
       id = R.id.view_color_4;
-      View viewColor4 = ViewLookup.findChildViewById(id, rootView);
+      View viewColor4 = ViewBindings.findChildViewById(id, rootView);
       if (viewColor4 == null) {
         break missingId;
       }
 
       id = R.id.view_product_title;
-      View viewProductTitle = ViewLookup.findChildViewById(id, rootView);
+      View viewProductTitle = ViewBindings.findChildViewById(id, rootView);
       if (viewProductTitle == null) {
         break missingId;
       }
 
       id = R.id.view_product_variant;
-      View viewProductVariant = ViewLookup.findChildViewById(id, rootView);
+      View viewProductVariant = ViewBindings.findChildViewById(id, rootView);
       if (viewProductVariant == null) {
         break missingId;
       }
 
       id = R.id.view_stock;
-      View viewStock = ViewLookup.findChildViewById(id, rootView);
+      View viewStock = ViewBindings.findChildViewById(id, rootView);
       if (viewStock == null) {
         break missingId;
       }
 
       id = R.id.view_time;
-      View viewTime = ViewLookup.findChildViewById(id, rootView);
+      View viewTime = ViewBindings.findChildViewById(id, rootView);
       if (viewTime == null) {
         break missingId;
       }

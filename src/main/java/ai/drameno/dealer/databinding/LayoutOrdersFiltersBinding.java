@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout and thirteen child views of R.layout.layout_orders_filters. Once
@@ -108,79 +108,79 @@ public final class LayoutOrdersFiltersBinding implements ViewBinding {
     // still set, so later ids are never looked up.
     missingId: {
       id = R.id.bg_search_options;
-      View bgSearchOptions = c.C(id, rootView);
+      View bgSearchOptions = ViewBindings.findChildViewById(id, rootView);
       if (bgSearchOptions == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatImageButton btnSearch = (AppCompatImageButton) c.C(id, rootView);
+      AppCompatImageButton btnSearch = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.et_options;
-      HykeEditText etOptions = (HykeEditText) c.C(id, rootView);
+      HykeEditText etOptions = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
       if (etOptions == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      HykeEditText etSearch = (HykeEditText) c.C(id, rootView);
+      HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) c.C(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) c.C(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_search;
-      AppCompatImageView ivClearSearch = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView ivClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClearSearch == null) {
         break missingId;
       }
 
       id = R.id.sp_bottom_space;
-      Space spBottomSpace = (Space) c.C(id, rootView);
+      Space spBottomSpace = (Space) ViewBindings.findChildViewById(id, rootView);
       if (spBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.spnr_options;
-      Spinner spnrOptions = (Spinner) c.C(id, rootView);
+      Spinner spnrOptions = (Spinner) ViewBindings.findChildViewById(id, rootView);
       if (spnrOptions == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      HykeTextView tvClear = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvClear = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_label_unable_to_enter;
-      HykeTextView tvLabelUnableToEnter = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvLabelUnableToEnter = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLabelUnableToEnter == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_imei;
-      HykeTextView tvScanImei = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvScanImei = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvScanImei == null) {
         break missingId;
       }
 
       id = R.id.tv_select_date;
-      HykeTextView tvSelectDate = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvSelectDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSelectDate == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_price_protection_summary. Every field is set once
@@ -89,44 +89,44 @@ public final class LayoutPriceProtectionSummaryBinding implements ViewBinding {
      */
     public static LayoutPriceProtectionSummaryBinding bind(View view) {
         int i = R.id.btn_claim_now;
-        HykeButton btnClaimNow = (HykeButton) c.C(i, view);
+        HykeButton btnClaimNow = (HykeButton) ViewBindings.findChildViewById(i, view);
         if (btnClaimNow != null) {
             i = R.id.label_overall_summary;
-            HykeTextView labelOverallSummary = (HykeTextView) c.C(i, view);
+            HykeTextView labelOverallSummary = (HykeTextView) ViewBindings.findChildViewById(i, view);
             if (labelOverallSummary != null) {
                 i = R.id.label_yearly_earning;
-                HykeTextView labelYearlyEarning = (HykeTextView) c.C(i, view);
+                HykeTextView labelYearlyEarning = (HykeTextView) ViewBindings.findChildViewById(i, view);
                 if (labelYearlyEarning != null) {
                     i = R.id.ll_main_container;
-                    LinearLayout llMainContainer = (LinearLayout) c.C(i, view);
+                    LinearLayout llMainContainer = (LinearLayout) ViewBindings.findChildViewById(i, view);
                     if (llMainContainer != null) {
                         i = R.id.ll_price_protection_header;
-                        ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) c.C(i, view);
+                        ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
                         if (llPriceProtectionHeader != null) {
                             i = R.id.shimmer_pp_header;
-                            View shimmerPpHeaderView = c.C(i, view);
+                            View shimmerPpHeaderView = ViewBindings.findChildViewById(i, view);
                             if (shimmerPpHeaderView != null) {
                                 // The nested bind runs before the remaining siblings are checked.
                                 // A missing view inside the header therefore throws from
                                 // ShimmerPpHeaderBinding first.
                                 ShimmerPpHeaderBinding bind = ShimmerPpHeaderBinding.bind(shimmerPpHeaderView);
                                 i = R.id.sl_price_protection_summary;
-                                ShimmerLayout slPriceProtectionSummary = (ShimmerLayout) c.C(i, view);
+                                ShimmerLayout slPriceProtectionSummary = (ShimmerLayout) ViewBindings.findChildViewById(i, view);
                                 if (slPriceProtectionSummary != null) {
                                     i = R.id.tv_claim_history;
-                                    HykeTextView tvClaimHistory = (HykeTextView) c.C(i, view);
+                                    HykeTextView tvClaimHistory = (HykeTextView) ViewBindings.findChildViewById(i, view);
                                     if (tvClaimHistory != null) {
                                         i = R.id.tv_credit_amount;
-                                        HykeTextView tvCreditAmount = (HykeTextView) c.C(i, view);
+                                        HykeTextView tvCreditAmount = (HykeTextView) ViewBindings.findChildViewById(i, view);
                                         if (tvCreditAmount != null) {
                                             i = R.id.tv_in_process;
-                                            HykeTextView tvInProcess = (HykeTextView) c.C(i, view);
+                                            HykeTextView tvInProcess = (HykeTextView) ViewBindings.findChildViewById(i, view);
                                             if (tvInProcess != null) {
                                                 i = R.id.tv_total_requests;
-                                                HykeTextView tvTotalRequests = (HykeTextView) c.C(i, view);
+                                                HykeTextView tvTotalRequests = (HykeTextView) ViewBindings.findChildViewById(i, view);
                                                 if (tvTotalRequests != null) {
                                                     i = R.id.view_divider;
-                                                    View viewDivider = c.C(i, view);
+                                                    View viewDivider = ViewBindings.findChildViewById(i, view);
                                                     if (viewDivider != null) {
                                                         return new LayoutPriceProtectionSummaryBinding((ConstraintLayout) view, btnClaimNow, labelOverallSummary, labelYearlyEarning, llMainContainer, llPriceProtectionHeader, bind, slPriceProtectionSummary, tvClaimHistory, tvCreditAmount, tvInProcess, tvTotalRequests, viewDivider);
                                                     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_redeem_loyalty_options. All six children are required,
@@ -64,22 +64,22 @@ public final class LayoutRedeemLoyaltyOptionsBinding implements ViewBinding {
      */
     public static LayoutRedeemLoyaltyOptionsBinding bind(View view) {
         int i = R.id.ibtn_close;
-        AppCompatImageButton ibtnClose = (AppCompatImageButton) c.C(i, view);
+        AppCompatImageButton ibtnClose = (AppCompatImageButton) ViewBindings.findChildViewById(i, view);
         if (ibtnClose != null) {
             i = R.id.tv_bank_error;
-            HykeTextView tvBankError = (HykeTextView) c.C(i, view);
+            HykeTextView tvBankError = (HykeTextView) ViewBindings.findChildViewById(i, view);
             if (tvBankError != null) {
                 i = R.id.tv_bank_transfer;
-                HykeTextView tvBankTransfer = (HykeTextView) c.C(i, view);
+                HykeTextView tvBankTransfer = (HykeTextView) ViewBindings.findChildViewById(i, view);
                 if (tvBankTransfer != null) {
                     i = R.id.tv_title;
-                    HykeTextView tvTitle = (HykeTextView) c.C(i, view);
+                    HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(i, view);
                     if (tvTitle != null) {
                         i = R.id.tv_voucher;
-                        HykeTextView tvVoucher = (HykeTextView) c.C(i, view);
+                        HykeTextView tvVoucher = (HykeTextView) ViewBindings.findChildViewById(i, view);
                         if (tvVoucher != null) {
                             i = R.id.view_shadow;
-                            View viewShadow = c.C(i, view);
+                            View viewShadow = ViewBindings.findChildViewById(i, view);
                             if (viewShadow != null) {
                                 return new LayoutRedeemLoyaltyOptionsBinding((ConstraintLayout) view, ibtnClose, tvBankError, tvBankTransfer, tvTitle, tvVoucher, viewShadow);
                             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_redemption_instructions: a LinearLayout root with one required text view.
@@ -52,7 +52,7 @@ public final class LayoutRedemptionInstructionsBinding implements ViewBinding {
      */
     public static LayoutRedemptionInstructionsBinding bind(View view) {
         int i = R.id.tv_redemption_instruction;
-        HykeTextView hykeTextView = (HykeTextView) c.C(i, view);
+        HykeTextView hykeTextView = (HykeTextView) ViewBindings.findChildViewById(i, view);
         if (hykeTextView != null) {
             return new LayoutRedemptionInstructionsBinding((LinearLayout) view, hykeTextView);
         }

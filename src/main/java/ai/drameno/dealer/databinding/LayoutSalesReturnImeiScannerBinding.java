@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to layout_sales_return_imei_scanner. lytCameraScan is not a separate child:
@@ -61,14 +61,14 @@ public final class LayoutSalesReturnImeiScannerBinding implements ViewBinding {
      */
     public static LayoutSalesReturnImeiScannerBinding bind(View view) {
         int i = R.id.camera_preview;
-        CameraSourcePreview cameraSourcePreview = (CameraSourcePreview) c.C(i, view);
+        CameraSourcePreview cameraSourcePreview = (CameraSourcePreview) ViewBindings.findChildViewById(i, view);
         if (cameraSourcePreview != null) {
             i = R.id.graphics_overlay;
-            GraphicOverlay graphicOverlay = (GraphicOverlay) c.C(i, view);
+            GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(i, view);
             if (graphicOverlay != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.mask_overlay;
-                MaskOverlay maskOverlay = (MaskOverlay) c.C(i, view);
+                MaskOverlay maskOverlay = (MaskOverlay) ViewBindings.findChildViewById(i, view);
                 if (maskOverlay != null) {
                     // The same ConstraintLayout is passed twice, as rootView and as lytCameraScan.
                     return new LayoutSalesReturnImeiScannerBinding(constraintLayout, cameraSourcePreview, graphicOverlay, constraintLayout, maskOverlay);

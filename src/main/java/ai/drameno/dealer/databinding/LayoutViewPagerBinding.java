@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for layout_view_pager: a LinearLayout root holding the tab strip and the pager.
@@ -55,10 +55,10 @@ public final class LayoutViewPagerBinding implements ViewBinding {
      */
     public static LayoutViewPagerBinding bind(View view) {
         int i = R.id.tab_options;
-        CustomTabLayout customTabLayout = (CustomTabLayout) c.C(i, view);
+        CustomTabLayout customTabLayout = (CustomTabLayout) ViewBindings.findChildViewById(i, view);
         if (customTabLayout != null) {
             i = R.id.view_pager;
-            ViewPager pager = (ViewPager) c.C(i, view);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(i, view);
             if (pager != null) {
                 return new LayoutViewPagerBinding((LinearLayout) view, customTabLayout, pager);
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to loyalty_history_shimmer. constratintLayout is not a separate child: bind
@@ -69,25 +69,25 @@ public final class LoyaltyHistoryShimmerBinding implements ViewBinding {
     public static LoyaltyHistoryShimmerBinding bind(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.shimmer_top;
-        LinearLayout shimmerTop = (LinearLayout) c.C(i, view);
+        LinearLayout shimmerTop = (LinearLayout) ViewBindings.findChildViewById(i, view);
         if (shimmerTop != null) {
             i = R.id.sv_points;
-            ShadowView svPoints = (ShadowView) c.C(i, view);
+            ShadowView svPoints = (ShadowView) ViewBindings.findChildViewById(i, view);
             if (svPoints != null) {
                 i = R.id.sv_transfers;
-                ShadowView svTransfers = (ShadowView) c.C(i, view);
+                ShadowView svTransfers = (ShadowView) ViewBindings.findChildViewById(i, view);
                 if (svTransfers != null) {
                     i = R.id.view_earned;
-                    View viewEarned = c.C(i, view);
+                    View viewEarned = ViewBindings.findChildViewById(i, view);
                     if (viewEarned != null) {
                         i = R.id.view_my_transaction;
-                        View viewMyTransaction = c.C(i, view);
+                        View viewMyTransaction = ViewBindings.findChildViewById(i, view);
                         if (viewMyTransaction != null) {
                             i = R.id.view_redeemed;
-                            View viewRedeemed = c.C(i, view);
+                            View viewRedeemed = ViewBindings.findChildViewById(i, view);
                             if (viewRedeemed != null) {
                                 i = R.id.view_time;
-                                View viewTime = c.C(i, view);
+                                View viewTime = ViewBindings.findChildViewById(i, view);
                                 if (viewTime != null) {
                                     // The root is passed twice, as rootView and as
                                     // constratintLayout.

@@ -13,15 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of nav_header. Every field is non-null because bind throws before the
  * constructor runs if any lookup fails.
  */
-public final class NavHeaderBinding implements RootHolder {
+public final class NavHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,19 +87,19 @@ public final class NavHeaderBinding implements RootHolder {
     // names the first absent view in lookup order.
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_menu;
-      AppCompatImageView ivLogoMenu = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView ivLogoMenu = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLogoMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_warning;
-      AppCompatImageView ivWarning = (AppCompatImageView) ChildViews.find(id, rootView);
+      AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivWarning == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class NavHeaderBinding implements RootHolder {
       LinearLayout llPendingErrorNav = (LinearLayout) rootView;
 
       id = R.id.rl_pending_docs;
-      RelativeLayout rlPendingDocs = (RelativeLayout) ChildViews.find(id, rootView);
+      RelativeLayout rlPendingDocs = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (rlPendingDocs == null) {
         break missingId;
       }
 
       id = R.id.tv_pending_doc;
-      HykeTextView tvPendingDoc = (HykeTextView) ChildViews.find(id, rootView);
+      HykeTextView tvPendingDoc = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvPendingDoc == null) {
         break missingId;
       }

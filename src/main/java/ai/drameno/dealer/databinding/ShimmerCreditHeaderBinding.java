@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views; only the root LinearLayout is kept.
  */
-public final class ShimmerCreditHeaderBinding implements RootHolder {
+public final class ShimmerCreditHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

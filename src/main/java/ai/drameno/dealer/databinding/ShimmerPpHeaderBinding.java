@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for shimmer_pp_header. Three of the children are kept as plain View, so no cast is made
  * and any view type with those IDs is accepted.
  */
-public final class ShimmerPpHeaderBinding implements RootHolder {
+public final class ShimmerPpHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ShimmerPpHeaderBinding implements RootHolder {
     // resource name becomes the exception message.
     missingId: {
       id = R.id.label_overall_summary;
-      View labelOverallSummary = ChildViews.find(id, rootView);
+      View labelOverallSummary = ViewBindings.findChildViewById(id, rootView);
       if (labelOverallSummary == null) {
         break missingId;
       }
 
       id = R.id.label_yearly_earning;
-      View labelYearlyEarning = ChildViews.find(id, rootView);
+      View labelYearlyEarning = ViewBindings.findChildViewById(id, rootView);
       if (labelYearlyEarning == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ShimmerPpHeaderBinding implements RootHolder {
       id = R.id.ll_price_protection_header;
       // Only this lookup is cast. A view of another type under this ID throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ChildViews.find(id, rootView);
+      ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (llPriceProtectionHeader == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = ChildViews.find(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(id, rootView);
       if (viewDivider == null) {
         break missingId;
       }

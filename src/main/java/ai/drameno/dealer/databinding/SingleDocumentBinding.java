@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for single_document: the root LinearLayout and one text view.
  */
-public final class SingleDocumentBinding implements RootHolder {
+public final class SingleDocumentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class SingleDocumentBinding implements RootHolder {
     // name.
     missingId: {
       id = R.id.tv_document;
-      HykeTextView tvDocument = (HykeTextView) ChildViews.find(id, rootView);
+      HykeTextView tvDocument = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDocument == null) {
         break missingId;
       }

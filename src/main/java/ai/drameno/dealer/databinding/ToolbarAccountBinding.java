@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_account. The root Toolbar doubles as toolbarSearchView, so both fields hold
  * the same object.
  */
-public final class ToolbarAccountBinding implements RootHolder {
+public final class ToolbarAccountBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -85,7 +85,7 @@ public final class ToolbarAccountBinding implements RootHolder {
     // ID, and that resource name is thrown below.
     missingId: {
       id = R.id.iv_account_pic;
-      CircularImageView ivAccountPic = (CircularImageView) ChildViews.find(id, rootView);
+      CircularImageView ivAccountPic = (CircularImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivAccountPic == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ToolbarAccountBinding implements RootHolder {
       Toolbar toolbarSearchView = (Toolbar) rootView;
 
       id = R.id.tv_hello_my_account;
-      HykeTextView tvHelloMyAccount = (HykeTextView) ChildViews.find(id, rootView);
+      HykeTextView tvHelloMyAccount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHelloMyAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_id_label;
-      HykeTextView tvIdLabel = (HykeTextView) ChildViews.find(id, rootView);
+      HykeTextView tvIdLabel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvIdLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_id_my_account;
-      HykeTextView tvIdMyAccount = (HykeTextView) ChildViews.find(id, rootView);
+      HykeTextView tvIdMyAccount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvIdMyAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_name_my_account;
-      HykeTextView tvNameMyAccount = (HykeTextView) ChildViews.find(id, rootView);
+      HykeTextView tvNameMyAccount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNameMyAccount == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_bottom_view: the root LinearLayout plus one shadow view.
  */
-public final class ToolbarBottomViewBinding implements RootHolder {
+public final class ToolbarBottomViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ToolbarBottomViewBinding implements RootHolder {
     missingId: {
       id = R.id.view_bottom_shadow;
       // Kept as a plain View, so no type is enforced; only absence triggers the exception below.
-      View viewBottomShadow = ChildViews.find(id, rootView);
+      View viewBottomShadow = ViewBindings.findChildViewById(id, rootView);
       if (viewBottomShadow == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_home: the root Toolbar and one image view.
  */
-public final class ToolbarHomeBinding implements RootHolder {
+public final class ToolbarHomeBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -59,7 +59,7 @@ public final class ToolbarHomeBinding implements RootHolder {
       id = R.id.img_toolbar;
       // A missing img_toolbar leaves id set for the message below. A view that is not an ImageView
       // throws ClassCastException instead.
-      ImageView imgToolbar = (ImageView) ChildViews.find(id, rootView);
+      ImageView imgToolbar = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgToolbar == null) {
         break missingId;
       }

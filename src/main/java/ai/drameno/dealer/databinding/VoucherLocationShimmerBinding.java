@@ -10,15 +10,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingbase.RootHolder;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for voucher_location_shimmer with a ShadowView root and eleven plain View children:
  * viewCity, viewItem1 to 5 and viewNumber1 to 5.
  */
-public final class VoucherLocationShimmerBinding implements RootHolder {
+public final class VoucherLocationShimmerBinding implements ViewBinding {
   @NonNull
   private final ShadowView rootView;
 
@@ -105,67 +105,67 @@ public final class VoucherLocationShimmerBinding implements RootHolder {
     missingId: {
       id = R.id.view_city;
       // No casts are made on children, so any view type with these IDs is accepted.
-      View viewCity = ChildViews.find(id, rootView);
+      View viewCity = ViewBindings.findChildViewById(id, rootView);
       if (viewCity == null) {
         break missingId;
       }
 
       id = R.id.view_item_1;
-      View viewItem1 = ChildViews.find(id, rootView);
+      View viewItem1 = ViewBindings.findChildViewById(id, rootView);
       if (viewItem1 == null) {
         break missingId;
       }
 
       id = R.id.view_item_2;
-      View viewItem2 = ChildViews.find(id, rootView);
+      View viewItem2 = ViewBindings.findChildViewById(id, rootView);
       if (viewItem2 == null) {
         break missingId;
       }
 
       id = R.id.view_item_3;
-      View viewItem3 = ChildViews.find(id, rootView);
+      View viewItem3 = ViewBindings.findChildViewById(id, rootView);
       if (viewItem3 == null) {
         break missingId;
       }
 
       id = R.id.view_item_4;
-      View viewItem4 = ChildViews.find(id, rootView);
+      View viewItem4 = ViewBindings.findChildViewById(id, rootView);
       if (viewItem4 == null) {
         break missingId;
       }
 
       id = R.id.view_item_5;
-      View viewItem5 = ChildViews.find(id, rootView);
+      View viewItem5 = ViewBindings.findChildViewById(id, rootView);
       if (viewItem5 == null) {
         break missingId;
       }
 
       id = R.id.view_number_1;
-      View viewNumber1 = ChildViews.find(id, rootView);
+      View viewNumber1 = ViewBindings.findChildViewById(id, rootView);
       if (viewNumber1 == null) {
         break missingId;
       }
 
       id = R.id.view_number_2;
-      View viewNumber2 = ChildViews.find(id, rootView);
+      View viewNumber2 = ViewBindings.findChildViewById(id, rootView);
       if (viewNumber2 == null) {
         break missingId;
       }
 
       id = R.id.view_number_3;
-      View viewNumber3 = ChildViews.find(id, rootView);
+      View viewNumber3 = ViewBindings.findChildViewById(id, rootView);
       if (viewNumber3 == null) {
         break missingId;
       }
 
       id = R.id.view_number_4;
-      View viewNumber4 = ChildViews.find(id, rootView);
+      View viewNumber4 = ViewBindings.findChildViewById(id, rootView);
       if (viewNumber4 == null) {
         break missingId;
       }
 
       id = R.id.view_number_5;
-      View viewNumber5 = ChildViews.find(id, rootView);
+      View viewNumber5 = ViewBindings.findChildViewById(id, rootView);
       if (viewNumber5 == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of confirm_dialog found under the root. bind either returns a binding with every
  * view present or throws.
  */
-public final class ConfirmDialogBinding implements a_2 {
+public final class ConfirmDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HykeTextView btnNegative;
@@ -71,31 +71,31 @@ public final class ConfirmDialogBinding implements a_2 {
     // missing view in this order.
     missingId: {
       id = R.id.btn_negative;
-      HykeTextView btnNegative = (HykeTextView) c.C(id, rootView);
+      HykeTextView btnNegative = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      HykeButton btnPositive = (HykeButton) c.C(id, rootView);
+      HykeButton btnPositive = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      HykeImageView imgIcon = (HykeImageView) c.C(id, rootView);
+      HykeImageView imgIcon = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) c.C(id, rootView);
+      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.text_alert_msg;
-      HykeTextView textAlertMsg = (HykeTextView) c.C(id, rootView);
+      HykeTextView textAlertMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textAlertMsg == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_checkout_errors. bind either fills every field or throws naming the
  * first missing view.
  */
-public final class DialogCheckoutErrorsBinding implements a_2 {
+public final class DialogCheckoutErrorsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final HykeButton btnAction;
@@ -73,13 +73,13 @@ public final class DialogCheckoutErrorsBinding implements a_2 {
     // the error message reports.
     missingId: {
       id = R.id.btn_action;
-      HykeButton btnAction = (HykeButton) c.C(id, rootView);
+      HykeButton btnAction = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_negative;
-      HykeTextView btnNegative = (HykeTextView) c.C(id, rootView);
+      HykeTextView btnNegative = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (btnNegative == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class DialogCheckoutErrorsBinding implements a_2 {
       // The root view itself serves as the dialog container
       RelativeLayout clDialog = (RelativeLayout) rootView;
       id = R.id.img_main;
-      AppCompatImageView imgMain = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_dialog;
-      HykeTextView tvSubTitleDialog = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvSubTitleDialog = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSubTitleDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

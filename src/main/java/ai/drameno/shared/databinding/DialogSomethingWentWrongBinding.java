@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_something_went_wrong. Its child ids match DialogNoNetworkBinding, but
  * its root must be a ConstraintLayout.
  */
-public final class DialogSomethingWentWrongBinding implements a_2 {
+public final class DialogSomethingWentWrongBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final HykeButton btnRetry;
@@ -74,37 +74,37 @@ public final class DialogSomethingWentWrongBinding implements a_2 {
     // names the first missing view, checked in field order.
     missingId: {
       id = R.id.btn_retry;
-      HykeButton btnRetry = (HykeButton) c.C(id, rootView);
+      HykeButton btnRetry = (HykeButton) ViewBindings.findChildViewById(id, rootView);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.img_no_connection;
-      AppCompatImageView imgNoConnection = (AppCompatImageView) c.C(id, rootView);
+      AppCompatImageView imgNoConnection = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (imgNoConnection == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) c.C(id, rootView);
+      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      HykeTextView textErrorMessage = (HykeTextView) c.C(id, rootView);
+      HykeTextView textErrorMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_no_connection;
-      HykeTextView textNoConnection = (HykeTextView) c.C(id, rootView);
+      HykeTextView textNoConnection = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (textNoConnection == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      HykeTextView tvCancel = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvCancel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }

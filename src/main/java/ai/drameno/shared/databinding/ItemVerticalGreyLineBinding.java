@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no child views, so the binding keeps only its root.
  */
-public final class ItemVerticalGreyLineBinding implements a_2 {
+public final class ItemVerticalGreyLineBinding implements ViewBinding {
   private final View rootView;
 
   private ItemVerticalGreyLineBinding(View rootView) {

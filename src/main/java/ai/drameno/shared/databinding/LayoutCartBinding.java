@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fl_cart and tv_cart_counter from layout_cart. tv_cart_counter also appears in
  * layout_cart_counter with a different container id.
  */
-public final class LayoutCartBinding implements a_2 {
+public final class LayoutCartBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout flCart;
@@ -55,13 +55,13 @@ public final class LayoutCartBinding implements a_2 {
     // If fl_cart is missing, the error names fl_cart and tv_cart_counter is never looked up.
     missingId: {
       id = R.id.fl_cart;
-      FrameLayout flCart = (FrameLayout) c.C(id, rootView);
+      FrameLayout flCart = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flCart == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_counter;
-      HykeTextView tvCartCounter = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvCartCounter = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCartCounter == null) {
         break missingId;
       }

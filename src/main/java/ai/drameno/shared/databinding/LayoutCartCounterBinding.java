@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fl_cart_counter and tv_cart_counter from layout_cart_counter. Its container id is
  * fl_cart_counter, not fl_cart as in LayoutCartBinding.
  */
-public final class LayoutCartCounterBinding implements a_2 {
+public final class LayoutCartCounterBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout flCartCounter;
@@ -55,13 +55,13 @@ public final class LayoutCartCounterBinding implements a_2 {
     // Lookups run container first, then counter. The error names whichever is found missing first.
     missingId: {
       id = R.id.fl_cart_counter;
-      FrameLayout flCartCounter = (FrameLayout) c.C(id, rootView);
+      FrameLayout flCartCounter = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flCartCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_counter;
-      HykeTextView tvCartCounter = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvCartCounter = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvCartCounter == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single fl_dot view from layout_filter_icon. bind throws when it is absent.
  */
-public final class LayoutFilterIconBinding implements a_2 {
+public final class LayoutFilterIconBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout flDot;
@@ -49,7 +49,7 @@ public final class LayoutFilterIconBinding implements a_2 {
     missingId: {
       // fl_dot is the only required view, so any error names this id.
       id = R.id.fl_dot;
-      FrameLayout flDot = (FrameLayout) c.C(id, rootView);
+      FrameLayout flDot = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flDot == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_notification: a FrameLayout root with a required inner FrameLayout and a counter
  * text view.
  */
-public final class LayoutNotificationBinding implements a_2 {
+public final class LayoutNotificationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class LayoutNotificationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fl_notification;
-      FrameLayout flNotification = (FrameLayout) c.C(id, rootView);
+      FrameLayout flNotification = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flNotification == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class LayoutNotificationBinding implements a_2 {
       // Reached only once fl_notification is found; id holds the last ID tried, so the error names
       // the first missing view.
       id = R.id.tv_notification_counter;
-      HykeTextView tvNotificationCounter = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvNotificationCounter = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvNotificationCounter == null) {
         break missingId;
       }

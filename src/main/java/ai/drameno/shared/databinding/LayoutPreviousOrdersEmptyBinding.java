@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_previous_orders_empty, which exposes no child views; only the LinearLayout root is
  * kept.
  */
-public final class LayoutPreviousOrdersEmptyBinding implements a_2 {
+public final class LayoutPreviousOrdersEmptyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

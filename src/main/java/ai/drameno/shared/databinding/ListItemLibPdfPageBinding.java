@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds list_item_lib_pdf_page, whose root is the image view itself, so no child lookup is needed.
  */
-public final class ListItemLibPdfPageBinding implements a_2 {
+public final class ListItemLibPdfPageBinding implements ViewBinding {
   @NonNull
   private final AppCompatImageView rootView;
 

@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds progress_dialog: a RelativeLayout root with one required ProgressBar.
  */
-public final class ProgressDialogBinding implements a_2 {
+public final class ProgressDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ProgressDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) c.C(id, rootView);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (pbLoading == null) {
         break missingId;
       }

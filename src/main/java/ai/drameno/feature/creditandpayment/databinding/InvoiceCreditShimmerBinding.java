@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for invoice_credit_shimmer. The root must be a ShadowView, and all three child ids
@@ -51,19 +51,19 @@ public final class InvoiceCreditShimmerBinding implements ViewBinding {
     // still holds it for the message.
     missingId: {
       id = R.id.view_one;
-      View viewOne = c.C(id, rootView);
+      View viewOne = ViewBindings.findChildViewById(id, rootView);
       if (viewOne == null) {
         break missingId;
       }
 
       id = R.id.view_three;
-      View viewThree = c.C(id, rootView);
+      View viewThree = ViewBindings.findChildViewById(id, rootView);
       if (viewThree == null) {
         break missingId;
       }
 
       id = R.id.view_two;
-      View viewTwo = c.C(id, rootView);
+      View viewTwo = ViewBindings.findChildViewById(id, rootView);
       if (viewTwo == null) {
         break missingId;
       }

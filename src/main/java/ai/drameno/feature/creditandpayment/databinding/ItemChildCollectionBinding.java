@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_child_collection. All ten looked-up views must resolve, or bind throws
@@ -90,13 +90,13 @@ public final class ItemChildCollectionBinding implements ViewBinding {
     // Lookups run in field order. If several ids are missing, only the first is reported.
     missingId: {
       id = R.id.lyt_collection_container;
-      ConstraintLayout lytCollectionContainer = (ConstraintLayout) c.C(id, rootView);
+      ConstraintLayout lytCollectionContainer = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (lytCollectionContainer == null) {
         break missingId;
       }
 
       id = R.id.lyt_collection_detail;
-      LinearLayout lytCollectionDetail = (LinearLayout) c.C(id, rootView);
+      LinearLayout lytCollectionDetail = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (lytCollectionDetail == null) {
         break missingId;
       }
@@ -106,49 +106,49 @@ public final class ItemChildCollectionBinding implements ViewBinding {
       ShadowView shadowViewItem = (ShadowView) rootView;
 
       id = R.id.tv_due_date;
-      HykeTextView tvDueDate = (HykeTextView) c.C(id, rootView);
+      HykeTextView tvDueDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      HykeTextView txtAmount = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_invoice_date;
-      HykeTextView txtInvoiceDate = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.txt_invoice_number;
-      HykeTextView txtInvoiceNumber = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtInvoiceNumber = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_label_invoice_date;
-      HykeTextView txtLabelInvoiceDate = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtLabelInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtLabelInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.txt_label_invoice_due_date;
-      HykeTextView txtLabelInvoiceDueDate = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtLabelInvoiceDueDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtLabelInvoiceDueDate == null) {
         break missingId;
       }
 
       id = R.id.txt_label_invoice_number;
-      HykeTextView txtLabelInvoiceNumber = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtLabelInvoiceNumber = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtLabelInvoiceNumber == null) {
         break missingId;
       }
 
       id = R.id.view_background;
-      View viewBackground = c.C(id, rootView);
+      View viewBackground = ViewBindings.findChildViewById(id, rootView);
       if (viewBackground == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_credit_statuses. The LinearLayout root holds a label and an amount text
@@ -67,37 +67,37 @@ public final class ItemCreditStatusesBinding implements ViewBinding {
     // left holding it.
     missingId: {
       id = R.id.txt_in_process_credit_amount;
-      HykeTextView txtInProcessCreditAmount = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtInProcessCreditAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtInProcessCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_label_in_process_credit;
-      HykeTextView txtLabelInProcessCredit = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtLabelInProcessCredit = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtLabelInProcessCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_label_late_credit;
-      HykeTextView txtLabelLateCredit = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtLabelLateCredit = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtLabelLateCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_label_open_credit;
-      HykeTextView txtLabelOpenCredit = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtLabelOpenCredit = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtLabelOpenCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_late_credit_amount;
-      HykeTextView txtLateCreditAmount = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtLateCreditAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtLateCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_open_credit_amount;
-      HykeTextView txtOpenCreditAmount = (HykeTextView) c.C(id, rootView);
+      HykeTextView txtOpenCreditAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (txtOpenCreditAmount == null) {
         break missingId;
       }

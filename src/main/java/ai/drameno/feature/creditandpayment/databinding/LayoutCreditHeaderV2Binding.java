@@ -11,15 +11,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_credit_header_v2. All five child views are required, and bind throws if
  * any one is absent.
  */
-public final class LayoutCreditHeaderV2Binding implements a_2 {
+public final class LayoutCreditHeaderV2Binding implements ViewBinding {
 	private final LinearLayout rootView;
 
 	public final LayoutCreditShimmerBinding creditLineShimmer;
@@ -78,23 +78,23 @@ public final class LayoutCreditHeaderV2Binding implements a_2 {
 		// this order.
 		missingId: {
 			id = R.id.credit_line_shimmer;
-			View creditLineShimmer = c.C(id, rootView);
+			View creditLineShimmer = ViewBindings.findChildViewById(id, rootView);
 			if (creditLineShimmer != null) {
 				// The nested bind can throw for its own missing child before the later lookups
 				// run.
 				LayoutCreditShimmerBinding _creditLineShimmer = LayoutCreditShimmerBinding.bind(creditLineShimmer);
 				id = R.id.credit_tab_layout;
-				TabLayout creditTabLayout = (TabLayout) c.C(id, rootView);
+				TabLayout creditTabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
 				if (creditTabLayout != null) {
 					id = R.id.layout_credit_shimmer;
-					View layoutCreditShimmer = c.C(id, rootView);
+					View layoutCreditShimmer = ViewBindings.findChildViewById(id, rootView);
 					if (layoutCreditShimmer != null) {
 						LayoutCreditShimmerBinding _layoutCreditShimmer = LayoutCreditShimmerBinding.bind(layoutCreditShimmer);
 						id = R.id.ll_credit_line;
-						LinearLayout llCreditLine = (LinearLayout) c.C(id, rootView);
+						LinearLayout llCreditLine = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
 						if (llCreditLine != null) {
 							id = R.id.vp_credit;
-							ViewPager2 vpCredit = (ViewPager2) c.C(id, rootView);
+							ViewPager2 vpCredit = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
 							if (vpCredit != null) {
 								return new LayoutCreditHeaderV2Binding(
 									(LinearLayout) rootView,

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_credit_shimmer. The root must be a ShimmerLayout.
  */
-public final class LayoutCreditShimmerBinding implements a_2 {
+public final class LayoutCreditShimmerBinding implements ViewBinding {
 	private final ShimmerLayout rootView;
 
 	public final LinearLayoutCompat clCreditHeader;
@@ -55,7 +55,7 @@ public final class LayoutCreditShimmerBinding implements a_2 {
 		missingId: {
 			id = R.id.cl_credit_header;
 			// The only required child. If it is null, the exception names cl_credit_header.
-			LinearLayoutCompat clCreditHeader = (LinearLayoutCompat) c.C(id, rootView);
+			LinearLayoutCompat clCreditHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
 			if (clCreditHeader != null) {
 				// The root cast throws ClassCastException if the layout's top view is not a
 				// ShimmerLayout.

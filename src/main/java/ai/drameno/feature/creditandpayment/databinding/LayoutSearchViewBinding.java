@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import f2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import y8.c;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_search_view. All five children are required.
  */
-public final class LayoutSearchViewBinding implements a_2 {
+public final class LayoutSearchViewBinding implements ViewBinding {
 	private final LinearLayout rootView;
 
 	public final HykeEditText etSearch;
@@ -78,19 +78,19 @@ public final class LayoutSearchViewBinding implements a_2 {
 			// Lookups run in this fixed order. The first null stops the chain and its id is
 			// reported.
 			id = R.id.et_search;
-			HykeEditText etSearch = (HykeEditText) c.C(id, rootView);
+			HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
 			if (etSearch != null) {
 				id = R.id.iv_clear;
-				AppCompatImageView ivClear = (AppCompatImageView) c.C(id, rootView);
+				AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
 				if (ivClear != null) {
 					id = R.id.iv_search;
-					AppCompatImageButton ivSearch = (AppCompatImageButton) c.C(id, rootView);
+					AppCompatImageButton ivSearch = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
 					if (ivSearch != null) {
 						id = R.id.ll_search;
-						LinearLayoutCompat llSearch = (LinearLayoutCompat) c.C(id, rootView);
+						LinearLayoutCompat llSearch = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
 						if (llSearch != null) {
 							id = R.id.sv_search;
-							ShadowView svSearch = (ShadowView) c.C(id, rootView);
+							ShadowView svSearch = (ShadowView) ViewBindings.findChildViewById(id, rootView);
 							if (svSearch != null) {
 								return new LayoutSearchViewBinding(
 									(LinearLayout) rootView,

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view in bottom_sheet_order_options. The root LinearLayout is
@@ -175,7 +175,7 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
     // run always returns from inside the block, so the throw is reached only on a miss.
     missingId: {
       id = R.id.cl_invoice;
-      ConstraintLayout clInvoice = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout clInvoice = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clInvoice == null) {
         break missingId;
       }
@@ -185,97 +185,97 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
       LinearLayout clOrderOptions = (LinearLayout) rootView;
 
       id = R.id.cl_reorder;
-      ConstraintLayout clReorder = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout clReorder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clReorder == null) {
         break missingId;
       }
 
       id = R.id.cl_replace_order;
-      ConstraintLayout clReplaceOrder = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout clReplaceOrder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clReplaceOrder == null) {
         break missingId;
       }
 
       id = R.id.cl_return_order;
-      ConstraintLayout clReturnOrder = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout clReturnOrder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clReturnOrder == null) {
         break missingId;
       }
 
       id = R.id.cl_track_order;
-      ConstraintLayout clTrackOrder = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout clTrackOrder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (clTrackOrder == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      AppCompatImageView ivDownload = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_reorder;
-      AppCompatImageView ivReorder = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivReorder = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivReorder == null) {
         break missingId;
       }
 
       id = R.id.iv_replace;
-      AppCompatImageView ivReplace = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivReplace = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivReplace == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      AppCompatImageView ivReturn = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivReturn = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.iv_track;
-      AppCompatImageView ivTrack = (AppCompatImageView) ViewFinder.findChildById(id, rootView);
+      AppCompatImageView ivTrack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice;
-      HykeTextView tvInvoice = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvInvoice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_msg;
-      HykeTextView tvInvoiceMsg = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvInvoiceMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvInvoiceMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_reorder;
-      HykeTextView tvReorder = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvReorder = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvReorder == null) {
         break missingId;
       }
 
       id = R.id.tv_reorder_msg;
-      HykeTextView tvReorderMsg = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvReorderMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvReorderMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_replace;
-      HykeTextView tvReplace = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvReplace = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvReplace == null) {
         break missingId;
       }
 
       id = R.id.tv_return;
-      HykeTextView tvReturn = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvReturn = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_track;
-      HykeTextView tvTrack = (HykeTextView) ViewFinder.findChildById(id, rootView);
+      HykeTextView tvTrack = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTrack == null) {
         break missingId;
       }
@@ -283,31 +283,31 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
       // The view_* fields are plain View, with no cast, so any widget type under these ids is
       // accepted.
       id = R.id.view_invoice;
-      View viewInvoice = ViewFinder.findChildById(id, rootView);
+      View viewInvoice = ViewBindings.findChildViewById(id, rootView);
       if (viewInvoice == null) {
         break missingId;
       }
 
       id = R.id.view_reorder;
-      View viewReorder = ViewFinder.findChildById(id, rootView);
+      View viewReorder = ViewBindings.findChildViewById(id, rootView);
       if (viewReorder == null) {
         break missingId;
       }
 
       id = R.id.view_replace;
-      View viewReplace = ViewFinder.findChildById(id, rootView);
+      View viewReplace = ViewBindings.findChildViewById(id, rootView);
       if (viewReplace == null) {
         break missingId;
       }
 
       id = R.id.view_return;
-      View viewReturn = ViewFinder.findChildById(id, rootView);
+      View viewReturn = ViewBindings.findChildViewById(id, rootView);
       if (viewReturn == null) {
         break missingId;
       }
 
       id = R.id.view_track;
-      View viewTrack = ViewFinder.findChildById(id, rootView);
+      View viewTrack = ViewBindings.findChildViewById(id, rootView);
       if (viewTrack == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables or dirty tracking. It holds view references looked up once
@@ -101,43 +101,43 @@ public final class ItemTrackOrderBinding implements ViewBinding {
       // The checks run in this order, so when several views are missing, only the first one in
       // this sequence is named.
       id = R.id.fl_order_status;
-      FrameLayout flOrderStatus = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout flOrderStatus = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_order_status;
-      AppCompatImageView ivOrderStatus = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivOrderStatus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      HykeTextView tvOrderState = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvOrderState = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      HykeTextView tvTime = (HykeTextView) ViewFinder.findChildView(id, rootView);
+      HykeTextView tvTime = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewFinder.findChildView(id, rootView);
+      View viewBottomLine = ViewBindings.findChildViewById(id, rootView);
       if (viewBottomLine == null) {
         break missingId;
       }
 
       id = R.id.view_circle;
-      View viewCircle = ViewFinder.findChildView(id, rootView);
+      View viewCircle = ViewBindings.findChildViewById(id, rootView);
       if (viewCircle == null) {
         break missingId;
       }
 
       id = R.id.view_top_line;
-      View viewTopLine = ViewFinder.findChildView(id, rootView);
+      View viewTopLine = ViewBindings.findChildViewById(id, rootView);
       if (viewTopLine == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class provides direct access to each view with a matching id and casts each
@@ -97,25 +97,25 @@ public final  class  OrderDetailShimmerBinding implements  ViewBinding {
     // holds that child's id, which is what gets reported.
     missingId: {
       id = R.id.view_image;
-      View viewImage = ViewFinder.findChildViewById (id, rootView);
+      View viewImage = ViewBindings.findChildViewById (id, rootView);
       if (viewImage == null ) {
         break missingId;
       }
 
       id = R.id.view_product_variant;
-      View viewProductVariant = ViewFinder.findChildViewById (id, rootView);
+      View viewProductVariant = ViewBindings.findChildViewById (id, rootView);
       if (viewProductVariant == null ) {
         break missingId;
       }
 
       id = R.id.view_stock;
-      View viewStock = ViewFinder.findChildViewById (id, rootView);
+      View viewStock = ViewBindings.findChildViewById (id, rootView);
       if (viewStock == null ) {
         break missingId;
       }
 
       id = R.id.view_time;
-      View viewTime = ViewFinder.findChildViewById (id, rootView);
+      View viewTime = ViewBindings.findChildViewById (id, rootView);
       if (viewTime == null ) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class provides direct access to each view with a matching id and casts each
@@ -98,19 +98,19 @@ public final  class  ShimmerItemInvoiceBinding implements  ViewBinding {
       // Children are checked in id name order, and the first one missing ends the block with id
       // still set to it.
       id = R.id.view_date;
-      View viewDate = ViewFinder.findChildViewById (id, rootView);
+      View viewDate = ViewBindings.findChildViewById (id, rootView);
       if (viewDate == null ) {
         break missingId;
       }
 
       id = R.id.view_invoice_no;
-      View viewInvoiceNo = ViewFinder.findChildViewById (id, rootView);
+      View viewInvoiceNo = ViewBindings.findChildViewById (id, rootView);
       if (viewInvoiceNo == null ) {
         break missingId;
       }
 
       id = R.id.view_order_status;
-      View viewOrderStatus = ViewFinder.findChildViewById (id, rootView);
+      View viewOrderStatus = ViewBindings.findChildViewById (id, rootView);
       if (viewOrderStatus == null ) {
         break missingId;
       }

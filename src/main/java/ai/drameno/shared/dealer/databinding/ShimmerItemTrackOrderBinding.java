@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class provides direct access to each view with a matching id and casts each
@@ -112,31 +112,31 @@ public final  class  ShimmerItemTrackOrderBinding implements  ViewBinding {
       // Children are checked in id name order, not layout order. The first missing one ends the
       // block and stays in id.
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewFinder.findChildViewById (id, rootView);
+      View viewBottomLine = ViewBindings.findChildViewById (id, rootView);
       if (viewBottomLine == null ) {
         break missingId;
       }
 
       id = R.id.view_circle;
-      View viewCircle = ViewFinder.findChildViewById (id, rootView);
+      View viewCircle = ViewBindings.findChildViewById (id, rootView);
       if (viewCircle == null ) {
         break missingId;
       }
 
       id = R.id.view_date;
-      View viewDate = ViewFinder.findChildViewById (id, rootView);
+      View viewDate = ViewBindings.findChildViewById (id, rootView);
       if (viewDate == null ) {
         break missingId;
       }
 
       id = R.id.view_order_status;
-      View viewOrderStatus = ViewFinder.findChildViewById (id, rootView);
+      View viewOrderStatus = ViewBindings.findChildViewById (id, rootView);
       if (viewOrderStatus == null ) {
         break missingId;
       }
 
       id = R.id.view_top_line;
-      View viewTopLine = ViewFinder.findChildViewById (id, rootView);
+      View viewTopLine = ViewBindings.findChildViewById (id, rootView);
       if (viewTopLine == null ) {
         break missingId;
       }

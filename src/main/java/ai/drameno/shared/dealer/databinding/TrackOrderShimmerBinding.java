@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class provides direct access to each view with a matching id and casts each
@@ -150,20 +150,20 @@ public final  class  TrackOrderShimmerBinding implements  ViewBinding {
       id = R.id.cl_shipment_detail;
       // The cast runs before the null check. Casting null yields null, so a missing view still
       // reaches the check, but a view of the wrong type throws ClassCastException here instead.
-      ConstraintLayout clShipmentDetail = (ConstraintLayout) ViewFinder.findChildViewById (id, rootView);
+      ConstraintLayout clShipmentDetail = (ConstraintLayout) ViewBindings.findChildViewById (id, rootView);
       if (clShipmentDetail == null ) {
         break missingId;
       }
 
       id = R.id.cv_;
-      CardView cv = (CardView) ViewFinder.findChildViewById (id, rootView);
+      CardView cv = (CardView) ViewBindings.findChildViewById (id, rootView);
       if (cv == null ) {
         break missingId;
       }
 
       // The found view is the included item's root and is handed to the item's own bind below.
       id = R.id.shimmer_item_five;
-      View shimmerItemFive = ViewFinder.findChildViewById (id, rootView);
+      View shimmerItemFive = ViewBindings.findChildViewById (id, rootView);
       if (shimmerItemFive == null ) {
         break missingId;
       }
@@ -173,28 +173,28 @@ public final  class  TrackOrderShimmerBinding implements  ViewBinding {
       ShimmerItemTrackOrderBinding shimmerItemFiveBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemFive);
 
       id = R.id.shimmer_item_four;
-      View shimmerItemFour = ViewFinder.findChildViewById (id, rootView);
+      View shimmerItemFour = ViewBindings.findChildViewById (id, rootView);
       if (shimmerItemFour == null ) {
         break missingId;
       }
       ShimmerItemTrackOrderBinding shimmerItemFourBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemFour);
 
       id = R.id.shimmer_item_one;
-      View shimmerItemOne = ViewFinder.findChildViewById (id, rootView);
+      View shimmerItemOne = ViewBindings.findChildViewById (id, rootView);
       if (shimmerItemOne == null ) {
         break missingId;
       }
       ShimmerItemTrackOrderBinding shimmerItemOneBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemOne);
 
       id = R.id.shimmer_item_three;
-      View shimmerItemThree = ViewFinder.findChildViewById (id, rootView);
+      View shimmerItemThree = ViewBindings.findChildViewById (id, rootView);
       if (shimmerItemThree == null ) {
         break missingId;
       }
       ShimmerItemTrackOrderBinding shimmerItemThreeBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemThree);
 
       id = R.id.shimmer_item_two;
-      View shimmerItemTwo = ViewFinder.findChildViewById (id, rootView);
+      View shimmerItemTwo = ViewBindings.findChildViewById (id, rootView);
       if (shimmerItemTwo == null ) {
         break missingId;
       }
@@ -205,25 +205,25 @@ public final  class  TrackOrderShimmerBinding implements  ViewBinding {
       ShimmerLayout slTrackOrder = (ShimmerLayout) rootView;
 
       id = R.id.view_shipment_date;
-      View viewShipmentDate = ViewFinder.findChildViewById (id, rootView);
+      View viewShipmentDate = ViewBindings.findChildViewById (id, rootView);
       if (viewShipmentDate == null ) {
         break missingId;
       }
 
       id = R.id.view_shipment_id;
-      View viewShipmentId = ViewFinder.findChildViewById (id, rootView);
+      View viewShipmentId = ViewBindings.findChildViewById (id, rootView);
       if (viewShipmentId == null ) {
         break missingId;
       }
 
       id = R.id.view_shipment_time;
-      View viewShipmentTime = ViewFinder.findChildViewById (id, rootView);
+      View viewShipmentTime = ViewBindings.findChildViewById (id, rootView);
       if (viewShipmentTime == null ) {
         break missingId;
       }
 
       id = R.id.view_shipment_total;
-      View viewShipmentTotal = ViewFinder.findChildViewById (id, rootView);
+      View viewShipmentTotal = ViewBindings.findChildViewById (id, rootView);
       if (viewShipmentTotal == null ) {
         break missingId;
       }
