@@ -1,7 +1,5 @@
 package ai.drameno.dealer;
 
-import app.util.MiscHelpers;
-import app.util.ViewHelpers;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -570,49 +568,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A layout this mapper knows, with a tag matching none of its variants, throws. It does
         // not return null the way an unknown layout does, so a wrong root view is never quietly
         // bound or passed over.
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_business_type is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_business_type is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHANGELANGUAGE: {
         if ("layout/activity_change_language_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityChangeLanguageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_change_language is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_change_language is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCHECKOUTPAYMENT: {
         if ("layout/activity_checkout_payment_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityCheckoutPaymentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_checkout_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_checkout_payment is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLAIMINVOICEDETAIL: {
         if ("layout/activity_claim_invoice_detail_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityClaimInvoiceDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_claim_invoice_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_claim_invoice_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLAIMINVOICES: {
         if ("layout/activity_claim_invoices_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityClaimInvoicesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_claim_invoices is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_claim_invoices is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLAIMPRICEPROTECTION: {
         if ("layout/activity_claim_price_protection_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityClaimPriceProtectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_claim_price_protection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_claim_price_protection is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOMPLETEPROFILE: {
         if ("layout/activity_complete_profile_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityCompleteProfileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_complete_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_complete_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCONFIRMLOCATION: {
         if ("layout/activity_confirm_location_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityConfirmLocationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_confirm_location is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_confirm_location is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCREATEACCOUNT: {
         // Layouts with a layout-ar variant accept two tags and build a different binding class for
@@ -624,19 +622,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_create_account_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityCreateAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_create_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_create_account is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDOCUMENTSUBMISSIONSUCCESS: {
         if ("layout/activity_document_submission_success_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityDocumentSubmissionSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_document_submission_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_document_submission_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYENTEROTP: {
         if ("layout/activity_enter_otp_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityEnterOtpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_enter_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_enter_otp is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
         // Same two-tag rule as activity_create_account: the layout-ar tag builds
@@ -648,31 +646,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_forgot_password_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityForgotPasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_forgot_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGOTPASSWORDCONGRATULATIONS: {
         if ("layout/activity_forgotpassword_congratulations_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityForgotpasswordCongratulationsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_forgotpassword_congratulations is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_forgotpassword_congratulations is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYGIFTCARDLIST: {
         if ("layout/activity_gift_card_list_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityGiftCardListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_gift_card_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_gift_card_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYHOME: {
         if ("layout/activity_home_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLANGUAGESELECTION: {
         if ("layout/activity_language_selection_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityLanguageSelectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_language_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_language_selection is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
         // Same two-tag rule. A third variant would need its own check here and its own sKeys
@@ -683,205 +681,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_login_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityLoginBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOYALTYBANKTRANSFER: {
         if ("layout/activity_loyalty_bank_transfer_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityLoyaltyBankTransferBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_loyalty_bank_transfer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_loyalty_bank_transfer is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOYALTYBANKTRANSFERSUCCESS: {
         if ("layout/activity_loyalty_bank_transfer_success_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityLoyaltyBankTransferSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_loyalty_bank_transfer_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_loyalty_bank_transfer_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOYALTYSCAN: {
         if ("layout/activity_loyalty_scan_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityLoyaltyScanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_loyalty_scan is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_loyalty_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOYALTYVOUCHER: {
         if ("layout/activity_loyalty_voucher_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityLoyaltyVoucherBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_loyalty_voucher is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_loyalty_voucher is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYTRANSFERS: {
         if ("layout/activity_my_transfers_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityMyTransfersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_my_transfers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_my_transfers is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYONBOARDING: {
         if ("layout/activity_on_boarding_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityOnBoardingBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_on_boarding is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERAPPROVEDSUCCESSFULL: {
         if ("layout/activity_order_approved_successfull_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityOrderApprovedSuccessfullBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_order_approved_successfull is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_order_approved_successfull is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERHISTORYDETAIL: {
         if ("layout/activity_order_history_detail_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityOrderHistoryDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_order_history_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_order_history_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERREQUESTDETAIL: {
         if ("layout/activity_order_request_detail_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityOrderRequestDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_order_request_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_order_request_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERREQUESTSHISTORY: {
         if ("layout/activity_order_requests_history_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityOrderRequestsHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_order_requests_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_order_requests_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPDFVIEW: {
         if ("layout/activity_pdf_view_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityPdfViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_pdf_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_pdf_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPENDINGSTORE: {
         if ("layout/activity_pending_store_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityPendingStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_pending_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_pending_store is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPRICEPROTECTIONCLAIMSUCCESS: {
         if ("layout/activity_price_protection_claim_success_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityPriceProtectionClaimSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_price_protection_claim_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_price_protection_claim_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPRICEPROTECTIONREQUESTS: {
         if ("layout/activity_price_protection_requests_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityPriceProtectionRequestsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_price_protection_requests is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_price_protection_requests is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREPLACEMENTINVOICE: {
         if ("layout/activity_replacement_invoice_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityReplacementInvoiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_replacement_invoice is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_replacement_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREPLACEMENTSUCCESS: {
         if ("layout/activity_replacement_success_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityReplacementSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_replacement_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_replacement_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRETURNEDORDERINVOICE: {
         if ("layout/activity_returned_order_invoice_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityReturnedOrderInvoiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_returned_order_invoice is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_returned_order_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSALESRETURNIMEISCAN: {
         if ("layout/activity_sales_return_imei_scan_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivitySalesReturnImeiScanBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_sales_return_imei_scan is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_sales_return_imei_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSALESRETURNSUCCESS: {
         if ("layout/activity_sales_return_success_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivitySalesReturnSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_sales_return_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_sales_return_success is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSCANSEARCH: {
         if ("layout/activity_scan_search_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityScanSearchBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_scan_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_scan_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSELECTCOUNTRY: {
         if ("layout/activity_select_country_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivitySelectCountryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_select_country is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_select_country is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETNEWPASSWORD: {
         if ("layout/activity_set_new_password_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivitySetNewPasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_set_new_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_set_new_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSPLASH: {
         if ("layout/activity_splash_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivitySplashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_splash is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSTAFFLIST: {
         if ("layout/activity_staff_list_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityStaffListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_staff_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_staff_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTERMSANDCONDITION: {
         if ("layout/activity_terms_and_condition_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityTermsAndConditionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_terms_and_condition is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_terms_and_condition is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTHANKYOU: {
         if ("layout/activity_thank_you_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityThankYouBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_thank_you is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_thank_you is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUPDATEDOCUMENTS: {
         if ("layout/activity_update_documents_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityUpdateDocumentsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_update_documents is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_update_documents is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVERIFYEMAIL: {
         if ("layout/activity_verify_email_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityVerifyEmailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_verify_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_verify_email is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVOUCHERBRANDDETAIL: {
         if ("layout/activity_voucher_brand_detail_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityVoucherBrandDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_voucher_brand_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_voucher_brand_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVOUCHERBRANDS: {
         if ("layout/activity_voucher_brands_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityVoucherBrandsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_voucher_brands is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_voucher_brands is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVOUCHERREDEEMSUCCESS: {
         if ("layout/activity_voucher_redeem_success_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ActivityVoucherRedeemSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for activity_voucher_redeem_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for activity_voucher_redeem_success is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETCHANGEPASSWORD: {
         if ("layout/bottom_sheet_change_password_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetChangePasswordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_change_password is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_change_password is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETCLAIM: {
         if ("layout/bottom_sheet_claim_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetClaimBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_claim is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_claim is invalid. Received: " + tag);
       }
     }
     // Reached only by an id in 1 to 50 that has no case. All current constants in that range have
@@ -899,49 +897,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/bottom_sheet_media_choose_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetMediaChooseBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_media_choose is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_media_choose is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETPRODUCTREPLACEMENT: {
         if ("layout/bottom_sheet_product_replacement_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetProductReplacementBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_product_replacement is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_product_replacement is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETRETURNREASON: {
         if ("layout/bottom_sheet_return_reason_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetReturnReasonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_return_reason is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_return_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETSALESRETURNIMEIS: {
         if ("layout/bottom_sheet_sales_return_imeis_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetSalesReturnImeisBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_sales_return_imeis is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_sales_return_imeis is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETUPDATEEMAILMOBILE: {
         if ("layout/bottom_sheet_update_email_mobile_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetUpdateEmailMobileBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_update_email_mobile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_update_email_mobile is invalid. Received: " + tag);
       }
       case  LAYOUT_BOTTOMSHEETUPDATETRN: {
         if ("layout/bottom_sheet_update_trn_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.BottomSheetUpdateTrnBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for bottom_sheet_update_trn is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for bottom_sheet_update_trn is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCAMPAIGNPOINTS: {
         if ("layout/fragment_campaign_points_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentCampaignPointsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_campaign_points is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_campaign_points is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCART: {
         if ("layout/fragment_cart_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentCartBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_cart is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEDITPROFILE: {
         if ("layout/fragment_edit_profile_0".equals(tag)) {
@@ -952,253 +950,253 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-ar/fragment_edit_profile_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentEditProfileBindingArImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_edit_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAQ: {
         if ("layout/fragment_faq_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentFaqBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_faq is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFAVOURITE: {
         if ("layout/fragment_favourite_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentFavouriteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_favourite is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_favourite is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGIFTCARDLIST: {
         if ("layout/fragment_gift_card_list_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentGiftCardListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_gift_card_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOYALTYVOUCHERLIST: {
         if ("layout/fragment_loyalty_voucher_list_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentLoyaltyVoucherListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_loyalty_voucher_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_loyalty_voucher_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYACCOUNT: {
         if ("layout/fragment_my_account_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentMyAccountBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_my_account is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYLOYALTY: {
         if ("layout/fragment_my_loyalty_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentMyLoyaltyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_my_loyalty is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_loyalty is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERHISTORY: {
         if ("layout/fragment_order_history_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentOrderHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_order_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERREQUESTDETAIL: {
         if ("layout/fragment_order_request_detail_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentOrderRequestDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_order_request_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_order_request_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERREQUESTS: {
         if ("layout/fragment_order_requests_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentOrderRequestsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_order_requests is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_order_requests is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERS: {
         if ("layout/fragment_orders_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentOrdersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_orders is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOINTHISTORY: {
         if ("layout/fragment_point_history_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentPointHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_point_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPRICEPROTECTIONREQUEST: {
         if ("layout/fragment_price_protection_request_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentPriceProtectionRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_price_protection_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_price_protection_request is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPRICEPROTECTIONSUMMERY: {
         if ("layout/fragment_price_protection_summery_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentPriceProtectionSummeryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_price_protection_summery is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_price_protection_summery is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREBATEINCENTIVEPOINTS: {
         if ("layout/fragment_rebate_incentive_points_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentRebateIncentivePointsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_rebate_incentive_points is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rebate_incentive_points is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPLACEMENTINVOICES: {
         if ("layout/fragment_replacement_invoices_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentReplacementInvoicesBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_replacement_invoices is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_replacement_invoices is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRETURNORDERS: {
         if ("layout/fragment_return_orders_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentReturnOrdersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_return_orders is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_return_orders is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRETURNS: {
         if ("layout/fragment_returns_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentReturnsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_returns is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_returns is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSLIDEPAGESECOND: {
         if ("layout/fragment_slide_page_second_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentSlidePageSecondBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_slide_page_second is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_slide_page_second is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSLIDEPAGETHIRD: {
         if ("layout/fragment_slide_page_third_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentSlidePageThirdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_slide_page_third is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_slide_page_third is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTAFFLIST: {
         if ("layout/fragment_staff_list_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentStaffListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_staff_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_staff_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTORE: {
         if ("layout/fragment_store_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentStoreBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_store is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVOUCHERBRANDLOCATION: {
         if ("layout/fragment_voucher_brand_location_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentVoucherBrandLocationBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_voucher_brand_location is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_voucher_brand_location is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVOUCHERBRANDREDEMPTION: {
         if ("layout/fragment_voucher_brand_redemption_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentVoucherBrandRedemptionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_voucher_brand_redemption is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_voucher_brand_redemption is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVOUCHERBRANDS: {
         if ("layout/fragment_voucher_brands_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentVoucherBrandsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_voucher_brands is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_voucher_brands is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVOUCHERSUMMARY: {
         if ("layout/fragment_voucher_summary_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.FragmentVoucherSummaryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for fragment_voucher_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_voucher_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBRANDCREDIT: {
         if ("layout/item_brand_credit_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemBrandCreditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_brand_credit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_brand_credit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCAMPAIGNNAME: {
         if ("layout/item_campaign_name_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemCampaignNameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_campaign_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_campaign_name is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCAMPAIGNPRODUCTPOINT: {
         if ("layout/item_campaign_product_point_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemCampaignProductPointBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_campaign_product_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_campaign_product_point is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMINVOICE: {
         if ("layout/item_claim_invoice_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemClaimInvoiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_claim_invoice is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_claim_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMPHOTO: {
         if ("layout/item_claim_photo_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemClaimPhotoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_claim_photo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_claim_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMUNIT: {
         if ("layout/item_claim_unit_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemClaimUnitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_claim_unit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_claim_unit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMUNITSWIPED: {
         if ("layout/item_claim_unit_swiped_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemClaimUnitSwipedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_claim_unit_swiped is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_claim_unit_swiped is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCODEPICKER: {
         if ("layout/item_code_picker_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemCodePickerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_code_picker is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_code_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCREDITSTATUS: {
         if ("layout/item_credit_status_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemCreditStatusBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_credit_status is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_credit_status is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGALLERY: {
         if ("layout/item_gallery_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemGalleryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_gallery is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_gallery is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGIFTCARD: {
         if ("layout/item_gift_card_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemGiftCardBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_gift_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_gift_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLANGUAGE: {
         if ("layout/item_language_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemLanguageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_language is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLOYALTYSCANNEDPRODUCT: {
         if ("layout/item_loyalty_scanned_product_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemLoyaltyScannedProductBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_loyalty_scanned_product is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_loyalty_scanned_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYTRANSFERS: {
         if ("layout/item_my_transfers_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemMyTransfersBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_my_transfers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_my_transfers is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTACTIONS: {
         if ("layout/item_order_request_actions_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestActionsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_actions is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_actions is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTDATA: {
         if ("layout/item_order_request_data_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestDataBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_data is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_data is invalid. Received: " + tag);
       }
     }
     // Null only for an id in 51 to 100 that has no case.
@@ -1216,169 +1214,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_order_request_detail_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTDETAILSHIMMER: {
         if ("layout/item_order_request_detail_shimmer_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestDetailShimmerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_detail_shimmer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_detail_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTHEADER: {
         if ("layout/item_order_request_header_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTSHIMMER: {
         if ("layout/item_order_request_shimmer_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestShimmerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_shimmer is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTSUBHEADER: {
         if ("layout/item_order_request_sub_header_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestSubHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_sub_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_sub_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTSUPPLIER: {
         if ("layout/item_order_request_supplier_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestSupplierBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_supplier is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_supplier is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERREQUESTVARIANT: {
         if ("layout/item_order_request_variant_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderRequestVariantBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_request_variant is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_request_variant is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERSWIPED: {
         if ("layout/item_order_swiped_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemOrderSwipedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_order_swiped is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_order_swiped is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPPCLOSEDREQUEST: {
         if ("layout/item_pp_closed_request_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemPpClosedRequestBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_pp_closed_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pp_closed_request is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPPREQUESTITEM: {
         if ("layout/item_pp_request_item_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemPpRequestItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_pp_request_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pp_request_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREBATEINCENTIVECAMPAIGNNAME: {
         if ("layout/item_rebate_incentive_campaign_name_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemRebateIncentiveCampaignNameBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_rebate_incentive_campaign_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rebate_incentive_campaign_name is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREBATEINCENTIVECAMPAIGNPOINT: {
         if ("layout/item_rebate_incentive_campaign_point_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemRebateIncentiveCampaignPointBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_rebate_incentive_campaign_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rebate_incentive_campaign_point is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPLACEDUNIT: {
         if ("layout/item_replaced_unit_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemReplacedUnitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_replaced_unit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_replaced_unit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPLACEDUNITSWIPED: {
         if ("layout/item_replaced_unit_swiped_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemReplacedUnitSwipedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_replaced_unit_swiped is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_replaced_unit_swiped is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPLACEMENTINVOICE: {
         if ("layout/item_replacement_invoice_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemReplacementInvoiceBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_replacement_invoice is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_replacement_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRETURNEDORDER: {
         if ("layout/item_returned_order_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemReturnedOrderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_returned_order is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_returned_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRETURNEDUNIT: {
         if ("layout/item_returned_unit_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemReturnedUnitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_returned_unit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_returned_unit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRETURNEDUNITSWIPED: {
         if ("layout/item_returned_unit_swiped_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemReturnedUnitSwipedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_returned_unit_swiped is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_returned_unit_swiped is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTAFF: {
         if ("layout/item_staff_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemStaffBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_staff is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_staff is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRANSFERFILTER: {
         if ("layout/item_transfer_filter_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemTransferFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_transfer_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_transfer_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTVBRANDCREDIT: {
         if ("layout/item_tv_brand_credit_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemTvBrandCreditBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_tv_brand_credit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tv_brand_credit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVOUCHERBRAND: {
         if ("layout/item_voucher_brand_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemVoucherBrandBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_voucher_brand is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_voucher_brand is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVOUCHERLIST: {
         if ("layout/item_voucher_list_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemVoucherListBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_voucher_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_voucher_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVOUCHERUSED: {
         if ("layout/item_voucher_used_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ItemVoucherUsedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for item_voucher_used is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_voucher_used is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCOLLAPSINGVIEWPAGER: {
         if ("layout/layout_collapsing_view_pager_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.LayoutCollapsingViewPagerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for layout_collapsing_view_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_collapsing_view_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTOUTOFSTOCKNOTE: {
         if ("layout/layout_out_of_stock_note_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.LayoutOutOfStockNoteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for layout_out_of_stock_note is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_out_of_stock_note is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPAYEMENTSUMMARY: {
         if ("layout/layout_payement_summary_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.LayoutPayementSummaryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for layout_payement_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_payement_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_TOOLBARCHECKOUT: {
         if ("layout/tool_bar_checkout_0".equals(tag)) {
           return new ai.drameno.dealer.databinding.ToolBarCheckoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(ViewHelpers.concatWithObject("The tag for tool_bar_checkout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tool_bar_checkout is invalid. Received: " + tag);
       }
     }
     // Null for an id in 101 to 150 that has no case, which today means 129 to 150.
@@ -1436,11 +1434,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(132);
 
     static {
-      // Each call hands sKeys to MiscHelpers.putFourInts together with four layout ids and their
-      // tag strings. The layouts that have a layout-ar variant are written one tag at a time with
-      // sKeys.put instead.
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_business_type, sKeys, "layout/activity_business_type_0", ai.drameno.dealer.R.layout.activity_change_language, "layout/activity_change_language_0", ai.drameno.dealer.R.layout.activity_checkout_payment, "layout/activity_checkout_payment_0", ai.drameno.dealer.R.layout.activity_claim_invoice_detail, "layout/activity_claim_invoice_detail_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_claim_invoices, sKeys, "layout/activity_claim_invoices_0", ai.drameno.dealer.R.layout.activity_claim_price_protection, "layout/activity_claim_price_protection_0", ai.drameno.dealer.R.layout.activity_complete_profile, "layout/activity_complete_profile_0", ai.drameno.dealer.R.layout.activity_confirm_location, "layout/activity_confirm_location_0");
+      // Four tags a line. The layouts that have a layout-ar variant are written one tag a line.
+      sKeys.put("layout/activity_business_type_0", ai.drameno.dealer.R.layout.activity_business_type); sKeys.put("layout/activity_change_language_0", ai.drameno.dealer.R.layout.activity_change_language); sKeys.put("layout/activity_checkout_payment_0", ai.drameno.dealer.R.layout.activity_checkout_payment); sKeys.put("layout/activity_claim_invoice_detail_0", ai.drameno.dealer.R.layout.activity_claim_invoice_detail);
+      sKeys.put("layout/activity_claim_invoices_0", ai.drameno.dealer.R.layout.activity_claim_invoices); sKeys.put("layout/activity_claim_price_protection_0", ai.drameno.dealer.R.layout.activity_claim_price_protection); sKeys.put("layout/activity_complete_profile_0", ai.drameno.dealer.R.layout.activity_complete_profile); sKeys.put("layout/activity_confirm_location_0", ai.drameno.dealer.R.layout.activity_confirm_location);
       // Every tag string put into sKeys must equal the one tested in the binding switch. If the
       // two disagree, getLayoutId returns 0 for a tag the switch accepts, or returns an id for a
       // tag the switch rejects.
@@ -1458,39 +1454,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Second tag for activity_login; both keys give the same R.layout id.
       sKeys.put("layout-ar/activity_login_0", ai.drameno.dealer.R.layout.activity_login);
       sKeys.put("layout/activity_login_0", ai.drameno.dealer.R.layout.activity_login);
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_loyalty_bank_transfer, sKeys, "layout/activity_loyalty_bank_transfer_0", ai.drameno.dealer.R.layout.activity_loyalty_bank_transfer_success, "layout/activity_loyalty_bank_transfer_success_0", ai.drameno.dealer.R.layout.activity_loyalty_scan, "layout/activity_loyalty_scan_0", ai.drameno.dealer.R.layout.activity_loyalty_voucher, "layout/activity_loyalty_voucher_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_my_transfers, sKeys, "layout/activity_my_transfers_0", ai.drameno.dealer.R.layout.activity_on_boarding, "layout/activity_on_boarding_0", ai.drameno.dealer.R.layout.activity_order_approved_successfull, "layout/activity_order_approved_successfull_0", ai.drameno.dealer.R.layout.activity_order_history_detail, "layout/activity_order_history_detail_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_order_request_detail, sKeys, "layout/activity_order_request_detail_0", ai.drameno.dealer.R.layout.activity_order_requests_history, "layout/activity_order_requests_history_0", ai.drameno.dealer.R.layout.activity_pdf_view, "layout/activity_pdf_view_0", ai.drameno.dealer.R.layout.activity_pending_store, "layout/activity_pending_store_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_price_protection_claim_success, sKeys, "layout/activity_price_protection_claim_success_0", ai.drameno.dealer.R.layout.activity_price_protection_requests, "layout/activity_price_protection_requests_0", ai.drameno.dealer.R.layout.activity_replacement_invoice, "layout/activity_replacement_invoice_0", ai.drameno.dealer.R.layout.activity_replacement_success, "layout/activity_replacement_success_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_returned_order_invoice, sKeys, "layout/activity_returned_order_invoice_0", ai.drameno.dealer.R.layout.activity_sales_return_imei_scan, "layout/activity_sales_return_imei_scan_0", ai.drameno.dealer.R.layout.activity_sales_return_success, "layout/activity_sales_return_success_0", ai.drameno.dealer.R.layout.activity_scan_search, "layout/activity_scan_search_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_select_country, sKeys, "layout/activity_select_country_0", ai.drameno.dealer.R.layout.activity_set_new_password, "layout/activity_set_new_password_0", ai.drameno.dealer.R.layout.activity_splash, "layout/activity_splash_0", ai.drameno.dealer.R.layout.activity_staff_list, "layout/activity_staff_list_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_terms_and_condition, sKeys, "layout/activity_terms_and_condition_0", ai.drameno.dealer.R.layout.activity_thank_you, "layout/activity_thank_you_0", ai.drameno.dealer.R.layout.activity_update_documents, "layout/activity_update_documents_0", ai.drameno.dealer.R.layout.activity_verify_email, "layout/activity_verify_email_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.activity_voucher_brand_detail, sKeys, "layout/activity_voucher_brand_detail_0", ai.drameno.dealer.R.layout.activity_voucher_brands, "layout/activity_voucher_brands_0", ai.drameno.dealer.R.layout.activity_voucher_redeem_success, "layout/activity_voucher_redeem_success_0", ai.drameno.dealer.R.layout.bottom_sheet_change_password, "layout/bottom_sheet_change_password_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.bottom_sheet_claim, sKeys, "layout/bottom_sheet_claim_0", ai.drameno.dealer.R.layout.bottom_sheet_media_choose, "layout/bottom_sheet_media_choose_0", ai.drameno.dealer.R.layout.bottom_sheet_product_replacement, "layout/bottom_sheet_product_replacement_0", ai.drameno.dealer.R.layout.bottom_sheet_return_reason, "layout/bottom_sheet_return_reason_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.bottom_sheet_sales_return_imeis, sKeys, "layout/bottom_sheet_sales_return_imeis_0", ai.drameno.dealer.R.layout.bottom_sheet_update_email_mobile, "layout/bottom_sheet_update_email_mobile_0", ai.drameno.dealer.R.layout.bottom_sheet_update_trn, "layout/bottom_sheet_update_trn_0", ai.drameno.dealer.R.layout.fragment_campaign_points, "layout/fragment_campaign_points_0");
+      sKeys.put("layout/activity_loyalty_bank_transfer_0", ai.drameno.dealer.R.layout.activity_loyalty_bank_transfer); sKeys.put("layout/activity_loyalty_bank_transfer_success_0", ai.drameno.dealer.R.layout.activity_loyalty_bank_transfer_success); sKeys.put("layout/activity_loyalty_scan_0", ai.drameno.dealer.R.layout.activity_loyalty_scan); sKeys.put("layout/activity_loyalty_voucher_0", ai.drameno.dealer.R.layout.activity_loyalty_voucher);
+      sKeys.put("layout/activity_my_transfers_0", ai.drameno.dealer.R.layout.activity_my_transfers); sKeys.put("layout/activity_on_boarding_0", ai.drameno.dealer.R.layout.activity_on_boarding); sKeys.put("layout/activity_order_approved_successfull_0", ai.drameno.dealer.R.layout.activity_order_approved_successfull); sKeys.put("layout/activity_order_history_detail_0", ai.drameno.dealer.R.layout.activity_order_history_detail);
+      sKeys.put("layout/activity_order_request_detail_0", ai.drameno.dealer.R.layout.activity_order_request_detail); sKeys.put("layout/activity_order_requests_history_0", ai.drameno.dealer.R.layout.activity_order_requests_history); sKeys.put("layout/activity_pdf_view_0", ai.drameno.dealer.R.layout.activity_pdf_view); sKeys.put("layout/activity_pending_store_0", ai.drameno.dealer.R.layout.activity_pending_store);
+      sKeys.put("layout/activity_price_protection_claim_success_0", ai.drameno.dealer.R.layout.activity_price_protection_claim_success); sKeys.put("layout/activity_price_protection_requests_0", ai.drameno.dealer.R.layout.activity_price_protection_requests); sKeys.put("layout/activity_replacement_invoice_0", ai.drameno.dealer.R.layout.activity_replacement_invoice); sKeys.put("layout/activity_replacement_success_0", ai.drameno.dealer.R.layout.activity_replacement_success);
+      sKeys.put("layout/activity_returned_order_invoice_0", ai.drameno.dealer.R.layout.activity_returned_order_invoice); sKeys.put("layout/activity_sales_return_imei_scan_0", ai.drameno.dealer.R.layout.activity_sales_return_imei_scan); sKeys.put("layout/activity_sales_return_success_0", ai.drameno.dealer.R.layout.activity_sales_return_success); sKeys.put("layout/activity_scan_search_0", ai.drameno.dealer.R.layout.activity_scan_search);
+      sKeys.put("layout/activity_select_country_0", ai.drameno.dealer.R.layout.activity_select_country); sKeys.put("layout/activity_set_new_password_0", ai.drameno.dealer.R.layout.activity_set_new_password); sKeys.put("layout/activity_splash_0", ai.drameno.dealer.R.layout.activity_splash); sKeys.put("layout/activity_staff_list_0", ai.drameno.dealer.R.layout.activity_staff_list);
+      sKeys.put("layout/activity_terms_and_condition_0", ai.drameno.dealer.R.layout.activity_terms_and_condition); sKeys.put("layout/activity_thank_you_0", ai.drameno.dealer.R.layout.activity_thank_you); sKeys.put("layout/activity_update_documents_0", ai.drameno.dealer.R.layout.activity_update_documents); sKeys.put("layout/activity_verify_email_0", ai.drameno.dealer.R.layout.activity_verify_email);
+      sKeys.put("layout/activity_voucher_brand_detail_0", ai.drameno.dealer.R.layout.activity_voucher_brand_detail); sKeys.put("layout/activity_voucher_brands_0", ai.drameno.dealer.R.layout.activity_voucher_brands); sKeys.put("layout/activity_voucher_redeem_success_0", ai.drameno.dealer.R.layout.activity_voucher_redeem_success); sKeys.put("layout/bottom_sheet_change_password_0", ai.drameno.dealer.R.layout.bottom_sheet_change_password);
+      sKeys.put("layout/bottom_sheet_claim_0", ai.drameno.dealer.R.layout.bottom_sheet_claim); sKeys.put("layout/bottom_sheet_media_choose_0", ai.drameno.dealer.R.layout.bottom_sheet_media_choose); sKeys.put("layout/bottom_sheet_product_replacement_0", ai.drameno.dealer.R.layout.bottom_sheet_product_replacement); sKeys.put("layout/bottom_sheet_return_reason_0", ai.drameno.dealer.R.layout.bottom_sheet_return_reason);
+      sKeys.put("layout/bottom_sheet_sales_return_imeis_0", ai.drameno.dealer.R.layout.bottom_sheet_sales_return_imeis); sKeys.put("layout/bottom_sheet_update_email_mobile_0", ai.drameno.dealer.R.layout.bottom_sheet_update_email_mobile); sKeys.put("layout/bottom_sheet_update_trn_0", ai.drameno.dealer.R.layout.bottom_sheet_update_trn); sKeys.put("layout/fragment_campaign_points_0", ai.drameno.dealer.R.layout.fragment_campaign_points);
       sKeys.put("layout/fragment_cart_0", ai.drameno.dealer.R.layout.fragment_cart);
       sKeys.put("layout/fragment_edit_profile_0", ai.drameno.dealer.R.layout.fragment_edit_profile);
       // Second tag for fragment_edit_profile, added after its plain tag; the order does not matter
       // for a map.
       sKeys.put("layout-ar/fragment_edit_profile_0", ai.drameno.dealer.R.layout.fragment_edit_profile);
       sKeys.put("layout/fragment_faq_0", ai.drameno.dealer.R.layout.fragment_faq);
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.fragment_favourite, sKeys, "layout/fragment_favourite_0", ai.drameno.dealer.R.layout.fragment_gift_card_list, "layout/fragment_gift_card_list_0", ai.drameno.dealer.R.layout.fragment_loyalty_voucher_list, "layout/fragment_loyalty_voucher_list_0", ai.drameno.dealer.R.layout.fragment_my_account, "layout/fragment_my_account_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.fragment_my_loyalty, sKeys, "layout/fragment_my_loyalty_0", ai.drameno.dealer.R.layout.fragment_order_history, "layout/fragment_order_history_0", ai.drameno.dealer.R.layout.fragment_order_request_detail, "layout/fragment_order_request_detail_0", ai.drameno.dealer.R.layout.fragment_order_requests, "layout/fragment_order_requests_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.fragment_orders, sKeys, "layout/fragment_orders_0", ai.drameno.dealer.R.layout.fragment_point_history, "layout/fragment_point_history_0", ai.drameno.dealer.R.layout.fragment_price_protection_request, "layout/fragment_price_protection_request_0", ai.drameno.dealer.R.layout.fragment_price_protection_summery, "layout/fragment_price_protection_summery_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.fragment_rebate_incentive_points, sKeys, "layout/fragment_rebate_incentive_points_0", ai.drameno.dealer.R.layout.fragment_replacement_invoices, "layout/fragment_replacement_invoices_0", ai.drameno.dealer.R.layout.fragment_return_orders, "layout/fragment_return_orders_0", ai.drameno.dealer.R.layout.fragment_returns, "layout/fragment_returns_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.fragment_slide_page_second, sKeys, "layout/fragment_slide_page_second_0", ai.drameno.dealer.R.layout.fragment_slide_page_third, "layout/fragment_slide_page_third_0", ai.drameno.dealer.R.layout.fragment_staff_list, "layout/fragment_staff_list_0", ai.drameno.dealer.R.layout.fragment_store, "layout/fragment_store_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.fragment_voucher_brand_location, sKeys, "layout/fragment_voucher_brand_location_0", ai.drameno.dealer.R.layout.fragment_voucher_brand_redemption, "layout/fragment_voucher_brand_redemption_0", ai.drameno.dealer.R.layout.fragment_voucher_brands, "layout/fragment_voucher_brands_0", ai.drameno.dealer.R.layout.fragment_voucher_summary, "layout/fragment_voucher_summary_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_brand_credit, sKeys, "layout/item_brand_credit_0", ai.drameno.dealer.R.layout.item_campaign_name, "layout/item_campaign_name_0", ai.drameno.dealer.R.layout.item_campaign_product_point, "layout/item_campaign_product_point_0", ai.drameno.dealer.R.layout.item_claim_invoice, "layout/item_claim_invoice_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_claim_photo, sKeys, "layout/item_claim_photo_0", ai.drameno.dealer.R.layout.item_claim_unit, "layout/item_claim_unit_0", ai.drameno.dealer.R.layout.item_claim_unit_swiped, "layout/item_claim_unit_swiped_0", ai.drameno.dealer.R.layout.item_code_picker, "layout/item_code_picker_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_credit_status, sKeys, "layout/item_credit_status_0", ai.drameno.dealer.R.layout.item_gallery, "layout/item_gallery_0", ai.drameno.dealer.R.layout.item_gift_card, "layout/item_gift_card_0", ai.drameno.dealer.R.layout.item_language, "layout/item_language_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_loyalty_scanned_product, sKeys, "layout/item_loyalty_scanned_product_0", ai.drameno.dealer.R.layout.item_my_transfers, "layout/item_my_transfers_0", ai.drameno.dealer.R.layout.item_order_request_actions, "layout/item_order_request_actions_0", ai.drameno.dealer.R.layout.item_order_request_data, "layout/item_order_request_data_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_order_request_detail, sKeys, "layout/item_order_request_detail_0", ai.drameno.dealer.R.layout.item_order_request_detail_shimmer, "layout/item_order_request_detail_shimmer_0", ai.drameno.dealer.R.layout.item_order_request_header, "layout/item_order_request_header_0", ai.drameno.dealer.R.layout.item_order_request_shimmer, "layout/item_order_request_shimmer_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_order_request_sub_header, sKeys, "layout/item_order_request_sub_header_0", ai.drameno.dealer.R.layout.item_order_request_supplier, "layout/item_order_request_supplier_0", ai.drameno.dealer.R.layout.item_order_request_variant, "layout/item_order_request_variant_0", ai.drameno.dealer.R.layout.item_order_swiped, "layout/item_order_swiped_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_pp_closed_request, sKeys, "layout/item_pp_closed_request_0", ai.drameno.dealer.R.layout.item_pp_request_item, "layout/item_pp_request_item_0", ai.drameno.dealer.R.layout.item_rebate_incentive_campaign_name, "layout/item_rebate_incentive_campaign_name_0", ai.drameno.dealer.R.layout.item_rebate_incentive_campaign_point, "layout/item_rebate_incentive_campaign_point_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_replaced_unit, sKeys, "layout/item_replaced_unit_0", ai.drameno.dealer.R.layout.item_replaced_unit_swiped, "layout/item_replaced_unit_swiped_0", ai.drameno.dealer.R.layout.item_replacement_invoice, "layout/item_replacement_invoice_0", ai.drameno.dealer.R.layout.item_returned_order, "layout/item_returned_order_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_returned_unit, sKeys, "layout/item_returned_unit_0", ai.drameno.dealer.R.layout.item_returned_unit_swiped, "layout/item_returned_unit_swiped_0", ai.drameno.dealer.R.layout.item_staff, "layout/item_staff_0", ai.drameno.dealer.R.layout.item_transfer_filter, "layout/item_transfer_filter_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.item_tv_brand_credit, sKeys, "layout/item_tv_brand_credit_0", ai.drameno.dealer.R.layout.item_voucher_brand, "layout/item_voucher_brand_0", ai.drameno.dealer.R.layout.item_voucher_list, "layout/item_voucher_list_0", ai.drameno.dealer.R.layout.item_voucher_used, "layout/item_voucher_used_0");
-      MiscHelpers.putFourInts(ai.drameno.dealer.R.layout.layout_collapsing_view_pager, sKeys, "layout/layout_collapsing_view_pager_0", ai.drameno.dealer.R.layout.layout_out_of_stock_note, "layout/layout_out_of_stock_note_0", ai.drameno.dealer.R.layout.layout_payement_summary, "layout/layout_payement_summary_0", ai.drameno.dealer.R.layout.tool_bar_checkout, "layout/tool_bar_checkout_0");
+      sKeys.put("layout/fragment_favourite_0", ai.drameno.dealer.R.layout.fragment_favourite); sKeys.put("layout/fragment_gift_card_list_0", ai.drameno.dealer.R.layout.fragment_gift_card_list); sKeys.put("layout/fragment_loyalty_voucher_list_0", ai.drameno.dealer.R.layout.fragment_loyalty_voucher_list); sKeys.put("layout/fragment_my_account_0", ai.drameno.dealer.R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_my_loyalty_0", ai.drameno.dealer.R.layout.fragment_my_loyalty); sKeys.put("layout/fragment_order_history_0", ai.drameno.dealer.R.layout.fragment_order_history); sKeys.put("layout/fragment_order_request_detail_0", ai.drameno.dealer.R.layout.fragment_order_request_detail); sKeys.put("layout/fragment_order_requests_0", ai.drameno.dealer.R.layout.fragment_order_requests);
+      sKeys.put("layout/fragment_orders_0", ai.drameno.dealer.R.layout.fragment_orders); sKeys.put("layout/fragment_point_history_0", ai.drameno.dealer.R.layout.fragment_point_history); sKeys.put("layout/fragment_price_protection_request_0", ai.drameno.dealer.R.layout.fragment_price_protection_request); sKeys.put("layout/fragment_price_protection_summery_0", ai.drameno.dealer.R.layout.fragment_price_protection_summery);
+      sKeys.put("layout/fragment_rebate_incentive_points_0", ai.drameno.dealer.R.layout.fragment_rebate_incentive_points); sKeys.put("layout/fragment_replacement_invoices_0", ai.drameno.dealer.R.layout.fragment_replacement_invoices); sKeys.put("layout/fragment_return_orders_0", ai.drameno.dealer.R.layout.fragment_return_orders); sKeys.put("layout/fragment_returns_0", ai.drameno.dealer.R.layout.fragment_returns);
+      sKeys.put("layout/fragment_slide_page_second_0", ai.drameno.dealer.R.layout.fragment_slide_page_second); sKeys.put("layout/fragment_slide_page_third_0", ai.drameno.dealer.R.layout.fragment_slide_page_third); sKeys.put("layout/fragment_staff_list_0", ai.drameno.dealer.R.layout.fragment_staff_list); sKeys.put("layout/fragment_store_0", ai.drameno.dealer.R.layout.fragment_store);
+      sKeys.put("layout/fragment_voucher_brand_location_0", ai.drameno.dealer.R.layout.fragment_voucher_brand_location); sKeys.put("layout/fragment_voucher_brand_redemption_0", ai.drameno.dealer.R.layout.fragment_voucher_brand_redemption); sKeys.put("layout/fragment_voucher_brands_0", ai.drameno.dealer.R.layout.fragment_voucher_brands); sKeys.put("layout/fragment_voucher_summary_0", ai.drameno.dealer.R.layout.fragment_voucher_summary);
+      sKeys.put("layout/item_brand_credit_0", ai.drameno.dealer.R.layout.item_brand_credit); sKeys.put("layout/item_campaign_name_0", ai.drameno.dealer.R.layout.item_campaign_name); sKeys.put("layout/item_campaign_product_point_0", ai.drameno.dealer.R.layout.item_campaign_product_point); sKeys.put("layout/item_claim_invoice_0", ai.drameno.dealer.R.layout.item_claim_invoice);
+      sKeys.put("layout/item_claim_photo_0", ai.drameno.dealer.R.layout.item_claim_photo); sKeys.put("layout/item_claim_unit_0", ai.drameno.dealer.R.layout.item_claim_unit); sKeys.put("layout/item_claim_unit_swiped_0", ai.drameno.dealer.R.layout.item_claim_unit_swiped); sKeys.put("layout/item_code_picker_0", ai.drameno.dealer.R.layout.item_code_picker);
+      sKeys.put("layout/item_credit_status_0", ai.drameno.dealer.R.layout.item_credit_status); sKeys.put("layout/item_gallery_0", ai.drameno.dealer.R.layout.item_gallery); sKeys.put("layout/item_gift_card_0", ai.drameno.dealer.R.layout.item_gift_card); sKeys.put("layout/item_language_0", ai.drameno.dealer.R.layout.item_language);
+      sKeys.put("layout/item_loyalty_scanned_product_0", ai.drameno.dealer.R.layout.item_loyalty_scanned_product); sKeys.put("layout/item_my_transfers_0", ai.drameno.dealer.R.layout.item_my_transfers); sKeys.put("layout/item_order_request_actions_0", ai.drameno.dealer.R.layout.item_order_request_actions); sKeys.put("layout/item_order_request_data_0", ai.drameno.dealer.R.layout.item_order_request_data);
+      sKeys.put("layout/item_order_request_detail_0", ai.drameno.dealer.R.layout.item_order_request_detail); sKeys.put("layout/item_order_request_detail_shimmer_0", ai.drameno.dealer.R.layout.item_order_request_detail_shimmer); sKeys.put("layout/item_order_request_header_0", ai.drameno.dealer.R.layout.item_order_request_header); sKeys.put("layout/item_order_request_shimmer_0", ai.drameno.dealer.R.layout.item_order_request_shimmer);
+      sKeys.put("layout/item_order_request_sub_header_0", ai.drameno.dealer.R.layout.item_order_request_sub_header); sKeys.put("layout/item_order_request_supplier_0", ai.drameno.dealer.R.layout.item_order_request_supplier); sKeys.put("layout/item_order_request_variant_0", ai.drameno.dealer.R.layout.item_order_request_variant); sKeys.put("layout/item_order_swiped_0", ai.drameno.dealer.R.layout.item_order_swiped);
+      sKeys.put("layout/item_pp_closed_request_0", ai.drameno.dealer.R.layout.item_pp_closed_request); sKeys.put("layout/item_pp_request_item_0", ai.drameno.dealer.R.layout.item_pp_request_item); sKeys.put("layout/item_rebate_incentive_campaign_name_0", ai.drameno.dealer.R.layout.item_rebate_incentive_campaign_name); sKeys.put("layout/item_rebate_incentive_campaign_point_0", ai.drameno.dealer.R.layout.item_rebate_incentive_campaign_point);
+      sKeys.put("layout/item_replaced_unit_0", ai.drameno.dealer.R.layout.item_replaced_unit); sKeys.put("layout/item_replaced_unit_swiped_0", ai.drameno.dealer.R.layout.item_replaced_unit_swiped); sKeys.put("layout/item_replacement_invoice_0", ai.drameno.dealer.R.layout.item_replacement_invoice); sKeys.put("layout/item_returned_order_0", ai.drameno.dealer.R.layout.item_returned_order);
+      sKeys.put("layout/item_returned_unit_0", ai.drameno.dealer.R.layout.item_returned_unit); sKeys.put("layout/item_returned_unit_swiped_0", ai.drameno.dealer.R.layout.item_returned_unit_swiped); sKeys.put("layout/item_staff_0", ai.drameno.dealer.R.layout.item_staff); sKeys.put("layout/item_transfer_filter_0", ai.drameno.dealer.R.layout.item_transfer_filter);
+      sKeys.put("layout/item_tv_brand_credit_0", ai.drameno.dealer.R.layout.item_tv_brand_credit); sKeys.put("layout/item_voucher_brand_0", ai.drameno.dealer.R.layout.item_voucher_brand); sKeys.put("layout/item_voucher_list_0", ai.drameno.dealer.R.layout.item_voucher_list); sKeys.put("layout/item_voucher_used_0", ai.drameno.dealer.R.layout.item_voucher_used);
+      sKeys.put("layout/layout_collapsing_view_pager_0", ai.drameno.dealer.R.layout.layout_collapsing_view_pager); sKeys.put("layout/layout_out_of_stock_note_0", ai.drameno.dealer.R.layout.layout_out_of_stock_note); sKeys.put("layout/layout_payement_summary_0", ai.drameno.dealer.R.layout.layout_payement_summary); sKeys.put("layout/tool_bar_checkout_0", ai.drameno.dealer.R.layout.tool_bar_checkout);
     }
 
     /**

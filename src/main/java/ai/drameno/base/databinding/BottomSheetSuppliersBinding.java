@@ -87,25 +87,25 @@ public final class BottomSheetSuppliersBinding implements ViewBinding {
         // holding that view's id, so only the first missing view is reported.
         missingId: {
             id = R.id.iv_close_sheet;
-            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCloseSheet == null) {
                 break missingId;
             }
 
             id = R.id.rv_suppliers;
-            ShimmerRecyclerViewX rvSuppliers = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(id, rootView);
+            ShimmerRecyclerViewX rvSuppliers = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(rootView, id);
             if (rvSuppliers == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_no_data_found;
-            View viewNoDataFound = ViewBindings.findChildViewById(id, rootView);
+            View viewNoDataFound = ViewBindings.findChildViewById(rootView, id);
             if (viewNoDataFound == null) {
                 break missingId;
             }
@@ -114,14 +114,14 @@ public final class BottomSheetSuppliersBinding implements ViewBinding {
             LayoutNoDataBinding binding_viewNoDataFound = LayoutNoDataBinding.bind(viewNoDataFound);
 
             id = R.id.view_no_network;
-            View viewNoNetwork = ViewBindings.findChildViewById(id, rootView);
+            View viewNoNetwork = ViewBindings.findChildViewById(rootView, id);
             if (viewNoNetwork == null) {
                 break missingId;
             }
             LayoutNoNetworkBinding binding_viewNoNetwork = LayoutNoNetworkBinding.bind(viewNoNetwork);
 
             id = R.id.view_something_went_wrong;
-            View viewSomethingWentWrong = ViewBindings.findChildViewById(id, rootView);
+            View viewSomethingWentWrong = ViewBindings.findChildViewById(rootView, id);
             if (viewSomethingWentWrong == null) {
                 break missingId;
             }

@@ -106,25 +106,25 @@ public final class CategoriesShimmerBinding implements ViewBinding {
             // The guidelines are cast to Guideline, so giving one of these ids to another view
             // type throws ClassCastException.
             id = R.id.guideline1;
-            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
@@ -132,49 +132,49 @@ public final class CategoriesShimmerBinding implements ViewBinding {
             // These placeholders are kept as plain View with no cast, so their view type in the
             // layout can change freely.
             id = R.id.view_all_categories;
-            View viewAllCategories = ViewBindings.findChildViewById(id, rootView);
+            View viewAllCategories = ViewBindings.findChildViewById(rootView, id);
             if (viewAllCategories == null) {
                 break missingId;
             }
 
             id = R.id.view_category_header;
-            View viewCategoryHeader = ViewBindings.findChildViewById(id, rootView);
+            View viewCategoryHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewCategoryHeader == null) {
                 break missingId;
             }
 
             id = R.id.view_product_category1;
-            View viewProductCategory1 = ViewBindings.findChildViewById(id, rootView);
+            View viewProductCategory1 = ViewBindings.findChildViewById(rootView, id);
             if (viewProductCategory1 == null) {
                 break missingId;
             }
 
             id = R.id.view_product_category2;
-            View viewProductCategory2 = ViewBindings.findChildViewById(id, rootView);
+            View viewProductCategory2 = ViewBindings.findChildViewById(rootView, id);
             if (viewProductCategory2 == null) {
                 break missingId;
             }
 
             id = R.id.view_product_category3;
-            View viewProductCategory3 = ViewBindings.findChildViewById(id, rootView);
+            View viewProductCategory3 = ViewBindings.findChildViewById(rootView, id);
             if (viewProductCategory3 == null) {
                 break missingId;
             }
 
             id = R.id.view_product_category4;
-            View viewProductCategory4 = ViewBindings.findChildViewById(id, rootView);
+            View viewProductCategory4 = ViewBindings.findChildViewById(rootView, id);
             if (viewProductCategory4 == null) {
                 break missingId;
             }
 
             id = R.id.view_product_category5;
-            View viewProductCategory5 = ViewBindings.findChildViewById(id, rootView);
+            View viewProductCategory5 = ViewBindings.findChildViewById(rootView, id);
             if (viewProductCategory5 == null) {
                 break missingId;
             }
 
             id = R.id.view_product_category6;
-            View viewProductCategory6 = ViewBindings.findChildViewById(id, rootView);
+            View viewProductCategory6 = ViewBindings.findChildViewById(rootView, id);
             if (viewProductCategory6 == null) {
                 break missingId;
             }

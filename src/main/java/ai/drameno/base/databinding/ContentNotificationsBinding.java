@@ -72,13 +72,13 @@ public final class ContentNotificationsBinding implements ViewBinding {
         // below.
         missingId: {
             id = R.id.rv_notification;
-            ShimmerRecyclerViewX rvNotification = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(id, rootView);
+            ShimmerRecyclerViewX rvNotification = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(rootView, id);
             if (rvNotification == null) {
                 break missingId;
             }
 
             id = R.id.view_no_notification;
-            View viewNoNotification = ViewBindings.findChildViewById(id, rootView);
+            View viewNoNotification = ViewBindings.findChildViewById(rootView, id);
             if (viewNoNotification == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class ContentNotificationsBinding implements ViewBinding {
             LayoutNoDataBinding binding_viewNoNotification = LayoutNoDataBinding.bind(viewNoNotification);
 
             id = R.id.view_toolbar_shadow;
-            View viewToolbarShadow = ViewBindings.findChildViewById(id, rootView);
+            View viewToolbarShadow = ViewBindings.findChildViewById(rootView, id);
             if (viewToolbarShadow == null) {
                 break missingId;
             }

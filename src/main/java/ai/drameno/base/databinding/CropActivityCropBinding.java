@@ -65,13 +65,13 @@ public final class CropActivityCropBinding implements ViewBinding {
         // The first null lookup exits with id naming the missing view.
         missingId: {
             id = R.id.crop_image;
-            CropImageView cropImage = (CropImageView) ViewBindings.findChildViewById(id, rootView);
+            CropImageView cropImage = (CropImageView) ViewBindings.findChildViewById(rootView, id);
             if (cropImage == null) {
                 break missingId;
             }
 
             id = R.id.done_cancel_bar;
-            View doneCancelBar = ViewBindings.findChildViewById(id, rootView);
+            View doneCancelBar = ViewBindings.findChildViewById(rootView, id);
             if (doneCancelBar == null) {
                 break missingId;
             }

@@ -89,32 +89,32 @@ public final class ItemAccountListBinding implements ViewBinding {
       LinearLayout accountItem = (LinearLayout) rootView;
 
       id = R.id.iv_account_item;
-      AppCompatImageView ivAccountItem = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivAccountItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAccountItem == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_account_item;
-      HykeTextView tvAccountItem = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvAccountItem = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountItem == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // No cast, so a divider of any View type is accepted.
-      View viewDivider = ViewBindings.findChildViewById(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.view_shadow;
-      ShadowView viewShadow = (ShadowView) ViewBindings.findChildViewById(id, rootView);
+      ShadowView viewShadow = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

@@ -82,26 +82,26 @@ public final class ItemFilterCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_toggle;
-      AppCompatImageButton btnToggle = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageButton btnToggle = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnToggle == null) {
         break missingId;
       }
 
       id = R.id.iv_category;
-      HykeImageView ivCategory = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
+      HykeImageView ivCategory = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      HykeTextView tvCategoryName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvCategoryName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = R.id.view_category;
       // Plain View needs no cast, so any view type with this id is accepted.
-      View viewCategory = ViewBindings.findChildViewById(id, rootView);
+      View viewCategory = ViewBindings.findChildViewById(rootView, id);
       if (viewCategory == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class ItemSoldbyOrderDetailBinding implements ViewBinding {
             ConstraintLayout clSupplierOrderDetail = (ConstraintLayout) rootView;
 
             id = R.id.iv_options;
-            HykeTextView ivOptions = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView ivOptions = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (ivOptions == null) {
                 break missingId;
             }
 
             id = R.id.layout_product_card_header;
-            View layoutProductCardHeader = ViewBindings.findChildViewById(id, rootView);
+            View layoutProductCardHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutProductCardHeader == null) {
                 break missingId;
             }
@@ -96,19 +96,19 @@ public final class ItemSoldbyOrderDetailBinding implements ViewBinding {
             LayoutProductCardHeaderBinding binding_layoutProductCardHeader = LayoutProductCardHeaderBinding.bind(layoutProductCardHeader);
 
             id = R.id.ll_order_status;
-            FrameLayout llOrderStatus = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+            FrameLayout llOrderStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOrderStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_status;
-            HykeTextView tvOrderStatus = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView tvOrderStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_status_error;
-            HykeTextView tvOrderStatusError = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView tvOrderStatusError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatusError == null) {
                 break missingId;
             }

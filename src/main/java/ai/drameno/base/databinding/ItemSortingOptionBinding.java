@@ -69,20 +69,20 @@ public final class ItemSortingOptionBinding implements ViewBinding {
         // A failed lookup breaks out with id naming the view that was not found.
         missingId: {
             id = R.id.iv_tick_best_match;
-            HykeImageView ivTickBestMatch = (HykeImageView) ViewBindings.findChildViewById(id, rootView);
+            HykeImageView ivTickBestMatch = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTickBestMatch == null) {
                 break missingId;
             }
 
             id = R.id.tv_sort_option;
-            HykeTextView tvSortOption = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView tvSortOption = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSortOption == null) {
                 break missingId;
             }
 
             id = R.id.view_sort_option;
             // Looked up as a plain View, so any view type with this id is accepted.
-            View viewSortOption = ViewBindings.findChildViewById(id, rootView);
+            View viewSortOption = ViewBindings.findChildViewById(rootView, id);
             if (viewSortOption == null) {
                 break missingId;
             }

@@ -70,19 +70,19 @@ public final class LayoutCollectionRequestInvoicesShimmerBinding implements View
     // missing view.
     missingId: {
       id = R.id.view_one;
-      View viewOne = ViewBindings.findChildViewById(id, rootView);
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
       id = R.id.view_three;
-      View viewThree = ViewBindings.findChildViewById(id, rootView);
+      View viewThree = ViewBindings.findChildViewById(rootView, id);
       if (viewThree == null) {
         break missingId;
       }
 
       id = R.id.view_two;
-      View viewTwo = ViewBindings.findChildViewById(id, rootView);
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }

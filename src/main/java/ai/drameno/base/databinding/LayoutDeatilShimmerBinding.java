@@ -100,61 +100,61 @@ public final class LayoutDeatilShimmerBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing view, so only that one id is
       // reported even if several are absent.
       id = R.id.view_color_1;
-      View viewColor1 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor1 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor1 == null) {
         break missingId;
       }
 
       id = R.id.view_color_2;
-      View viewColor2 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor2 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor2 == null) {
         break missingId;
       }
 
       id = R.id.view_color_3;
-      View viewColor3 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor3 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor3 == null) {
         break missingId;
       }
 
       id = R.id.view_color_4;
-      View viewColor4 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor4 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor4 == null) {
         break missingId;
       }
 
       id = R.id.view_product_image;
-      View viewProductImage = ViewBindings.findChildViewById(id, rootView);
+      View viewProductImage = ViewBindings.findChildViewById(rootView, id);
       if (viewProductImage == null) {
         break missingId;
       }
 
       id = R.id.view_product_price;
-      View viewProductPrice = ViewBindings.findChildViewById(id, rootView);
+      View viewProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (viewProductPrice == null) {
         break missingId;
       }
 
       id = R.id.view_product_title;
-      View viewProductTitle = ViewBindings.findChildViewById(id, rootView);
+      View viewProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewProductTitle == null) {
         break missingId;
       }
 
       id = R.id.view_product_variant;
-      View viewProductVariant = ViewBindings.findChildViewById(id, rootView);
+      View viewProductVariant = ViewBindings.findChildViewById(rootView, id);
       if (viewProductVariant == null) {
         break missingId;
       }
 
       id = R.id.view_stock;
-      View viewStock = ViewBindings.findChildViewById(id, rootView);
+      View viewStock = ViewBindings.findChildViewById(rootView, id);
       if (viewStock == null) {
         break missingId;
       }
 
       id = R.id.view_tax;
-      View viewTax = ViewBindings.findChildViewById(id, rootView);
+      View viewTax = ViewBindings.findChildViewById(rootView, id);
       if (viewTax == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class LayoutHomeCategoriesBinding implements ViewBinding {
       id = R.id.fl_view_all;
       // The lookup result is cast to the declared type; a view of another type under this id
       // throws ClassCastException.
-      RoundedFrameLayout flViewAll = (RoundedFrameLayout) ViewBindings.findChildViewById(id, rootView);
+      RoundedFrameLayout flViewAll = (RoundedFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flViewAll == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_home_categories;
-      RecyclerView recyclerViewHomeCategories = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerViewHomeCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHomeCategories == null) {
         break missingId;
       }
 
       id = R.id.rl_home_categories_header;
-      ConstraintLayout rlHomeCategoriesHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout rlHomeCategoriesHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHomeCategoriesHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_all;
-      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;
       }
 
       id = R.id.view_line_end;
-      View viewLineEnd = ViewBindings.findChildViewById(id, rootView);
+      View viewLineEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewLineEnd == null) {
         break missingId;
       }
 
       id = R.id.view_line_start;
-      View viewLineStart = ViewBindings.findChildViewById(id, rootView);
+      View viewLineStart = ViewBindings.findChildViewById(rootView, id);
       if (viewLineStart == null) {
         break missingId;
       }

@@ -86,38 +86,38 @@ public final class LayoutHomeSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_home_section_header;
-      RelativeLayout rlHomeSectionHeader = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout rlHomeSectionHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHomeSectionHeader == null) {
         break missingId;
       }
 
       id = R.id.rv_home_section;
-      ShimmerRecyclerViewX rvHomeSection = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(id, rootView);
+      ShimmerRecyclerViewX rvHomeSection = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(rootView, id);
       if (rvHomeSection == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_all;
-      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;
       }
 
       id = R.id.view_line_end;
       // There is no cast here, so a view of any type with this id is accepted.
-      View viewLineEnd = ViewBindings.findChildViewById(id, rootView);
+      View viewLineEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewLineEnd == null) {
         break missingId;
       }
 
       id = R.id.view_line_start;
-      View viewLineStart = ViewBindings.findChildViewById(id, rootView);
+      View viewLineStart = ViewBindings.findChildViewById(rootView, id);
       if (viewLineStart == null) {
         break missingId;
       }

@@ -91,42 +91,42 @@ public final class LayoutMiniCartV1Binding implements ViewBinding {
             id = R.id.cl_mini_cart;
             // Each cast checks the view's type. A view with the right id but another class throws
             // ClassCastException rather than the missing-view error.
-            ConstraintLayout clMiniCart = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout clMiniCart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMiniCart != null) {
                 id = R.id.cl_pay_using;
-                ConstraintLayout clPayUsing = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+                ConstraintLayout clPayUsing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clPayUsing != null) {
                     id = R.id.fl_instant_loyalty;
-                    FrameLayout flInstantLoyalty = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+                    FrameLayout flInstantLoyalty = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (flInstantLoyalty != null) {
                         id = R.id.iv_payment_modes_arrow;
-                        AppCompatImageView ivPaymentModesArrow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+                        AppCompatImageView ivPaymentModesArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivPaymentModesArrow != null) {
                             id = R.id.iv_view_cart;
-                            AppCompatImageView ivViewCart = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+                            AppCompatImageView ivViewCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivViewCart != null) {
                                 id = R.id.tv_item_count;
-                                HykeTextView tvItemCount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+                                HykeTextView tvItemCount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvItemCount != null) {
                                     id = R.id.tv_label_incl_vat;
-                                    HykeTextView tvLabelInclVat = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+                                    HykeTextView tvLabelInclVat = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvLabelInclVat != null) {
                                         id = R.id.tv_label_items;
-                                        HykeTextView tvLabelItems = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+                                        HykeTextView tvLabelItems = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvLabelItems != null) {
                                             id = R.id.tv_label_pay_using;
-                                            HykeTextView tvLabelPayUsing = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+                                            HykeTextView tvLabelPayUsing = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvLabelPayUsing != null) {
                                                 id = R.id.tv_mini_cart_amount;
-                                                HykeTextView tvMiniCartAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+                                                HykeTextView tvMiniCartAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvMiniCartAmount != null) {
                                                     id = R.id.tv_payment_modes;
-                                                    HykeTextView tvPaymentModes = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+                                                    HykeTextView tvPaymentModes = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvPaymentModes != null) {
                                                         id = R.id.v_separator;
                                                         // The separator is kept as a plain View, so a view
                                                         // of any type with this id passes.
-                                                        View vSeparator = ViewBindings.findChildViewById(id, rootView);
+                                                        View vSeparator = ViewBindings.findChildViewById(rootView, id);
                                                         if (vSeparator != null) {
                                                             // The ShadowView cast of the root runs only after
                                                             // all twelve lookups have succeeded.

@@ -116,67 +116,67 @@ public final class LayoutMiniCartV2Binding implements ViewBinding {
     // exception, so a layout missing several views reports them one at a time.
     missingId: {
       id = R.id.cl_mini_cart;
-      ConstraintLayout clMiniCart = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clMiniCart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMiniCart == null) {
         break missingId;
       }
 
       id = R.id.cl_pay_using;
-      ConstraintLayout clPayUsing = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPayUsing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPayUsing == null) {
         break missingId;
       }
 
       id = R.id.fl_instant_loyalty;
-      FrameLayout flInstantLoyalty = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flInstantLoyalty = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flInstantLoyalty == null) {
         break missingId;
       }
 
       id = R.id.iv_view_cart;
-      AppCompatImageView ivViewCart = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivViewCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivViewCart == null) {
         break missingId;
       }
 
       id = R.id.ll_amount;
-      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_item_count;
-      HykeTextView tvItemCount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvItemCount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemCount == null) {
         break missingId;
       }
 
       id = R.id.tv_label_incl_vat;
-      HykeTextView tvLabelInclVat = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvLabelInclVat = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInclVat == null) {
         break missingId;
       }
 
       id = R.id.tv_label_pay_using;
-      HykeTextView tvLabelPayUsing = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvLabelPayUsing = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPayUsing == null) {
         break missingId;
       }
 
       id = R.id.tv_mini_cart_amount;
-      HykeTextView tvMiniCartAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvMiniCartAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiniCartAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_modes;
-      HykeTextView tvPaymentModes = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvPaymentModes = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentModes == null) {
         break missingId;
       }
 
       id = R.id.v_separator;
-      View vSeparator = ViewBindings.findChildViewById(id, rootView);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

@@ -79,19 +79,19 @@ public final class LayoutNoDataBinding implements ViewBinding {
       LinearLayout constraintLayout = (LinearLayout) rootView;
 
       id = R.id.iv_no_data_image;
-      AppCompatImageView ivNoDataImage = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivNoDataImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoDataImage == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data_heading;
-      HykeTextView tvNoDataHeading = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvNoDataHeading = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data_sub_heading;
-      HykeTextView tvNoDataSubHeading = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvNoDataSubHeading = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataSubHeading == null) {
         break missingId;
       }

@@ -116,73 +116,73 @@ public final class LayoutShimmerProductDetialBinding implements ViewBinding {
       id = R.id.product_shimmer;
       // If the view with this id is not a ShimmerLayout, the cast throws ClassCastException, not
       // the missing-view error.
-      ShimmerLayout productShimmer = (ShimmerLayout) ViewBindings.findChildViewById(id, rootView);
+      ShimmerLayout productShimmer = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
       if (productShimmer == null) {
         break missingId;
       }
 
       id = R.id.view_1;
-      View view1 = ViewBindings.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view_10;
-      View view10 = ViewBindings.findChildViewById(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view_11;
-      View view11 = ViewBindings.findChildViewById(id, rootView);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view_2;
-      View view2 = ViewBindings.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_3;
-      View view3 = ViewBindings.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view_4;
-      View view4 = ViewBindings.findChildViewById(id, rootView);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view_5;
-      View view5 = ViewBindings.findChildViewById(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view_6;
-      View view6 = ViewBindings.findChildViewById(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view_7;
-      View view7 = ViewBindings.findChildViewById(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view_8;
-      View view8 = ViewBindings.findChildViewById(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view_9;
-      View view9 = ViewBindings.findChildViewById(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

@@ -78,31 +78,31 @@ public final class RecentOrdersShimmerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.view_all_recent_orders;
-            View viewAllRecentOrders = ViewBindings.findChildViewById(id, rootView);
+            View viewAllRecentOrders = ViewBindings.findChildViewById(rootView, id);
             if (viewAllRecentOrders == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order1;
-            View viewRecentOrder1 = ViewBindings.findChildViewById(id, rootView);
+            View viewRecentOrder1 = ViewBindings.findChildViewById(rootView, id);
             if (viewRecentOrder1 == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order2;
-            View viewRecentOrder2 = ViewBindings.findChildViewById(id, rootView);
+            View viewRecentOrder2 = ViewBindings.findChildViewById(rootView, id);
             if (viewRecentOrder2 == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order3;
-            View viewRecentOrder3 = ViewBindings.findChildViewById(id, rootView);
+            View viewRecentOrder3 = ViewBindings.findChildViewById(rootView, id);
             if (viewRecentOrder3 == null) {
                 break missingId;
             }
 
             id = R.id.view_recent_order_header;
-            View viewRecentOrderHeader = ViewBindings.findChildViewById(id, rootView);
+            View viewRecentOrderHeader = ViewBindings.findChildViewById(rootView, id);
             if (viewRecentOrderHeader == null) {
                 break missingId;
             }

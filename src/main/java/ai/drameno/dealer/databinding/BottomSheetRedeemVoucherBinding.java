@@ -159,116 +159,116 @@ public final class BottomSheetRedeemVoucherBinding implements ViewBinding {
       id = R.id.button_redeem_now;
       // A view that exists but has a different type fails here with ClassCastException, not with
       // the missing-view error below.
-      HykeButton buttonRedeemNow = (HykeButton) ViewBindings.findChildViewById(id, rootView);
+      HykeButton buttonRedeemNow = (HykeButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRedeemNow == null) {
         break missingId;
       }
 
       id = R.id.et_enter_value;
-      HykeEditText etEnterValue = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
+      HykeEditText etEnterValue = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnterValue == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_currency;
-      LinearLayout llCurrency = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llCurrency = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCurrency == null) {
         break missingId;
       }
 
       id = R.id.ll_voucher_spinner;
-      LinearLayout llVoucherSpinner = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llVoucherSpinner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoucherSpinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_voucher;
-      AppCompatSpinner spinnerVoucher = (AppCompatSpinner) ViewBindings.findChildViewById(id, rootView);
+      AppCompatSpinner spinnerVoucher = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerVoucher == null) {
         break missingId;
       }
 
       id = R.id.ti_enter_value;
-      TextInputLayout tiEnterValue = (TextInputLayout) ViewBindings.findChildViewById(id, rootView);
+      TextInputLayout tiEnterValue = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tiEnterValue == null) {
         break missingId;
       }
 
       id = R.id.tv_available_loyalty;
-      HykeTextView tvAvailableLoyalty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvAvailableLoyalty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableLoyalty == null) {
         break missingId;
       }
 
       id = R.id.tv_available_loyalty_value;
-      HykeTextView tvAvailableLoyaltyValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvAvailableLoyaltyValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableLoyaltyValue == null) {
         break missingId;
       }
 
       id = R.id.tv_currency;
-      HykeTextView tvCurrency = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvCurrency = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_min_max_value;
-      HykeTextView tvMinMaxValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvMinMaxValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinMaxValue == null) {
         break missingId;
       }
 
       id = R.id.tv_select_voucher_value;
-      HykeTextView tvSelectVoucherValue = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvSelectVoucherValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectVoucherValue == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_fixed_error;
-      HykeTextView tvVoucherFixedError = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvVoucherFixedError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherFixedError == null) {
         break missingId;
       }
 
       id = R.id.view_currency;
       // No cast for these four, so any View subclass with this id is accepted.
-      View viewCurrency = ViewBindings.findChildViewById(id, rootView);
+      View viewCurrency = ViewBindings.findChildViewById(rootView, id);
       if (viewCurrency == null) {
         break missingId;
       }
 
       id = R.id.view_enter_value;
-      View viewEnterValue = ViewBindings.findChildViewById(id, rootView);
+      View viewEnterValue = ViewBindings.findChildViewById(rootView, id);
       if (viewEnterValue == null) {
         break missingId;
       }
 
       id = R.id.view_select_voucher_value_separator;
-      View viewSelectVoucherValueSeparator = ViewBindings.findChildViewById(id, rootView);
+      View viewSelectVoucherValueSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSelectVoucherValueSeparator == null) {
         break missingId;
       }
 
       id = R.id.view_spinner;
-      View viewSpinner = ViewBindings.findChildViewById(id, rootView);
+      View viewSpinner = ViewBindings.findChildViewById(rootView, id);
       if (viewSpinner == null) {
         break missingId;
       }

@@ -98,55 +98,55 @@ public final class BottomSheetViewOrderBinding implements ViewBinding {
             CoordinatorLayout clConfirmOrder = (CoordinatorLayout) rootView;
 
             id = R.id.guideline_end;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_start;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.iv_close_sheet;
-            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCloseSheet == null) {
                 break missingId;
             }
 
             id = R.id.rv_order_detail;
-            RecyclerView rvOrderDetail = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+            RecyclerView rvOrderDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvOrderDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_grand_total;
-            HykeTextView tvGrandTotal = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView tvGrandTotal = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGrandTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail;
-            HykeTextView tvOrderDetail = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView tvOrderDetail = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            HykeTextView tvTotalPrice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView tvTotalPrice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.view_grand_total;
-            View viewGrandTotal = ViewBindings.findChildViewById(id, rootView);
+            View viewGrandTotal = ViewBindings.findChildViewById(rootView, id);
             if (viewGrandTotal == null) {
                 break missingId;
             }
 
             id = R.id.view_order_detail;
-            View viewOrderDetail = ViewBindings.findChildViewById(id, rootView);
+            View viewOrderDetail = ViewBindings.findChildViewById(rootView, id);
             if (viewOrderDetail == null) {
                 break missingId;
             }

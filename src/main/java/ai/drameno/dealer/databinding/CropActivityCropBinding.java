@@ -55,7 +55,7 @@ public final class CropActivityCropBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.crop_image;
-            CropImageView cropImage = (CropImageView) ViewBindings.findChildViewById(id, rootView);
+            CropImageView cropImage = (CropImageView) ViewBindings.findChildViewById(rootView, id);
             if (cropImage == null) {
                 break missingId;
             }
@@ -63,7 +63,7 @@ public final class CropActivityCropBinding implements ViewBinding {
             id = R.id.done_cancel_bar;
             // The included bar's root is fetched as a plain View and must be present before it can
             // be bound.
-            View doneCancelBar = ViewBindings.findChildViewById(id, rootView);
+            View doneCancelBar = ViewBindings.findChildViewById(rootView, id);
             if (doneCancelBar == null) {
                 break missingId;
             }

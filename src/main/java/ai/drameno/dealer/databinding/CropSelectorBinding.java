@@ -56,13 +56,13 @@ public final class CropSelectorBinding implements ViewBinding {
         // id.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

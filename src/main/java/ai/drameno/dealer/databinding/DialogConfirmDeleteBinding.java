@@ -60,19 +60,19 @@ public final class DialogConfirmDeleteBinding implements ViewBinding {
         // the exception.
         missingId: {
             id = R.id.btn_no;
-            HykeButton btnNo = (HykeButton) ViewBindings.findChildViewById(id, rootView);
+            HykeButton btnNo = (HykeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNo == null) {
                 break missingId;
             }
 
             id = R.id.btn_yes;
-            HykeButton btnYes = (HykeButton) ViewBindings.findChildViewById(id, rootView);
+            HykeButton btnYes = (HykeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnYes == null) {
                 break missingId;
             }
 
             id = R.id.text_alert_msg;
-            HykeTextView textAlertMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+            HykeTextView textAlertMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (textAlertMsg == null) {
                 break missingId;
             }

@@ -68,25 +68,25 @@ public final class DialogProfileErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ok_profile;
-      HykeButton btnOkProfile = (HykeButton) ViewBindings.findChildViewById(id, rootView);
+      HykeButton btnOkProfile = (HykeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkProfile == null) {
         break missingId;
       }
 
       id = R.id.img_profile_error;
-      AppCompatImageView imgProfileError = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgProfileError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfileError == null) {
         break missingId;
       }
 
       id = R.id.text_retry_msg;
-      HykeTextView textRetryMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView textRetryMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRetryMsg == null) {
         break missingId;
       }
 
       id = R.id.text_upload_error;
-      HykeTextView textUploadError = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView textUploadError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textUploadError == null) {
         break missingId;
       }

@@ -72,32 +72,32 @@ public final class DialogTncBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_accept;
-      HykeButton btnAccept = (HykeButton) ViewBindings.findChildViewById(id, rootView);
+      HykeButton btnAccept = (HykeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.text_message_first;
-      HykeTextView textMessageFirst = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView textMessageFirst = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageFirst == null) {
         break missingId;
       }
 
       id = R.id.text_message_second;
-      HykeTextView textMessageSecond = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView textMessageSecond = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageSecond == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // This result is not cast, so any view type with this ID is accepted.
-      View viewDivider = ViewBindings.findChildViewById(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

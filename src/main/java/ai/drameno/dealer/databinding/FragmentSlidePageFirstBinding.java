@@ -74,13 +74,13 @@ public final class FragmentSlidePageFirstBinding implements ViewBinding {
       ConstraintLayout constraintFirstSlide = (ConstraintLayout) rootView;
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_logo, rootView);
+      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_upgrade_txt;
-      HykeTextView tvUpgradeTxt = (HykeTextView) ViewBindings.findChildViewById(R.id.tv_upgrade_txt, rootView);
+      HykeTextView tvUpgradeTxt = (HykeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_upgrade_txt);
       if (tvUpgradeTxt == null) {
         break missingId;
       }

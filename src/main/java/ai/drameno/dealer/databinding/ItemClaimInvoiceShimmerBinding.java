@@ -105,55 +105,55 @@ public final class ItemClaimInvoiceShimmerBinding implements ViewBinding {
       id = R.id.sv_invoice_summary;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ShadowView svInvoiceSummary = (ShadowView) ViewBindings.findChildViewById(id, rootView);
+      ShadowView svInvoiceSummary = (ShadowView) ViewBindings.findChildViewById(rootView, id);
       if (svInvoiceSummary == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      View tvAmount = ViewBindings.findChildViewById(id, rootView);
+      View tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_date;
-      HykeTextView tvInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_no;
-      HykeTextView tvInvoiceNo = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceNo = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_qty;
-      HykeTextView tvInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice;
-      HykeTextView tvLabelInvoice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvLabelInvoice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_date;
-      HykeTextView tvLabelInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvLabelInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_qty;
-      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_vertical_line;
-      HykeTextView tvVerticalLine = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvVerticalLine = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerticalLine == null) {
         break missingId;
       }

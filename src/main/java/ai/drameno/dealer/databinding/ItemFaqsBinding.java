@@ -85,31 +85,31 @@ public final class ItemFaqsBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.expand_icon;
-      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.expandable_layout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(id, rootView);
+      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ans;
-      HykeTextView tvAns = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvAns = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAns == null) {
         break missingId;
       }
 
       id = R.id.tv_ques;
-      HykeTextView tvQues = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvQues = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQues == null) {
         break missingId;
       }

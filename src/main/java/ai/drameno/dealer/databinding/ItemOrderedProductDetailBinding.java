@@ -99,31 +99,31 @@ public final class ItemOrderedProductDetailBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.cl_price_qty;
-      ConstraintLayout clPriceQty = ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clPriceQty = ViewBindings.findChildViewById(rootView, id);
       if (clPriceQty == null) {
         break missingId;
       }
 
       id = R.id.fl_product;
-      FrameLayout flProduct = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flProduct = ViewBindings.findChildViewById(rootView, id);
       if (flProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class ItemOrderedProductDetailBinding implements ViewBinding {
       ConstraintLayout linearLayout2 = (ConstraintLayout) rootView;
 
       id = R.id.tv_product_detail;
-      HykeTextView tvProductDetail = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      HykeTextView tvProductPrice = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_qty;
-      HykeTextView tvProductQty = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductQty = ViewBindings.findChildViewById(rootView, id);
       if (tvProductQty == null) {
         break missingId;
       }
 
       id = R.id.tv_qty;
-      HykeTextView tvQty = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
       id = R.id.view_order_detail;
-      View viewOrderDetail = ViewBindings.findChildViewById(id, rootView);
+      View viewOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewOrderDetail == null) {
         break missingId;
       }

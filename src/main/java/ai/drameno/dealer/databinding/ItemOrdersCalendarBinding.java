@@ -60,19 +60,19 @@ public final class ItemOrdersCalendarBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.tv_clear;
-      HykeTextView tvClear = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_select_date;
-      HykeTextView tvSelectDate = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDate == null) {
         break missingId;
       }
 
       id = R.id.view_calender_devider;
-      View viewCalenderDevider = ViewBindings.findChildViewById(id, rootView);
+      View viewCalenderDevider = ViewBindings.findChildViewById(rootView, id);
       if (viewCalenderDevider == null) {
         break missingId;
       }

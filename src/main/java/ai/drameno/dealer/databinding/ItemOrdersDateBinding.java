@@ -51,7 +51,7 @@ public final class ItemOrdersDateBinding implements ViewBinding {
    */
   public static ItemOrdersDateBinding bind(View rootView) {
     int id = R.id.tv_date;
-    HykeTextView tvDate = ViewBindings.findChildViewById(id, rootView);
+    HykeTextView tvDate = ViewBindings.findChildViewById(rootView, id);
     if (tvDate == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

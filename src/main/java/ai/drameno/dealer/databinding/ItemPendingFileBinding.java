@@ -85,37 +85,37 @@ public final class ItemPendingFileBinding implements ViewBinding {
       // Lookups run in this order. If several views are absent, only the first, starting with
       // fl_attachment, is named.
       id = R.id.fl_attachment;
-      FrameLayout flAttachment = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flAttachment = ViewBindings.findChildViewById(rootView, id);
       if (flAttachment == null) {
         break missingId;
       }
 
       id = R.id.frame_file_action;
-      FrameLayout frameFileAction = ViewBindings.findChildViewById(id, rootView);
+      FrameLayout frameFileAction = ViewBindings.findChildViewById(rootView, id);
       if (frameFileAction == null) {
         break missingId;
       }
 
       id = R.id.iv_upload;
-      AppCompatImageView ivUpload = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_attachment_title;
-      HykeTextView tvAttachmentTitle = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvAttachmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachmentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_file_name;
-      HykeTextView tvFileName = ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }

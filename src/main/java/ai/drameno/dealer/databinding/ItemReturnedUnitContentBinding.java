@@ -102,55 +102,55 @@ public final class ItemReturnedUnitContentBinding implements ViewBinding {
     // changes which missing id gets reported.
     missingId: {
       id = R.id.fl_product;
-      FrameLayout flProduct = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flProduct = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.ll_return_status;
-      LinearLayout llReturnStatus = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llReturnStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReturnStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_product_details;
-      HykeTextView tvProductDetails = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductDetails = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      HykeTextView tvProductPrice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductPrice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_return_status;
-      HykeTextView tvReturnStatus = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvReturnStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturnStatus == null) {
         break missingId;
       }

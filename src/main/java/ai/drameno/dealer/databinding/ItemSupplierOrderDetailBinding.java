@@ -73,7 +73,7 @@ public final class ItemSupplierOrderDetailBinding implements ViewBinding {
 
       id = R.id.layout_product_card_header;
       // The include is found as a plain View and wrapped by its own binding class below.
-      View layoutProductCardHeader = ViewBindings.findChildViewById(id, rootView);
+      View layoutProductCardHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductCardHeader == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemSupplierOrderDetailBinding implements ViewBinding {
       LayoutProductCardHeaderBinding binding_layoutProductCardHeader = LayoutProductCardHeaderBinding.bind(layoutProductCardHeader);
 
       id = R.id.tv_no_of_items;
-      HykeTextView tvNoOfItems = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvNoOfItems = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfItems == null) {
         break missingId;
       }

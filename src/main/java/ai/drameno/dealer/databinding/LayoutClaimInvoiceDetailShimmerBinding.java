@@ -58,7 +58,7 @@ public final class LayoutClaimInvoiceDetailShimmerBinding implements ViewBinding
     // A null lookup records the ID and breaks to the throw after this block. The return is reached
     // only when the view was found.
     missingId: {
-      View tvDateHeader = ViewBindings.findChildViewById(R.id.tv_date_header, rootView);
+      View tvDateHeader = ViewBindings.findChildViewById(rootView, R.id.tv_date_header);
       if (tvDateHeader == null) {
         id = R.id.tv_date_header;
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutClaimInvoiceShimmerBinding implements ViewBinding {
     // A null result means the view is absent. Breaking out skips the constructor and reports the
     // missing ID below.
     missingId: {
-      View tvDateHeader = ViewBindings.findChildViewById(R.id.tv_date_header, rootView);
+      View tvDateHeader = ViewBindings.findChildViewById(rootView, R.id.tv_date_header);
       if (tvDateHeader == null) {
         id = R.id.tv_date_header;
         break missingId;

@@ -75,26 +75,26 @@ public final class LayoutCountryPickerBinding implements ViewBinding {
     // Lookups run in order: warning, list, title, shadow. The first null ends the block, and only
     // that ID is reported.
     missingId: {
-      LinearLayout llWarning = (LinearLayout) ViewBindings.findChildViewById(R.id.ll_warning, rootView);
+      LinearLayout llWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_warning);
       if (llWarning == null) {
         id = R.id.ll_warning;
         break missingId;
       }
 
-      RecyclerView rvCountryList = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_country_list, rootView);
+      RecyclerView rvCountryList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_country_list);
       if (rvCountryList == null) {
         id = R.id.rv_country_list;
         break missingId;
       }
 
-      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(R.id.tv_title, rootView);
+      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         id = R.id.tv_title;
         break missingId;
       }
 
       // viewShadow stays a plain View, so no cast is needed.
-      View viewShadow = ViewBindings.findChildViewById(R.id.view_shadow, rootView);
+      View viewShadow = ViewBindings.findChildViewById(rootView, R.id.view_shadow);
       if (viewShadow == null) {
         id = R.id.view_shadow;
         break missingId;

@@ -118,43 +118,43 @@ public final class LayoutCreditHeaderBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.layout_credit;
-      View layoutCredit = ViewBindings.findChildViewById(R.id.layout_credit, rootView);
+      View layoutCredit = ViewBindings.findChildViewById(rootView, R.id.layout_credit);
       if (layoutCredit != null) {
         // layout_credit, layout_credit_shimmer and shimmer_credit_header are wrapped in their own
         // bindings rather than kept as plain views. Their bind calls run before the lookups that
         // follow them.
         LayoutCreditBinding binding_layoutCredit = LayoutCreditBinding.bind(layoutCredit);
         id = R.id.layout_credit_shimmer;
-        View layoutCreditShimmer = ViewBindings.findChildViewById(R.id.layout_credit_shimmer, rootView);
+        View layoutCreditShimmer = ViewBindings.findChildViewById(rootView, R.id.layout_credit_shimmer);
         if (layoutCreditShimmer != null) {
           LayoutCreditShimmerBinding binding_layoutCreditShimmer = LayoutCreditShimmerBinding.bind(layoutCreditShimmer);
           id = R.id.ll_credit_header;
-          LinearLayout llCreditHeader = ViewBindings.findChildViewById(R.id.ll_credit_header, rootView);
+          LinearLayout llCreditHeader = ViewBindings.findChildViewById(rootView, R.id.ll_credit_header);
           if (llCreditHeader != null) {
             id = R.id.ll_credit_summary;
-            LinearLayout llCreditSummary = ViewBindings.findChildViewById(R.id.ll_credit_summary, rootView);
+            LinearLayout llCreditSummary = ViewBindings.findChildViewById(rootView, R.id.ll_credit_summary);
             if (llCreditSummary != null) {
               id = R.id.shimmer_credit_header;
-              View shimmerCreditHeader = ViewBindings.findChildViewById(R.id.shimmer_credit_header, rootView);
+              View shimmerCreditHeader = ViewBindings.findChildViewById(rootView, R.id.shimmer_credit_header);
               if (shimmerCreditHeader != null) {
                 ShimmerCreditHeaderBinding binding_shimmerCreditHeader = ShimmerCreditHeaderBinding.bind(shimmerCreditHeader);
                 id = R.id.sl_credit_available;
-                ShimmerLayout slCreditAvailable = ViewBindings.findChildViewById(R.id.sl_credit_available, rootView);
+                ShimmerLayout slCreditAvailable = ViewBindings.findChildViewById(rootView, R.id.sl_credit_available);
                 if (slCreditAvailable != null) {
                   id = R.id.sl_credit_header;
-                  ShimmerLayout slCreditHeader = ViewBindings.findChildViewById(R.id.sl_credit_header, rootView);
+                  ShimmerLayout slCreditHeader = ViewBindings.findChildViewById(rootView, R.id.sl_credit_header);
                   if (slCreditHeader != null) {
                     id = R.id.tv_credit_amount;
-                    HykeTextView tvCreditAmount = ViewBindings.findChildViewById(R.id.tv_credit_amount, rootView);
+                    HykeTextView tvCreditAmount = ViewBindings.findChildViewById(rootView, R.id.tv_credit_amount);
                     if (tvCreditAmount != null) {
                       id = R.id.tv_credit_type;
-                      HykeTextView tvCreditType = ViewBindings.findChildViewById(R.id.tv_credit_type, rootView);
+                      HykeTextView tvCreditType = ViewBindings.findChildViewById(rootView, R.id.tv_credit_type);
                       if (tvCreditType != null) {
                         id = R.id.txt_label_blocked;
-                        HykeTextView txtLabelBlocked = ViewBindings.findChildViewById(R.id.txt_label_blocked, rootView);
+                        HykeTextView txtLabelBlocked = ViewBindings.findChildViewById(rootView, R.id.txt_label_blocked);
                         if (txtLabelBlocked != null) {
                           id = R.id.view_divider;
-                          View viewDivider = ViewBindings.findChildViewById(R.id.view_divider, rootView);
+                          View viewDivider = ViewBindings.findChildViewById(rootView, R.id.view_divider);
                           if (viewDivider != null) {
                             // rootView must be a ConstraintLayout. Any other root type throws
                             // ClassCastException here even when every child was found.

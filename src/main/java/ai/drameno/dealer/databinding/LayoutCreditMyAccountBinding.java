@@ -113,37 +113,37 @@ public final class LayoutCreditMyAccountBinding implements ViewBinding {
     // run in field order, so only the first missing view is reported even if several are absent.
     missingId: {
       id = R.id.cl_credit_available;
-      ConstraintLayout clCreditAvailable = ViewBindings.findChildViewById(R.id.cl_credit_available, rootView);
+      ConstraintLayout clCreditAvailable = ViewBindings.findChildViewById(rootView, R.id.cl_credit_available);
       if (clCreditAvailable != null) {
         id = R.id.cl_loyality;
-        ConstraintLayout clLoyality = ViewBindings.findChildViewById(R.id.cl_loyality, rootView);
+        ConstraintLayout clLoyality = ViewBindings.findChildViewById(rootView, R.id.cl_loyality);
         if (clLoyality != null) {
           id = R.id.fl_available_credit;
-          FrameLayout flAvailableCredit = ViewBindings.findChildViewById(R.id.fl_available_credit, rootView);
+          FrameLayout flAvailableCredit = ViewBindings.findChildViewById(rootView, R.id.fl_available_credit);
           if (flAvailableCredit != null) {
             id = R.id.fl_loyality;
-            FrameLayout flLoyality = ViewBindings.findChildViewById(R.id.fl_loyality, rootView);
+            FrameLayout flLoyality = ViewBindings.findChildViewById(rootView, R.id.fl_loyality);
             if (flLoyality != null) {
               id = R.id.iv_available_credit;
-              AppCompatImageView ivAvailableCredit = ViewBindings.findChildViewById(R.id.iv_available_credit, rootView);
+              AppCompatImageView ivAvailableCredit = ViewBindings.findChildViewById(rootView, R.id.iv_available_credit);
               if (ivAvailableCredit != null) {
                 id = R.id.iv_loyality;
-                AppCompatImageView ivLoyality = ViewBindings.findChildViewById(R.id.iv_loyality, rootView);
+                AppCompatImageView ivLoyality = ViewBindings.findChildViewById(rootView, R.id.iv_loyality);
                 if (ivLoyality != null) {
                   id = R.id.tv_avail_credit;
-                  HykeTextView tvAvailCredit = ViewBindings.findChildViewById(R.id.tv_avail_credit, rootView);
+                  HykeTextView tvAvailCredit = ViewBindings.findChildViewById(rootView, R.id.tv_avail_credit);
                   if (tvAvailCredit != null) {
                     id = R.id.tv_credits;
-                    HykeTextView tvCredits = ViewBindings.findChildViewById(R.id.tv_credits, rootView);
+                    HykeTextView tvCredits = ViewBindings.findChildViewById(rootView, R.id.tv_credits);
                     if (tvCredits != null) {
                       id = R.id.tv_loyality_points;
-                      HykeTextView tvLoyalityPoints = ViewBindings.findChildViewById(R.id.tv_loyality_points, rootView);
+                      HykeTextView tvLoyalityPoints = ViewBindings.findChildViewById(rootView, R.id.tv_loyality_points);
                       if (tvLoyalityPoints != null) {
                         id = R.id.tv_loyalty_points_label;
-                        HykeTextView tvLoyaltyPointsLabel = ViewBindings.findChildViewById(R.id.tv_loyalty_points_label, rootView);
+                        HykeTextView tvLoyaltyPointsLabel = ViewBindings.findChildViewById(rootView, R.id.tv_loyalty_points_label);
                         if (tvLoyaltyPointsLabel != null) {
                           id = R.id.view_account_seperator;
-                          View viewAccountSeperator = ViewBindings.findChildViewById(R.id.view_account_seperator, rootView);
+                          View viewAccountSeperator = ViewBindings.findChildViewById(rootView, R.id.view_account_seperator);
                           if (viewAccountSeperator != null) {
                             // The root itself is not looked up by ID. It must be a
                             // ConstraintLayout, or this cast throws ClassCastException.

@@ -74,16 +74,16 @@ public final class LayoutDocumentStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = ViewBindings.findChildViewById(R.id.iv_arrow, rootView);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.iv_arrow);
       if (ivArrow != null) {
         id = R.id.iv_warning;
-        AppCompatImageView ivWarning = ViewBindings.findChildViewById(R.id.iv_warning, rootView);
+        AppCompatImageView ivWarning = ViewBindings.findChildViewById(rootView, R.id.iv_warning);
         if (ivWarning != null) {
           // The root doubles as rlPendingDocs, so there is no lookup here and id is not updated. A
           // root that is not a RelativeLayout throws ClassCastException at this cast.
           RelativeLayout rlPendingDocs = (RelativeLayout) rootView;
           id = R.id.tv_pending_doc;
-          HykeTextView tvPendingDoc = ViewBindings.findChildViewById(R.id.tv_pending_doc, rootView);
+          HykeTextView tvPendingDoc = ViewBindings.findChildViewById(rootView, R.id.tv_pending_doc);
           if (tvPendingDoc != null) {
             return new LayoutDocumentStatusBinding((RelativeLayout) rootView, ivArrow, ivWarning,
                 rlPendingDocs, tvPendingDoc);

@@ -59,7 +59,7 @@ public final class LayoutIndicatorBinding implements ViewBinding {
     missingId: {
       id = R.id.page_indicator;
       // This is the only lookup, so a failure here always reports page_indicator.
-      CircleIndicator pageIndicator = ViewBindings.findChildViewById(R.id.page_indicator, rootView);
+      CircleIndicator pageIndicator = ViewBindings.findChildViewById(rootView, R.id.page_indicator);
       if (pageIndicator != null) {
         // Throws ClassCastException if the root is not a FrameLayout.
         return new LayoutIndicatorBinding((FrameLayout) rootView, pageIndicator);

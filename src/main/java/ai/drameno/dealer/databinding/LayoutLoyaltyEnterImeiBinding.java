@@ -78,16 +78,16 @@ public final class LayoutLoyaltyEnterImeiBinding implements ViewBinding {
     // that returns null ends the block and becomes the reported ID.
     missingId: {
       id = R.id.et_imei;
-      HykeEditText etImei = ViewBindings.findChildViewById(R.id.et_imei, rootView);
+      HykeEditText etImei = ViewBindings.findChildViewById(rootView, R.id.et_imei);
       if (etImei != null) {
         id = R.id.ibtn_back_imei;
-        AppCompatImageButton ibtnBackImei = ViewBindings.findChildViewById(R.id.ibtn_back_imei, rootView);
+        AppCompatImageButton ibtnBackImei = ViewBindings.findChildViewById(rootView, R.id.ibtn_back_imei);
         if (ibtnBackImei != null) {
           id = R.id.ibtn_submit_imei;
-          AppCompatImageButton ibtnSubmitImei = ViewBindings.findChildViewById(R.id.ibtn_submit_imei, rootView);
+          AppCompatImageButton ibtnSubmitImei = ViewBindings.findChildViewById(rootView, R.id.ibtn_submit_imei);
           if (ibtnSubmitImei != null) {
             id = R.id.ti_imei;
-            TextInputLayout tiImei = ViewBindings.findChildViewById(R.id.ti_imei, rootView);
+            TextInputLayout tiImei = ViewBindings.findChildViewById(rootView, R.id.ti_imei);
             if (tiImei != null) {
               // The root must be a RelativeLayout, or this cast throws ClassCastException.
               return new LayoutLoyaltyEnterImeiBinding((RelativeLayout) rootView, etImei,

@@ -97,28 +97,28 @@ public final class LayoutLoyaltyHeaderBinding implements ViewBinding {
     // to it, and the views after it are not checked.
     missingId: {
       id = R.id.btn_redeem_now;
-      HykeButton btnRedeemNow = ViewBindings.findChildViewById(R.id.btn_redeem_now, rootView);
+      HykeButton btnRedeemNow = ViewBindings.findChildViewById(rootView, R.id.btn_redeem_now);
       if (btnRedeemNow != null) {
         id = R.id.iv_loyalty;
-        AppCompatImageView ivLoyalty = ViewBindings.findChildViewById(R.id.iv_loyalty, rootView);
+        AppCompatImageView ivLoyalty = ViewBindings.findChildViewById(rootView, R.id.iv_loyalty);
         if (ivLoyalty != null) {
           id = R.id.ll_points;
-          LinearLayout llPoints = ViewBindings.findChildViewById(R.id.ll_points, rootView);
+          LinearLayout llPoints = ViewBindings.findChildViewById(rootView, R.id.ll_points);
           if (llPoints != null) {
             id = R.id.tv_avail_loyalty;
-            HykeTextView tvAvailLoyalty = ViewBindings.findChildViewById(R.id.tv_avail_loyalty, rootView);
+            HykeTextView tvAvailLoyalty = ViewBindings.findChildViewById(rootView, R.id.tv_avail_loyalty);
             if (tvAvailLoyalty != null) {
               id = R.id.tv_loyalty_amount;
-              HykeTextView tvLoyaltyAmount = ViewBindings.findChildViewById(R.id.tv_loyalty_amount, rootView);
+              HykeTextView tvLoyaltyAmount = ViewBindings.findChildViewById(rootView, R.id.tv_loyalty_amount);
               if (tvLoyaltyAmount != null) {
                 id = R.id.tv_note;
-                HykeTextView tvNote = ViewBindings.findChildViewById(R.id.tv_note, rootView);
+                HykeTextView tvNote = ViewBindings.findChildViewById(rootView, R.id.tv_note);
                 if (tvNote != null) {
                   id = R.id.tv_points;
-                  HykeTextView tvPoints = ViewBindings.findChildViewById(R.id.tv_points, rootView);
+                  HykeTextView tvPoints = ViewBindings.findChildViewById(rootView, R.id.tv_points);
                   if (tvPoints != null) {
                     id = R.id.view_line;
-                    View viewLine = ViewBindings.findChildViewById(R.id.view_line, rootView);
+                    View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
                     if (viewLine != null) {
                       // Throws ClassCastException if the root is not a RelativeLayout, even when
                       // all eight children were found.

@@ -98,43 +98,43 @@ public final class LayoutLoyaltyImeiFailureBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.btn_rescan;
-      HykeButton btnRescan = (HykeButton) ViewBindings.findChildViewById(id, rootView);
+      HykeButton btnRescan = (HykeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRescan == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_error_imei;
-      FlexboxLayout lytErrorImei = (FlexboxLayout) ViewBindings.findChildViewById(id, rootView);
+      FlexboxLayout lytErrorImei = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytErrorImei == null) {
         break missingId;
       }
 
       id = R.id.tv_error_cancel;
-      HykeTextView tvErrorCancel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvErrorCancel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_error_imei;
-      HykeTextView tvErrorImei = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvErrorImei = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorImei == null) {
         break missingId;
       }
 
       id = R.id.tv_error_imei_code;
-      HykeTextView tvErrorImeiCode = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvErrorImeiCode = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorImeiCode == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      HykeTextView tvErrorMessage = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvErrorMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class LayoutLoyaltyImeiSuccessBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.btn_imei_ok;
-      HykeButton btnImeiOk = (HykeButton) ViewBindings.findChildViewById(id, rootView);
+      HykeButton btnImeiOk = (HykeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnImeiOk == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class LayoutLoyaltyImeiSuccessBinding implements ViewBinding {
       id = R.id.img_check;
       // This cast, like the others, throws ClassCastException if the view found under the id has a
       // different type.
-      AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_loyality_points;
-      HykeTextView tvLoyalityPoints = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvLoyalityPoints = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoyalityPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_product_description;
-      HykeTextView tvProductDescription = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductDescription = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }

@@ -94,49 +94,49 @@ public final class LayoutOrderListShimmerBinding implements ViewBinding {
     missingId: {
       id = R.id.view_color_1;
       // There is no cast here, so only absence, not type, can make bind fail for a child.
-      View viewColor1 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor1 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor1 == null) {
         break missingId;
       }
 
       id = R.id.view_color_2;
-      View viewColor2 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor2 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor2 == null) {
         break missingId;
       }
 
       id = R.id.view_color_3;
-      View viewColor3 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor3 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor3 == null) {
         break missingId;
       }
 
       id = R.id.view_color_4;
-      View viewColor4 = ViewBindings.findChildViewById(id, rootView);
+      View viewColor4 = ViewBindings.findChildViewById(rootView, id);
       if (viewColor4 == null) {
         break missingId;
       }
 
       id = R.id.view_product_title;
-      View viewProductTitle = ViewBindings.findChildViewById(id, rootView);
+      View viewProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewProductTitle == null) {
         break missingId;
       }
 
       id = R.id.view_product_variant;
-      View viewProductVariant = ViewBindings.findChildViewById(id, rootView);
+      View viewProductVariant = ViewBindings.findChildViewById(rootView, id);
       if (viewProductVariant == null) {
         break missingId;
       }
 
       id = R.id.view_stock;
-      View viewStock = ViewBindings.findChildViewById(id, rootView);
+      View viewStock = ViewBindings.findChildViewById(rootView, id);
       if (viewStock == null) {
         break missingId;
       }
 
       id = R.id.view_time;
-      View viewTime = ViewBindings.findChildViewById(id, rootView);
+      View viewTime = ViewBindings.findChildViewById(rootView, id);
       if (viewTime == null) {
         break missingId;
       }

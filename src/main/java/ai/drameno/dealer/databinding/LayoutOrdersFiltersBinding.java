@@ -108,79 +108,79 @@ public final class LayoutOrdersFiltersBinding implements ViewBinding {
     // still set, so later ids are never looked up.
     missingId: {
       id = R.id.bg_search_options;
-      View bgSearchOptions = ViewBindings.findChildViewById(id, rootView);
+      View bgSearchOptions = ViewBindings.findChildViewById(rootView, id);
       if (bgSearchOptions == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatImageButton btnSearch = (AppCompatImageButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageButton btnSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.et_options;
-      HykeEditText etOptions = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
+      HykeEditText etOptions = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOptions == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(id, rootView);
+      HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_search;
-      AppCompatImageView ivClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
       id = R.id.sp_bottom_space;
-      Space spBottomSpace = (Space) ViewBindings.findChildViewById(id, rootView);
+      Space spBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.spnr_options;
-      Spinner spnrOptions = (Spinner) ViewBindings.findChildViewById(id, rootView);
+      Spinner spnrOptions = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnrOptions == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      HykeTextView tvClear = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvClear = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_label_unable_to_enter;
-      HykeTextView tvLabelUnableToEnter = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvLabelUnableToEnter = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelUnableToEnter == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_imei;
-      HykeTextView tvScanImei = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvScanImei = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanImei == null) {
         break missingId;
       }
 
       id = R.id.tv_select_date;
-      HykeTextView tvSelectDate = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvSelectDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDate == null) {
         break missingId;
       }

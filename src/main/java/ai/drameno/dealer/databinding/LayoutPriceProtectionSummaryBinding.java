@@ -89,44 +89,44 @@ public final class LayoutPriceProtectionSummaryBinding implements ViewBinding {
      */
     public static LayoutPriceProtectionSummaryBinding bind(View view) {
         int i = R.id.btn_claim_now;
-        HykeButton btnClaimNow = (HykeButton) ViewBindings.findChildViewById(i, view);
+        HykeButton btnClaimNow = (HykeButton) ViewBindings.findChildViewById(view, i);
         if (btnClaimNow != null) {
             i = R.id.label_overall_summary;
-            HykeTextView labelOverallSummary = (HykeTextView) ViewBindings.findChildViewById(i, view);
+            HykeTextView labelOverallSummary = (HykeTextView) ViewBindings.findChildViewById(view, i);
             if (labelOverallSummary != null) {
                 i = R.id.label_yearly_earning;
-                HykeTextView labelYearlyEarning = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                HykeTextView labelYearlyEarning = (HykeTextView) ViewBindings.findChildViewById(view, i);
                 if (labelYearlyEarning != null) {
                     i = R.id.ll_main_container;
-                    LinearLayout llMainContainer = (LinearLayout) ViewBindings.findChildViewById(i, view);
+                    LinearLayout llMainContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (llMainContainer != null) {
                         i = R.id.ll_price_protection_header;
-                        ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                        ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                         if (llPriceProtectionHeader != null) {
                             i = R.id.shimmer_pp_header;
-                            View shimmerPpHeaderView = ViewBindings.findChildViewById(i, view);
+                            View shimmerPpHeaderView = ViewBindings.findChildViewById(view, i);
                             if (shimmerPpHeaderView != null) {
                                 // The nested bind runs before the remaining siblings are checked.
                                 // A missing view inside the header therefore throws from
                                 // ShimmerPpHeaderBinding first.
                                 ShimmerPpHeaderBinding bind = ShimmerPpHeaderBinding.bind(shimmerPpHeaderView);
                                 i = R.id.sl_price_protection_summary;
-                                ShimmerLayout slPriceProtectionSummary = (ShimmerLayout) ViewBindings.findChildViewById(i, view);
+                                ShimmerLayout slPriceProtectionSummary = (ShimmerLayout) ViewBindings.findChildViewById(view, i);
                                 if (slPriceProtectionSummary != null) {
                                     i = R.id.tv_claim_history;
-                                    HykeTextView tvClaimHistory = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                                    HykeTextView tvClaimHistory = (HykeTextView) ViewBindings.findChildViewById(view, i);
                                     if (tvClaimHistory != null) {
                                         i = R.id.tv_credit_amount;
-                                        HykeTextView tvCreditAmount = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                                        HykeTextView tvCreditAmount = (HykeTextView) ViewBindings.findChildViewById(view, i);
                                         if (tvCreditAmount != null) {
                                             i = R.id.tv_in_process;
-                                            HykeTextView tvInProcess = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                                            HykeTextView tvInProcess = (HykeTextView) ViewBindings.findChildViewById(view, i);
                                             if (tvInProcess != null) {
                                                 i = R.id.tv_total_requests;
-                                                HykeTextView tvTotalRequests = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                                                HykeTextView tvTotalRequests = (HykeTextView) ViewBindings.findChildViewById(view, i);
                                                 if (tvTotalRequests != null) {
                                                     i = R.id.view_divider;
-                                                    View viewDivider = ViewBindings.findChildViewById(i, view);
+                                                    View viewDivider = ViewBindings.findChildViewById(view, i);
                                                     if (viewDivider != null) {
                                                         return new LayoutPriceProtectionSummaryBinding((ConstraintLayout) view, btnClaimNow, labelOverallSummary, labelYearlyEarning, llMainContainer, llPriceProtectionHeader, bind, slPriceProtectionSummary, tvClaimHistory, tvCreditAmount, tvInProcess, tvTotalRequests, viewDivider);
                                                     }

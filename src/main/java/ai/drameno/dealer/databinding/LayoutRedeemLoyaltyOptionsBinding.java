@@ -64,22 +64,22 @@ public final class LayoutRedeemLoyaltyOptionsBinding implements ViewBinding {
      */
     public static LayoutRedeemLoyaltyOptionsBinding bind(View view) {
         int i = R.id.ibtn_close;
-        AppCompatImageButton ibtnClose = (AppCompatImageButton) ViewBindings.findChildViewById(i, view);
+        AppCompatImageButton ibtnClose = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
         if (ibtnClose != null) {
             i = R.id.tv_bank_error;
-            HykeTextView tvBankError = (HykeTextView) ViewBindings.findChildViewById(i, view);
+            HykeTextView tvBankError = (HykeTextView) ViewBindings.findChildViewById(view, i);
             if (tvBankError != null) {
                 i = R.id.tv_bank_transfer;
-                HykeTextView tvBankTransfer = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                HykeTextView tvBankTransfer = (HykeTextView) ViewBindings.findChildViewById(view, i);
                 if (tvBankTransfer != null) {
                     i = R.id.tv_title;
-                    HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                    HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(view, i);
                     if (tvTitle != null) {
                         i = R.id.tv_voucher;
-                        HykeTextView tvVoucher = (HykeTextView) ViewBindings.findChildViewById(i, view);
+                        HykeTextView tvVoucher = (HykeTextView) ViewBindings.findChildViewById(view, i);
                         if (tvVoucher != null) {
                             i = R.id.view_shadow;
-                            View viewShadow = ViewBindings.findChildViewById(i, view);
+                            View viewShadow = ViewBindings.findChildViewById(view, i);
                             if (viewShadow != null) {
                                 return new LayoutRedeemLoyaltyOptionsBinding((ConstraintLayout) view, ibtnClose, tvBankError, tvBankTransfer, tvTitle, tvVoucher, viewShadow);
                             }

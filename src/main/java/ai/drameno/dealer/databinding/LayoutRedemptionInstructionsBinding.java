@@ -52,7 +52,7 @@ public final class LayoutRedemptionInstructionsBinding implements ViewBinding {
      */
     public static LayoutRedemptionInstructionsBinding bind(View view) {
         int i = R.id.tv_redemption_instruction;
-        HykeTextView hykeTextView = (HykeTextView) ViewBindings.findChildViewById(i, view);
+        HykeTextView hykeTextView = (HykeTextView) ViewBindings.findChildViewById(view, i);
         if (hykeTextView != null) {
             return new LayoutRedemptionInstructionsBinding((LinearLayout) view, hykeTextView);
         }

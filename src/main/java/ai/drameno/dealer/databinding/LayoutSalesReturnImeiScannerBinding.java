@@ -61,14 +61,14 @@ public final class LayoutSalesReturnImeiScannerBinding implements ViewBinding {
      */
     public static LayoutSalesReturnImeiScannerBinding bind(View view) {
         int i = R.id.camera_preview;
-        CameraSourcePreview cameraSourcePreview = (CameraSourcePreview) ViewBindings.findChildViewById(i, view);
+        CameraSourcePreview cameraSourcePreview = (CameraSourcePreview) ViewBindings.findChildViewById(view, i);
         if (cameraSourcePreview != null) {
             i = R.id.graphics_overlay;
-            GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(i, view);
+            GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(view, i);
             if (graphicOverlay != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.mask_overlay;
-                MaskOverlay maskOverlay = (MaskOverlay) ViewBindings.findChildViewById(i, view);
+                MaskOverlay maskOverlay = (MaskOverlay) ViewBindings.findChildViewById(view, i);
                 if (maskOverlay != null) {
                     // The same ConstraintLayout is passed twice, as rootView and as lytCameraScan.
                     return new LayoutSalesReturnImeiScannerBinding(constraintLayout, cameraSourcePreview, graphicOverlay, constraintLayout, maskOverlay);

@@ -55,10 +55,10 @@ public final class LayoutViewPagerBinding implements ViewBinding {
      */
     public static LayoutViewPagerBinding bind(View view) {
         int i = R.id.tab_options;
-        CustomTabLayout customTabLayout = (CustomTabLayout) ViewBindings.findChildViewById(i, view);
+        CustomTabLayout customTabLayout = (CustomTabLayout) ViewBindings.findChildViewById(view, i);
         if (customTabLayout != null) {
             i = R.id.view_pager;
-            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(i, view);
+            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, i);
             if (pager != null) {
                 return new LayoutViewPagerBinding((LinearLayout) view, customTabLayout, pager);
             }

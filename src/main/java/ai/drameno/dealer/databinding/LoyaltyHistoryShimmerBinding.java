@@ -69,25 +69,25 @@ public final class LoyaltyHistoryShimmerBinding implements ViewBinding {
     public static LoyaltyHistoryShimmerBinding bind(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.shimmer_top;
-        LinearLayout shimmerTop = (LinearLayout) ViewBindings.findChildViewById(i, view);
+        LinearLayout shimmerTop = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (shimmerTop != null) {
             i = R.id.sv_points;
-            ShadowView svPoints = (ShadowView) ViewBindings.findChildViewById(i, view);
+            ShadowView svPoints = (ShadowView) ViewBindings.findChildViewById(view, i);
             if (svPoints != null) {
                 i = R.id.sv_transfers;
-                ShadowView svTransfers = (ShadowView) ViewBindings.findChildViewById(i, view);
+                ShadowView svTransfers = (ShadowView) ViewBindings.findChildViewById(view, i);
                 if (svTransfers != null) {
                     i = R.id.view_earned;
-                    View viewEarned = ViewBindings.findChildViewById(i, view);
+                    View viewEarned = ViewBindings.findChildViewById(view, i);
                     if (viewEarned != null) {
                         i = R.id.view_my_transaction;
-                        View viewMyTransaction = ViewBindings.findChildViewById(i, view);
+                        View viewMyTransaction = ViewBindings.findChildViewById(view, i);
                         if (viewMyTransaction != null) {
                             i = R.id.view_redeemed;
-                            View viewRedeemed = ViewBindings.findChildViewById(i, view);
+                            View viewRedeemed = ViewBindings.findChildViewById(view, i);
                             if (viewRedeemed != null) {
                                 i = R.id.view_time;
-                                View viewTime = ViewBindings.findChildViewById(i, view);
+                                View viewTime = ViewBindings.findChildViewById(view, i);
                                 if (viewTime != null) {
                                     // The root is passed twice, as rootView and as
                                     // constratintLayout.

@@ -75,13 +75,13 @@ public final class ShimmerPpHeaderBinding implements ViewBinding {
     // resource name becomes the exception message.
     missingId: {
       id = R.id.label_overall_summary;
-      View labelOverallSummary = ViewBindings.findChildViewById(id, rootView);
+      View labelOverallSummary = ViewBindings.findChildViewById(rootView, id);
       if (labelOverallSummary == null) {
         break missingId;
       }
 
       id = R.id.label_yearly_earning;
-      View labelYearlyEarning = ViewBindings.findChildViewById(id, rootView);
+      View labelYearlyEarning = ViewBindings.findChildViewById(rootView, id);
       if (labelYearlyEarning == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ShimmerPpHeaderBinding implements ViewBinding {
       id = R.id.ll_price_protection_header;
       // Only this lookup is cast. A view of another type under this ID throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPriceProtectionHeader == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = ViewBindings.findChildViewById(id, rootView);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ToolbarBottomViewBinding implements ViewBinding {
     missingId: {
       id = R.id.view_bottom_shadow;
       // Kept as a plain View, so no type is enforced; only absence triggers the exception below.
-      View viewBottomShadow = ViewBindings.findChildViewById(id, rootView);
+      View viewBottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomShadow == null) {
         break missingId;
       }

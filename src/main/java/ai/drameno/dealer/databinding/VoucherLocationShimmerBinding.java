@@ -105,67 +105,67 @@ public final class VoucherLocationShimmerBinding implements ViewBinding {
     missingId: {
       id = R.id.view_city;
       // No casts are made on children, so any view type with these IDs is accepted.
-      View viewCity = ViewBindings.findChildViewById(id, rootView);
+      View viewCity = ViewBindings.findChildViewById(rootView, id);
       if (viewCity == null) {
         break missingId;
       }
 
       id = R.id.view_item_1;
-      View viewItem1 = ViewBindings.findChildViewById(id, rootView);
+      View viewItem1 = ViewBindings.findChildViewById(rootView, id);
       if (viewItem1 == null) {
         break missingId;
       }
 
       id = R.id.view_item_2;
-      View viewItem2 = ViewBindings.findChildViewById(id, rootView);
+      View viewItem2 = ViewBindings.findChildViewById(rootView, id);
       if (viewItem2 == null) {
         break missingId;
       }
 
       id = R.id.view_item_3;
-      View viewItem3 = ViewBindings.findChildViewById(id, rootView);
+      View viewItem3 = ViewBindings.findChildViewById(rootView, id);
       if (viewItem3 == null) {
         break missingId;
       }
 
       id = R.id.view_item_4;
-      View viewItem4 = ViewBindings.findChildViewById(id, rootView);
+      View viewItem4 = ViewBindings.findChildViewById(rootView, id);
       if (viewItem4 == null) {
         break missingId;
       }
 
       id = R.id.view_item_5;
-      View viewItem5 = ViewBindings.findChildViewById(id, rootView);
+      View viewItem5 = ViewBindings.findChildViewById(rootView, id);
       if (viewItem5 == null) {
         break missingId;
       }
 
       id = R.id.view_number_1;
-      View viewNumber1 = ViewBindings.findChildViewById(id, rootView);
+      View viewNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (viewNumber1 == null) {
         break missingId;
       }
 
       id = R.id.view_number_2;
-      View viewNumber2 = ViewBindings.findChildViewById(id, rootView);
+      View viewNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (viewNumber2 == null) {
         break missingId;
       }
 
       id = R.id.view_number_3;
-      View viewNumber3 = ViewBindings.findChildViewById(id, rootView);
+      View viewNumber3 = ViewBindings.findChildViewById(rootView, id);
       if (viewNumber3 == null) {
         break missingId;
       }
 
       id = R.id.view_number_4;
-      View viewNumber4 = ViewBindings.findChildViewById(id, rootView);
+      View viewNumber4 = ViewBindings.findChildViewById(rootView, id);
       if (viewNumber4 == null) {
         break missingId;
       }
 
       id = R.id.view_number_5;
-      View viewNumber5 = ViewBindings.findChildViewById(id, rootView);
+      View viewNumber5 = ViewBindings.findChildViewById(rootView, id);
       if (viewNumber5 == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package ai.drameno.feature.creditandpayment;
 
-import app.util.MiscHelpers;
 
 import ai.drameno.feature.creditandpayment.databinding.ActivityDigitalPaymentBindingImpl;
 import ai.drameno.feature.creditandpayment.databinding.ActivityInvoiceDetailBindingImpl;
@@ -143,109 +142,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_digital_payment_0".equals(tag)) {
             return new ActivityDigitalPaymentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_digital_payment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_digital_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINVOICEDETAIL: {
           if("layout/activity_invoice_detail_0".equals(tag)) {
             return new ActivityInvoiceDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_invoice_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_invoice_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINVOICELIST: {
           if("layout/activity_invoice_list_0".equals(tag)) {
             return new ActivityInvoiceListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_invoice_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_invoice_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTLEINVOICES: {
           if("layout/activity_settle_invoices_0".equals(tag)) {
             return new ActivitySettleInvoicesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_settle_invoices is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_settle_invoices is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTLEINVOICESSUCCESS: {
           if("layout/activity_settle_invoices_success_0".equals(tag)) {
             return new ActivitySettleInvoicesSuccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_settle_invoices_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_settle_invoices_success is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETCOLLECTIONREQUESTCONFIRMATION: {
           if("layout/bottom_sheet_collection_request_confirmation_0".equals(tag)) {
             return new BottomSheetCollectionRequestConfirmationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for bottom_sheet_collection_request_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_collection_request_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETINVOICESETTLEMENTOPTIONS: {
           if("layout/bottom_sheet_invoice_settlement_options_0".equals(tag)) {
             return new BottomSheetInvoiceSettlementOptionsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for bottom_sheet_invoice_settlement_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_invoice_settlement_options is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREDITANDPAYEMENTV2: {
           if("layout/fragment_credit_and_payement_v2_0".equals(tag)) {
             return new FragmentCreditAndPayementV2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_credit_and_payement_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_credit_and_payement_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREDITLINECARD: {
           if("layout/fragment_credit_line_card_0".equals(tag)) {
             return new FragmentCreditLineCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_credit_line_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_credit_line_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIGITALPAYMENTDETAIL: {
           if("layout/fragment_digital_payment_detail_0".equals(tag)) {
             return new FragmentDigitalPaymentDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_digital_payment_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_digital_payment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDIGITALPAYMENTINFO: {
           if("layout/fragment_digital_payment_info_0".equals(tag)) {
             return new FragmentDigitalPaymentInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_digital_payment_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_digital_payment_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPENDINGCOLLECTION: {
           if("layout/fragment_pending_collection_0".equals(tag)) {
             return new FragmentPendingCollectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_pending_collection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_pending_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTLEINVOICES: {
           if("layout/fragment_settle_invoices_0".equals(tag)) {
             return new FragmentSettleInvoicesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_settle_invoices is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settle_invoices is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTLEMENT: {
           if("layout/fragment_settlement_0".equals(tag)) {
             return new FragmentSettlementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_settlement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settlement is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINVOICE: {
           if("layout/item_invoice_0".equals(tag)) {
             return new ItemInvoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for item_invoice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_invoice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSETTLEINVOICES: {
           if("layout/item_settle_invoices_0".equals(tag)) {
             return new ItemSettleInvoicesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for item_settle_invoices is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_settle_invoices is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCONTENTLISTING: {
           if("layout/layout_content_listing_0".equals(tag)) {
             return new LayoutContentListingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for layout_content_listing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_content_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCREDIT: {
           if("layout/layout_credit_0".equals(tag)) {
             return new LayoutCreditBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for layout_credit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_credit is invalid. Received: " + tag);
         }
       }
     }

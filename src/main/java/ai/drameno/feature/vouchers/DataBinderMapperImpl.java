@@ -1,6 +1,5 @@
 package ai.drameno.feature.vouchers;
 
-import app.util.MiscHelpers;
 
 import ai.drameno.feature.vouchers.databinding.ActivityMyVouchersBindingImpl;
 import ai.drameno.feature.vouchers.databinding.FragmentMyVouchersBindingImpl;
@@ -67,13 +66,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_my_vouchers_0".equals(tag)) {
             return new ActivityMyVouchersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_my_vouchers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_vouchers is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYVOUCHERS: {
           if ("layout/fragment_my_vouchers_0".equals(tag)) {
             return new FragmentMyVouchersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_my_vouchers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_vouchers is invalid. Received: " + tag);
         }
       }
     }

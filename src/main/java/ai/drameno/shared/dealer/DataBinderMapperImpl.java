@@ -1,6 +1,5 @@
 package ai.drameno.shared.dealer;
 
-import app.util.MiscHelpers;
 
 import ai.drameno.shared.dealer.databinding.ActivityProformaInvoicesBindingImpl;
 import ai.drameno.shared.dealer.databinding.ActivityTrackShipmentListBindingImpl;
@@ -90,37 +89,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_proforma_invoices_0".equals(tag)) {
             return new ActivityProformaInvoicesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_proforma_invoices is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_proforma_invoices is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRACKSHIPMENTLIST: {
           if ("layout/activity_track_shipment_list_0".equals(tag)) {
             return new ActivityTrackShipmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for activity_track_shipment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_track_shipment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRACKORDER: {
           if ("layout/fragment_track_order_0".equals(tag)) {
             return new FragmentTrackOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for fragment_track_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_track_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFINALINVOICE: {
           if ("layout/item_final_invoice_0".equals(tag)) {
             return new ItemFinalInvoiceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for item_final_invoice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_final_invoice is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHISTORYORDER: {
           if ("layout/item_history_order_0".equals(tag)) {
             return new ItemHistoryOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for item_history_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_history_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSHIPMENT: {
           if ("layout/item_shipment_0".equals(tag)) {
             return new ItemShipmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MiscHelpers.concatWithObject("The tag for item_shipment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shipment is invalid. Received: " + tag);
         }
       }
     }

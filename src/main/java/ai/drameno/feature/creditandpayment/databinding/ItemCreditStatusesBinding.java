@@ -67,37 +67,37 @@ public final class ItemCreditStatusesBinding implements ViewBinding {
     // left holding it.
     missingId: {
       id = R.id.txt_in_process_credit_amount;
-      HykeTextView txtInProcessCreditAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtInProcessCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInProcessCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_label_in_process_credit;
-      HykeTextView txtLabelInProcessCredit = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtLabelInProcessCredit = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelInProcessCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_label_late_credit;
-      HykeTextView txtLabelLateCredit = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtLabelLateCredit = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelLateCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_label_open_credit;
-      HykeTextView txtLabelOpenCredit = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtLabelOpenCredit = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelOpenCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_late_credit_amount;
-      HykeTextView txtLateCreditAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtLateCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLateCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_open_credit_amount;
-      HykeTextView txtOpenCreditAmount = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtOpenCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOpenCreditAmount == null) {
         break missingId;
       }

@@ -78,23 +78,23 @@ public final class LayoutCreditHeaderV2Binding implements ViewBinding {
 		// this order.
 		missingId: {
 			id = R.id.credit_line_shimmer;
-			View creditLineShimmer = ViewBindings.findChildViewById(id, rootView);
+			View creditLineShimmer = ViewBindings.findChildViewById(rootView, id);
 			if (creditLineShimmer != null) {
 				// The nested bind can throw for its own missing child before the later lookups
 				// run.
 				LayoutCreditShimmerBinding _creditLineShimmer = LayoutCreditShimmerBinding.bind(creditLineShimmer);
 				id = R.id.credit_tab_layout;
-				TabLayout creditTabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+				TabLayout creditTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
 				if (creditTabLayout != null) {
 					id = R.id.layout_credit_shimmer;
-					View layoutCreditShimmer = ViewBindings.findChildViewById(id, rootView);
+					View layoutCreditShimmer = ViewBindings.findChildViewById(rootView, id);
 					if (layoutCreditShimmer != null) {
 						LayoutCreditShimmerBinding _layoutCreditShimmer = LayoutCreditShimmerBinding.bind(layoutCreditShimmer);
 						id = R.id.ll_credit_line;
-						LinearLayout llCreditLine = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+						LinearLayout llCreditLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 						if (llCreditLine != null) {
 							id = R.id.vp_credit;
-							ViewPager2 vpCredit = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+							ViewPager2 vpCredit = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
 							if (vpCredit != null) {
 								return new LayoutCreditHeaderV2Binding(
 									(LinearLayout) rootView,

@@ -175,7 +175,7 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
     // run always returns from inside the block, so the throw is reached only on a miss.
     missingId: {
       id = R.id.cl_invoice;
-      ConstraintLayout clInvoice = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clInvoice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInvoice == null) {
         break missingId;
       }
@@ -185,97 +185,97 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
       LinearLayout clOrderOptions = (LinearLayout) rootView;
 
       id = R.id.cl_reorder;
-      ConstraintLayout clReorder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clReorder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReorder == null) {
         break missingId;
       }
 
       id = R.id.cl_replace_order;
-      ConstraintLayout clReplaceOrder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clReplaceOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReplaceOrder == null) {
         break missingId;
       }
 
       id = R.id.cl_return_order;
-      ConstraintLayout clReturnOrder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clReturnOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReturnOrder == null) {
         break missingId;
       }
 
       id = R.id.cl_track_order;
-      ConstraintLayout clTrackOrder = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clTrackOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTrackOrder == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_reorder;
-      AppCompatImageView ivReorder = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivReorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReorder == null) {
         break missingId;
       }
 
       id = R.id.iv_replace;
-      AppCompatImageView ivReplace = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivReplace = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReplace == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      AppCompatImageView ivReturn = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivReturn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.iv_track;
-      AppCompatImageView ivTrack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivTrack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice;
-      HykeTextView tvInvoice = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvInvoice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_msg;
-      HykeTextView tvInvoiceMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvInvoiceMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_reorder;
-      HykeTextView tvReorder = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvReorder = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReorder == null) {
         break missingId;
       }
 
       id = R.id.tv_reorder_msg;
-      HykeTextView tvReorderMsg = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvReorderMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReorderMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_replace;
-      HykeTextView tvReplace = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvReplace = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplace == null) {
         break missingId;
       }
 
       id = R.id.tv_return;
-      HykeTextView tvReturn = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvReturn = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_track;
-      HykeTextView tvTrack = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvTrack = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrack == null) {
         break missingId;
       }
@@ -283,31 +283,31 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
       // The view_* fields are plain View, with no cast, so any widget type under these ids is
       // accepted.
       id = R.id.view_invoice;
-      View viewInvoice = ViewBindings.findChildViewById(id, rootView);
+      View viewInvoice = ViewBindings.findChildViewById(rootView, id);
       if (viewInvoice == null) {
         break missingId;
       }
 
       id = R.id.view_reorder;
-      View viewReorder = ViewBindings.findChildViewById(id, rootView);
+      View viewReorder = ViewBindings.findChildViewById(rootView, id);
       if (viewReorder == null) {
         break missingId;
       }
 
       id = R.id.view_replace;
-      View viewReplace = ViewBindings.findChildViewById(id, rootView);
+      View viewReplace = ViewBindings.findChildViewById(rootView, id);
       if (viewReplace == null) {
         break missingId;
       }
 
       id = R.id.view_return;
-      View viewReturn = ViewBindings.findChildViewById(id, rootView);
+      View viewReturn = ViewBindings.findChildViewById(rootView, id);
       if (viewReturn == null) {
         break missingId;
       }
 
       id = R.id.view_track;
-      View viewTrack = ViewBindings.findChildViewById(id, rootView);
+      View viewTrack = ViewBindings.findChildViewById(rootView, id);
       if (viewTrack == null) {
         break missingId;
       }

@@ -101,43 +101,43 @@ public final class ItemTrackOrderBinding implements ViewBinding {
       // The checks run in this order, so when several views are missing, only the first one in
       // this sequence is named.
       id = R.id.fl_order_status;
-      FrameLayout flOrderStatus = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout flOrderStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_order_status;
-      AppCompatImageView ivOrderStatus = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView ivOrderStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      HykeTextView tvOrderState = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvOrderState = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      HykeTextView tvTime = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView tvTime = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewBindings.findChildViewById(id, rootView);
+      View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }
 
       id = R.id.view_circle;
-      View viewCircle = ViewBindings.findChildViewById(id, rootView);
+      View viewCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCircle == null) {
         break missingId;
       }
 
       id = R.id.view_top_line;
-      View viewTopLine = ViewBindings.findChildViewById(id, rootView);
+      View viewTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTopLine == null) {
         break missingId;
       }

@@ -97,25 +97,25 @@ public final  class  OrderDetailShimmerBinding implements  ViewBinding {
     // holds that child's id, which is what gets reported.
     missingId: {
       id = R.id.view_image;
-      View viewImage = ViewBindings.findChildViewById (id, rootView);
+      View viewImage = ViewBindings.findChildViewById (rootView, id);
       if (viewImage == null ) {
         break missingId;
       }
 
       id = R.id.view_product_variant;
-      View viewProductVariant = ViewBindings.findChildViewById (id, rootView);
+      View viewProductVariant = ViewBindings.findChildViewById (rootView, id);
       if (viewProductVariant == null ) {
         break missingId;
       }
 
       id = R.id.view_stock;
-      View viewStock = ViewBindings.findChildViewById (id, rootView);
+      View viewStock = ViewBindings.findChildViewById (rootView, id);
       if (viewStock == null ) {
         break missingId;
       }
 
       id = R.id.view_time;
-      View viewTime = ViewBindings.findChildViewById (id, rootView);
+      View viewTime = ViewBindings.findChildViewById (rootView, id);
       if (viewTime == null ) {
         break missingId;
       }

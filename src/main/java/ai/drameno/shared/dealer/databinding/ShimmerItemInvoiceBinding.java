@@ -98,19 +98,19 @@ public final  class  ShimmerItemInvoiceBinding implements  ViewBinding {
       // Children are checked in id name order, and the first one missing ends the block with id
       // still set to it.
       id = R.id.view_date;
-      View viewDate = ViewBindings.findChildViewById (id, rootView);
+      View viewDate = ViewBindings.findChildViewById (rootView, id);
       if (viewDate == null ) {
         break missingId;
       }
 
       id = R.id.view_invoice_no;
-      View viewInvoiceNo = ViewBindings.findChildViewById (id, rootView);
+      View viewInvoiceNo = ViewBindings.findChildViewById (rootView, id);
       if (viewInvoiceNo == null ) {
         break missingId;
       }
 
       id = R.id.view_order_status;
-      View viewOrderStatus = ViewBindings.findChildViewById (id, rootView);
+      View viewOrderStatus = ViewBindings.findChildViewById (rootView, id);
       if (viewOrderStatus == null ) {
         break missingId;
       }

@@ -112,31 +112,31 @@ public final  class  ShimmerItemTrackOrderBinding implements  ViewBinding {
       // Children are checked in id name order, not layout order. The first missing one ends the
       // block and stays in id.
       id = R.id.view_bottom_line;
-      View viewBottomLine = ViewBindings.findChildViewById (id, rootView);
+      View viewBottomLine = ViewBindings.findChildViewById (rootView, id);
       if (viewBottomLine == null ) {
         break missingId;
       }
 
       id = R.id.view_circle;
-      View viewCircle = ViewBindings.findChildViewById (id, rootView);
+      View viewCircle = ViewBindings.findChildViewById (rootView, id);
       if (viewCircle == null ) {
         break missingId;
       }
 
       id = R.id.view_date;
-      View viewDate = ViewBindings.findChildViewById (id, rootView);
+      View viewDate = ViewBindings.findChildViewById (rootView, id);
       if (viewDate == null ) {
         break missingId;
       }
 
       id = R.id.view_order_status;
-      View viewOrderStatus = ViewBindings.findChildViewById (id, rootView);
+      View viewOrderStatus = ViewBindings.findChildViewById (rootView, id);
       if (viewOrderStatus == null ) {
         break missingId;
       }
 
       id = R.id.view_top_line;
-      View viewTopLine = ViewBindings.findChildViewById (id, rootView);
+      View viewTopLine = ViewBindings.findChildViewById (rootView, id);
       if (viewTopLine == null ) {
         break missingId;
       }

@@ -150,20 +150,20 @@ public final  class  TrackOrderShimmerBinding implements  ViewBinding {
       id = R.id.cl_shipment_detail;
       // The cast runs before the null check. Casting null yields null, so a missing view still
       // reaches the check, but a view of the wrong type throws ClassCastException here instead.
-      ConstraintLayout clShipmentDetail = (ConstraintLayout) ViewBindings.findChildViewById (id, rootView);
+      ConstraintLayout clShipmentDetail = (ConstraintLayout) ViewBindings.findChildViewById (rootView, id);
       if (clShipmentDetail == null ) {
         break missingId;
       }
 
       id = R.id.cv_;
-      CardView cv = (CardView) ViewBindings.findChildViewById (id, rootView);
+      CardView cv = (CardView) ViewBindings.findChildViewById (rootView, id);
       if (cv == null ) {
         break missingId;
       }
 
       // The found view is the included item's root and is handed to the item's own bind below.
       id = R.id.shimmer_item_five;
-      View shimmerItemFive = ViewBindings.findChildViewById (id, rootView);
+      View shimmerItemFive = ViewBindings.findChildViewById (rootView, id);
       if (shimmerItemFive == null ) {
         break missingId;
       }
@@ -173,28 +173,28 @@ public final  class  TrackOrderShimmerBinding implements  ViewBinding {
       ShimmerItemTrackOrderBinding shimmerItemFiveBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemFive);
 
       id = R.id.shimmer_item_four;
-      View shimmerItemFour = ViewBindings.findChildViewById (id, rootView);
+      View shimmerItemFour = ViewBindings.findChildViewById (rootView, id);
       if (shimmerItemFour == null ) {
         break missingId;
       }
       ShimmerItemTrackOrderBinding shimmerItemFourBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemFour);
 
       id = R.id.shimmer_item_one;
-      View shimmerItemOne = ViewBindings.findChildViewById (id, rootView);
+      View shimmerItemOne = ViewBindings.findChildViewById (rootView, id);
       if (shimmerItemOne == null ) {
         break missingId;
       }
       ShimmerItemTrackOrderBinding shimmerItemOneBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemOne);
 
       id = R.id.shimmer_item_three;
-      View shimmerItemThree = ViewBindings.findChildViewById (id, rootView);
+      View shimmerItemThree = ViewBindings.findChildViewById (rootView, id);
       if (shimmerItemThree == null ) {
         break missingId;
       }
       ShimmerItemTrackOrderBinding shimmerItemThreeBinding = ShimmerItemTrackOrderBinding.bind (shimmerItemThree);
 
       id = R.id.shimmer_item_two;
-      View shimmerItemTwo = ViewBindings.findChildViewById (id, rootView);
+      View shimmerItemTwo = ViewBindings.findChildViewById (rootView, id);
       if (shimmerItemTwo == null ) {
         break missingId;
       }
@@ -205,25 +205,25 @@ public final  class  TrackOrderShimmerBinding implements  ViewBinding {
       ShimmerLayout slTrackOrder = (ShimmerLayout) rootView;
 
       id = R.id.view_shipment_date;
-      View viewShipmentDate = ViewBindings.findChildViewById (id, rootView);
+      View viewShipmentDate = ViewBindings.findChildViewById (rootView, id);
       if (viewShipmentDate == null ) {
         break missingId;
       }
 
       id = R.id.view_shipment_id;
-      View viewShipmentId = ViewBindings.findChildViewById (id, rootView);
+      View viewShipmentId = ViewBindings.findChildViewById (rootView, id);
       if (viewShipmentId == null ) {
         break missingId;
       }
 
       id = R.id.view_shipment_time;
-      View viewShipmentTime = ViewBindings.findChildViewById (id, rootView);
+      View viewShipmentTime = ViewBindings.findChildViewById (rootView, id);
       if (viewShipmentTime == null ) {
         break missingId;
       }
 
       id = R.id.view_shipment_total;
-      View viewShipmentTotal = ViewBindings.findChildViewById (id, rootView);
+      View viewShipmentTotal = ViewBindings.findChildViewById (rootView, id);
       if (viewShipmentTotal == null ) {
         break missingId;
       }
