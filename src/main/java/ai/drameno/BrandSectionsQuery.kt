@@ -4,16 +4,12 @@ import ai.drameno.adapter.BrandSectionsQuery_ResponseAdapter
 import ai.drameno.adapter.BrandSectionsQuery_VariablesAdapter
 import ai.drameno.selections.BrandSectionsQuerySelections
 import ai.drameno.type.Query
-import app.util.MiscHelpers
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
-import pi.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The five String properties match the non-null String! variables in OPERATION_DOCUMENT, and page
@@ -25,30 +21,26 @@ data class BrandSectionsQuery(
   val storeId: String,
   val dealerId: String,
   val brandCode: String,
-  val page: m0_2<Int?> = m0_2.a_2.a,
-  val limit: m0_2<Int?> = m0_2.a_2.a
-) : p0_2<BrandSectionsQuery.Data> {
+  val page: Optional<Int?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<BrandSectionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     BrandSectionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): b<Data> = d_2.c(BrandSectionsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = BrandSectionsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): q = MiscHelpers.createRequest(BrandSectionsQuerySelections.__root,
-      "selections", "data", Query.type,
-      r_2.c, r_2.c,
-      BrandSectionsQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(BrandSectionsQuerySelections.__root).build()
 
   data class Data(
     val landingPageConsumerForBrandWithMeta: LandingPageConsumerForBrandWithMeta
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class LandingPageConsumerForBrandWithMeta(
     val totalCount: Int?,

@@ -6,39 +6,35 @@ import ai.drameno.selections.CalculateDeliveryTimesQuerySelections
 import ai.drameno.type.EstimatedDeliveryTimeForCartParams
 import ai.drameno.type.Query
 
-import helpers.CodegenHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
 
-import p2.f
 
-import pi.r_2
 
 data class CalculateDeliveryTimesQuery(
     val storeId: String,
     val estimatedDeliveryTimeForCartParams: List<EstimatedDeliveryTimeForCartParams>
-) : p0_2<CalculateDeliveryTimesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CalculateDeliveryTimesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CalculateDeliveryTimesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): b<Data> = d_2.c(CalculateDeliveryTimesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = CalculateDeliveryTimesQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field of the query type, with no condition and no arguments
-  fun rootField(): q {
+  override fun rootField(): CompiledField {
     val selections = CalculateDeliveryTimesQuerySelections.__root
-    return CodegenHelpers.compiledField(selections, "selections", "data", Query.type, r_2.c, r_2.c, selections)
+    return CompiledField.Builder("data", Query.type).selections(selections).build()
   }
 
   /**
@@ -47,7 +43,7 @@ data class CalculateDeliveryTimesQuery(
    */
   data class Data(
     val calculateEstimatedDeliveryTimeForCart: List<CalculateEstimatedDeliveryTimeForCart>
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class CalculateEstimatedDeliveryTimeForCart(
     val pvid: String,

@@ -4,16 +4,12 @@ import ai.drameno.adapter.CategoryAndBrandSectionsQuery_ResponseAdapter
 import ai.drameno.adapter.CategoryAndBrandSectionsQuery_VariablesAdapter
 import ai.drameno.selections.CategoryAndBrandSectionsQuerySelections
 import ai.drameno.type.Query
-import app.util.MiscHelpers
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
-import pi.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * countryCode and businessType are declared non-null (String!) in OPERATION_DOCUMENT, so they have
@@ -23,29 +19,29 @@ import pi.r_2
 data class CategoryAndBrandSectionsQuery(
     val countryCode: String,
     val businessType: String,
-    val storeId: m0_2<String?> = m0_2.a_2.a,
-    val isPresalesSupported: m0_2<Boolean?> = m0_2.a_2.a
-) : p0_2<CategoryAndBrandSectionsQuery.Data> {
+    val storeId: Optional<String?> = Optional.Absent,
+    val isPresalesSupported: Optional<Boolean?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<CategoryAndBrandSectionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CategoryAndBrandSectionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): b<Data> = d_2.c(CategoryAndBrandSectionsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = CategoryAndBrandSectionsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): q {
+  override fun rootField(): CompiledField {
     val selections = CategoryAndBrandSectionsQuerySelections.__root
-    return MiscHelpers.createRequest(selections, "selections", "data", Query.type, r_2.c, r_2.c, selections)
+    return CompiledField.Builder("data", Query.type).selections(selections).build()
   }
 
   data class Data(
     val landingPageConsumer: List<LandingPageConsumer>
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class LandingPageConsumer(
     val id: String,

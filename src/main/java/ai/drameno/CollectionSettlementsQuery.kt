@@ -1,26 +1,23 @@
 package ai.drameno
 
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.adapter.CollectionSettlementsQuery_ResponseAdapter
 import ai.drameno.adapter.CollectionSettlementsQuery_VariablesAdapter
 import ai.drameno.selections.CollectionSettlementsQuerySelections
 import ai.drameno.type.Query
 import java.util.Date
-import l2.Adapter
-import l2.Adapters
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.p0_2
-import p2.JsonWriter
 
 data class CollectionSettlementsQuery(
     val `date`: Date,
     val mode: String,
     val page: Optional<Int?> = Optional.Absent,
     val limit: Optional<Int?> = Optional.Absent
-) : p0_2<CollectionSettlementsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CollectionSettlementsQuery.Data> {
     /**
      * Holds the same string as OPERATION_ID; change both together, and together with
      * OPERATION_DOCUMENT.
@@ -38,19 +35,11 @@ data class CollectionSettlementsQuery(
         CollectionSettlementsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(CollectionSettlementsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = CollectionSettlementsQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField {
         val selections = CollectionSettlementsQuerySelections.__root
-        return MiscHelpers.createRequest(
-            selections,
-            "selections",
-            "data",
-            Query.type,
-            emptyList(),
-            emptyList(),
-            selections
-        )
+        return CompiledField.Builder("data", Query.type).selections(selections).build()
     }
 
     /**
@@ -59,7 +48,7 @@ data class CollectionSettlementsQuery(
      */
     data class Data(
         val settlementsSummaryForSalesman: SettlementsSummaryForSalesman
-    ) : k0_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class SettlementsSummaryForSalesman(
         val items: List<Item>

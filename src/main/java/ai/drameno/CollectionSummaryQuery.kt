@@ -5,14 +5,15 @@ import ai.drameno.adapter.CollectionSummaryQuery_VariablesAdapter
 import ai.drameno.selections.CollectionSummaryQuerySelections
 import ai.drameno.type.Query
 import java.util.Date
-import l2.k0_2
-import l2.p0_2
-import pi.r_2
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class CollectionSummaryQuery(
   val date: Date,
-) : p0_2<CollectionSummaryQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CollectionSummaryQuery.Data> {
   data class Amount(
     val value: Double,
     val currencyCode: String,
@@ -73,7 +74,7 @@ data class CollectionSummaryQuery(
 
   data class Data(
     val collectionSummary: CollectionSummary,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   override fun id(): String = OPERATION_ID
 
@@ -81,25 +82,16 @@ data class CollectionSummaryQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: p2.f, customScalarAdapters: l2.x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables come from this instance, so date is the only one written, matching the single
     // $date variable.
     CollectionSummaryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): l2.b<Data> = l2.d_2.c(
-      CollectionSummaryQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = CollectionSummaryQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): l2.q {
-    return MiscHelpers.createRequest(
-        CollectionSummaryQuerySelections.__root,
-        "selections",
-        "data",
-        Query.type,
-        r_2.c,
-        r_2.c,
-        CollectionSummaryQuerySelections.__root
-    )
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder("data", Query.type).selections(CollectionSummaryQuerySelections.__root).build()
   }
 
   companion object {

@@ -4,14 +4,12 @@ import ai.drameno.adapter.CreditLineForStoreQuery_ResponseAdapter
 import ai.drameno.adapter.CreditLineForStoreQuery_VariablesAdapter
 import ai.drameno.selections.CreditLineForStoreQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.obj
-import l2.p0_2
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * withPendingInvoices defaults to Absent, a separate state from Present(null); the document
@@ -21,7 +19,7 @@ data class CreditLineForStoreQuery(
   val storeId: String,
   val withPendingInvoices: Optional<Boolean?> = Optional.Absent,
   val requestForCollection: Boolean,
-) : p0_2<CreditLineForStoreQuery.Data> {
+) : com.apollographql.apollo3.api.Query<CreditLineForStoreQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +45,7 @@ data class CreditLineForStoreQuery(
 
   data class Data(
     val creditLinesForStore: List<CreditLinesForStore>?,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Properties follow the fields selected in OPERATION_DOCUMENT, in the same order; change both

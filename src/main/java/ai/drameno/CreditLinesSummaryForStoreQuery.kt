@@ -1,21 +1,18 @@
 package ai.drameno
 
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.adapter.CreditLinesSummaryForStoreQuery_ResponseAdapter
 import ai.drameno.adapter.CreditLinesSummaryForStoreQuery_VariablesAdapter
 import ai.drameno.selections.CreditLinesSummaryForStoreQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.Adapters
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.ObjectType
-import l2.Operation
-import p2.JsonWriter
-import pi.CompiledArguments
 
 data class CreditLinesSummaryForStoreQuery(val storeId: String) :
-  ai.drameno.type.Query<CreditLinesSummaryForStoreQuery.Data> {
+  com.apollographql.apollo3.api.Query<CreditLinesSummaryForStoreQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -25,12 +22,12 @@ data class CreditLinesSummaryForStoreQuery(val storeId: String) :
   override fun rootField(): CompiledField {
     val type: ObjectType = Query.type
     // The same empty value is passed for both the conditions and the arguments
-    val empty: CompiledArguments = CompiledArguments.EMPTY
+    val empty: List<Nothing> = emptyList()
     val list = CreditLinesSummaryForStoreQuerySelections.__root
     // The same selection list is passed twice, once under "selections" and again as the last
     // argument.
     val list1 = list
-    return MiscHelpers.createRequest(list, "selections", "data", type, empty, empty, list1)
+    return CompiledField.Builder("data", type).condition(empty).arguments(empty).selections(list1).build()
   }
 
   override fun adapter(): Adapter<Data> = Adapters
@@ -48,7 +45,7 @@ data class CreditLinesSummaryForStoreQuery(val storeId: String) :
    */
   data class Data(
     val creditLinesSummaryForStore: List<CreditLinesSummaryForStore>?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class CreditLinesSummaryForStore(
     val financialInstitute: FinancialInstitute?,

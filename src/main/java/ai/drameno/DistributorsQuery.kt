@@ -4,12 +4,12 @@ import ai.drameno.adapter.DistributorsQuery_ResponseAdapter
 import ai.drameno.adapter.DistributorsQuery_VariablesAdapter
 import ai.drameno.selections.DistributorsQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
-import ai.drameno.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import ai.drameno.type.Query
 
 /**
  * distributorCode defaults to Optional.Absent, so the variable is left out of the request JSON
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class DistributorsQuery(
   val countryCode: String,
   val distributorCode: Optional<String?> = Optional.Absent
-) : Query<DistributorsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<DistributorsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -41,7 +41,7 @@ data class DistributorsQuery(
 
   data class Data(
     val distributors: Distributors
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Entries in items may be null, so callers must skip or handle null elements.

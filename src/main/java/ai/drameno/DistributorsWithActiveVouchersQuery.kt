@@ -4,11 +4,12 @@ import ai.drameno.adapter.DistributorsWithActiveVouchersQuery_ResponseAdapter
 import ai.drameno.adapter.DistributorsWithActiveVouchersQuery_VariablesAdapter
 import ai.drameno.selections.DistributorsWithActiveVouchersQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import ai.drameno.type.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import ai.drameno.type.Query
 
 /**
  * Both variables are required (String!) in the document, so neither is wrapped in Optional.
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 data class DistributorsWithActiveVouchersQuery(
   val storeId: String,
   val fiCode: String
-) : Query<DistributorsWithActiveVouchersQuery.Data> {
+) : com.apollographql.apollo3.api.Query<DistributorsWithActiveVouchersQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -39,7 +40,7 @@ data class DistributorsWithActiveVouchersQuery(
 
   data class Data(
     val distributorsWithActiveVouchersForStore: DistributorsWithActiveVouchersForStore
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * totalCount is always present, while page and limit may be null. The document passes no paging

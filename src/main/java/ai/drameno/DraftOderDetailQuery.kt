@@ -4,17 +4,16 @@ import ai.drameno.adapter.DraftOderDetailQuery_ResponseAdapter
 import ai.drameno.adapter.DraftOderDetailQuery_VariablesAdapter
 import ai.drameno.selections.DraftOderDetailQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.obj
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Being a data class, two queries for the same orderNumber compare equal.
  */
-data class DraftOderDetailQuery(val orderNumber: String) : ai.drameno.type.Query<DraftOderDetailQuery.Data> {
+data class DraftOderDetailQuery(val orderNumber: String) : com.apollographql.apollo3.api.Query<DraftOderDetailQuery.Data> {
 	override fun document() = OPERATION_DOCUMENT
 
 	override fun name() = OPERATION_NAME
@@ -28,11 +27,11 @@ data class DraftOderDetailQuery(val orderNumber: String) : ai.drameno.type.Query
 	}
 
 	// Root "data" field with no alias, conditions or arguments
-	fun rootField(): CompiledField = CompiledField("data", Query.type, null, emptyList(), emptyList(), DraftOderDetailQuerySelections.__root)
+	override fun rootField(): CompiledField = CompiledField("data", Query.type, null, emptyList(), emptyList(), DraftOderDetailQuerySelections.__root)
 
 	data class Data(
 		val draftOrder: DraftOrder
-	) : Operation.Data
+	) : com.apollographql.apollo3.api.Query.Data
 	/**
 	 * A null orderItems is distinct from an empty list.
 	 */

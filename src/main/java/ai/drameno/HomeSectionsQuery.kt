@@ -5,15 +5,12 @@ import ai.drameno.adapter.HomeSectionsQuery_VariablesAdapter
 import ai.drameno.selections.HomeSectionsQuerySelections
 import ai.drameno.type.Query
 import ai.drameno.type.SectionFilterForType
-import compiled.CompiledArguments
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Field2
-import graphql.Operation2
-import graphql.Optional
-import json.JsonWriter
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class HomeSectionsQuery(
   val countryCode: String,
@@ -23,29 +20,20 @@ data class HomeSectionsQuery(
   val sectionFilterForTypes: List<SectionFilterForType>,
   val page: Optional<Int?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
-) : Operation2<HomeSectionsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<HomeSectionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(HomeSectionsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = HomeSectionsQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field of the Query type, with the generated selections.
-  fun rootField(): Field2 {
-    val arguments = CompiledArguments.EMPTY
+  override fun rootField(): CompiledField {
+    val arguments = emptyList()
     val selections = HomeSectionsQuerySelections.__root
-    return MiscHelpers.createRequest(
-        selections,
-        "selections",
-        "data",
-        Query.type,
-        arguments,
-        arguments,
-        selections
-    )
+    return CompiledField.Builder("data", Query.type).condition(arguments).arguments(arguments).selections(selections).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -4,12 +4,11 @@ import ai.drameno.adapter.InvoiceDetailQuery_ResponseAdapter
 import ai.drameno.adapter.InvoiceDetailQuery_VariablesAdapter
 import ai.drameno.selections.InvoiceDetailQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.obj
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query for one invoice; invoiceNumber fills the non-null $invoiceNumber variable, so it can't be
@@ -17,7 +16,7 @@ import p2.JsonWriter
  */
 data class InvoiceDetailQuery(
   val invoiceNumber: String,
-) : ai.drameno.type.Query<InvoiceDetailQuery.Data> {
+) : com.apollographql.apollo3.api.Query<InvoiceDetailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -60,7 +59,7 @@ data class InvoiceDetailQuery(
 
   data class Data(
     val invoice: Invoice,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Each property matches a field the document selects, and a nullable Kotlin type matches a

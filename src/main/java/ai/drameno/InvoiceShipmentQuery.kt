@@ -1,24 +1,21 @@
 package ai.drameno
 
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.adapter.InvoiceShipmentQuery_ResponseAdapter
 import ai.drameno.adapter.InvoiceShipmentQuery_VariablesAdapter
 import ai.drameno.selections.InvoiceShipmentQuerySelections
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
 
 /**
  * invoiceNumber is non-null to match the String! variable the document declares.
  */
-data class InvoiceShipmentQuery(val invoiceNumber: String): p0_2<InvoiceShipmentQuery.Data> {
+data class InvoiceShipmentQuery(val invoiceNumber: String): com.apollographql.apollo3.api.Query<InvoiceShipmentQuery.Data> {
 
-	data class Data(val invoice: Invoice): k0_2.a_2
+	data class Data(val invoice: Invoice): com.apollographql.apollo3.api.Query.Data
 
 	/**
 	 * shipment may be null, so callers must handle an invoice without one.
@@ -67,18 +64,18 @@ data class InvoiceShipmentQuery(val invoiceNumber: String): p0_2<InvoiceShipment
 
   override fun name() = OPERATION_NAME
 
-  override fun adapter(): b<Data> {
-    return d_2.c(InvoiceShipmentQuery_ResponseAdapter.Data,false)
+  override fun adapter(): Adapter<Data> {
+    return InvoiceShipmentQuery_ResponseAdapter.Data.obj(false)
   }
 
   // Root "data" field of the query type, with no arguments or conditions.
-  fun rootField(): q {
+  override fun rootField(): CompiledField {
     val type = Query.type
     val selections = InvoiceShipmentQuerySelections.__root
-    return MiscHelpers.compiledField(selections, "selections", "data", type, emptyList(), emptyList(), selections)
+    return CompiledField.Builder("data", type).selections(selections).build()
   }
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     InvoiceShipmentQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 }

@@ -4,14 +4,12 @@ import ai.drameno.adapter.LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter
 import ai.drameno.adapter.LoyaltyRebateIncentivesHistoryQuery_VariablesAdapter
 import ai.drameno.selections.LoyaltyRebateIncentivesHistoryQuerySelections
 import ai.drameno.type.Query
-import app.util.MiscHelpers
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-import common.CompiledArguments
+import com.apollographql.apollo3.api.obj
 
 /**
  * Absent is a separate state from a present null, so leaving page or limit out is not the same as
@@ -20,7 +18,7 @@ import common.CompiledArguments
 data class LoyaltyRebateIncentivesHistoryQuery(
     val page: Optional<Int> = Optional.Absent,
     val limit: Optional<Int> = Optional.Absent,
-) : ai.drameno.type.Query<LoyaltyRebateIncentivesHistoryQuery.Data> {
+) : com.apollographql.apollo3.api.Query<LoyaltyRebateIncentivesHistoryQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -30,15 +28,7 @@ data class LoyaltyRebateIncentivesHistoryQuery(
   override fun adapter(): Adapter<Data> = LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
-    return MiscHelpers.createRequest(
-      selections = LoyaltyRebateIncentivesHistoryQuerySelections.__root,
-      key = "selections",
-      alias = "data",
-      objectType = Query.type,
-      args = CompiledArguments.INSTANCE,
-      typeArgs = CompiledArguments.INSTANCE,
-      diffSelect = LoyaltyRebateIncentivesHistoryQuerySelections.__root
-    )
+    return CompiledField.Builder("data", Query.type).selections(LoyaltyRebateIncentivesHistoryQuerySelections.__root).build()
   }
 
   override fun serializeVariables(writer: JsonWriter,

@@ -4,16 +4,12 @@ import ai.drameno.adapter.OnHandProductsQuery_ResponseAdapter
 import ai.drameno.adapter.OnHandProductsQuery_VariablesAdapter
 import ai.drameno.selections.OnHandProductsQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import p2.JsonWriter
-import pi.r_2
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only countrycode and inventoryLocationCodes are non-null in the document; every other variable
@@ -28,7 +24,7 @@ data class OnHandProductsQuery(
   val distributorCodes: Optional<List<String>?> = Optional.Absent,
   val page: Optional<Int?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
-) : p0_2<OnHandProductsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<OnHandProductsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -42,17 +38,17 @@ data class OnHandProductsQuery(
     OnHandProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(OnHandProductsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = OnHandProductsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): q {
+  override fun rootField(): CompiledField {
     val selections = OnHandProductsQuerySelections.__root
     // Builds the root "data" field of type Query with no conditions or arguments
-    return MiscHelpers.buildField(selections, "selections", "data", Query.type, r_2.c, r_2.c, selections)
+    return CompiledField.Builder("data", Query.type).selections(selections).build()
   }
 
   data class Data(
     val productsForStockOnHand: ProductsForStockOnHand,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ProductsForStockOnHand(
     val items: List<Item>,

@@ -4,15 +4,12 @@ import ai.drameno.adapter.OnHoldProductsQuery_ResponseAdapter
 import ai.drameno.adapter.OnHoldProductsQuery_VariablesAdapter
 import ai.drameno.selections.OnHoldProductsQuerySelections
 import ai.drameno.type.Query
-import helpers.CodegenHelpers
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only country and inventoryLocationCodes are required; the other four default to Optional.Absent,
@@ -25,10 +22,10 @@ data class OnHoldProductsQuery(
     val distributorCodes: Optional<List<String>> = Optional.Absent,
     val limit: Optional<Int> = Optional.Absent,
     val page: Optional<Int> = Optional.Absent
-) : p0_2<OnHoldProductsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<OnHoldProductsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.c(OnHoldProductsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = OnHoldProductsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Returns the same literal as OPERATION_ID, so the two must change together whenever
@@ -44,16 +41,16 @@ data class OnHoldProductsQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): q {
+  override fun rootField(): CompiledField {
     val __root = OnHoldProductsQuerySelections.__root
 
     // Builds the "data" root field of the Query type with no conditions or arguments
-    return CodegenHelpers.buildField(__root, "selections", "data", Query.type, emptyList(), emptyList(), __root)
+    return CompiledField.Builder("data", Query.type).selections(__root).build()
   }
 
   data class Data(
     val onHoldProductsForStockOnHand: OnHoldProductsForStockOnHand
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * totalCount is the total across all pages, so items may hold fewer entries than totalCount;

@@ -4,23 +4,19 @@ import ai.drameno.adapter.OrderAuthenticationRequestDetailsQuery_ResponseAdapter
 import ai.drameno.adapter.OrderAuthenticationRequestDetailsQuery_VariablesAdapter
 import ai.drameno.selections.OrderAuthenticationRequestDetailsQuerySelections
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import outline.Outlines
-import p2.f
-import pi.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class OrderAuthenticationRequestDetailsQuery(
   val authRequestId: Int,
   val storeId: String
-) : p0_2<OrderAuthenticationRequestDetailsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<OrderAuthenticationRequestDetailsQuery.Data> {
   data class Data(
     val orderAuthenticationRequestDetails: OrderAuthenticationRequestDetails
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Each property mirrors a field selected in OPERATION_DOCUMENT. Adding one here means adding it
@@ -134,19 +130,19 @@ data class OrderAuthenticationRequestDetailsQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): b<Data> = d_2.c(OrderAuthenticationRequestDetailsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = OrderAuthenticationRequestDetailsQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): q {
+  override fun rootField(): CompiledField {
 	  val type = Query.type
-	  val emptyArguments = r_2.c
+	  val emptyArguments = emptyList()
 	  val selections = OrderAuthenticationRequestDetailsQuerySelections.__root
-	  return Outlines.buildRootField(selections, "selections", "data", type, emptyArguments, emptyArguments, selections)
+	  return CompiledField.Builder("data", type).condition(emptyArguments).arguments(emptyArguments).selections(selections).build()
   }
 
   /**
    * The constructor values are written as the $authRequestId and $storeId variables of the query.
    */
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = OrderAuthenticationRequestDetailsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   companion object {

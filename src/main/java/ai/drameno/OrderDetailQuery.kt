@@ -7,15 +7,13 @@ import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
 import ai.drameno.type.StockType
 
-import l2.Adapter
-import l2.Adapters
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.p0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-import p2.JsonWriter
 
 data class OrderDetailQuery(
   val storeId: Optional<String?> = Optional.Absent,
@@ -27,7 +25,7 @@ data class OrderDetailQuery(
   val notificationSupported: Boolean,
   val partialStatusRequired: Boolean,
   val isProformaInvoiceFeatureEnabled: Boolean,
-) : p0_2<OrderDetailQuery.Data> {
+) : com.apollographql.apollo3.api.Query<OrderDetailQuery.Data> {
 
   companion object {
     const val OPERATION_ID: String =
@@ -54,8 +52,7 @@ data class OrderDetailQuery(
     OrderDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(OrderDetailQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = OrderDetailQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The selections here must describe the same fields as OPERATION_DOCUMENT, or the parsed Data
@@ -70,7 +67,7 @@ data class OrderDetailQuery(
 
   data class Data(
     val orderInvoices: OrderInvoices,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class OrderInvoices(
     val items: List<Item>,

@@ -1,24 +1,20 @@
 package ai.drameno
 
-import app.util.x2_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.adapter.OrderEligibilityQuery_ResponseAdapter
 import ai.drameno.adapter.OrderEligibilityQuery_VariablesAdapter
 import ai.drameno.selections.OrderEligibilityQuerySelections
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
-import pi.r_2
 
 data class OrderEligibilityQuery(
     val orderNumber: String,
     val storeId: String,
     val productReplacementSupported: Boolean
-) : p0_2<OrderEligibilityQuery.Data> {
+) : com.apollographql.apollo3.api.Query<OrderEligibilityQuery.Data> {
 
     companion object {
 
@@ -68,7 +64,7 @@ data class OrderEligibilityQuery(
 
     data class Data(
         val orderInvoices: OrderInvoices
-    ) : k0_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     override fun id(): String = OPERATION_ID
 
@@ -76,17 +72,17 @@ data class OrderEligibilityQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): b<Data> = d_2.c(OrderEligibilityQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = OrderEligibilityQuery_ResponseAdapter.Data.obj(false)
 
     // Root "data" field of the query type, built from the generated selections
-    fun rootField(): q {
+    override fun rootField(): CompiledField {
         val type = Query.type
         val selections = OrderEligibilityQuerySelections.__root
-        return x2_2.u(selections, "selections", "data", type, r_2.c, r_2.c, selections)
+        return x2_2.u(selections, "selections", "data", type, emptyList(), emptyList(), selections)
     }
 
     override fun serializeVariables(
-        writer: f,
-        customScalarAdapters: x_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) = OrderEligibilityQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 }

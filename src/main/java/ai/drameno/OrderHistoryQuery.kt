@@ -1,6 +1,12 @@
 package ai.drameno
 
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import ai.drameno.adapter.OrderHistoryQuery_ResponseAdapter
 import ai.drameno.adapter.OrderHistoryQuery_VariablesAdapter
@@ -10,17 +16,8 @@ import ai.drameno.type.Query
 
 import java.util.Date
 
-import l2.Adapter
-import l2.Adapters
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.k0_2
-import l2.Optional
-import l2.p0_2
 
-import p2.JsonWriter
 
-import pi.r_2
 
 /**
  * OrderHistoryQuery Operation
@@ -37,7 +34,7 @@ data class OrderHistoryQuery(
   val sku: Optional<String?> = Optional.Absent,
   val imei: Optional<String?> = Optional.Absent,
   val isProductInfoRequired: Boolean
-) : p0_2<OrderHistoryQuery.Data> {
+) : com.apollographql.apollo3.api.Query<OrderHistoryQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -51,18 +48,18 @@ data class OrderHistoryQuery(
     OrderHistoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(OrderHistoryQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = OrderHistoryQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val __type = Query.type
-    val __arguments = r_2.c
+    val __arguments = emptyList()
     val __selections = OrderHistoryQuerySelections.get__root()
-    return MiscHelpers.createRequest(__selections, "selections", "data", __type, __arguments, __arguments, __selections)
+    return CompiledField.Builder("data", __type).condition(__arguments).arguments(__arguments).selections(__selections).build()
   }
 
   data class Data(
     val orderHistory: OrderHistory
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class OrderHistory(
     val totalCount: Int?,

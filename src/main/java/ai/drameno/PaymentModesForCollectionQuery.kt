@@ -4,14 +4,13 @@ import ai.drameno.adapter.PaymentModesForCollectionQuery_ResponseAdapter
 import ai.drameno.adapter.PaymentModesForCollectionQuery_VariablesAdapter
 import ai.drameno.type.InvoiceSelectionType
 
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.type.Query
-import l2.obj
 
-import p2.JsonWriter
 
 /**
  * invoiceSelectionType has no default because the document declares it as InvoiceSelectionType!, a
@@ -19,7 +18,7 @@ import p2.JsonWriter
  */
 public data class PaymentModesForCollectionQuery(
   public val invoiceSelectionType: InvoiceSelectionType,
-) : Query<PaymentModesForCollectionQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PaymentModesForCollectionQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -45,7 +44,7 @@ public data class PaymentModesForCollectionQuery(
    */
   public data class Data(
     public val paymentModesForCollection: PaymentModesForCollection,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class PaymentModesForCollection(
     public val modes: List<Mode>,

@@ -6,14 +6,13 @@ import ai.drameno.selections.PreSaleProductQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
 
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.Optional
-import l2.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-import p2.JsonWriter
 
 /**
  * Fetches PreSale Product
@@ -24,7 +23,7 @@ data class PreSaleProductQuery(
   val dealerId: String,
   val countryCode: Optional<String?> = Optional.Absent,
   val distributorCode: Optional<String?> = Optional.Absent
-) : ai.drameno.type.Query<PreSaleProductQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PreSaleProductQuery.Data> {
   /**
    * The response is parsed into Data by the generated response adapter, which is called with
    * false. The adapter, the selections in rootField and the fields in OPERATION_DOCUMENT describe
@@ -72,7 +71,7 @@ data class PreSaleProductQuery(
    */
   public data class Data(
     public val presaleProductFromDistributorForStore: PresaleProductFromDistributorForStore
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Most lists here are nullable and also hold nullable elements. Even productAttributes, which is

@@ -5,12 +5,12 @@ import ai.drameno.adapter.PreSalesProductsQuery_VariablesAdapter
 import ai.drameno.selections.PreSalesProductsQuerySelections
 import ai.drameno.type.PricePlanLevel
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
-import ai.drameno.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import ai.drameno.type.Query
 
 data class PreSalesProductsQuery(
     val storeId: String,
@@ -18,7 +18,7 @@ data class PreSalesProductsQuery(
     val page: Optional<Int?> = Optional.Absent,
     val limit: Optional<Int?> = Optional.Absent,
     val distributorCode: Optional<String> = Optional.Absent
-) : Query<PreSalesProductsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PreSalesProductsQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -45,7 +45,7 @@ data class PreSalesProductsQuery(
 
   data class Data(
     val presalesProductsFromDistributorsForStore: PresalesProductsFromDistributorsForStore
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class PresalesProductsFromDistributorsForStore(
     val totalCount: Int,

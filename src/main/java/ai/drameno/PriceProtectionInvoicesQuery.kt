@@ -4,18 +4,12 @@ import ai.drameno.adapter.PriceProtectionInvoicesQuery_ResponseAdapter
 import ai.drameno.adapter.PriceProtectionInvoicesQuery_VariablesAdapter
 import ai.drameno.selections.PriceProtectionInvoicesQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import p2.JsonWriter
-import pi.r_2
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * statuses, page and limit default to Optional.Absent, so only countryCode has to be supplied.
@@ -25,7 +19,7 @@ data class PriceProtectionInvoicesQuery(
   val statuses: Optional<List<String>> = Optional.Absent,
   val page: Optional<Int> = Optional.Absent,
   val limit: Optional<Int> = Optional.Absent,
-) : p0_2<PriceProtectionInvoicesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PriceProtectionInvoicesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -34,21 +28,21 @@ data class PriceProtectionInvoicesQuery(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = PriceProtectionInvoicesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(PriceProtectionInvoicesQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = PriceProtectionInvoicesQuery_ResponseAdapter.Data.obj(false)
 
-  public override fun rootField(): q {
+  public override fun rootField(): CompiledField {
     val selections = PriceProtectionInvoicesQuerySelections.__root
-    return MiscHelpers.createRequest(selections, "selections", "data", Query.type, r_2.c, r_2.c, selections)
+    return CompiledField.Builder("data", Query.type).selections(selections).build()
   }
 
   public data class Data(
     public val invoicesWithPriceProtection: InvoicesWithPriceProtection,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class InvoicesWithPriceProtection(
     public val items: List<Item>,
   ) {
-    override fun toString(): String = ViewHelpers.wrapList("InvoicesWithPriceProtection(items=", items, ")")
+    override fun toString(): String = "InvoicesWithPriceProtection(items=" + items + ")"
   }
 
   public data class Item(
@@ -71,7 +65,7 @@ data class PriceProtectionInvoicesQuery(
   public data class LastRequestDateOn(
     public val timestamp: Long?,
   ) {
-    override fun toString(): String = MiscHelpers.wrapValue("LastRequestDateOn(timestamp=", timestamp, ")")
+    override fun toString(): String = "LastRequestDateOn(timestamp=" + timestamp + ")"
   }
 
   /**
@@ -118,13 +112,13 @@ data class PriceProtectionInvoicesQuery(
   public data class InvoiceRaisedOn(
     public val timestamp: Long?,
   ) {
-    override fun toString(): String = MiscHelpers.wrapValue("InvoiceRaisedOn(timestamp=", timestamp, ")")
+    override fun toString(): String = "InvoiceRaisedOn(timestamp=" + timestamp + ")"
   }
 
   public data class InvoiceItem(
     public val quantity: Int,
   ) {
-    override fun toString(): String = StateNames.wrapInt("InvoiceItem(quantity=", quantity, ")")
+    override fun toString(): String = "InvoiceItem(quantity=" + quantity + ")"
   }
 
   public companion object {

@@ -3,15 +3,14 @@ package ai.drameno
 import ai.drameno.adapter.ProductCategoriesQuery_ResponseAdapter
 import ai.drameno.adapter.ProductCategoriesQuery_VariablesAdapter
 
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.type.Query
-import l2.obj
 
-import p2.JsonWriter
 
 /**
  * All three variables are nullable in the document, so each defaults to Optional.Absent and the
@@ -21,7 +20,7 @@ public data class ProductCategoriesQuery(
   public val parentCode: Optional<String> = Optional.Absent,
   public val page: Optional<Int> = Optional.Absent,
   public val limit: Optional<Int> = Optional.Absent,
-) : Query<ProductCategoriesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ProductCategoriesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
@@ -47,7 +46,7 @@ public data class ProductCategoriesQuery(
    */
   public data class Data(
     public val productCategories: ProductCategories,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * items is never null, but page, limit and totalCount may each be null, so callers must handle

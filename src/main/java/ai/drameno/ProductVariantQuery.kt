@@ -1,15 +1,15 @@
 package ai.drameno
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import ai.drameno.type.Query
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import ai.drameno.type.Query
 
 data class ProductVariantQuery(
   val pvid: String
-) : Query<ProductVariantQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ProductVariantQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,7 +37,7 @@ data class ProductVariantQuery(
 
   data class Data(
     val productVariant: ProductVariant
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ProductVariant(
     val pmid: String,

@@ -1,18 +1,15 @@
 package ai.drameno
 
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.adapter.PromotionDetailQuery_ResponseAdapter
 import ai.drameno.adapter.PromotionDetailQuery_VariablesAdapter
 import ai.drameno.selections.PromotionDetailQuerySelections
 import ai.drameno.type.Query
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Field2
-import api.Operation
-import api.Operation2
-import json.JsonWriter
-import args.CompiledArguments
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -24,7 +21,7 @@ import args.CompiledArguments
 data class PromotionDetailQuery(
   val promotionId: String,
   val storeId: String
-) : Operation2<PromotionDetailQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PromotionDetailQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -32,18 +29,18 @@ data class PromotionDetailQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun adapter(): Adapter<PromotionDetailQuery.Data> =
-      Adapters.objectAdapter(PromotionDetailQuery_ResponseAdapter.Data, false)
+      PromotionDetailQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters
   ): Unit = PromotionDetailQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  fun rootField(): Field2 {
+  override fun rootField(): CompiledField {
     val __type = Query.type
-    val __args = CompiledArguments.INSTANCE
+    val __args = emptyList()
     val __selections = PromotionDetailQuerySelections.__root
-    return MiscHelpers.createRequest(__selections, "selections", "data", __type, __args, __args, __selections)
+    return CompiledField.Builder("data", __type).condition(__args).arguments(__args).selections(__selections).build()
   }
 
   /**

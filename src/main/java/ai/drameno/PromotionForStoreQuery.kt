@@ -6,20 +6,20 @@ import ai.drameno.selections.PromotionForStoreQuerySelections
 import ai.drameno.type.ApplyPromotionForStoreParams
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import ai.drameno.type.Query
-import com.apollographql.apollo3.api.obj
-
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import ai.drameno.type.Query
+
 
 data class PromotionForStoreQuery(
   val productVariantsOnCart: List<ApplyPromotionForStoreParams>,
   val storeId: String,
-) : Query<PromotionForStoreQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PromotionForStoreQuery.Data> {
   data class Data(
     val applyPromotionForCart: ApplyPromotionForCart,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ApplyPromotionForCart(
     val applicablePromotionsForCart: List<ApplicablePromotionsForCart>?,

@@ -3,14 +3,13 @@ package ai.drameno
 import ai.drameno.adapter.ReplacementInvoiceQuery_ResponseAdapter
 import ai.drameno.adapter.ReplacementInvoiceQuery_VariablesAdapter
 import ai.drameno.selections.ReplacementInvoiceQuerySelections
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.type.Query
-import l2.obj
-import p2.JsonWriter
 
 /**
  * limit and page are declared nullable Int in the query, so both may stay Absent, unlike the three
@@ -22,10 +21,10 @@ data class ReplacementInvoiceQuery(
    val limit: Optional<Int> = Optional.Absent,
    val page: Optional<Int> = Optional.Absent,
    val includeInvoice: Boolean
-) : Query<ReplacementInvoiceQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ReplacementInvoiceQuery.Data> {
    data class Data(
       val invoiceWithProductReplacementRequests: InvoiceWithProductReplacementRequests?
-   ) : Operation.Data
+   ) : com.apollographql.apollo3.api.Query.Data
 
    data class InvoiceWithProductReplacementRequests(
       val invoiceNumber: String?,

@@ -1,17 +1,16 @@
 package ai.drameno
 
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import ai.drameno.adapter.ReplacementInvoicesQuery_ResponseAdapter
 import ai.drameno.adapter.ReplacementInvoicesQuery_VariablesAdapter
 import ai.drameno.selections.ReplacementInvoicesQuerySelections
 import ai.drameno.type.Query
 
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.obj
 
-import p2.JsonWriter
 
 /**
  * No range checks are made here, so zero or negative limit and page values are sent unchanged.
@@ -20,7 +19,7 @@ data class ReplacementInvoicesQuery(
 	val countryCode: String,
 	val limit: Int,
 	val page: Int,
-) : ai.drameno.type.Query<ReplacementInvoicesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ReplacementInvoicesQuery.Data> {
 
 	override fun id() = OPERATION_ID
 
@@ -34,7 +33,7 @@ data class ReplacementInvoicesQuery(
 
 	override fun adapter() = ReplacementInvoicesQuery_ResponseAdapter.Data.obj(false)
 	override fun rootField() = ReplacementInvoicesQuerySelections.__root.let {
-		MiscHelpers.createRequest(it, "selections", "data", Query.type, emptyList(), emptyList(), it)
+		CompiledField.Builder("data", Query.type).selections(it).build()
 	}
 
 	/**
@@ -47,7 +46,7 @@ data class ReplacementInvoicesQuery(
 
 	data class Data(
 		val invoicesWithProductReplacementRequests: InvoicesWithProductReplacementRequests
-	) : Operation.Data
+	) : com.apollographql.apollo3.api.Query.Data
 
 	data class Item1(
 		val requestId: String,

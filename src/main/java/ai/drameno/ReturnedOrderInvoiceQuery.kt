@@ -4,12 +4,12 @@ import ai.drameno.adapter.ReturnedOrderInvoiceQuery_ResponseAdapter
 import ai.drameno.adapter.ReturnedOrderInvoiceQuery_VariablesAdapter
 import ai.drameno.selections.ReturnedOrderInvoiceQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
-import ai.drameno.type.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import ai.drameno.type.Query
 
 data class ReturnedOrderInvoiceQuery(
   public val countryCode: String,
@@ -17,7 +17,7 @@ data class ReturnedOrderInvoiceQuery(
   public val limit: Optional<Int?> = Optional.Absent,
   public val page: Optional<Int?> = Optional.Absent,
   public val includeInvoice: Boolean,
-) : Query<ReturnedOrderInvoiceQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ReturnedOrderInvoiceQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun id(): String = OPERATION_ID
@@ -44,7 +44,7 @@ data class ReturnedOrderInvoiceQuery(
 
   data class Data(
     public val invoiceWithSalesReturnRequests: InvoiceWithSalesReturnRequests,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class InvoiceWithSalesReturnRequests(
     public val invoiceNumber: String?,

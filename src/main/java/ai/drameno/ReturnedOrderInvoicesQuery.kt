@@ -3,19 +3,18 @@ package ai.drameno
 import ai.drameno.adapter.ReturnedOrderInvoicesQuery_ResponseAdapter
 import ai.drameno.adapter.ReturnedOrderInvoicesQuery_VariablesAdapter
 import ai.drameno.selections.ReturnedOrderInvoicesQuerySelections
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.type.Query
-import l2.obj
-import p2.JsonWriter
 
 data class ReturnedOrderInvoicesQuery(
   val countryCode: String,
   val limit: Int,
   val page: Int
-) : Query<ReturnedOrderInvoicesQuery.Data>
+) : com.apollographql.apollo3.api.Query<ReturnedOrderInvoicesQuery.Data>
  {
   override fun id(): String = OPERATION_ID
 
@@ -28,13 +27,13 @@ data class ReturnedOrderInvoicesQuery(
 
   override fun adapter(): Adapter<Data> = ReturnedOrderInvoicesQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ai.drameno.type.Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ai.drameno.type.Query.type)
       .selections(selections = ReturnedOrderInvoicesQuerySelections.__root)
       .build()
 
   data class Data(
     val invoicesWithSalesReturnRequests: InvoicesWithSalesReturnRequests
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Invoice(
     val invoiceRaisedOn: InvoiceRaisedOn

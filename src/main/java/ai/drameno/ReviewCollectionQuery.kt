@@ -1,18 +1,15 @@
 package ai.drameno
 
-import app.util.CodegenHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.adapter.ReviewCollectionQuery_ResponseAdapter
 import ai.drameno.adapter.ReviewCollectionQuery_VariablesAdapter
 import ai.drameno.selections.ReviewCollectionQuerySelections
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
 
 /**
  * invoiceNumbers is the only variable with a default, matching $invoiceNumbers: [String!], the one
@@ -22,10 +19,10 @@ data class ReviewCollectionQuery(
     val fiCode: String,
     val storeId: String,
     val amount: Double,
-    val invoiceNumbers: m0_2<List<String>> = m0_2.a_2.a
-) : p0_2<ReviewCollectionQuery.Data> {
+    val invoiceNumbers: Optional<List<String>> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<ReviewCollectionQuery.Data> {
     data class Data(val settlementsBreakupForInvoices: SettlementsBreakupForInvoices) :
-        k0_2.a_2
+        com.apollographql.apollo3.api.Query.Data
 
 
     data class SettlementsBreakupForInvoices(
@@ -101,29 +98,21 @@ data class ReviewCollectionQuery(
         return OPERATION_DOCUMENT
     }
 
-    override fun adapter(): b<Data> {
-        return d_2.c(ReviewCollectionQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> {
+        return ReviewCollectionQuery_ResponseAdapter.Data.obj(false)
     }
 
     override fun serializeVariables(
-        writer: f,
-        customScalarAdapters: x_2
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         ReviewCollectionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): q {
+    override fun rootField(): CompiledField {
         val selections = ReviewCollectionQuerySelections.__root
         // Root "data" field of the query type, with no conditions or arguments.
-        return CodegenHelpers.buildField(
-            selections,
-            "selections",
-            "data",
-            Query.type,
-            emptyList(),
-            emptyList(),
-            selections
-        )
+        return CompiledField.Builder("data", Query.type).selections(selections).build()
     }
 
     companion object {

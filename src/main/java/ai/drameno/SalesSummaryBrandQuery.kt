@@ -4,14 +4,12 @@ import ai.drameno.adapter.SalesSummaryBrandQuery_ResponseAdapter
 import ai.drameno.adapter.SalesSummaryBrandQuery_VariablesAdapter
 import ai.drameno.selections.SalesSummaryBrandQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.Adapters
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.p0_2
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * brandSummaryRequired maps to the non-null Boolean! variable and has no default. limit and sortBy
@@ -21,7 +19,7 @@ public data class SalesSummaryBrandQuery(
   public val brandSummaryRequired: Boolean,
   public val limit: Optional<Int?> = Optional.Absent,
   public val sortBy: Optional<String?> = Optional.Absent,
-) : p0_2<SalesSummaryBrandQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SalesSummaryBrandQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -41,14 +39,14 @@ public data class SalesSummaryBrandQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(SalesSummaryBrandQuery_ResponseAdapter.Data, false)
+      SalesSummaryBrandQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Data from the response after executing this GraphQL operation
    */
   public data class Data(
     public val salesSummaryByBrand: SalesSummaryByBrand,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * View sales Summary by Brand

@@ -4,15 +4,12 @@ import ai.drameno.adapter.SalesSummaryProductQuery_ResponseAdapter
 import ai.drameno.adapter.SalesSummaryProductQuery_VariablesAdapter
 import ai.drameno.selections.SalesSummaryProductQuerySelections
 import ai.drameno.type.Query
-import app.util.MiscHelpers
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.Optional
-import l2.obj
-import p2.JsonWriter
-import pi.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class SalesSummaryProductQuery(
   val brandCode: String,
@@ -20,7 +17,7 @@ data class SalesSummaryProductQuery(
   val page: Optional<Int?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
   val sortBy: Optional<String?> = Optional.Absent,
-) : ai.drameno.type.Query<SalesSummaryProductQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SalesSummaryProductQuery.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun name(): String = OPERATION_NAME
@@ -34,11 +31,7 @@ data class SalesSummaryProductQuery(
 
   public fun rootField(): CompiledField {
     // Root "data" field of type Query carrying this operation's selections
-    return MiscHelpers.createRequest(
-        SalesSummaryProductQuerySelections.__root, "selections", "data", Query.type, r_2.c,
-        r_2.c,
-        SalesSummaryProductQuerySelections.__root
-    )
+    return CompiledField.Builder("data", Query.type).selections(SalesSummaryProductQuerySelections.__root).build()
 }
   companion object {
     public const val OPERATION_ID: String = "e3f48fcdafaaacd2e0f07bc3298e2123615f919fdaedc54ba3237561744178c9"
@@ -56,7 +49,7 @@ data class SalesSummaryProductQuery(
 
   public data class Data(
     public val salesSummaryForBrand: SalesSummaryForBrand,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class SalesSummaryForBrand(
     public val items: List<Item>,

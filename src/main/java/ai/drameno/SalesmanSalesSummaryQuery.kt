@@ -1,20 +1,17 @@
 package ai.drameno
 
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.adapter.SalesmanSalesSummaryQuery_ResponseAdapter
 import ai.drameno.selections.SalesmanSalesSummaryQuerySelections
 import ai.drameno.type.Query
 import java.util.Date
-import l2.Adapter
-import l2.Adapters
-import l2.Field2
-import l2.Operation
-import l2.Operation2
-import l2.CustomScalarAdapters
-import p2.JsonWriter
-import pi.CompiledArguments
 
-class SalesmanSalesSummaryQuery : Operation2<SalesmanSalesSummaryQuery.Data> {
+class SalesmanSalesSummaryQuery : com.apollographql.apollo3.api.Query<SalesmanSalesSummaryQuery.Data> {
 
     companion object {
         const val OPERATION_ID = "7752a110607d1ec737c94f327e16f6081e2b78ade4f1d2471337b5f1fa42116f"
@@ -29,14 +26,14 @@ class SalesmanSalesSummaryQuery : Operation2<SalesmanSalesSummaryQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(SalesmanSalesSummaryQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = SalesmanSalesSummaryQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         val type = Query.type
-        val empty = CompiledArguments.EMPTY
+        val empty = emptyList()
         val list = SalesmanSalesSummaryQuerySelections.__root
         // Root "data" field of the query type, carrying the generated selections
-        return MiscHelpers.createRequest(list, "selections", "data", type, empty, empty, list)
+        return CompiledField.Builder("data", type).condition(empty).arguments(empty).selections(list).build()
     }
 
     override fun id() = OPERATION_ID

@@ -3,13 +3,13 @@ package ai.drameno
 import ai.drameno.adapter.SearchProductQuery_ResponseAdapter
 import ai.drameno.adapter.SearchProductQuery_VariablesAdapter
 import ai.drameno.selections.SearchProductQuerySelections
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import ai.drameno.type.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
 
 /**
  * Optional.Absent leaves countryCode or distributorCode out of the variables entirely, while
@@ -21,7 +21,7 @@ data class SearchProductQuery(
   val storeId: String,
   val countryCode: Optional<String?> = Optional.Absent,
   val distributorCode: Optional<String?> = Optional.Absent,
-) : Query<SearchProductQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SearchProductQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
@@ -44,7 +44,7 @@ data class SearchProductQuery(
 
   data class Data(
     val searchProductsForStore: SearchProductsForStore,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class SearchProductsForStore(
     val items: List<Item>,

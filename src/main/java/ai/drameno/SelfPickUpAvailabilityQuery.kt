@@ -4,44 +4,36 @@ import ai.drameno.adapter.SelfPickUpAvailabilityQuery_ResponseAdapter
 import ai.drameno.adapter.SelfPickUpAvailabilityQuery_VariablesAdapter
 import ai.drameno.selections.SelfPickUpAvailabilityQuerySelections
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class SelfPickUpAvailabilityQuery(
   val storeId: String
-) : p0_2<SelfPickUpAvailabilityQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SelfPickUpAvailabilityQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = SelfPickUpAvailabilityQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): b<Data> =
-      d_2.c(SelfPickUpAvailabilityQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> =
+      SelfPickUpAvailabilityQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field of type Query with no conditions or arguments
-  override fun rootField(): q = q(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    SelfPickUpAvailabilityQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(SelfPickUpAvailabilityQuerySelections.__root).build()
 
   /**
    * Field names and nesting mirror the selection set in OPERATION_DOCUMENT; keep the two in step.
    */
   data class Data(
     val inventoryLocationForSelfPickUp: InventoryLocationForSelfPickUp
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * selfPickUpLocationDetail is the only nullable field here, so callers must handle a location

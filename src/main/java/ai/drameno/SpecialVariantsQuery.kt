@@ -5,48 +5,45 @@ import ai.drameno.adapter.SpecialVariantsQuery_VariablesAdapter
 import ai.drameno.selections.SpecialVariantsQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
-import pi.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 // Optional variables default to the absent value.
 data class SpecialVariantsQuery(
     val storeId: String,
     val dealerId: String,
     val type: String,
-    val brandCode: m0_2<String?> = m0_2.a_2.a,
-    val forCategoryCodes: m0_2<List<String>?> = m0_2.a_2.a,
-    val page: m0_2<Int?> = m0_2.a_2.a,
-    val limit: m0_2<Int?> = m0_2.a_2.a,
-    val countryCode: m0_2<String?> = m0_2.a_2.a
-) : p0_2<SpecialVariantsQuery.Data> {
+    val brandCode: Optional<String?> = Optional.Absent,
+    val forCategoryCodes: Optional<List<String>?> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
+    val limit: Optional<Int?> = Optional.Absent,
+    val countryCode: Optional<String?> = Optional.Absent
+) : com.apollographql.apollo3.api.Query<SpecialVariantsQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SpecialVariantsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): b<Data> = d_2.c(SpecialVariantsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = SpecialVariantsQuery_ResponseAdapter.Data.obj(false)
 
     // Root field "data" of the Query type, without alias, conditions or arguments.
-    override fun rootField(): q = q("data", Query.type, null, r_2.c, r_2.c, SpecialVariantsQuerySelections.__root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(SpecialVariantsQuerySelections.__root).build()
 
     /**
      * Holds the single root field that the query selects.
      */
     data class Data(
         val specialProductVariantsForStore: SpecialProductVariantsForStore
-    ) : k0_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * page and limit are nullable here even though the query always selects them.

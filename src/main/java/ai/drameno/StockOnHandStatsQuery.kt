@@ -4,41 +4,32 @@ import ai.drameno.adapter.StockOnHandStatsQuery_ResponseAdapter
 import ai.drameno.adapter.StockOnHandStatsQuery_VariablesAdapter
 import ai.drameno.selections.StockOnHandStatsQuerySelections
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class StockOnHandStatsQuery(
   val inventoryLocationCodes: List<String>
-) : p0_2<StockOnHandStatsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StockOnHandStatsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = StockOnHandStatsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): b<Data> = d_2.c(StockOnHandStatsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = StockOnHandStatsQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field of type Query with no conditions or arguments
-  override fun rootField(): q = q(
-    "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    StockOnHandStatsQuerySelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(StockOnHandStatsQuerySelections.__root).build()
 
   data class Data(
     val stockOnHandStats: StockOnHandStats
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * All three counts are non-null Int, so each must be present in the response.

@@ -5,19 +5,15 @@ import ai.drameno.adapter.StoreDistributorProductQuery_VariablesAdapter
 import ai.drameno.selections.StoreDistributorProductQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
-import l2.b
-import l2.c
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
-import app.util.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the nine operation variables. The five without defaults must always be given; the four
- * wrapped in m0_2 default to m0_2.a_2. In OPERATION_DOCUMENT, pvid is passed to the field as
+ * wrapped in Optional default to Optional.Absent. In OPERATION_DOCUMENT, pvid is passed to the field as
  * suggestedPVID and distributorCode is nested as filters.distributorCode, so renaming either side
  * breaks the mapping.
  */
@@ -25,33 +21,32 @@ public data class StoreDistributorProductQuery(
   public val dealerId: String,
   public val storeId: String,
   public val pmid: String,
-  public val countryCode: m0_2<String?> = m0_2.a_2,
-  public val pvid: m0_2<String?> = m0_2.a_2,
-  public val distributorCode: m0_2<String?> = m0_2.a_2,
-  public val isFoc: m0_2<Boolean?> = m0_2.a_2,
+  public val countryCode: Optional<String?> = Optional.Absent,
+  public val pvid: Optional<String?> = Optional.Absent,
+  public val distributorCode: Optional<String?> = Optional.Absent,
+  public val isFoc: Optional<Boolean?> = Optional.Absent,
   public val requestProductFromOtherDistributors: Boolean,
   public val isDynamicAttributeEnable: Boolean,
-) : p0_2<StoreDistributorProductQuery.Data> {
+) : com.apollographql.apollo3.api.Query<StoreDistributorProductQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun adapter(): b<Data> = StoreDistributorProductQuery_ResponseAdapter.Data.c(false)
+  public override fun adapter(): Adapter<Data> = StoreDistributorProductQuery_ResponseAdapter.Data.c(false)
 
-  public override fun serializeVariables(writer: f, customScalarAdapters: x_2, ): Unit = StoreDistributorProductQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, ): Unit = StoreDistributorProductQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  public override fun rootField(): q {
+  public override fun rootField(): CompiledField {
     // Root "data" field of type Query, with no conditions or arguments.
     val selections = StoreDistributorProductQuerySelections.__root
-    return MiscHelpers.createRequest(
-      selections, "selections", "data", Query.type, emptyList(), emptyList(), selections)
+    return CompiledField.Builder("data", Query.type).selections(selections).build()
   }
 
   public data class Data(
     public val productFromDistributorForStore: ProductFromDistributorForStore,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class ProductFromDistributorForStore(
     public val hasLoyalty: Boolean,

@@ -5,15 +5,12 @@ import ai.drameno.adapter.StoreProductQuery_VariablesAdapter
 import ai.drameno.selections.StoreProductQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
-import pi.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Numbered type names such as Amount1 and Slab1 would otherwise raise naming warnings.
@@ -23,9 +20,9 @@ data class StoreProductQuery(
   val dealerId: String,
   val storeId: String,
   val pmid: String,
-  val countryCode: m0_2<String?> = m0_2.a_2,
-  val pvid: m0_2<String?> = m0_2.a_2,
-) : p0_2<StoreProductQuery.Data> {
+  val countryCode: Optional<String?> = Optional.Absent,
+  val pvid: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<StoreProductQuery.Data> {
   /**
    * Amount and Amount1, like the other numbered twins, share a shape but belong to different
    * selection paths. Amount sits under variants.items and Amount1 under defaultVariant. A field
@@ -73,7 +70,7 @@ data class StoreProductQuery(
    */
   data class Data(
     val productForStore: ProductForStore,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Unlike Item1, this type's Pricing1.slabs select no marketPrice, so Slab1 has no such field.
@@ -252,7 +249,7 @@ data class StoreProductQuery(
     val items: List<Item>,
   )
 
-  override fun adapter(): b<Data> = d_2.c(StoreProductQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = StoreProductQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -261,20 +258,20 @@ data class StoreProductQuery(
   override fun name(): String = OPERATION_NAME
 
   // Root "data" field of type Query, with no conditions and no arguments
-  override fun rootField(): q = q(
+  override fun rootField(): CompiledField = q(
         "data",
         Query.type,
         null,
-        r_2.c,
-        r_2.c,
+        emptyList(),
+        emptyList(),
         StoreProductQuerySelections.__root,
     )
 
   /**
-   * The variables adapter writes this instance's fields. The optional pair goes through m0_2
+   * The variables adapter writes this instance's fields. The optional pair goes through Optional
    * rather than as plain nulls.
    */
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     StoreProductQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 

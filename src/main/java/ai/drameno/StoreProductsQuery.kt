@@ -5,62 +5,57 @@ import ai.drameno.adapter.StoreProductsQuery_VariablesAdapter
 import ai.drameno.selections.StoreProductsQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
-import app.util.MiscHelpers
-import l2.b
-import l2.d_2
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import p2.f
-import pi.r_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * GraphQL operation whose properties are its variables. Only storeId, dealerId and
  * isFilterDataRequired are non-null in the document, so they are plain types; every other variable
- * is wrapped in m0_2 and defaults to m0_2.a_2.
+ * is wrapped in Optional and defaults to Optional.Absent.
  */
 data class StoreProductsQuery(
   val storeId: String,
   val dealerId: String,
-  val brandCode: m0_2<String?> = m0_2.a_2,
-  val forCategoryCodes: m0_2<List<String>?> = m0_2.a_2,
-  val page: m0_2<Int?> = m0_2.a_2,
-  val limit: m0_2<Int?> = m0_2.a_2,
-  val countryCode: m0_2<String?> = m0_2.a_2,
-  val hasLoyaltyOrCashback: m0_2<Boolean?> = m0_2.a_2,
-  val hasPromotion: m0_2<Boolean?> = m0_2.a_2,
-  val q: m0_2<String?> = m0_2.a_2,
-  val distributorCode: m0_2<String?> = m0_2.a_2,
-  val sortColumn: m0_2<String?> = m0_2.a_2,
-  val sortOrder: m0_2<String?> = m0_2.a_2,
+  val brandCode: Optional<String?> = Optional.Absent,
+  val forCategoryCodes: Optional<List<String>?> = Optional.Absent,
+  val page: Optional<Int?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
+  val countryCode: Optional<String?> = Optional.Absent,
+  val hasLoyaltyOrCashback: Optional<Boolean?> = Optional.Absent,
+  val hasPromotion: Optional<Boolean?> = Optional.Absent,
+  val q: Optional<String?> = Optional.Absent,
+  val distributorCode: Optional<String?> = Optional.Absent,
+  val sortColumn: Optional<String?> = Optional.Absent,
+  val sortOrder: Optional<String?> = Optional.Absent,
   val isFilterDataRequired: Boolean,
-  val minPrice: m0_2<Double?> = m0_2.a_2,
-  val maxPrice: m0_2<Double?> = m0_2.a_2,
-  val brandCodes: m0_2<List<String>?> = m0_2.a_2,
-  val distributorCodes: m0_2<List<String>?> = m0_2.a_2,
-  val subSectionType: m0_2<String?> = m0_2.a_2,
-) : p0_2<StoreProductsQuery.Data> {
+  val minPrice: Optional<Double?> = Optional.Absent,
+  val maxPrice: Optional<Double?> = Optional.Absent,
+  val brandCodes: Optional<List<String>?> = Optional.Absent,
+  val distributorCodes: Optional<List<String>?> = Optional.Absent,
+  val subSectionType: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<StoreProductsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     StoreProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): b<Data> = d_2.c(StoreProductsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = StoreProductsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): q {
+  override fun rootField(): CompiledField {
     val type = Query.type
-    val c = r_2.c
+    val c = emptyList()
     val list = StoreProductsQuerySelections.__root
     // Root "data" field of the Query type, carrying this operation's selections
-    return MiscHelpers.createRequest(list,"selections","data",type,c,c,list)
+    return CompiledField.Builder("data", type).condition(c).arguments(c).selections(list).build()
   }
 
   /**
@@ -69,7 +64,7 @@ data class StoreProductsQuery(
    */
   data class Data(
     val productsFromDistributorsForStore: ProductsFromDistributorsForStore,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ProductsFromDistributorsForStore(
     val totalCount: Int,

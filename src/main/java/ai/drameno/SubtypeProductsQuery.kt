@@ -5,14 +5,13 @@ import ai.drameno.adapter.SubtypeProductsQuery_VariablesAdapter
 import ai.drameno.selections.SubtypeProductsQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Field2
-import l2.Operation
-import l2.Operation2
-import l2.Optional
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Generated query wrapper. page and limit default to Optional.Absent, so they are left out of the
@@ -27,7 +26,7 @@ data class SubtypeProductsQuery(
     val storeId: String,
     val page: Optional<Int?> = Optional.Absent,
     val limit: Optional<Int?> = Optional.Absent
-) : Operation2<SubtypeProductsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<SubtypeProductsQuery.Data> {
 
     companion object {
 
@@ -66,15 +65,15 @@ data class SubtypeProductsQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(SubtypeProductsQuery_ResponseAdapter.Data, false)
+        return SubtypeProductsQuery_ResponseAdapter.Data.obj(false)
     }
 
     /**
      * Builds the root "data" field on Query from the generated root selections.
      */
-    fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         val __list = SubtypeProductsQuerySelections.__root
-        return Field2.Builder("data", Query.type)
+        return CompiledField.Builder("data", Query.type)
             .selections(__list)
             .build()
     }

@@ -5,15 +5,13 @@ import ai.drameno.adapter.TenantUserStoresQuery_VariablesAdapter
 import ai.drameno.selections.TenantUserStoresQuerySelections
 import ai.drameno.type.Query
 
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Optional
-import l2.k0_2
-import l2.obj
-import l2.p0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-import p2.JsonWriter
 
 /**
  * page, limit and query default to Optional.Absent, which is a different value from a present
@@ -24,7 +22,7 @@ data class TenantUserStoresQuery(
     val page: Optional<Int?> = Optional.Absent,
     val limit: Optional<Int?> = Optional.Absent,
     val query: Optional<String?> = Optional.Absent
-) : p0_2<TenantUserStoresQuery.Data> {
+) : com.apollographql.apollo3.api.Query<TenantUserStoresQuery.Data> {
     override fun name(): String = "TenantUserStoresQuery"
 
     /**
@@ -76,7 +74,7 @@ data class TenantUserStoresQuery(
 
     data class Data(
         val assignedStoresForTenantUser: AssignedStoresForTenantUser
-    ) : k0_2.a_2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class AssignedStoresForTenantUser(
         val items: List<Item>,

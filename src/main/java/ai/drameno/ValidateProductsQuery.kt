@@ -5,14 +5,12 @@ import ai.drameno.adapter.ValidateProductsQuery_VariablesAdapter
 import ai.drameno.selections.ValidateProductsQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Executable
-import graphql.Field
-import graphql.Operation
-import graphql.Optional
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each property feeds one variable of OPERATION_DOCUMENT. pvids, storeId and dealerId are declared
@@ -23,7 +21,7 @@ data class ValidateProductsQuery(
   val storeId: String,
   val dealerId: String,
   val countryCode: Optional<String> = Optional.Absent
-) : Operation<ValidateProductsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ValidateProductsQuery.Data> {
 
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -46,7 +44,7 @@ data class ValidateProductsQuery(
    */
   override fun adapter(): Adapter<Data> = ValidateProductsQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): Field = Field.Builder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type)
       .selections(ValidateProductsQuerySelections.__root)
       .build()
 

@@ -5,12 +5,11 @@ import ai.drameno.adapter.ViewCartQuery_VariablesAdapter
 import ai.drameno.selections.ViewCartQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
-import apollo.Adapter
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
-import apollo.Operation
-import apollo.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class ViewCartQuery(
   val storeId: String,
@@ -21,7 +20,7 @@ data class ViewCartQuery(
   val includeStoreDetail: Boolean,
   val includePaymentSummary: Boolean,
   val includeSelfPickUp: Boolean,
-) : ai.drameno.type.Query<ViewCartQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ViewCartQuery.Data> {
   /**
    * The response is read through this adapter. A section whose include flag was false is absent
    * from the response and comes back as null.
@@ -53,7 +52,7 @@ data class ViewCartQuery(
   data class Data(
     val viewCart: ViewCart,
     val inventoryLocationForSelfPickUp: InventoryLocationForSelfPickUp?,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Fetch current cart information

@@ -4,13 +4,12 @@ import ai.drameno.adapter.VoucherCountForStoreQuery_ResponseAdapter
 import ai.drameno.adapter.VoucherCountForStoreQuery_VariablesAdapter
 import ai.drameno.selections.VoucherCountForStoreQuerySelections
 import ai.drameno.type.Query
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.Optional
-import l2.obj
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * page and limit default to Optional.Absent, distinct from a supplied value; the document declares
@@ -21,7 +20,7 @@ data class VoucherCountForStoreQuery(
     val countryCode: String,
     val page: Optional<Int> = Optional.Absent,
     val limit: Optional<Int> = Optional.Absent,
-) : ai.drameno.type.Query<VoucherCountForStoreQuery.Data> {
+) : com.apollographql.apollo3.api.Query<VoucherCountForStoreQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -47,7 +46,7 @@ data class VoucherCountForStoreQuery(
 
   data class Data(
     val voucherCountForStore: VoucherCountForStore,
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class VoucherCountForStore(
     val allVoucherCount: Int,

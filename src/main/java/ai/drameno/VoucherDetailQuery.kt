@@ -5,15 +5,15 @@ import ai.drameno.adapter.VoucherDetailQuery_VariablesAdapter
 import ai.drameno.selections.VoucherDetailQuerySelections
 import ai.drameno.type.Query
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
  * voucherNumber is sent as the required String! variable of the query.
  */
-data class VoucherDetailQuery(val voucherNumber: String) : ai.drameno.type.Query<VoucherDetailQuery.Data> {
+data class VoucherDetailQuery(val voucherNumber: String) : com.apollographql.apollo3.api.Query<VoucherDetailQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -4,47 +4,43 @@ import ai.drameno.adapter.VoucherListQuery_ResponseAdapter
 import ai.drameno.adapter.VoucherListQuery_VariablesAdapter
 import ai.drameno.selections.VoucherListQuerySelections
 import ai.drameno.type.Query
-import l2.b
-import l2.c
-import l2.k0_2
-import l2.m0_2
-import l2.p0_2
-import l2.q
-import l2.x_2
-import outline.Outlines
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * storeId is the only parameter without a default, matching the only non-null variable (String!)
  * in OPERATION_DOCUMENT. The other seven can be left out.
  */
 data class VoucherListQuery(
-    val limit: m0_2<Int?> = m0_2.a_2,
-    val page: m0_2<Int?> = m0_2.a_2,
+    val limit: Optional<Int?> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
     val storeId: String,
-    val distributorCodes: m0_2<List<String?>?> = m0_2.a_2,
-    val types: m0_2<List<String?>?> = m0_2.a_2,
-    val statuses: m0_2<List<String?>?> = m0_2.a_2,
-    val sortOrder: m0_2<String?> = m0_2.a_2,
-    val sortColumn: m0_2<String?> = m0_2.a_2,
-) : p0_2<VoucherListQuery.Data> {
+    val distributorCodes: Optional<List<String?>?> = Optional.Absent,
+    val types: Optional<List<String?>?> = Optional.Absent,
+    val statuses: Optional<List<String?>?> = Optional.Absent,
+    val sortOrder: Optional<String?> = Optional.Absent,
+    val sortColumn: Optional<String?> = Optional.Absent,
+) : com.apollographql.apollo3.api.Query<VoucherListQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: f, customScalarAdapters: x_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     VoucherListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): b<Data> = VoucherListQuery_ResponseAdapter.Data.c(false)
+  override fun adapter(): Adapter<Data> = VoucherListQuery_ResponseAdapter.Data.c(false)
 
-  fun rootField(): q {
+  override fun rootField(): CompiledField {
     val type = Query.type
     val selections = VoucherListQuerySelections.__root
     // Builds the root "data" field with no arguments or conditions
-    return Outlines.buildField(selections, "selections", "data", type, emptyList(), emptyList(), selections)
+    return CompiledField.Builder("data", type).selections(selections).build()
   }
 
   /**
@@ -52,7 +48,7 @@ data class VoucherListQuery(
    */
   data class Data(
     val voucherList: VoucherList,
-  ) : k0_2.a_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class VoucherList(
     val items: List<Item>,

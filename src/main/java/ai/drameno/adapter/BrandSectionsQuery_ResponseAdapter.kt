@@ -2,13 +2,19 @@ package ai.drameno.adapter
 
 import ai.drameno.BrandSectionsQuery
 
-import l2.Adapter
-import l2.Adapters
-import l2.BooleanExpressions
-import l2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * There is one adapter per response type. fromJson accepts fields in any order, while toJson
@@ -26,8 +32,7 @@ object BrandSectionsQuery_ResponseAdapter {
         // selectName returns the position of the matched name in RESPONSE_NAMES. Any result not
         // listed as a branch ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _landingPageConsumerForBrandWithMeta = Adapters.obj(LandingPageConsumerForBrandWithMeta,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _landingPageConsumerForBrandWithMeta = LandingPageConsumerForBrandWithMeta.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +49,7 @@ object BrandSectionsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Data) {
       writer.name("landingPageConsumerForBrandWithMeta")
-      Adapters.obj(LandingPageConsumerForBrandWithMeta, false).toJson(writer, customScalarAdapters, value.landingPageConsumerForBrandWithMeta)
+      LandingPageConsumerForBrandWithMeta.obj(false).toJson(writer, customScalarAdapters, value.landingPageConsumerForBrandWithMeta)
     }
 
     /**
@@ -61,10 +66,10 @@ object BrandSectionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // totalCount may be absent or null and then stays null. It is not compared with the size
           // of sections.
-          0 -> _totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // sections must be present, but an empty list is accepted. Its entries are non-null
           // Section objects, unlike the fragment item lists.
-          1 -> _sections = Adapters.list(Adapters.obj(Section, false)).fromJson(reader, customScalarAdapters)
+          1 -> _sections = Section.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,10 +83,10 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.LandingPageConsumerForBrandWithMeta) {
       writer.name("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
       writer.name("sections")
-      Adapters.list(Adapters.obj(Section, false)).toJson(writer, customScalarAdapters, value.sections)
+      Section.obj(false).list().toJson(writer, customScalarAdapters, value.sections)
     }
 
     /**
@@ -105,21 +110,21 @@ object BrandSectionsQuery_ResponseAdapter {
       var _data : BrandSectionsQuery.Data1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _subType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _subType = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // position is read with the non-null IntAdapter, unlike isActive, title, link and min. A
           // null position fails inside the adapter rather than at the !! below.
-          4 -> _position = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _businessType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _min = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _position = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _businessType = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Data1 is the only adapter wrapped with true, and the only one whose fromJson calls
           // reader.rewind(). Keep this flag if the rewinds stay. A null data value is accepted and
           // gives null without reaching Data1.
-          9 -> _data = Adapters.nullable(Adapters.obj(Data1, true)).fromJson(reader, customScalarAdapters)
+          9 -> _data = Data1.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,34 +147,34 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Section) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("subType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.subType)
 
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("position")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.position)
+      IntAdapter.toJson(writer, customScalarAdapters, value.position)
 
       writer.name("businessType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessType)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
       writer.name("min")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
 
       writer.name("data")
-      Adapters.nullable(Adapters.obj(Data1, true)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj(true).nullable().toJson(writer, customScalarAdapters, value.data)
     }
 
     /**
@@ -186,7 +191,7 @@ object BrandSectionsQuery_ResponseAdapter {
       var __typename : String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,7 +254,7 @@ object BrandSectionsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Data1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment adapters write only name/value pairs, so their fields land in the same object as
       // __typename. A null fragment writes nothing at all, rather than a null value.
@@ -278,7 +283,7 @@ object BrandSectionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries may be null and are kept in place, so list positions match the response. A
           // missing items field throws NullPointerException at !! below.
-          0 -> _items = Adapters.list(Adapters.nullable(Adapters.obj(Item, false))).fromJson(reader,
+          0 -> _items = Item.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -290,7 +295,7 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.OnStripeCollectionPageForConsumerHomePage) {
       writer.name("items")
-      Adapters.list(Adapters.nullable(Adapters.obj(Item, false))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     /**
@@ -307,7 +312,7 @@ object BrandSectionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same shape as the stripe fragment, but the entries are Item1, which adds
           // extendedBannerData.
-          0 -> _items = Adapters.list(Adapters.nullable(Adapters.obj(Item1, false))).fromJson(reader,
+          0 -> _items = Item1.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -319,7 +324,7 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.OnBannerCollectionPageForConsumerHomePage) {
       writer.name("items")
-      Adapters.list(Adapters.nullable(Adapters.obj(Item1, false))).toJson(writer, customScalarAdapters, value.items)
+      Item1.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("items")
@@ -331,7 +336,7 @@ object BrandSectionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries are Item2 category objects and may be null. The items list itself is required.
-          0 -> _items = Adapters.list(Adapters.nullable(Adapters.obj(Item2, false))).fromJson(reader,
+          0 -> _items = Item2.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -343,7 +348,7 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage) {
       writer.name("items")
-      Adapters.list(Adapters.nullable(Adapters.obj(Item2, false))).toJson(writer, customScalarAdapters, value.items)
+      Item2.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("items")
@@ -363,13 +368,13 @@ object BrandSectionsQuery_ResponseAdapter {
       var _title : String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _action = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _link = Adapters.nullable(Adapters.obj(Link, false)).fromJson(reader, customScalarAdapters)
-          5 -> _position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _link = Link.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -386,25 +391,25 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Item) {
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("action")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
 
       writer.name("link")
-      Adapters.nullable(Adapters.obj(Link, false)).toJson(writer, customScalarAdapters, value.link)
+      Link.obj(false).nullable().toJson(writer, customScalarAdapters, value.link)
 
       writer.name("position")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isActive", "action", "description",
@@ -427,14 +432,14 @@ object BrandSectionsQuery_ResponseAdapter {
       var _extendedBannerData : BrandSectionsQuery.ExtendedBannerData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _action = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _link = Adapters.nullable(Adapters.obj(Link1, false)).fromJson(reader, customScalarAdapters)
-          7 -> _extendedBannerData = Adapters.nullable(Adapters.obj(ExtendedBannerData, false)).fromJson(reader, customScalarAdapters)
+          0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _link = Link1.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _extendedBannerData = ExtendedBannerData.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -452,28 +457,28 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Item1) {
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("position")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
 
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("action")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
 
       writer.name("link")
-      Adapters.nullable(Adapters.obj(Link1, false)).toJson(writer, customScalarAdapters, value.link)
+      Link1.obj(false).nullable().toJson(writer, customScalarAdapters, value.link)
 
       writer.name("extendedBannerData")
-      Adapters.nullable(Adapters.obj(ExtendedBannerData, false)).toJson(writer, customScalarAdapters, value.extendedBannerData)
+      ExtendedBannerData.obj(false).nullable().toJson(writer, customScalarAdapters, value.extendedBannerData)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isActive", "position", "imageURL",
@@ -491,9 +496,9 @@ object BrandSectionsQuery_ResponseAdapter {
       var _id : String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -506,13 +511,13 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Link1) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("type", "label", "id")
@@ -533,15 +538,15 @@ object BrandSectionsQuery_ResponseAdapter {
       var _bullets : List<String?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _callToActionLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _callToActionLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. An absent bullets gives null, and ["a",
           // null] keeps the null at index 1.
-          6 -> _bullets = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          6 -> _bullets = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -558,25 +563,25 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.ExtendedBannerData) {
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
 
       writer.name("callToActionLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.callToActionLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.callToActionLabel)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("bullets")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.bullets)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.bullets)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isActive", "type", "imageURL",
@@ -594,9 +599,9 @@ object BrandSectionsQuery_ResponseAdapter {
       var _type : String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -609,13 +614,13 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Link) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "label", "type")
@@ -637,17 +642,17 @@ object BrandSectionsQuery_ResponseAdapter {
       var _isFeatured : Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _parentCategoryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _parentCategory = Adapters.nullable(Adapters.obj(ParentCategory, false)).fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _parentCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _parentCategory = ParentCategory.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // childCategories may be null or hold null entries. Each non-null entry still needs code
           // and label.
-          6 -> _childCategories = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChildCategory, false)))).fromJson(reader, customScalarAdapters)
-          7 -> _childPresent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _isFeatured = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _childCategories = ChildCategory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -668,31 +673,31 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.Item2) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("parentCategoryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
 
       writer.name("parentCategory")
-      Adapters.nullable(Adapters.obj(ParentCategory, false)).toJson(writer, customScalarAdapters, value.parentCategory)
+      ParentCategory.obj(false).nullable().toJson(writer, customScalarAdapters, value.parentCategory)
 
       writer.name("childCategories")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ChildCategory, false)))).toJson(writer, customScalarAdapters, value.childCategories)
+      ChildCategory.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.childCategories)
 
       writer.name("childPresent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
 
       writer.name("isFeatured")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL",
@@ -714,12 +719,12 @@ object BrandSectionsQuery_ResponseAdapter {
       var _childPresent : Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _parentCategoryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _childPresent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _parentCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -737,22 +742,22 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.ParentCategory) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("parentCategoryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
 
       writer.name("childPresent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
     }
 
     /**
@@ -777,12 +782,12 @@ object BrandSectionsQuery_ResponseAdapter {
       var _childPresent : Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _parentCategoryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _childPresent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _parentCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -800,22 +805,22 @@ object BrandSectionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BrandSectionsQuery.ChildCategory) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("parentCategoryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
 
       writer.name("childPresent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL",

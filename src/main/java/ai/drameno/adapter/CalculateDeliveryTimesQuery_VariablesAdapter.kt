@@ -4,11 +4,11 @@ import ai.drameno.CalculateDeliveryTimesQuery
 import ai.drameno.type.adapter.EstimatedDeliveryTimeForCartParams_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object CalculateDeliveryTimesQuery_VariablesAdapter : Adapter<CalculateDeliveryTimesQuery> {
   /**

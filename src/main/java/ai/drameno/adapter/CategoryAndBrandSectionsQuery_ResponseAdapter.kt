@@ -1,19 +1,19 @@
 package ai.drameno.adapter
 
 import ai.drameno.CategoryAndBrandSectionsQuery
-import l2.CustomScalarAdapters
-import l2.IntAdapter
-import l2.NullableBooleanAdapter
-import l2.NullableIntAdapter
-import l2.NullableStringAdapter
-import l2.StringAdapter
-import l2.evaluate
-import l2.list
-import l2.nullable
-import l2.obj
-import l2.possibleTypes
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * One adapter per response type. Each fromJson accepts fields in any order and matches them by
@@ -21,7 +21,7 @@ import p2.JsonWriter
  * instead of leaving fields out.
  */
 object CategoryAndBrandSectionsQuery_ResponseAdapter {
-  object Data : l2.Adapter<CategoryAndBrandSectionsQuery.Data> {
+  object Data : Adapter<CategoryAndBrandSectionsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("landingPageConsumer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -52,7 +52,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object LandingPageConsumer : l2.Adapter<CategoryAndBrandSectionsQuery.LandingPageConsumer> {
+  object LandingPageConsumer : Adapter<CategoryAndBrandSectionsQuery.LandingPageConsumer> {
     /**
      * The when branches in fromJson depend on this order: "id" is 0 and "data" is 9. Inserting or
      * reordering a name shifts every later branch.
@@ -129,7 +129,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object Data1 : l2.Adapter<CategoryAndBrandSectionsQuery.Data1> {
+  object Data1 : Adapter<CategoryAndBrandSectionsQuery.Data1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -197,7 +197,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
   }
 
   object OnProductCategoryCollectionPageForConsumerHomePage :
-      l2.Adapter<CategoryAndBrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
+      Adapter<CategoryAndBrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
     val RESPONSE_NAMES: List<String> = listOf("items")
 
     override
@@ -227,7 +227,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object Item : l2.Adapter<CategoryAndBrandSectionsQuery.Item> {
+  object Item : Adapter<CategoryAndBrandSectionsQuery.Item> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
         "parentCategoryCode", "parentCategory", "childCategories", "childPresent", "isFeatured")
 
@@ -294,7 +294,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object ParentCategory : l2.Adapter<CategoryAndBrandSectionsQuery.ParentCategory> {
+  object ParentCategory : Adapter<CategoryAndBrandSectionsQuery.ParentCategory> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
         "parentCategoryCode", "childPresent")
 
@@ -345,7 +345,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object ChildCategory : l2.Adapter<CategoryAndBrandSectionsQuery.ChildCategory> {
+  object ChildCategory : Adapter<CategoryAndBrandSectionsQuery.ChildCategory> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
         "parentCategoryCode", "childPresent")
 
@@ -395,7 +395,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
   }
 
   object OnBrandDetailCollectionPageForConsumerHomePage :
-      l2.Adapter<CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage> {
+      Adapter<CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage> {
     val RESPONSE_NAMES: List<String> = listOf("items")
 
     override
@@ -424,7 +424,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object Item1 : l2.Adapter<CategoryAndBrandSectionsQuery.Item1> {
+  object Item1 : Adapter<CategoryAndBrandSectionsQuery.Item1> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "isFeatured")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,12 +1,15 @@
 package ai.drameno.adapter
 
 import ai.drameno.CategoryAndBrandSectionsQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes the query's variables only; this type is never read back, so reading always fails.
@@ -24,18 +27,18 @@ public object CategoryAndBrandSectionsQuery_VariablesAdapter : Adapter<CategoryA
   ) {
     // countryCode and businessType are written every time, while the Optional variables below are
     // left out entirely rather than written as null.
-    writer.g1("countryCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.countryCode)
-    writer.g1("businessType")
-    Adapters.a.toJson(writer, customScalarAdapters, value.businessType)
+    writer.name("countryCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    writer.name("businessType")
+    StringAdapter.toJson(writer, customScalarAdapters, value.businessType)
     // Optional variables are only written when a value is present
     if (value.storeId is Optional.Present<*>) {
-      writer.g1("storeId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.storeId)
+      writer.name("storeId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
     }
     if (value.isPresalesSupported is Optional.Present<*>) {
-      writer.g1("isPresalesSupported")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("isPresalesSupported")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isPresalesSupported)
     }
   }

@@ -1,11 +1,15 @@
 package ai.drameno.adapter
 
 import ai.drameno.CollectionSettlementsQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Adapters for each level of the response: Data holds SettlementsSummaryForSalesman, which holds a
@@ -22,9 +26,8 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       // Fields may arrive in any order. Each matched index stores its field, and any other result
       // ends the loop. A repeated field overwrites the earlier value.
       loop@ while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> settlementsSummaryForSalesman = Adapters.c(SettlementsSummaryForSalesman,
-              false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> settlementsSummaryForSalesman = SettlementsSummaryForSalesman.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,8 +43,8 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CollectionSettlementsQuery.Data,
     ) {
-      writer.g1("settlementsSummaryForSalesman")
-      Adapters.c(SettlementsSummaryForSalesman, false).toJson(writer,
+      writer.name("settlementsSummaryForSalesman")
+      SettlementsSummaryForSalesman.obj(false).toJson(writer,
           customScalarAdapters, value.settlementsSummaryForSalesman)
     }
   }
@@ -54,9 +57,9 @@ public object CollectionSettlementsQuery_ResponseAdapter {
         CollectionSettlementsQuery.SettlementsSummaryForSalesman {
       var items: List<CollectionSettlementsQuery.Item>? = null
       loop@ while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Every element is decoded with the Item adapter, so one bad item fails the entire list.
-          0 -> items = Adapters.a(Adapters.c(Item, false)).fromJson(reader,
+          0 -> items = Item.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -70,8 +73,8 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CollectionSettlementsQuery.SettlementsSummaryForSalesman,
     ) {
-      writer.g1("items")
-      Adapters.a(Adapters.c(Item, false)).toJson(writer,
+      writer.name("items")
+      Item.obj(false).list().toJson(writer,
           customScalarAdapters, value.items)
     }
   }
@@ -93,12 +96,12 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       var store: CollectionSettlementsQuery.Store? = null
       var amount: CollectionSettlementsQuery.Amount? = null
       loop@ while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> mode = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> referenceNumber = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> store = Adapters.c(Store, false).fromJson(reader, customScalarAdapters)
-          4 -> amount = Adapters.c(Amount, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> mode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> referenceNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> store = Store.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -119,16 +122,16 @@ public object CollectionSettlementsQuery_ResponseAdapter {
     ) {
       // Fields are written in RESPONSE_NAMES order with the same adapters used for reading, so
       // output read back through fromJson rebuilds an equal Item.
-      writer.g1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.g1("mode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.mode)
-      writer.g1("referenceNumber")
-      Adapters.a.toJson(writer, customScalarAdapters, value.referenceNumber)
-      writer.g1("store")
-      Adapters.c(Store, false).toJson(writer, customScalarAdapters, value.store)
-      writer.g1("amount")
-      Adapters.c(Amount, false).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("mode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mode)
+      writer.name("referenceNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.referenceNumber)
+      writer.name("store")
+      Store.obj(false).toJson(writer, customScalarAdapters, value.store)
+      writer.name("amount")
+      Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -140,9 +143,9 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       var storeId: Int? = null
       var businessName: String? = null
       loop@ while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> storeId = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> businessName = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> storeId = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> businessName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -158,10 +161,10 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CollectionSettlementsQuery.Store,
     ) {
-      writer.g1("storeId")
-      Adapters.b.toJson(writer, customScalarAdapters, value.storeId)
-      writer.g1("businessName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.businessName)
+      writer.name("storeId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+      writer.name("businessName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
     }
   }
 
@@ -173,9 +176,9 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       var `value`: Double? = null
       var currencyCode: String? = null
       loop@ while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -191,10 +194,10 @@ public object CollectionSettlementsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: CollectionSettlementsQuery.Amount,
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 }

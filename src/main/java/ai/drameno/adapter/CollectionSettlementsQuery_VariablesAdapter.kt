@@ -2,12 +2,14 @@ package ai.drameno.adapter
 
 import ai.drameno.CollectionSettlementsQuery
 import ai.drameno.type.Date
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * Serializes the query's variables only; reading them back always throws.
@@ -23,21 +25,21 @@ public object CollectionSettlementsQuery_VariablesAdapter : Adapter<CollectionSe
     customScalarAdapters: CustomScalarAdapters,
     `value`: CollectionSettlementsQuery,
   ) {
-    writer.g1("date")
+    writer.name("date")
     // Unlike the other fields, date is written with an adapter taken from customScalarAdapters
     // using Date.type.
-    customScalarAdapters.e(Date.type).toJson(writer, customScalarAdapters, value.date)
-    writer.g1("mode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.mode)
+    customScalarAdapters.responseAdapterFor(Date.type).toJson(writer, customScalarAdapters, value.date)
+    writer.name("mode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.mode)
     // Optional variables are only written when a value is present
     if (value.page is Optional.Present<*>) {
-      writer.g1("page")
+      writer.name("page")
       // page and limit share the same wrapped adapter and are written only when present.
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.limit is Optional.Present<*>) {
-      writer.g1("limit")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.limit)
+      writer.name("limit")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

@@ -1,11 +1,17 @@
 package ai.drameno.adapter
 
 import ai.drameno.CollectionSummaryQuery
-import l2.b
-import l2.d_2
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object reads and writes one response type of CollectionSummaryQuery. Every fromJson
@@ -15,7 +21,7 @@ import p2.f
  * read.
  */
 public object CollectionSummaryQuery_ResponseAdapter {
-    public object TotalSettlement : b<CollectionSummaryQuery.TotalSettlement> {
+    public object TotalSettlement : Adapter<CollectionSummaryQuery.TotalSettlement> {
         /**
          * The position of each name here is the index the when branches match on. Reordering or
          * inserting a name must be mirrored in fromJson.
@@ -23,14 +29,14 @@ public object CollectionSummaryQuery_ResponseAdapter {
         public val RESPONSE_NAMES: List<String> = listOf("amount")
 
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.TotalSettlement {
             var amount: CollectionSummaryQuery.Amount? = null
 
             // Fields may arrive in any order. Reading continues until a result matches no branch.
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> amount = d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> amount = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -42,18 +48,18 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.TotalSettlement
         ) {
             // Fields are written in RESPONSE_NAMES order, wrapped the same way fromJson reads
             // them, so a written value can be read back.
-            writer.g1("amount")
-            d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount, false).toJson(writer, customScalarAdapters, value.amount)
+            writer.name("amount")
+            ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
         }
     }
 
-    public object Amount : b<CollectionSummaryQuery.Amount> {
+    public object Amount : Adapter<CollectionSummaryQuery.Amount> {
         /**
          * Indices 0, 1 and 2 in fromJson stand for value, currencyCode and currencyLabel, in that
          * order.
@@ -61,7 +67,7 @@ public object CollectionSummaryQuery_ResponseAdapter {
         public val RESPONSE_NAMES: List<String> = listOf("value",
             "currencyCode", "currencyLabel")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.Amount {
             // Every field starts as null so that an absent field can be detected after the loop.
             var value: Double? = null
@@ -69,10 +75,10 @@ public object CollectionSummaryQuery_ResponseAdapter {
             var currencyLabel: String? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-                    1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -87,28 +93,28 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.Amount
         ) {
-            writer.g1("value")
-            d_2.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
-            writer.g1("currencyCode")
-            d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-            writer.g1("currencyLabel")
+            writer.name("currencyLabel")
             // currencyLabel may be null here because fromJson accepts it absent, and it uses a
             // different adapter from currencyCode.
-            d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
-    public object CollectionSummary : b<CollectionSummaryQuery.CollectionSummary> {
+    public object CollectionSummary : Adapter<CollectionSummaryQuery.CollectionSummary> {
         public val RESPONSE_NAMES: List<String> = listOf("totalSettlement",
             "settlementSummary")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.CollectionSummary {
             var totalSettlement: CollectionSummaryQuery.TotalSettlement? = null
             // The list itself is required, but its element type is nullable, so individual entries
@@ -116,11 +122,11 @@ public object CollectionSummaryQuery_ResponseAdapter {
             var settlementSummary: List<CollectionSummaryQuery.SettlementSummary?>? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> totalSettlement = d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.TotalSettlement, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> totalSettlement = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.TotalSettlement.obj(false).fromJson(reader, customScalarAdapters)
                     // toJson uses the same three-level nesting. Changing one side without the
                     // other breaks reading back what was written.
-                    1 -> settlementSummary = d_2.a(d_2.b(d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.SettlementSummary, false)))
+                    1 -> settlementSummary = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.SettlementSummary.obj(false).nullable().list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -134,15 +140,15 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.CollectionSummary
         ) {
-            writer.g1("totalSettlement")
-            d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.TotalSettlement, false).toJson(writer, customScalarAdapters, value.totalSettlement)
+            writer.name("totalSettlement")
+            ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.TotalSettlement.obj(false).toJson(writer, customScalarAdapters, value.totalSettlement)
 
-            writer.g1("settlementSummary")
-            d_2.a(d_2.b(d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.SettlementSummary, false)))
+            writer.name("settlementSummary")
+            ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.SettlementSummary.obj(false).nullable().list()
                     .toJson(writer, customScalarAdapters, value.settlementSummary)
         }
     }
@@ -150,17 +156,17 @@ public object CollectionSummaryQuery_ResponseAdapter {
     /**
      * This is the root of the response, and collectionSummary must be present or fromJson throws.
      */
-    public object Data : b<CollectionSummaryQuery.Data> {
+    public object Data : Adapter<CollectionSummaryQuery.Data> {
         public val RESPONSE_NAMES: List<String> = listOf("collectionSummary")
 
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.Data {
             var collectionSummary: CollectionSummaryQuery.CollectionSummary? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> collectionSummary = d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.CollectionSummary, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> collectionSummary = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.CollectionSummary.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -171,12 +177,12 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.Data
         ) {
-            writer.g1("collectionSummary")
-            d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.CollectionSummary, false).toJson(writer, customScalarAdapters, value.collectionSummary)
+            writer.name("collectionSummary")
+            ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.CollectionSummary.obj(false).toJson(writer, customScalarAdapters, value.collectionSummary)
         }
     }
 
@@ -184,11 +190,11 @@ public object CollectionSummaryQuery_ResponseAdapter {
      * All four fields are required. Unlike settlementSummary, settlementsSummaryForSalesman is a
      * single object, not a list.
      */
-    public object SettlementSummary : b<CollectionSummaryQuery.SettlementSummary> {
+    public object SettlementSummary : Adapter<CollectionSummaryQuery.SettlementSummary> {
         public val RESPONSE_NAMES: List<String> = listOf("noOfTransaction",
             "type", "amount", "settlementsSummaryForSalesman")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.SettlementSummary {
             var noOfTransaction: Int? = null
             var type: String? = null
@@ -196,13 +202,13 @@ public object CollectionSummaryQuery_ResponseAdapter {
             var settlementsSummaryForSalesman: CollectionSummaryQuery.SettlementsSummaryForSalesman? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> noOfTransaction = d_2.b.fromJson(reader, customScalarAdapters)
-                    1 -> type = d_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> noOfTransaction = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Amount1 has the same fields and null rules as Amount but is a separate type,
                     // so the two adapters have to be kept in step by hand.
-                    2 -> amount = d_2.c(Amount1, false).fromJson(reader, customScalarAdapters)
-                    3 -> settlementsSummaryForSalesman = d_2.c(SettlementsSummaryForSalesman, false).fromJson(reader, customScalarAdapters)
+                    2 -> amount = Amount1.obj(false).fromJson(reader, customScalarAdapters)
+                    3 -> settlementsSummaryForSalesman = SettlementsSummaryForSalesman.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -216,42 +222,42 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.SettlementSummary
         ) {
-            writer.g1("noOfTransaction")
-            d_2.b.toJson(writer, customScalarAdapters, value.noOfTransaction)
+            writer.name("noOfTransaction")
+            IntAdapter.toJson(writer, customScalarAdapters, value.noOfTransaction)
 
-            writer.g1("type")
-            d_2.a.toJson(writer, customScalarAdapters, value.type)
+            writer.name("type")
+            StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-            writer.g1("amount")
-            d_2.c(Amount1, false).toJson(writer, customScalarAdapters, value.amount)
+            writer.name("amount")
+            Amount1.obj(false).toJson(writer, customScalarAdapters, value.amount)
 
-            writer.g1("settlementsSummaryForSalesman")
-            d_2.c(SettlementsSummaryForSalesman, false).toJson(writer, customScalarAdapters, value.settlementsSummaryForSalesman)
+            writer.name("settlementsSummaryForSalesman")
+            SettlementsSummaryForSalesman.obj(false).toJson(writer, customScalarAdapters, value.settlementsSummaryForSalesman)
         }
     }
 
     /**
      * As in Amount, currencyLabel may be absent, while value and currencyCode are required.
      */
-    public object Amount1 : b<CollectionSummaryQuery.Amount1> {
+    public object Amount1 : Adapter<CollectionSummaryQuery.Amount1> {
         public val RESPONSE_NAMES: List<String> = listOf("value",
             "currencyCode", "currencyLabel")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.Amount1 {
             var value: Double? = null
             var currencyCode: String? = null
             var currencyLabel: String? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-                    1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -266,33 +272,33 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.Amount1
         ) {
-            writer.g1("value")
-            d_2.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
-            writer.g1("currencyCode")
-            d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-            writer.g1("currencyLabel")
-            d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            writer.name("currencyLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
-    public object SettlementsSummaryForSalesman : b<CollectionSummaryQuery.SettlementsSummaryForSalesman> {
+    public object SettlementsSummaryForSalesman : Adapter<CollectionSummaryQuery.SettlementsSummaryForSalesman> {
         public val RESPONSE_NAMES: List<String> = listOf("items")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.SettlementsSummaryForSalesman {
             // Entries here are non-nullable, unlike settlementSummary, so d_2.b does not appear in
             // the nesting below.
             var items: List<CollectionSummaryQuery.Item>? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> items = d_2.a(d_2.c(Item, false))
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> items = Item.obj(false).list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -305,24 +311,24 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.SettlementsSummaryForSalesman
         ) {
-            writer.g1("items")
-            d_2.a(d_2.c(Item, false))
+            writer.name("items")
+            Item.obj(false).list()
                     .toJson(writer, customScalarAdapters, value.items)
         }
     }
 
-    public object Item : b<CollectionSummaryQuery.Item> {
+    public object Item : Adapter<CollectionSummaryQuery.Item> {
         /**
          * Indices 0 to 4 in fromJson follow this order: id, mode, referenceNumber, store, amount.
          */
         public val RESPONSE_NAMES: List<String> = listOf("id", "mode",
             "referenceNumber", "store", "amount")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.Item {
             var id: String? = null
             var mode: String? = null
@@ -331,12 +337,12 @@ public object CollectionSummaryQuery_ResponseAdapter {
             var amount: CollectionSummaryQuery.Amount2? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> mode = d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> referenceNumber = d_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> store = d_2.c(Store, false).fromJson(reader, customScalarAdapters)
-                    4 -> amount = d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount2, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> mode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> referenceNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> store = Store.obj(false).fromJson(reader, customScalarAdapters)
+                    4 -> amount = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount2.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -353,24 +359,24 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.Item
         ) {
-            writer.g1("id")
-            d_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.g1("mode")
-            d_2.a.toJson(writer, customScalarAdapters, value.mode)
+            writer.name("mode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.mode)
 
-            writer.g1("referenceNumber")
-            d_2.a.toJson(writer, customScalarAdapters, value.referenceNumber)
+            writer.name("referenceNumber")
+            StringAdapter.toJson(writer, customScalarAdapters, value.referenceNumber)
 
-            writer.g1("store")
-            d_2.c(Store, false).toJson(writer, customScalarAdapters, value.store)
+            writer.name("store")
+            Store.obj(false).toJson(writer, customScalarAdapters, value.store)
 
-            writer.g1("amount")
-            d_2.c(ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount2, false).toJson(writer, customScalarAdapters, value.amount)
+            writer.name("amount")
+            ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.Amount2.obj(false).toJson(writer, customScalarAdapters, value.amount)
         }
     }
 
@@ -378,19 +384,19 @@ public object CollectionSummaryQuery_ResponseAdapter {
      * Unlike Amount and Amount1, Amount2 has no currencyLabel, so only indices 0 and 1 are matched
      * and both fields are required.
      */
-    public object Amount2 : b<CollectionSummaryQuery.Amount2> {
+    public object Amount2 : Adapter<CollectionSummaryQuery.Amount2> {
         public val RESPONSE_NAMES: List<String> = listOf("value",
             "currencyCode")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.Amount2 {
             var value: Double? = null
             var currencyCode: String? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-                    1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -402,19 +408,19 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.Amount2
         ) {
-            writer.g1("value")
-            d_2.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
-            writer.g1("currencyCode")
-            d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
         }
     }
 
-    public object Store : b<CollectionSummaryQuery.Store> {
+    public object Store : Adapter<CollectionSummaryQuery.Store> {
         /**
          * Indices 0 and 1 in fromJson stand for storeId and businessName, and both must be
          * present.
@@ -422,15 +428,15 @@ public object CollectionSummaryQuery_ResponseAdapter {
         public val RESPONSE_NAMES: List<String> = listOf("storeId",
             "businessName")
 
-        override fun fromJson(reader: e, customScalarAdapters: x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.Store {
             var storeId: Int? = null
             var businessName: String? = null
 
             loop@ while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> storeId = d_2.b.fromJson(reader, customScalarAdapters)
-                    1 -> businessName = d_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> storeId = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> businessName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -442,15 +448,15 @@ public object CollectionSummaryQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f,
-            customScalarAdapters: x_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: CollectionSummaryQuery.Store
         ) {
-            writer.g1("storeId")
-            d_2.b.toJson(writer, customScalarAdapters, value.storeId)
+            writer.name("storeId")
+            IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
 
-            writer.g1("businessName")
-            d_2.a.toJson(writer, customScalarAdapters, value.businessName)
+            writer.name("businessName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
         }
     }
 }

@@ -2,26 +2,26 @@ package ai.drameno.adapter
 
 import ai.drameno.CollectionSummaryQuery
 import ai.drameno.type.Date
-import l2.b
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-public object CollectionSummaryQuery_VariablesAdapter : b<CollectionSummaryQuery> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2):
+public object CollectionSummaryQuery_VariablesAdapter : Adapter<CollectionSummaryQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             CollectionSummaryQuery {
         // These variables are only ever written. Reading them back always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
-        writer: f,
-        customScalarAdapters: x_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CollectionSummaryQuery
     ) {
-        writer.g1("date")
+        writer.name("date")
         // date is written with the adapter obtained for Date.type.
-        customScalarAdapters.e(Date.type).toJson(writer, customScalarAdapters,
+        customScalarAdapters.responseAdapterFor(Date.type).toJson(writer, customScalarAdapters,
 				value.date)
     }
 }

@@ -1,11 +1,19 @@
 package ai.drameno.adapter
 
 import ai.drameno.CreditLineForStoreQuery
-import l2.b
-import l2.d_2
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * A class that knows how to convert the JSON data from your GraphQL
@@ -13,11 +21,11 @@ import p2.f
  */
 object CreditLineForStoreQuery_ResponseAdapter {
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.CreditLinesForStore]
    * from a [e] or write it to a [f].
    */
-  internal object CreditLinesForStore : b<CreditLineForStoreQuery.CreditLinesForStore> {
+  internal object CreditLinesForStore : Adapter<CreditLineForStoreQuery.CreditLinesForStore> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.CreditLinesForStore].
      */
@@ -30,8 +38,8 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * "financialInstitute" and 9 is "hasPendingTransactions". Reordering, inserting or removing a
      * name shifts every later branch, so the list and the when must change together.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.CreditLinesForStore {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.CreditLinesForStore {
       // Every field starts as null so that a key absent from the input still reads as null after
       // the loop. Which fields may stay null is decided only at the constructor call below.
       var financialInstitute: CreditLineForStoreQuery.FinancialInstitute? = null
@@ -47,22 +55,22 @@ object CreditLineForStoreQuery_ResponseAdapter {
       // The loop runs until the index falls outside 0..9, which takes the else branch and breaks.
       // A key met twice is read twice, and the later value overwrites the earlier one.
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The fields read through d_2.b(...) here are financialInstitute, outstandingSummary,
           // paymentMethods, requestForCollection and topUpCredit. These are exactly the ones
           // passed on without !!, so they may stay null.
-          0 -> financialInstitute = d_2.b(d_2.c(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
-          1 -> availableCredit = d_2.c(AvailableCredit, false).fromJson(reader, customScalarAdapters)
-          2 -> outstanding = d_2.c(Outstanding, false).fromJson(reader, customScalarAdapters)
-          3 -> totalCredit = d_2.c(TotalCredit, false).fromJson(reader, customScalarAdapters)
-          4 -> outstandingSummary = d_2.b(d_2.c(OutstandingSummary, false)).fromJson(reader, customScalarAdapters)
-          5 -> paymentMethods = d_2.b(d_2.c(PaymentMethods, false)).fromJson(reader, customScalarAdapters)
-          6 -> requestForCollection = d_2.b(d_2.c(RequestForCollection, false)).fromJson(reader, customScalarAdapters)
-          7 -> topUpCredit = d_2.b(d_2.c(TopUpCredit, false)).fromJson(reader, customScalarAdapters)
+          0 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> availableCredit = AvailableCredit.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> outstanding = Outstanding.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> totalCredit = TotalCredit.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> outstandingSummary = OutstandingSummary.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> paymentMethods = PaymentMethods.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          6 -> requestForCollection = RequestForCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> topUpCredit = TopUpCredit.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Both Boolean flags here are read with d_2.f and forced with !! below. The Booleans
           // read with d_2.l in PaymentMethods, by contrast, may stay null.
-          8 -> isOnlineBankTransferEnabledForStore = d_2.f.fromJson(reader, customScalarAdapters)
-          9 -> hasPendingTransactions = d_2.f.fromJson(reader, customScalarAdapters)
+          8 -> isOnlineBankTransferEnabledForStore = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> hasPendingTransactions = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,39 +97,39 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * uses for that key, so keep name and adapter in step when a field changes.
      */
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.CreditLinesForStore
     ) {
-      writer.g1("financialInstitute")
-      d_2.b(d_2.c(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
-      writer.g1("availableCredit")
-      d_2.c(AvailableCredit, false).toJson(writer, customScalarAdapters, value.availableCredit)
-      writer.g1("outstanding")
-      d_2.c(Outstanding, false).toJson(writer, customScalarAdapters, value.outstanding)
-      writer.g1("totalCredit")
-      d_2.c(TotalCredit, false).toJson(writer, customScalarAdapters, value.totalCredit)
-      writer.g1("outstandingSummary")
-      d_2.b(d_2.c(OutstandingSummary, false)).toJson(writer, customScalarAdapters, value.outstandingSummary)
-      writer.g1("paymentMethods")
-      d_2.b(d_2.c(PaymentMethods, false)).toJson(writer, customScalarAdapters, value.paymentMethods)
-      writer.g1("requestForCollection")
-      d_2.b(d_2.c(RequestForCollection, false)).toJson(writer, customScalarAdapters, value.requestForCollection)
-      writer.g1("topUpCredit")
-      d_2.b(d_2.c(TopUpCredit, false)).toJson(writer, customScalarAdapters, value.topUpCredit)
-      writer.g1("isOnlineBankTransferEnabledForStore")
-      d_2.f.toJson(writer, customScalarAdapters, value.isOnlineBankTransferEnabledForStore)
-      writer.g1("hasPendingTransactions")
-      d_2.f.toJson(writer, customScalarAdapters, value.hasPendingTransactions)
+      writer.name("financialInstitute")
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
+      writer.name("availableCredit")
+      AvailableCredit.obj(false).toJson(writer, customScalarAdapters, value.availableCredit)
+      writer.name("outstanding")
+      Outstanding.obj(false).toJson(writer, customScalarAdapters, value.outstanding)
+      writer.name("totalCredit")
+      TotalCredit.obj(false).toJson(writer, customScalarAdapters, value.totalCredit)
+      writer.name("outstandingSummary")
+      OutstandingSummary.obj(false).nullable().toJson(writer, customScalarAdapters, value.outstandingSummary)
+      writer.name("paymentMethods")
+      PaymentMethods.obj(false).nullable().toJson(writer, customScalarAdapters, value.paymentMethods)
+      writer.name("requestForCollection")
+      RequestForCollection.obj(false).nullable().toJson(writer, customScalarAdapters, value.requestForCollection)
+      writer.name("topUpCredit")
+      TopUpCredit.obj(false).nullable().toJson(writer, customScalarAdapters, value.topUpCredit)
+      writer.name("isOnlineBankTransferEnabledForStore")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOnlineBankTransferEnabledForStore)
+      writer.name("hasPendingTransactions")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPendingTransactions)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.FinancialInstitute]
    * from a [e] or write it to a [f].
    */
-  internal object FinancialInstitute : b<CreditLineForStoreQuery.FinancialInstitute> {
+  internal object FinancialInstitute : Adapter<CreditLineForStoreQuery.FinancialInstitute> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.FinancialInstitute].
      */
@@ -131,16 +139,16 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * fiCode and name are read with d_2.a and forced with !!, while aliasName is read with d_2.i
      * and may stay null. An object holding only "aliasName" therefore fails at fiCode.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.FinancialInstitute {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.FinancialInstitute {
       var fiCode: String? = null
       var name: String? = null
       var aliasName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> fiCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,25 +160,25 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.FinancialInstitute
     ) {
-      writer.g1("fiCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.AvailableCredit]
    * from a [e] or write it to a [f].
    */
-  internal object AvailableCredit : b<CreditLineForStoreQuery.AvailableCredit> {
+  internal object AvailableCredit : Adapter<CreditLineForStoreQuery.AvailableCredit> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.AvailableCredit].
      */
@@ -182,14 +190,14 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * because each builds a different result type. Both fields are required: {"value": 12.5} alone
      * fails at currencyCode!!.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.AvailableCredit {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.AvailableCredit {
       var value: Double? = null
       var currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -200,36 +208,36 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.AvailableCredit
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.Outstanding]
    * from a [e] or write it to a [f].
    */
-  internal object Outstanding : b<CreditLineForStoreQuery.Outstanding> {
+  internal object Outstanding : Adapter<CreditLineForStoreQuery.Outstanding> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.Outstanding].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.Outstanding {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.Outstanding {
       var value: Double? = null
       var currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,36 +248,36 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.Outstanding
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.TotalCredit]
    * from a [e] or write it to a [f].
    */
-  internal object TotalCredit : b<CreditLineForStoreQuery.TotalCredit> {
+  internal object TotalCredit : Adapter<CreditLineForStoreQuery.TotalCredit> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.TotalCredit].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.TotalCredit {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.TotalCredit {
       var value: Double? = null
       var currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,23 +288,23 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.TotalCredit
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.OutstandingSummary]
    * from a [e] or write it to a [f].
    */
-  internal object OutstandingSummary : b<CreditLineForStoreQuery.OutstandingSummary> {
+  internal object OutstandingSummary : Adapter<CreditLineForStoreQuery.OutstandingSummary> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OutstandingSummary].
      */
@@ -308,18 +316,18 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * pendingAmount fails at its !!, even though CreditLinesForStore allows the whole summary to
      * be null.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.OutstandingSummary {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.OutstandingSummary {
       var openAmount: CreditLineForStoreQuery.OpenAmount? = null
       var overdueAmount: CreditLineForStoreQuery.OverdueAmount? = null
       var pendingAmount: CreditLineForStoreQuery.PendingAmount? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Each amount is read through its own adapter, so a present amount object without
           // "currencyCode" fails inside that adapter before this loop goes on.
-          0 -> openAmount = d_2.c(OpenAmount, false).fromJson(reader, customScalarAdapters)
-          1 -> overdueAmount = d_2.c(OverdueAmount, false).fromJson(reader, customScalarAdapters)
-          2 -> pendingAmount = d_2.c(PendingAmount, false).fromJson(reader, customScalarAdapters)
+          0 -> openAmount = OpenAmount.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> overdueAmount = OverdueAmount.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> pendingAmount = PendingAmount.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -331,38 +339,38 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.OutstandingSummary
     ) {
-      writer.g1("openAmount")
-      d_2.c(OpenAmount, false).toJson(writer, customScalarAdapters, value.openAmount)
-      writer.g1("overdueAmount")
-      d_2.c(OverdueAmount, false).toJson(writer, customScalarAdapters, value.overdueAmount)
-      writer.g1("pendingAmount")
-      d_2.c(PendingAmount, false).toJson(writer, customScalarAdapters, value.pendingAmount)
+      writer.name("openAmount")
+      OpenAmount.obj(false).toJson(writer, customScalarAdapters, value.openAmount)
+      writer.name("overdueAmount")
+      OverdueAmount.obj(false).toJson(writer, customScalarAdapters, value.overdueAmount)
+      writer.name("pendingAmount")
+      PendingAmount.obj(false).toJson(writer, customScalarAdapters, value.pendingAmount)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.OpenAmount]
    * from a [e] or write it to a [f].
    */
-  internal object OpenAmount : b<CreditLineForStoreQuery.OpenAmount> {
+  internal object OpenAmount : Adapter<CreditLineForStoreQuery.OpenAmount> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OpenAmount].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.OpenAmount {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.OpenAmount {
       var value: Double? = null
       var currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -373,36 +381,36 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.OpenAmount
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.OverdueAmount]
    * from a [e] or write it to a [f].
    */
-  internal object OverdueAmount : b<CreditLineForStoreQuery.OverdueAmount> {
+  internal object OverdueAmount : Adapter<CreditLineForStoreQuery.OverdueAmount> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OverdueAmount].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.OverdueAmount {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.OverdueAmount {
       var value: Double? = null
       var currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -413,36 +421,36 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.OverdueAmount
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.PendingAmount]
    * from a [e] or write it to a [f].
    */
-  internal object PendingAmount : b<CreditLineForStoreQuery.PendingAmount> {
+  internal object PendingAmount : Adapter<CreditLineForStoreQuery.PendingAmount> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.PendingAmount].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.PendingAmount {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.PendingAmount {
       var value: Double? = null
       var currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -453,23 +461,23 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.PendingAmount
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.PaymentMethods]
    * from a [e] or write it to a [f].
    */
-  internal object PaymentMethods : b<CreditLineForStoreQuery.PaymentMethods> {
+  internal object PaymentMethods : Adapter<CreditLineForStoreQuery.PaymentMethods> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.PaymentMethods].
      */
@@ -477,13 +485,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
       "creditAmount", "code", "canRaiseANewRequestCreditProvider", "externalProviderName")
 
     /**
-     * The six fields follow mixed rules. creditAmount (a Double read with d_2.c) and code (an Int
-     * read with d_2.b) are forced with !!. The three Booleans read with d_2.l and
-     * externalProviderName (read with d_2.i) may stay null. Index 3 is "code", so reordering the
+     * The six fields follow mixed rules. creditAmount (a Double read with DoubleAdapter) and code (an Int
+     * read with IntAdapter) are forced with !!. The three Booleans read with d_2.l and
+     * externalProviderName (read with NullableStringAdapter) may stay null. Index 3 is "code", so reordering the
      * first four names would pair a reader with the wrong field.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.PaymentMethods {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.PaymentMethods {
       var canOrderByCash: Boolean? = null
       var canOrderByCredit: Boolean? = null
       var creditAmount: Double? = null
@@ -491,13 +499,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
       var canRaiseANewRequestCreditProvider: Boolean? = null
       var externalProviderName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> canOrderByCash = d_2.l.fromJson(reader, customScalarAdapters)
-          1 -> canOrderByCredit = d_2.l.fromJson(reader, customScalarAdapters)
-          2 -> creditAmount = d_2.c.fromJson(reader, customScalarAdapters)
-          3 -> code = d_2.b.fromJson(reader, customScalarAdapters)
-          4 -> canRaiseANewRequestCreditProvider = d_2.l.fromJson(reader, customScalarAdapters)
-          5 -> externalProviderName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> canOrderByCash = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> canOrderByCredit = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> creditAmount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> code = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> canRaiseANewRequestCreditProvider = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> externalProviderName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -518,35 +526,35 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * one of the six keys is written whether or not it has a value.
      */
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.PaymentMethods
     ) {
-      writer.g1("canOrderByCash")
-      d_2.l.toJson(writer, customScalarAdapters,
+      writer.name("canOrderByCash")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.canOrderByCash)
-      writer.g1("canOrderByCredit")
-      d_2.l.toJson(writer, customScalarAdapters,
+      writer.name("canOrderByCredit")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.canOrderByCredit)
-      writer.g1("creditAmount")
-      d_2.c.toJson(writer, customScalarAdapters, value.creditAmount)
-      writer.g1("code")
-      d_2.b.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("canRaiseANewRequestCreditProvider")
-      d_2.l.toJson(writer, customScalarAdapters,
+      writer.name("creditAmount")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.creditAmount)
+      writer.name("code")
+      IntAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("canRaiseANewRequestCreditProvider")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.canRaiseANewRequestCreditProvider)
-      writer.g1("externalProviderName")
-      d_2.i.toJson(writer, customScalarAdapters,
+      writer.name("externalProviderName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.externalProviderName)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.RequestForCollection]
    * from a [e] or write it to a [f].
    */
-  internal object RequestForCollection : b<CreditLineForStoreQuery.RequestForCollection> {
+  internal object RequestForCollection : Adapter<CreditLineForStoreQuery.RequestForCollection> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.RequestForCollection].
      */
@@ -558,8 +566,8 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * The two flags and maximumAmountEligibleForRequest are required.
      * amountFromRequestsToBeProcessed is read through d_2.b(...) and may stay null.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters):
         CreditLineForStoreQuery.RequestForCollection {
       var canRaiseRequestWithPaymentsBreakup: Boolean? = null
       var canRaiseANewRequest: Boolean? = null
@@ -568,16 +576,15 @@ object CreditLineForStoreQuery_ResponseAdapter {
       var amountFromRequestsToBeProcessed:
           CreditLineForStoreQuery.AmountFromRequestsToBeProcessed? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> canRaiseRequestWithPaymentsBreakup = d_2.f.fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> canRaiseRequestWithPaymentsBreakup = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> canRaiseANewRequest = d_2.f.fromJson(reader, customScalarAdapters)
-          2 -> maximumAmountEligibleForRequest = d_2.c(MaximumAmountEligibleForRequest,
-              false).fromJson(reader, customScalarAdapters)
+          1 -> canRaiseANewRequest = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> maximumAmountEligibleForRequest = MaximumAmountEligibleForRequest.obj(false).fromJson(reader, customScalarAdapters)
           // This field may be absent, but when its object is present it must hold "value".
           // Otherwise AmountFromRequestsToBeProcessed.fromJson throws.
           3 -> amountFromRequestsToBeProcessed =
-              d_2.b(d_2.c(AmountFromRequestsToBeProcessed, false)).fromJson(reader,
+              AmountFromRequestsToBeProcessed.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -593,46 +600,46 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.RequestForCollection
     ) {
-      writer.g1("canRaiseRequestWithPaymentsBreakup")
-      d_2.f.toJson(writer, customScalarAdapters,
+      writer.name("canRaiseRequestWithPaymentsBreakup")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.canRaiseRequestWithPaymentsBreakup)
-      writer.g1("canRaiseANewRequest")
-      d_2.f.toJson(writer, customScalarAdapters,
+      writer.name("canRaiseANewRequest")
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.canRaiseANewRequest)
-      writer.g1("maximumAmountEligibleForRequest")
-      d_2.c(MaximumAmountEligibleForRequest, false).toJson(writer, customScalarAdapters,
+      writer.name("maximumAmountEligibleForRequest")
+      MaximumAmountEligibleForRequest.obj(false).toJson(writer, customScalarAdapters,
           value.maximumAmountEligibleForRequest)
-      writer.g1("amountFromRequestsToBeProcessed")
-      d_2.b(d_2.c(AmountFromRequestsToBeProcessed, false)).toJson(writer,
+      writer.name("amountFromRequestsToBeProcessed")
+      AmountFromRequestsToBeProcessed.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.amountFromRequestsToBeProcessed)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.MaximumAmountEligibleForRequest]
    * from a [e] or write it to a [f].
    */
   internal object MaximumAmountEligibleForRequest :
-      b<CreditLineForStoreQuery.MaximumAmountEligibleForRequest> {
+      Adapter<CreditLineForStoreQuery.MaximumAmountEligibleForRequest> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.MaximumAmountEligibleForRequest].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters):
         CreditLineForStoreQuery.MaximumAmountEligibleForRequest {
       var value: Double? = null
       var currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -643,24 +650,24 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.MaximumAmountEligibleForRequest
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.AmountFromRequestsToBeProcessed]
    * from a [e] or write it to a [f].
    */
   internal object AmountFromRequestsToBeProcessed :
-      b<CreditLineForStoreQuery.AmountFromRequestsToBeProcessed> {
+      Adapter<CreditLineForStoreQuery.AmountFromRequestsToBeProcessed> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize
      * [CreditLineForStoreQuery.AmountFromRequestsToBeProcessed].
@@ -672,14 +679,14 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * reads "value" and any other index ends the loop. No currencyCode is read or written for this
      * type.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters):
         CreditLineForStoreQuery.AmountFromRequestsToBeProcessed {
       var value0: Double? = null
       while (true) {
-        val fieldIndex = reader.U0(RESPONSE_NAMES)
+        val fieldIndex = reader.selectName(RESPONSE_NAMES)
         if (fieldIndex == 0) {
-          value0 = d_2.c.fromJson(reader, customScalarAdapters)
+          value0 = DoubleAdapter.fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -691,21 +698,21 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.AmountFromRequestsToBeProcessed
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the
+   * Returns an [b] you can use to read the
    * [CreditLineForStoreQuery.TopUpCredit]
    * from a [e] or write it to a [f].
    */
-  internal object TopUpCredit : b<CreditLineForStoreQuery.TopUpCredit> {
+  internal object TopUpCredit : Adapter<CreditLineForStoreQuery.TopUpCredit> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.TopUpCredit].
      */
@@ -714,12 +721,12 @@ object CreditLineForStoreQuery_ResponseAdapter {
       "reconciliationRequired")
 
     /**
-     * All eight fields are required. Indices 0 to 5 are Doubles read with d_2.c, and that includes
+     * All eight fields are required. Indices 0 to 5 are Doubles read with DoubleAdapter, and that includes
      * lateFeeRecurrencePeriod, so a period of 30 arrives as 30.0. Indices 6 and 7 are the Booleans
-     * read with d_2.f.
+     * read with BooleanAdapter.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.TopUpCredit {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.TopUpCredit {
       var creditBalance: Double? = null
       var totalOutstanding: Double? = null
       var totalLimit: Double? = null
@@ -729,15 +736,15 @@ object CreditLineForStoreQuery_ResponseAdapter {
       var active: Boolean? = null
       var reconciliationRequired: Boolean? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> creditBalance = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> totalOutstanding = d_2.c.fromJson(reader, customScalarAdapters)
-          2 -> totalLimit = d_2.c.fromJson(reader, customScalarAdapters)
-          3 -> feePercentage = d_2.c.fromJson(reader, customScalarAdapters)
-          4 -> lateFeePercentage = d_2.c.fromJson(reader, customScalarAdapters)
-          5 -> lateFeeRecurrencePeriod = d_2.c.fromJson(reader, customScalarAdapters)
-          6 -> active = d_2.f.fromJson(reader, customScalarAdapters)
-          7 -> reconciliationRequired = d_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> creditBalance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalOutstanding = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalLimit = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> feePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lateFeePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> lateFeeRecurrencePeriod = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> active = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> reconciliationRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -760,34 +767,34 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * exactly as held, with no scaling.
      */
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.TopUpCredit
     ) {
-      writer.g1("creditBalance")
-      d_2.c.toJson(writer, customScalarAdapters, value.creditBalance)
-      writer.g1("totalOutstanding")
-      d_2.c.toJson(writer, customScalarAdapters, value.totalOutstanding)
-      writer.g1("totalLimit")
-      d_2.c.toJson(writer, customScalarAdapters, value.totalLimit)
-      writer.g1("feePercentage")
-      d_2.c.toJson(writer, customScalarAdapters, value.feePercentage)
-      writer.g1("lateFeePercentage")
-      d_2.c.toJson(writer, customScalarAdapters, value.lateFeePercentage)
-      writer.g1("lateFeeRecurrencePeriod")
-      d_2.c.toJson(writer, customScalarAdapters, value.lateFeeRecurrencePeriod)
-      writer.g1("active")
-      d_2.f.toJson(writer, customScalarAdapters, value.active)
-      writer.g1("reconciliationRequired")
-      d_2.f.toJson(writer, customScalarAdapters, value.reconciliationRequired)
+      writer.name("creditBalance")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.creditBalance)
+      writer.name("totalOutstanding")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalOutstanding)
+      writer.name("totalLimit")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalLimit)
+      writer.name("feePercentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.feePercentage)
+      writer.name("lateFeePercentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeePercentage)
+      writer.name("lateFeeRecurrencePeriod")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeeRecurrencePeriod)
+      writer.name("active")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("reconciliationRequired")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.reconciliationRequired)
     }
   }
 
   /**
-   * Returns an [l2.b] you can use to read the [CreditLineForStoreQuery.Data]
+   * Returns an [b] you can use to read the [CreditLineForStoreQuery.Data]
    * from a [e] or write it to a [f].
    */
-  object Data : b<CreditLineForStoreQuery.Data> {
+  object Data : Adapter<CreditLineForStoreQuery.Data> {
     /**
      * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.Data].
      */
@@ -797,15 +804,15 @@ object CreditLineForStoreQuery_ResponseAdapter {
      * This is the only public adapter in the file. It reaches every internal adapter above through
      * CreditLinesForStore.
      */
-    override fun fromJson(reader: e,
-        customScalarAdapters: x_2): CreditLineForStoreQuery.Data {
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.Data {
       var creditLinesForStore: List<CreditLineForStoreQuery.CreditLinesForStore>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Each element goes through CreditLinesForStore.fromJson, so a single element missing a
           // required field fails the whole list read.
           0 -> creditLinesForStore =
-              d_2.b(d_2.a(d_2.c(CreditLinesForStore, false))).fromJson(reader,
+              CreditLinesForStore.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -818,15 +825,14 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.Data
     ) {
       // This writes with the same d_2.b(d_2.a(d_2.c(...))) chain as the read above. Change both
       // together so written output keeps the shape fromJson expects.
-      writer.g1("creditLinesForStore")
-      d_2.b(d_2.a(d_2.c(CreditLinesForStore,
-          false))).toJson(writer, customScalarAdapters, value.creditLinesForStore)
+      writer.name("creditLinesForStore")
+      CreditLinesForStore.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.creditLinesForStore)
     }
   }
 }

@@ -1,38 +1,41 @@
 package ai.drameno.adapter
 
 import ai.drameno.CreditLineForStoreQuery
-import l2.b
-import l2.d_2
-import l2.m0_2
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
 
-public object CreditLineForStoreQuery_VariablesAdapter : b<CreditLineForStoreQuery>
+public object CreditLineForStoreQuery_VariablesAdapter : Adapter<CreditLineForStoreQuery>
         {
-    override fun fromJson(reader: e, customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             CreditLineForStoreQuery {
         // This adapter is only ever written, so reading always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
-        writer: f,
-        customScalarAdapters: x_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CreditLineForStoreQuery
     ) {
-        writer.g1("storeId")
-        d_2.a.toJson(writer, customScalarAdapters, value.storeId)
+        writer.name("storeId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
         // the optional variable is only written when a value was supplied
-        if (value.withPendingInvoices is m0_2.b) {
+        if (value.withPendingInvoices is Optional.Present) {
             // With no value supplied, the key is left out entirely rather than written as null.
-            writer.g1("withPendingInvoices")
-            d_2.d(d_2.l).toJson(writer, customScalarAdapters,
+            writer.name("withPendingInvoices")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                     value.withPendingInvoices)
         }
 
         // storeId and requestForCollection are always written.
-        writer.g1("requestForCollection")
-        d_2.f.toJson(writer, customScalarAdapters, value.requestForCollection)
+        writer.name("requestForCollection")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.requestForCollection)
     }
 }

@@ -4,19 +4,18 @@ import ai.drameno.CreditLinesSummaryForStoreQuery
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
-import app.collections.ViewBindings
+
 
 /**
  * Each nested adapter reads one object of the query result. The order of names in each
@@ -67,7 +66,7 @@ object CreditLinesSummaryForStoreQuery_ResponseAdapter {
         /**
          * The order must match fromJson: 0 is value and 1 is currencyCode.
          */
-        val RESPONSE_NAMES = ViewBindings.listOf("value", "currencyCode")
+        val RESPONSE_NAMES = listOf("value", "currencyCode")
     }
 
     object CreditLinesSummaryForStore: Adapter<CreditLinesSummaryForStoreQuery.CreditLinesSummaryForStore> {
@@ -112,11 +111,9 @@ object CreditLinesSummaryForStoreQuery_ResponseAdapter {
             PaymentMethods.obj(false).nullable().toJson(writer, customScalarAdapters, paymentMethods)
         }
 
-        val RESPONSE_NAMES = ViewBindings.listOf(
-            "financialInstitute",
+        val RESPONSE_NAMES = listOf("financialInstitute",
             "availableCredit",
-            "paymentMethods"
-        )
+            "paymentMethods")
     }
 
     object Data: Adapter<CreditLinesSummaryForStoreQuery.Data> {
@@ -148,8 +145,7 @@ object CreditLinesSummaryForStoreQuery_ResponseAdapter {
             CreditLinesSummaryForStore.obj(false).list().nullable().toJson(writer, customScalarAdapters, creditLinesSummaryForStore)
         }
 
-        val RESPONSE_NAMES = ViewBindings.singletonList(
-            "creditLinesSummaryForStore")
+        val RESPONSE_NAMES = listOf("creditLinesSummaryForStore")
     }
 
     object FinancialInstitute: Adapter<CreditLinesSummaryForStoreQuery.FinancialInstitute> {
@@ -192,11 +188,9 @@ object CreditLinesSummaryForStoreQuery_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, aliasName)
         }
 
-        val RESPONSE_NAMES = ViewBindings.listOf(
-            "fiCode",
+        val RESPONSE_NAMES = listOf("fiCode",
             "name",
-            "aliasName"
-        )
+            "aliasName")
     }
 
     object PaymentMethods: Adapter<CreditLinesSummaryForStoreQuery.PaymentMethods> {
@@ -256,13 +250,11 @@ object CreditLinesSummaryForStoreQuery_ResponseAdapter {
         /**
          * Positions 0 to 5 must line up with the when branches in fromJson.
          */
-        val RESPONSE_NAMES = ViewBindings.listOf(
-            "canOrderByCash",
+        val RESPONSE_NAMES = listOf("canOrderByCash",
             "canOrderByCredit",
             "creditAmount",
             "code",
             "canRaiseANewRequestCreditProvider",
-            "externalProviderName"
-        )
+            "externalProviderName")
     }
 }

@@ -1,15 +1,14 @@
 package ai.drameno.adapter
 
-import app.util.StateNames
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 import ai.drameno.CreditLinesSummaryForStoreQuery
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreditLinesSummaryForStoreQuery_VariablesAdapter: Adapter<CreditLinesSummaryForStoreQuery> {
     override fun fromJson(
@@ -17,7 +16,7 @@ object CreditLinesSummaryForStoreQuery_VariablesAdapter: Adapter<CreditLinesSumm
         customScalarAdapters: CustomScalarAdapters
     ): CreditLinesSummaryForStoreQuery {
         // Variables are only ever written into a request. Decoding them is rejected by throwing.
-        throw StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(

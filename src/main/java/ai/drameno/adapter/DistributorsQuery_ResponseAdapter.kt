@@ -4,16 +4,15 @@ import ai.drameno.DistributorsQuery
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-import app.collections.ViewBindings
+
 
 object DistributorsQuery_ResponseAdapter {
 
@@ -44,7 +43,7 @@ object DistributorsQuery_ResponseAdapter {
             Distributors.obj(false).toJson(writer, customScalarAdapters, distributors)
         }
 
-        val RESPONSE_NAMES = ViewBindings.singletonList("distributors")
+        val RESPONSE_NAMES = listOf("distributors")
     }
 
     object Distributors: Adapter<DistributorsQuery.Distributors> {
@@ -74,7 +73,7 @@ object DistributorsQuery_ResponseAdapter {
             Item.obj(false).list().toJson(writer, customScalarAdapters, items)
         }
 
-        val RESPONSE_NAMES = ViewBindings.singletonList("items")
+        val RESPONSE_NAMES = listOf("items")
     }
 
     object Item: Adapter<DistributorsQuery.Item> {
@@ -135,13 +134,11 @@ object DistributorsQuery_ResponseAdapter {
         /**
          * Indices 0 to 5 here drive the when in fromJson.
          */
-        val RESPONSE_NAMES = ViewBindings.listOf(
-            "name",
+        val RESPONSE_NAMES = listOf("name",
             "code",
             "orderAuthenticationEnabled",
             "priceProtectionEnabled",
             "salesReturnEnabled",
-            "priceProtectionValidityPeriodInDays"
-        )
+            "priceProtectionValidityPeriodInDays")
     }
 }

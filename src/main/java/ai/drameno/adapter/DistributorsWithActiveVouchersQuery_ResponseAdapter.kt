@@ -2,12 +2,16 @@ package ai.drameno.adapter
 
 import ai.drameno.DistributorsWithActiveVouchersQuery
 
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * Converts between JSON and DistributorsWithActiveVouchersQuery result types, with one adapter
@@ -23,8 +27,7 @@ object DistributorsWithActiveVouchersQuery_ResponseAdapter {
         // The index is a position in RESPONSE_NAMES, so the when branches must keep the list's
         // order; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distributorsWithActiveVouchersForStore = Adapters.obj(DistributorsWithActiveVouchersForStore,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> distributorsWithActiveVouchersForStore = DistributorsWithActiveVouchersForStore.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +40,7 @@ object DistributorsWithActiveVouchersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DistributorsWithActiveVouchersQuery.Data) {
       writer.name("distributorsWithActiveVouchersForStore")
-      Adapters.obj(DistributorsWithActiveVouchersForStore, false).toJson(writer,
+      DistributorsWithActiveVouchersForStore.obj(false).toJson(writer,
           customScalarAdapters, value.distributorsWithActiveVouchersForStore)
     }
   }
@@ -53,13 +56,13 @@ object DistributorsWithActiveVouchersQuery_ResponseAdapter {
       var items: List<DistributorsWithActiveVouchersQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // page and limit stay null when absent or null; only totalCount and items are required
           // below.
-          1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> items =
-              Adapters.list(Adapters.obj(Item, false)).fromJson(reader, customScalarAdapters)
+              Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,13 +81,13 @@ object DistributorsWithActiveVouchersQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DistributorsWithActiveVouchersQuery.DistributorsWithActiveVouchersForStore) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
       writer.name("limit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("items")
-      Adapters.list(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -96,8 +99,8 @@ object DistributorsWithActiveVouchersQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,9 +113,9 @@ object DistributorsWithActiveVouchersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DistributorsWithActiveVouchersQuery.Item) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -2,12 +2,12 @@ package ai.drameno.adapter
 
 import ai.drameno.DistributorsWithActiveVouchersQuery
 
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-import p2.JsonReader
-import p2.JsonWriter
 
 object DistributorsWithActiveVouchersQuery_VariablesAdapter :
     Adapter<DistributorsWithActiveVouchersQuery> {
@@ -23,8 +23,8 @@ object DistributorsWithActiveVouchersQuery_VariablesAdapter :
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DistributorsWithActiveVouchersQuery) {
     writer.name("storeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
     writer.name("fiCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
   }
 }

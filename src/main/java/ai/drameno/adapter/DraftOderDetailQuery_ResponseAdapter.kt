@@ -1,11 +1,17 @@
 package ai.drameno.adapter
 
 import ai.drameno.DraftOderDetailQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes the draft order detail response. Each object level has its own nested adapter,
@@ -26,7 +32,7 @@ public object DraftOderDetailQuery_ResponseAdapter {
       // result that matches no branch ends the loop and the object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _draftOrder = Adapters.obj(DraftOrder, false).fromJson(reader,
+          0 -> _draftOrder = DraftOrder.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +51,7 @@ public object DraftOderDetailQuery_ResponseAdapter {
     ) {
       // Every field is always written, so the output can be read back by fromJson.
       writer.name("draftOrder")
-      Adapters.obj(DraftOrder, false).toJson(writer, customScalarAdapters, value.draftOrder)
+      DraftOrder.obj(false).toJson(writer, customScalarAdapters, value.draftOrder)
     }
   }
 
@@ -72,14 +78,14 @@ public object DraftOderDetailQuery_ResponseAdapter {
       var _orderItems: List<DraftOderDetailQuery.OrderItem?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _orderNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _grandTotal = Adapters.obj(GrandTotal, false).fromJson(reader, customScalarAdapters)
+          0 -> _orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _grandTotal = GrandTotal.obj(false).fromJson(reader, customScalarAdapters)
           // A JSON null for the whole list stays null, and null entries keep their place. For
           // example, [item, null, item] gives a three-element list with null in the middle.
           4 -> _orderItems =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OrderItem, false)))).fromJson(reader, customScalarAdapters)
+              OrderItem.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,16 +106,16 @@ public object DraftOderDetailQuery_ResponseAdapter {
       `value`: DraftOderDetailQuery.DraftOrder,
     ) {
       writer.name("orderNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("grandTotal")
-      Adapters.obj(GrandTotal, false).toJson(writer, customScalarAdapters, value.grandTotal)
+      GrandTotal.obj(false).toJson(writer, customScalarAdapters, value.grandTotal)
       writer.name("orderItems")
       // A null list is written as an explicit JSON null, so the key is always present.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OrderItem, false)))).toJson(writer, customScalarAdapters, value.orderItems)
+      OrderItem.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderItems)
     }
   }
 
@@ -127,8 +133,8 @@ public object DraftOderDetailQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The amount is decoded as a Double.
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,9 +150,9 @@ public object DraftOderDetailQuery_ResponseAdapter {
       `value`: DraftOderDetailQuery.GrandTotal,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -177,17 +183,17 @@ public object DraftOderDetailQuery_ResponseAdapter {
       var _distributor: DraftOderDetailQuery.Distributor? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _sku = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _price = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _productDescriptionArabic = Adapters.StringAdapter.fromJson(reader,
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sku = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _productDescriptionArabic = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _productDescriptionEnglish = Adapters.StringAdapter.fromJson(reader,
+          5 -> _productDescriptionEnglish = StringAdapter.fromJson(reader,
               customScalarAdapters)
-          6 -> _productVariant = Adapters.obj(ProductVariant, false).fromJson(reader,
+          6 -> _productVariant = ProductVariant.obj(false).fromJson(reader,
               customScalarAdapters)
-          7 -> _distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
+          7 -> _distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -211,22 +217,22 @@ public object DraftOderDetailQuery_ResponseAdapter {
       `value`: DraftOderDetailQuery.OrderItem,
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("sku")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sku)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sku)
       writer.name("quantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("price")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("productDescriptionArabic")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
       writer.name("productDescriptionEnglish")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
       writer.name("productVariant")
-      Adapters.obj(ProductVariant, false).toJson(writer, customScalarAdapters,
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters,
           value.productVariant)
       writer.name("distributor")
-      Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
     }
   }
 
@@ -240,11 +246,11 @@ public object DraftOderDetailQuery_ResponseAdapter {
       var _product: DraftOderDetailQuery.Product? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           // image is the only optional field in a variant. An absent key and a JSON null both give
           // null.
-          1 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
+          1 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _product = Product.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -261,11 +267,11 @@ public object DraftOderDetailQuery_ResponseAdapter {
       `value`: DraftOderDetailQuery.ProductVariant,
     ) {
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -277,7 +283,7 @@ public object DraftOderDetailQuery_ResponseAdapter {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -292,7 +298,7 @@ public object DraftOderDetailQuery_ResponseAdapter {
       `value`: DraftOderDetailQuery.Product,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -309,12 +315,11 @@ public object DraftOderDetailQuery_ResponseAdapter {
       var _financialInstitute: DraftOderDetailQuery.FinancialInstitute? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           // financialInstitute may be null, but when it is present its own name and fiCode are
           // still required.
-          2 -> _financialInstitute = Adapters.nullable(Adapters.obj(FinancialInstitute,
-              false)).fromJson(reader, customScalarAdapters)
+          2 -> _financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,11 +337,11 @@ public object DraftOderDetailQuery_ResponseAdapter {
       `value`: DraftOderDetailQuery.Distributor,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("financialInstitute")
-      Adapters.nullable(Adapters.obj(FinancialInstitute, false)).toJson(writer,
+      FinancialInstitute.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.financialInstitute)
     }
   }
@@ -351,10 +356,10 @@ public object DraftOderDetailQuery_ResponseAdapter {
       var _aliasName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
           // aliasName is the only optional field here. name and fiCode are checked by !! below.
-          2 -> _aliasName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,11 +376,11 @@ public object DraftOderDetailQuery_ResponseAdapter {
       `value`: DraftOderDetailQuery.FinancialInstitute,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
       writer.name("aliasName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 }

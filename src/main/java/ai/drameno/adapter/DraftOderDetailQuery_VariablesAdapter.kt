@@ -1,11 +1,11 @@
 package ai.drameno.adapter
 
 import ai.drameno.DraftOderDetailQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object DraftOderDetailQuery_VariablesAdapter: Adapter<DraftOderDetailQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ public object DraftOderDetailQuery_VariablesAdapter: Adapter<DraftOderDetailQuer
     `value`: DraftOderDetailQuery,
   ) {
     writer.name("orderNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
   }
 }

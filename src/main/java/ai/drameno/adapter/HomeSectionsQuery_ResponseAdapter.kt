@@ -3,12 +3,22 @@ package ai.drameno.adapter
 import ai.drameno.HomeSectionsQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import l2.b
-import l2.d_2
-import l2.m_2
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object HomeSectionsQuery_ResponseAdapter {
 
@@ -16,19 +26,19 @@ object HomeSectionsQuery_ResponseAdapter {
    * Root of the response. landingPageConsumerWithMeta is required: if the key never arrives, the
    * !! below throws NullPointerException, so no partial Data is ever returned.
    */
-  object Data : b<HomeSectionsQuery.Data> {
+  object Data : Adapter<HomeSectionsQuery.Data> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Data {
       var _landingPageConsumerWithMeta: HomeSectionsQuery.LandingPageConsumerWithMeta? = null
       // Each branch number is the position of its field name in RESPONSE_NAMES, and any other
       // result ends the loop. Every branch reassigns its variable, so if a field is reached twice,
       // the last value read is kept.
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _landingPageConsumerWithMeta =
-            d_2.c(LandingPageConsumerWithMeta, false).fromJson(reader, customScalarAdapters)
+            LandingPageConsumerWithMeta.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -41,12 +51,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Data,
     ) {
-      writer.g1("landingPageConsumerWithMeta")
-      d_2.c(LandingPageConsumerWithMeta, false).toJson(writer, customScalarAdapters,
+      writer.name("landingPageConsumerWithMeta")
+      LandingPageConsumerWithMeta.obj(false).toJson(writer, customScalarAdapters,
           value.landingPageConsumerWithMeta)
     }
 
@@ -61,18 +71,18 @@ object HomeSectionsQuery_ResponseAdapter {
    * totalCount may stay null; sections is required. Nothing shown ties totalCount to the size of
    * sections.
    */
-  object LandingPageConsumerWithMeta : b<HomeSectionsQuery.LandingPageConsumerWithMeta> {
+  object LandingPageConsumerWithMeta : Adapter<HomeSectionsQuery.LandingPageConsumerWithMeta> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.LandingPageConsumerWithMeta {
       var _totalCount: Int? = null
       var _sections: List<HomeSectionsQuery.Section>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _totalCount = d_2.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _sections =
-            d_2.a(d_2.c(Section, false)).fromJson(reader, customScalarAdapters)
+            Section.obj(false).list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -84,14 +94,14 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.LandingPageConsumerWithMeta,
     ) {
-      writer.g1("totalCount")
-      d_2.k.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.g1("sections")
-      d_2.a(d_2.c(Section, false)).toJson(writer, customScalarAdapters, value.sections)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("sections")
+      Section.obj(false).list().toJson(writer, customScalarAdapters, value.sections)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("totalCount", "sections")
@@ -102,10 +112,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * missing or null value for any of them throws NullPointerException at its !!. isActive, title,
    * link, min and data may stay null.
    */
-  object Section : b<HomeSectionsQuery.Section> {
+  object Section : Adapter<HomeSectionsQuery.Section> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Section {
       var _id: String? = null
       var _type: String? = null
@@ -118,19 +128,19 @@ object HomeSectionsQuery_ResponseAdapter {
       var _min: Int? = null
       var _data: HomeSectionsQuery.Data1? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _id = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _type = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _subType = d_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _isActive = d_2.l.fromJson(reader, customScalarAdapters)
-          4 -> _position = d_2.b.fromJson(reader, customScalarAdapters)
-          5 -> _businessType = d_2.a.fromJson(reader, customScalarAdapters)
-          6 -> _title = d_2.i.fromJson(reader, customScalarAdapters)
-          7 -> _link = d_2.i.fromJson(reader, customScalarAdapters)
-          8 -> _min = d_2.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _subType = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _position = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _businessType = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _min = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // data is the only nested adapter in this file built with true as the second argument.
           // Every other one passes false.
-          9 -> _data = d_2.b(d_2.c(Data1, true)).fromJson(reader,
+          9 -> _data = Data1.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -155,30 +165,30 @@ object HomeSectionsQuery_ResponseAdapter {
      * this order in step with fromJson lets output written here be read back by the same adapter.
      */
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Section,
     ) {
-      writer.g1("id")
-      d_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.g1("type")
-      d_2.a.toJson(writer, customScalarAdapters, value.type)
-      writer.g1("subType")
-      d_2.a.toJson(writer, customScalarAdapters, value.subType)
-      writer.g1("isActive")
-      d_2.l.toJson(writer, customScalarAdapters, value.isActive)
-      writer.g1("position")
-      d_2.b.toJson(writer, customScalarAdapters, value.position)
-      writer.g1("businessType")
-      d_2.a.toJson(writer, customScalarAdapters, value.businessType)
-      writer.g1("title")
-      d_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.g1("link")
-      d_2.i.toJson(writer, customScalarAdapters, value.link)
-      writer.g1("min")
-      d_2.k.toJson(writer, customScalarAdapters, value.min)
-      writer.g1("data")
-      d_2.b(d_2.c(Data1, true)).toJson(writer, customScalarAdapters, value.data)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("subType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subType)
+      writer.name("isActive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      writer.name("position")
+      IntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("businessType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      writer.name("min")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.min)
+      writer.name("data")
+      Data1.obj(true).nullable().toJson(writer, customScalarAdapters, value.data)
     }
 
     /**
@@ -195,17 +205,17 @@ object HomeSectionsQuery_ResponseAdapter {
    * its start. The seven checks are independent, so the shown code does not limit how many
    * fragment fields end up non-null.
    */
-  object Data1 : b<HomeSectionsQuery.Data1> {
+  object Data1 : Adapter<HomeSectionsQuery.Data1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Data1 {
       var _typename: String? = null
       // Only __typename is collected here. Fragment fields are left for the fragment adapters,
       // which read them after a rewind.
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,12 +226,12 @@ object HomeSectionsQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Each fragment is read again from the start when the typename matches its type condition.
-      val adapterContext = customScalarAdapters.b_3
+      val adapterContext = customScalarAdapters.adapterContext
       // The type-condition string must match the schema type name exactly; a misspelling leaves
       // that fragment null and raises no error. A new fragment needs its own block here, a Data1
       // constructor argument and a matching branch in toJson.
       val onStripeCollectionPageForConsumerHomePage: HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage?
-          = if (m_2.a(m_2.c("StripeCollectionPageForConsumerHomePage"), adapterContext.b(),
+          = if (evaluate(possibleTypes("StripeCollectionPageForConsumerHomePage"), adapterContext.variables(),
           __typename, adapterContext)) {
         // Every matching fragment needs its own rewind. Without it the adapter continues from
         // wherever the previous read stopped, so fields that came earlier in the object are lost.
@@ -232,7 +242,7 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onBannerCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnBannerCollectionPageForConsumerHomePage? =
-          if (m_2.a(m_2.c("BannerCollectionPageForConsumerHomePage"), adapterContext.b(),
+          if (evaluate(possibleTypes("BannerCollectionPageForConsumerHomePage"), adapterContext.variables(),
           __typename, adapterContext)) {
         reader.rewind()
         OnBannerCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
@@ -241,7 +251,7 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onProductCategoryCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage? =
-          if (m_2.a(m_2.c("ProductCategoryCollectionPageForConsumerHomePage"), adapterContext.b(),
+          if (evaluate(possibleTypes("ProductCategoryCollectionPageForConsumerHomePage"), adapterContext.variables(),
           __typename, adapterContext)) {
         reader.rewind()
         OnProductCategoryCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
@@ -250,7 +260,7 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onOrderCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnOrderCollectionPageForConsumerHomePage? =
-          if (m_2.a(m_2.c("OrderCollectionPageForConsumerHomePage"), adapterContext.b(),
+          if (evaluate(possibleTypes("OrderCollectionPageForConsumerHomePage"), adapterContext.variables(),
           __typename, adapterContext)) {
         reader.rewind()
         OnOrderCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
@@ -259,7 +269,7 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onBrandDetailCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage? =
-          if (m_2.a(m_2.c("BrandDetailCollectionPageForConsumerHomePage"), adapterContext.b(),
+          if (evaluate(possibleTypes("BrandDetailCollectionPageForConsumerHomePage"), adapterContext.variables(),
           __typename, adapterContext)) {
         reader.rewind()
         OnBrandDetailCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
@@ -268,7 +278,7 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onDistributorCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnDistributorCollectionPageForConsumerHomePage? =
-          if (m_2.a(m_2.c("DistributorCollectionPageForConsumerHomePage"), adapterContext.b(),
+          if (evaluate(possibleTypes("DistributorCollectionPageForConsumerHomePage"), adapterContext.variables(),
           __typename, adapterContext)) {
         reader.rewind()
         OnDistributorCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
@@ -277,8 +287,8 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onProductFromDistributorCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage? =
-          if (m_2.a(m_2.c("ProductFromDistributorCollectionPageForConsumerHomePage"),
-          adapterContext.b(), __typename, adapterContext)) {
+          if (evaluate(possibleTypes("ProductFromDistributorCollectionPageForConsumerHomePage"),
+          adapterContext.variables(), __typename, adapterContext)) {
         reader.rewind()
         OnProductFromDistributorCollectionPageForConsumerHomePage.fromJson(reader,
             customScalarAdapters)
@@ -307,12 +317,12 @@ object HomeSectionsQuery_ResponseAdapter {
      * field name, both write it.
      */
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Data1,
     ) {
-      writer.g1("__typename")
-      d_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment is skipped entirely. This differs from the plain fields in the other
       // adapters, which pass every key on whether the value is null or not.
       if (value.onStripeCollectionPageForConsumerHomePage != null) {
@@ -357,15 +367,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * missing or null list throws at the !!.
    */
   object OnStripeCollectionPageForConsumerHomePage :
-      b<HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage> {
+      Adapter<HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage {
       var _items: List<HomeSectionsQuery.Item?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.b(d_2.c(Item, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -376,12 +386,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.b(d_2.c(Item, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
 
@@ -391,10 +401,10 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Stripe item. There is no !! here, so an absent key only leaves that field null.
    */
-  object Item : b<HomeSectionsQuery.Item> {
+  object Item : Adapter<HomeSectionsQuery.Item> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item {
       var _isActive: Boolean? = null
       var _action: String? = null
@@ -404,15 +414,15 @@ object HomeSectionsQuery_ResponseAdapter {
       var _position: Int? = null
       var _title: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _isActive = d_2.l.fromJson(reader, customScalarAdapters)
-          1 -> _action = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _description = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // link is nullable at the field level, so an item without a link still builds.
-          4 -> _link = d_2.b(d_2.c(Link, false)).fromJson(reader, customScalarAdapters)
-          5 -> _position = d_2.k.fromJson(reader, customScalarAdapters)
-          6 -> _title = d_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _link = Link.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -428,24 +438,24 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item,
     ) {
-      writer.g1("isActive")
-      d_2.l.toJson(writer, customScalarAdapters, value.isActive)
-      writer.g1("action")
-      d_2.i.toJson(writer, customScalarAdapters, value.action)
-      writer.g1("description")
-      d_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("link")
-      d_2.b(d_2.c(Link, false)).toJson(writer, customScalarAdapters, value.link)
-      writer.g1("position")
-      d_2.k.toJson(writer, customScalarAdapters, value.position)
-      writer.g1("title")
-      d_2.i.toJson(writer, customScalarAdapters, value.title)
+      writer.name("isActive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      writer.name("action")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("link")
+      Link.obj(false).nullable().toJson(writer, customScalarAdapters, value.link)
+      writer.name("position")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("isActive", "action", "description",
@@ -456,19 +466,19 @@ object HomeSectionsQuery_ResponseAdapter {
    * Has the same three fields as Link1 but is a separate type with its own key order (id, label,
    * type). Changes here do not reach banner links.
    */
-  object Link : b<HomeSectionsQuery.Link> {
+  object Link : Adapter<HomeSectionsQuery.Link> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Link {
       var _id: String? = null
       var _label: String? = null
       var _type: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _id = d_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _label = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _type = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -480,16 +490,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Link,
     ) {
-      writer.g1("id")
-      d_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.g1("label")
-      d_2.i.toJson(writer, customScalarAdapters, value.label)
-      writer.g1("type")
-      d_2.i.toJson(writer, customScalarAdapters, value.type)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "label", "type")
@@ -499,15 +509,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * Same shape as the stripe fragment: a required list whose entries may be null.
    */
   object OnBannerCollectionPageForConsumerHomePage :
-      b<HomeSectionsQuery.OnBannerCollectionPageForConsumerHomePage> {
+      Adapter<HomeSectionsQuery.OnBannerCollectionPageForConsumerHomePage> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnBannerCollectionPageForConsumerHomePage {
       var _items: List<HomeSectionsQuery.Item1?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.b(d_2.c(Item1, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item1.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -518,12 +528,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OnBannerCollectionPageForConsumerHomePage,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.b(d_2.c(Item1, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item1.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
 
@@ -533,10 +543,10 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Banner item. Every field is optional, including the nested link and extendedBannerData.
    */
-  object Item1 : b<HomeSectionsQuery.Item1> {
+  object Item1 : Adapter<HomeSectionsQuery.Item1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item1 {
       var _isActive: Boolean? = null
       var _position: Int? = null
@@ -547,17 +557,17 @@ object HomeSectionsQuery_ResponseAdapter {
       var _link: HomeSectionsQuery.Link1? = null
       var _extendedBannerData: HomeSectionsQuery.ExtendedBannerData? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _isActive = d_2.l.fromJson(reader, customScalarAdapters)
-          1 -> _position = d_2.k.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _title = d_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _description = d_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _action = d_2.i.fromJson(reader, customScalarAdapters)
-          6 -> _link = d_2.b(d_2.c(Link1, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _link = Link1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           7 -> _extendedBannerData =
-            d_2.b(d_2.c(ExtendedBannerData, false)).fromJson(reader,
+            ExtendedBannerData.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -575,26 +585,26 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item1,
     ) {
-      writer.g1("isActive")
-      d_2.l.toJson(writer, customScalarAdapters, value.isActive)
-      writer.g1("position")
-      d_2.k.toJson(writer, customScalarAdapters, value.position)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("title")
-      d_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.g1("description")
-      d_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("action")
-      d_2.i.toJson(writer, customScalarAdapters, value.action)
-      writer.g1("link")
-      d_2.b(d_2.c(Link1, false)).toJson(writer, customScalarAdapters, value.link)
-      writer.g1("extendedBannerData")
-      d_2.b(d_2.c(ExtendedBannerData, false)).toJson(writer, customScalarAdapters,
+      writer.name("isActive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      writer.name("position")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("action")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      writer.name("link")
+      Link1.obj(false).nullable().toJson(writer, customScalarAdapters, value.link)
+      writer.name("extendedBannerData")
+      ExtendedBannerData.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.extendedBannerData)
     }
 
@@ -606,19 +616,19 @@ object HomeSectionsQuery_ResponseAdapter {
    * Same fields as Link but in a different order (type, label, id). Branch numbers follow this
    * list, not Link's.
    */
-  object Link1 : b<HomeSectionsQuery.Link1> {
+  object Link1 : Adapter<HomeSectionsQuery.Link1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Link1 {
       var _type: String? = null
       var _label: String? = null
       var _id: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _type = d_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _label = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _id = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -630,16 +640,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Link1,
     ) {
-      writer.g1("type")
-      d_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.g1("label")
-      d_2.i.toJson(writer, customScalarAdapters, value.label)
-      writer.g1("id")
-      d_2.i.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("type", "label", "id")
@@ -649,10 +659,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * Every field is optional. bullets may be null as a whole, and the Kotlin type lets individual
    * entries be null as well.
    */
-  object ExtendedBannerData : b<HomeSectionsQuery.ExtendedBannerData> {
+  object ExtendedBannerData : Adapter<HomeSectionsQuery.ExtendedBannerData> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.ExtendedBannerData {
       var _isActive: Boolean? = null
       var _type: String? = null
@@ -662,17 +672,17 @@ object HomeSectionsQuery_ResponseAdapter {
       var _description: String? = null
       var _bullets: List<String?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _isActive = d_2.l.fromJson(reader, customScalarAdapters)
-          1 -> _type = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _callToActionLabel =
-              d_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _title = d_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _description = d_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The outer wrapper makes the list optional; its String? element type allows null
           // entries inside it.
-          6 -> _bullets = d_2.b(d_2.a(d_2.i)).fromJson(reader,
+          6 -> _bullets = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -689,24 +699,24 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.ExtendedBannerData,
     ) {
-      writer.g1("isActive")
-      d_2.l.toJson(writer, customScalarAdapters, value.isActive)
-      writer.g1("type")
-      d_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("callToActionLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.callToActionLabel)
-      writer.g1("title")
-      d_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.g1("description")
-      d_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("bullets")
-      d_2.b(d_2.a(d_2.i)).toJson(writer,
+      writer.name("isActive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("callToActionLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.callToActionLabel)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("bullets")
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.bullets)
     }
 
@@ -718,15 +728,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * Same shape as the other fragments: a required list with nullable entries.
    */
   object OnProductCategoryCollectionPageForConsumerHomePage :
-      b<HomeSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
+      Adapter<HomeSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage {
       var _items: List<HomeSectionsQuery.Item2?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.b(d_2.c(Item2, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item2.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -737,12 +747,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.b(d_2.c(Item2, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item2.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
 
@@ -753,10 +763,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * Category item. Only code and label are required and throw at !! when absent. childCategories
    * may be null as a whole and may hold null entries.
    */
-  object Item2 : b<HomeSectionsQuery.Item2> {
+  object Item2 : Adapter<HomeSectionsQuery.Item2> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item2 {
       var _code: String? = null
       var _label: String? = null
@@ -768,24 +778,24 @@ object HomeSectionsQuery_ResponseAdapter {
       var _childPresent: Boolean? = null
       var _isFeatured: Boolean? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _description = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _parentCategoryCode =
-              d_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _parentCategory =
-            d_2.b(d_2.c(ParentCategory, false)).fromJson(reader,
+            ParentCategory.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
           // Three levels of nesting: an optional list whose entries are themselves optional
           // ChildCategory objects.
           6 -> _childCategories =
-            d_2.b(d_2.a(d_2.b(d_2.c(ChildCategory, false)))).fromJson(reader,
+            ChildCategory.obj(false).nullable().list().nullable().fromJson(reader,
                 customScalarAdapters)
           7 -> _childPresent =
-            d_2.l.fromJson(reader, customScalarAdapters)
-          8 -> _isFeatured = d_2.l.fromJson(reader, customScalarAdapters)
+            NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -803,30 +813,30 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item2,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("description")
-      d_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("parentCategoryCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.parentCategoryCode)
-      writer.g1("parentCategory")
-      d_2.b(d_2.c(ParentCategory, false)).toJson(writer, customScalarAdapters,
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("parentCategoryCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      writer.name("parentCategory")
+      ParentCategory.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.parentCategory)
-      writer.g1("childCategories")
-      d_2.b(d_2.a(d_2.b(d_2.c(ChildCategory, false)))).toJson(writer,
+      writer.name("childCategories")
+      ChildCategory.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.childCategories)
-      writer.g1("childPresent")
-      d_2.l.toJson(writer, customScalarAdapters, value.childPresent)
-      writer.g1("isFeatured")
-      d_2.l.toJson(writer, customScalarAdapters, value.isFeatured)
+      writer.name("childPresent")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
+      writer.name("isFeatured")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
@@ -837,10 +847,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * Same fields and order as ChildCategory, but a separate type. code and label are required, and
    * the rest may be null.
    */
-  object ParentCategory : b<HomeSectionsQuery.ParentCategory> {
+  object ParentCategory : Adapter<HomeSectionsQuery.ParentCategory> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.ParentCategory {
       var _code: String? = null
       var _label: String? = null
@@ -849,15 +859,15 @@ object HomeSectionsQuery_ResponseAdapter {
       var _parentCategoryCode: String? = null
       var _childPresent: Boolean? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _description = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _parentCategoryCode =
-              d_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _childPresent =
-            d_2.l.fromJson(reader, customScalarAdapters)
+            NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -872,22 +882,22 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.ParentCategory,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("description")
-      d_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("parentCategoryCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.parentCategoryCode)
-      writer.g1("childPresent")
-      d_2.l.toJson(writer, customScalarAdapters, value.childPresent)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("parentCategoryCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      writer.name("childPresent")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
@@ -897,10 +907,10 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Mirrors ParentCategory field for field. Keep the two in step by hand if either changes.
    */
-  object ChildCategory : b<HomeSectionsQuery.ChildCategory> {
+  object ChildCategory : Adapter<HomeSectionsQuery.ChildCategory> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.ChildCategory {
       var _code: String? = null
       var _label: String? = null
@@ -909,15 +919,15 @@ object HomeSectionsQuery_ResponseAdapter {
       var _parentCategoryCode: String? = null
       var _childPresent: Boolean? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _description = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _parentCategoryCode =
-              d_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _childPresent =
-            d_2.l.fromJson(reader, customScalarAdapters)
+            NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -932,22 +942,22 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.ChildCategory,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("description")
-      d_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("parentCategoryCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.parentCategoryCode)
-      writer.g1("childPresent")
-      d_2.l.toJson(writer, customScalarAdapters, value.childPresent)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("parentCategoryCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      writer.name("childPresent")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
@@ -958,15 +968,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * Order fragment: a required list with nullable entries, like the other fragments.
    */
   object OnOrderCollectionPageForConsumerHomePage :
-      b<HomeSectionsQuery.OnOrderCollectionPageForConsumerHomePage> {
+      Adapter<HomeSectionsQuery.OnOrderCollectionPageForConsumerHomePage> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnOrderCollectionPageForConsumerHomePage {
       var _items: List<HomeSectionsQuery.Item3?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.b(d_2.c(Item3, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item3.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -977,12 +987,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OnOrderCollectionPageForConsumerHomePage,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.b(d_2.c(Item3, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item3.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
 
@@ -994,10 +1004,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * NullPointerException for the whole item at the constructor call. creationDate is read as a
    * Double, not as a date type.
    */
-  object Item3 : b<HomeSectionsQuery.Item3> {
+  object Item3 : Adapter<HomeSectionsQuery.Item3> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item3 {
       var _orderNumber: String? = null
       var _channel: String? = null
@@ -1011,20 +1021,20 @@ object HomeSectionsQuery_ResponseAdapter {
       var _orderedBy: HomeSectionsQuery.OrderedBy? = null
       var _invoices: HomeSectionsQuery.Invoices? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _orderNumber = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _channel = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _quantity = d_2.b.fromJson(reader, customScalarAdapters)
-          3 -> _status = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _channel = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           // editable is read with the same adapter as the has* flags in Item7, not the one used
           // for the optional isActive fields, and it is required here.
-          4 -> _editable = d_2.f.fromJson(reader, customScalarAdapters)
-          5 -> _creationDate = d_2.c.fromJson(reader, customScalarAdapters)
-          6 -> _grandTotal = d_2.c(GrandTotal, false).fromJson(reader, customScalarAdapters)
-          7 -> _total = d_2.c(Total, false).fromJson(reader, customScalarAdapters)
-          8 -> _store = d_2.c(Store, false).fromJson(reader, customScalarAdapters)
-          9 -> _orderedBy = d_2.c(OrderedBy, false).fromJson(reader, customScalarAdapters)
-          10 -> _invoices = d_2.c(Invoices, false).fromJson(reader, customScalarAdapters)
+          4 -> _editable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _creationDate = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _grandTotal = GrandTotal.obj(false).fromJson(reader, customScalarAdapters)
+          7 -> _total = Total.obj(false).fromJson(reader, customScalarAdapters)
+          8 -> _store = Store.obj(false).fromJson(reader, customScalarAdapters)
+          9 -> _orderedBy = OrderedBy.obj(false).fromJson(reader, customScalarAdapters)
+          10 -> _invoices = Invoices.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1044,32 +1054,32 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item3,
     ) {
-      writer.g1("orderNumber")
-      d_2.a.toJson(writer, customScalarAdapters, value.orderNumber)
-      writer.g1("channel")
-      d_2.a.toJson(writer, customScalarAdapters, value.channel)
-      writer.g1("quantity")
-      d_2.b.toJson(writer, customScalarAdapters, value.quantity)
-      writer.g1("status")
-      d_2.a.toJson(writer, customScalarAdapters, value.status)
-      writer.g1("editable")
-      d_2.f.toJson(writer, customScalarAdapters, value.editable)
-      writer.g1("creationDate")
-      d_2.c.toJson(writer, customScalarAdapters, value.creationDate)
-      writer.g1("grandTotal")
-      d_2.c(GrandTotal, false).toJson(writer, customScalarAdapters, value.grandTotal)
-      writer.g1("total")
-      d_2.c(Total, false).toJson(writer, customScalarAdapters, value.total)
-      writer.g1("store")
-      d_2.c(Store, false).toJson(writer, customScalarAdapters, value.store)
-      writer.g1("orderedBy")
-      d_2.c(OrderedBy, false).toJson(writer, customScalarAdapters, value.orderedBy)
-      writer.g1("invoices")
-      d_2.c(Invoices, false).toJson(writer, customScalarAdapters, value.invoices)
+      writer.name("orderNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+      writer.name("channel")
+      StringAdapter.toJson(writer, customScalarAdapters, value.channel)
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("status")
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("editable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.editable)
+      writer.name("creationDate")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.creationDate)
+      writer.name("grandTotal")
+      GrandTotal.obj(false).toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("total")
+      Total.obj(false).toJson(writer, customScalarAdapters, value.total)
+      writer.name("store")
+      Store.obj(false).toJson(writer, customScalarAdapters, value.store)
+      writer.name("orderedBy")
+      OrderedBy.obj(false).toJson(writer, customScalarAdapters, value.orderedBy)
+      writer.name("invoices")
+      Invoices.obj(false).toJson(writer, customScalarAdapters, value.invoices)
     }
 
     /**
@@ -1083,19 +1093,19 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * currencyCode and value are required; currencyLabel may be null. value is a Double.
    */
-  object GrandTotal : b<HomeSectionsQuery.GrandTotal> {
+  object GrandTotal : Adapter<HomeSectionsQuery.GrandTotal> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.GrandTotal {
       var _currencyCode: String? = null
       var _currencyLabel: String? = null
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1107,16 +1117,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.GrandTotal,
     ) {
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("currencyCode", "currencyLabel", "value")
@@ -1125,19 +1135,19 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Same fields as GrandTotal but a separate type, so an edit to one does not reach the other.
    */
-  object Total : b<HomeSectionsQuery.Total> {
+  object Total : Adapter<HomeSectionsQuery.Total> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Total {
       var _currencyCode: String? = null
       var _currencyLabel: String? = null
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1149,16 +1159,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Total,
     ) {
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("currencyCode", "currencyLabel", "value")
@@ -1168,10 +1178,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * mainInventoryLocationCode is the only optional field. storeId is an Int, and ownerDetails must
    * be present.
    */
-  object Store : b<HomeSectionsQuery.Store> {
+  object Store : Adapter<HomeSectionsQuery.Store> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Store {
       var _storeId: Int? = null
       var _businessName: String? = null
@@ -1180,14 +1190,14 @@ object HomeSectionsQuery_ResponseAdapter {
       var _mainInventoryLocationCode: String? = null
       var _ownerDetails: HomeSectionsQuery.OwnerDetails? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _storeId = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _businessName = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _countryCode = d_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _address = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _storeId = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _businessName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _mainInventoryLocationCode =
-              d_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _ownerDetails = d_2.c(OwnerDetails, false).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _ownerDetails = OwnerDetails.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1202,23 +1212,23 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Store,
     ) {
-      writer.g1("storeId")
-      d_2.b.toJson(writer, customScalarAdapters, value.storeId)
-      writer.g1("businessName")
-      d_2.a.toJson(writer, customScalarAdapters, value.businessName)
-      writer.g1("countryCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.countryCode)
-      writer.g1("address")
-      d_2.a.toJson(writer, customScalarAdapters, value.address)
-      writer.g1("mainInventoryLocationCode")
-      d_2.i.toJson(writer, customScalarAdapters,
+      writer.name("storeId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+      writer.name("businessName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
+      writer.name("countryCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      writer.name("address")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("mainInventoryLocationCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.mainInventoryLocationCode)
-      writer.g1("ownerDetails")
-      d_2.c(OwnerDetails, false).toJson(writer, customScalarAdapters, value.ownerDetails)
+      writer.name("ownerDetails")
+      OwnerDetails.obj(false).toJson(writer, customScalarAdapters, value.ownerDetails)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("storeId", "businessName", "countryCode",
@@ -1228,10 +1238,10 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Every field is required, including the nested phoneNum.
    */
-  object OwnerDetails : b<HomeSectionsQuery.OwnerDetails> {
+  object OwnerDetails : Adapter<HomeSectionsQuery.OwnerDetails> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OwnerDetails {
       var _email: String? = null
       var _uid: String? = null
@@ -1239,12 +1249,12 @@ object HomeSectionsQuery_ResponseAdapter {
       var _firstName: String? = null
       var _lastName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _email = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _uid = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _phoneNum = d_2.c(PhoneNum, false).fromJson(reader, customScalarAdapters)
-          3 -> _firstName = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> _lastName = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _email = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _uid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _phoneNum = PhoneNum.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1258,20 +1268,20 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OwnerDetails,
     ) {
-      writer.g1("email")
-      d_2.a.toJson(writer, customScalarAdapters, value.email)
-      writer.g1("uid")
-      d_2.a.toJson(writer, customScalarAdapters, value.uid)
-      writer.g1("phoneNum")
-      d_2.c(PhoneNum, false).toJson(writer, customScalarAdapters, value.phoneNum)
-      writer.g1("firstName")
-      d_2.a.toJson(writer, customScalarAdapters, value.firstName)
-      writer.g1("lastName")
-      d_2.a.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("email")
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("uid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      writer.name("phoneNum")
+      PhoneNum.obj(false).toJson(writer, customScalarAdapters, value.phoneNum)
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("email", "uid", "phoneNum", "firstName",
@@ -1281,17 +1291,17 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * code is an Int and number a String. Both are required.
    */
-  object PhoneNum : b<HomeSectionsQuery.PhoneNum> {
+  object PhoneNum : Adapter<HomeSectionsQuery.PhoneNum> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.PhoneNum {
       var _code: Int? = null
       var _number: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _number = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _number = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1302,30 +1312,30 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.PhoneNum,
     ) {
-      writer.g1("code")
-      d_2.b.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("number")
-      d_2.a.toJson(writer, customScalarAdapters, value.number)
+      writer.name("code")
+      IntAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("number")
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "number")
   }
 
-  object OrderedBy : b<HomeSectionsQuery.OrderedBy> {
+  object OrderedBy : Adapter<HomeSectionsQuery.OrderedBy> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OrderedBy {
       var _firstName: String? = null
       var _lastName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _firstName = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1336,14 +1346,14 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OrderedBy,
     ) {
-      writer.g1("firstName")
-      d_2.a.toJson(writer, customScalarAdapters, value.firstName)
-      writer.g1("lastName")
-      d_2.a.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName")
@@ -1353,15 +1363,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * Unlike the fragment lists, items has non-null entries by type, and the list itself is
    * required.
    */
-  object Invoices : b<HomeSectionsQuery.Invoices> {
+  object Invoices : Adapter<HomeSectionsQuery.Invoices> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Invoices {
       var _items: List<HomeSectionsQuery.Item4>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.c(Item4, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item4.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1371,12 +1381,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Invoices,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.c(Item4, false)).toJson(writer, customScalarAdapters, value.items)
+      writer.name("items")
+      Item4.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("items")
@@ -1385,20 +1395,20 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * All three fields are required. invoiceItems is a list with non-null entries.
    */
-  object Item4 : b<HomeSectionsQuery.Item4> {
+  object Item4 : Adapter<HomeSectionsQuery.Item4> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item4 {
       var _distributor: HomeSectionsQuery.Distributor? = null
       var _currencyCode: String? = null
       var _invoiceItems: List<HomeSectionsQuery.InvoiceItem>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _distributor = d_2.c(Distributor, false).fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _invoiceItems =
-            d_2.a(d_2.c(InvoiceItem, false)).fromJson(reader, customScalarAdapters)
+            InvoiceItem.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1410,16 +1420,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item4,
     ) {
-      writer.g1("distributor")
-      d_2.c(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("invoiceItems")
-      d_2.a(d_2.c(InvoiceItem, false)).toJson(writer, customScalarAdapters,
+      writer.name("distributor")
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("invoiceItems")
+      InvoiceItem.obj(false).list().toJson(writer, customScalarAdapters,
           value.invoiceItems)
     }
 
@@ -1430,20 +1440,20 @@ object HomeSectionsQuery_ResponseAdapter {
    * financialInstitute may be null; code and name are required. Distributor1, Distributor2 and
    * Distributor3 have the same shape but are separate types.
    */
-  object Distributor : b<HomeSectionsQuery.Distributor> {
+  object Distributor : Adapter<HomeSectionsQuery.Distributor> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Distributor {
       var _code: String? = null
       var _name: String? = null
       var _financialInstitute: HomeSectionsQuery.FinancialInstitute? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _financialInstitute =
-            d_2.b(d_2.c(FinancialInstitute, false)).fromJson(reader,
+            FinancialInstitute.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -1456,16 +1466,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Distributor,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("financialInstitute")
-      d_2.b(d_2.c(FinancialInstitute, false)).toJson(writer, customScalarAdapters,
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("financialInstitute")
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
 
@@ -1476,19 +1486,19 @@ object HomeSectionsQuery_ResponseAdapter {
    * fiCode and name are required; aliasName may be null. The same holds for FinancialInstitute1 to
    * 3.
    */
-  object FinancialInstitute : b<HomeSectionsQuery.FinancialInstitute> {
+  object FinancialInstitute : Adapter<HomeSectionsQuery.FinancialInstitute> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.FinancialInstitute {
       var _fiCode: String? = null
       var _name: String? = null
       var _aliasName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _fiCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1500,16 +1510,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.FinancialInstitute,
     ) {
-      writer.g1("fiCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
@@ -1519,10 +1529,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * All nine fields are required. price and grandTotal are separate Doubles read as given; nothing
    * here derives one from the other or from quantity.
    */
-  object InvoiceItem : b<HomeSectionsQuery.InvoiceItem> {
+  object InvoiceItem : Adapter<HomeSectionsQuery.InvoiceItem> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.InvoiceItem {
       var _pvid: String? = null
       var _sku: String? = null
@@ -1534,18 +1544,18 @@ object HomeSectionsQuery_ResponseAdapter {
       var _productDescriptionArabic: String? = null
       var _productVariant: HomeSectionsQuery.ProductVariant? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _pvid = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _sku = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _quantity = d_2.b.fromJson(reader, customScalarAdapters)
-          3 -> _currency = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> _price = d_2.c.fromJson(reader, customScalarAdapters)
-          5 -> _grandTotal = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sku = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
           6 -> _productDescriptionEnglish =
-              d_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           7 -> _productDescriptionArabic =
-              d_2.a.fromJson(reader, customScalarAdapters)
-          8 -> _productVariant = d_2.c(ProductVariant, false).fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _productVariant = ProductVariant.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1563,28 +1573,28 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.InvoiceItem,
     ) {
-      writer.g1("pvid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("sku")
-      d_2.a.toJson(writer, customScalarAdapters, value.sku)
-      writer.g1("quantity")
-      d_2.b.toJson(writer, customScalarAdapters, value.quantity)
-      writer.g1("currency")
-      d_2.a.toJson(writer, customScalarAdapters, value.currency)
-      writer.g1("price")
-      d_2.c.toJson(writer, customScalarAdapters, value.price)
-      writer.g1("grandTotal")
-      d_2.c.toJson(writer, customScalarAdapters, value.grandTotal)
-      writer.g1("productDescriptionEnglish")
-      d_2.a.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
-      writer.g1("productDescriptionArabic")
-      d_2.a.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
-      writer.g1("productVariant")
-      d_2.c(ProductVariant, false).toJson(writer, customScalarAdapters, value.productVariant)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("sku")
+      StringAdapter.toJson(writer, customScalarAdapters, value.sku)
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("price")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      writer.name("grandTotal")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("productDescriptionEnglish")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
+      writer.name("productDescriptionArabic")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
+      writer.name("productVariant")
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("pvid", "sku", "quantity", "currency", "price",
@@ -1595,10 +1605,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * pmid, pvid, shortDescription, distributor and product are required. colorWithCode, stock, cap
    * and pricing are each wrapped as optional and may be null.
    */
-  object ProductVariant : b<HomeSectionsQuery.ProductVariant> {
+  object ProductVariant : Adapter<HomeSectionsQuery.ProductVariant> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.ProductVariant {
       var _pmid: String? = null
       var _pvid: String? = null
@@ -1612,19 +1622,19 @@ object HomeSectionsQuery_ResponseAdapter {
       var _cap: HomeSectionsQuery.Cap? = null
       var _pricing: HomeSectionsQuery.Pricing? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _pmid = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _pvid = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _pxid = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _image = d_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _shortDescription = d_2.a.fromJson(reader, customScalarAdapters)
-          5 -> _distributor = d_2.c(Distributor1, false).fromJson(reader, customScalarAdapters)
-          6 -> _product = d_2.c(Product, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _distributor = Distributor1.obj(false).fromJson(reader, customScalarAdapters)
+          6 -> _product = Product.obj(false).fromJson(reader, customScalarAdapters)
           7 -> _colorWithCode =
-            d_2.b(d_2.c(ColorWithCode, false)).fromJson(reader, customScalarAdapters)
-          8 -> _stock = d_2.b(d_2.c(Stock, false)).fromJson(reader, customScalarAdapters)
-          9 -> _cap = d_2.b(d_2.c(Cap, false)).fromJson(reader, customScalarAdapters)
-          10 -> _pricing = d_2.b(d_2.c(Pricing, false)).fromJson(reader,
+            ColorWithCode.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> _stock = Stock.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          9 -> _cap = Cap.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          10 -> _pricing = Pricing.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1645,33 +1655,33 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.ProductVariant,
     ) {
-      writer.g1("pmid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("pvid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("pxid")
-      d_2.i.toJson(writer, customScalarAdapters, value.pxid)
-      writer.g1("image")
-      d_2.i.toJson(writer, customScalarAdapters, value.image)
-      writer.g1("shortDescription")
-      d_2.a.toJson(writer, customScalarAdapters, value.shortDescription)
-      writer.g1("distributor")
-      d_2.c(Distributor1, false).toJson(writer, customScalarAdapters, value.distributor)
-      writer.g1("product")
-      d_2.c(Product, false).toJson(writer, customScalarAdapters, value.product)
-      writer.g1("colorWithCode")
-      d_2.b(d_2.c(ColorWithCode, false)).toJson(writer, customScalarAdapters,
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("pxid")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      writer.name("shortDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.name("distributor")
+      Distributor1.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+      writer.name("product")
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
+      writer.name("colorWithCode")
+      ColorWithCode.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.colorWithCode)
-      writer.g1("stock")
-      d_2.b(d_2.c(Stock, false)).toJson(writer, customScalarAdapters, value.stock)
-      writer.g1("cap")
-      d_2.b(d_2.c(Cap, false)).toJson(writer, customScalarAdapters, value.cap)
-      writer.g1("pricing")
-      d_2.b(d_2.c(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
+      writer.name("stock")
+      Stock.obj(false).nullable().toJson(writer, customScalarAdapters, value.stock)
+      writer.name("cap")
+      Cap.obj(false).nullable().toJson(writer, customScalarAdapters, value.cap)
+      writer.name("pricing")
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
     }
 
     /**
@@ -1682,20 +1692,20 @@ object HomeSectionsQuery_ResponseAdapter {
         "shortDescription", "distributor", "product", "colorWithCode", "stock", "cap", "pricing")
   }
 
-  object Distributor1 : b<HomeSectionsQuery.Distributor1> {
+  object Distributor1 : Adapter<HomeSectionsQuery.Distributor1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Distributor1 {
       var _code: String? = null
       var _name: String? = null
       var _financialInstitute: HomeSectionsQuery.FinancialInstitute1? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _financialInstitute =
-            d_2.b(d_2.c(FinancialInstitute1, false)).fromJson(reader,
+            FinancialInstitute1.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -1708,35 +1718,35 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Distributor1,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("financialInstitute")
-      d_2.b(d_2.c(FinancialInstitute1, false)).toJson(writer, customScalarAdapters,
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("financialInstitute")
+      FinancialInstitute1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "name", "financialInstitute")
   }
 
-  object FinancialInstitute1 : b<HomeSectionsQuery.FinancialInstitute1> {
+  object FinancialInstitute1 : Adapter<HomeSectionsQuery.FinancialInstitute1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.FinancialInstitute1 {
       var _fiCode: String? = null
       var _name: String? = null
       var _aliasName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _fiCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1748,16 +1758,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.FinancialInstitute1,
     ) {
-      writer.g1("fiCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
@@ -1766,15 +1776,15 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Only name is read. Product1 adds an optional categories list.
    */
-  object Product : b<HomeSectionsQuery.Product> {
+  object Product : Adapter<HomeSectionsQuery.Product> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Product {
       var _name: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1784,12 +1794,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Product,
     ) {
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name")
@@ -1798,17 +1808,17 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Both fields may be null, so the nested object can arrive empty.
    */
-  object ColorWithCode : b<HomeSectionsQuery.ColorWithCode> {
+  object ColorWithCode : Adapter<HomeSectionsQuery.ColorWithCode> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.ColorWithCode {
       var _name: String? = null
       var _hexCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _name = d_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _hexCode = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hexCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1819,14 +1829,14 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.ColorWithCode,
     ) {
-      writer.g1("name")
-      d_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("hexCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.hexCode)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("hexCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "hexCode")
@@ -1835,15 +1845,15 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * inStockUnits may be null even when the Stock object itself is present.
    */
-  object Stock : b<HomeSectionsQuery.Stock> {
+  object Stock : Adapter<HomeSectionsQuery.Stock> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Stock {
       var _inStockUnits: Int? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _inStockUnits = d_2.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _inStockUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1853,12 +1863,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Stock,
     ) {
-      writer.g1("inStockUnits")
-      d_2.k.toJson(writer, customScalarAdapters, value.inStockUnits)
+      writer.name("inStockUnits")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.inStockUnits)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("inStockUnits")
@@ -1868,17 +1878,17 @@ object HomeSectionsQuery_ResponseAdapter {
    * Both counts are required Ints. Nothing here checks that remainingUnit stays within
    * maxQuantity.
    */
-  object Cap : b<HomeSectionsQuery.Cap> {
+  object Cap : Adapter<HomeSectionsQuery.Cap> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Cap {
       var _remainingUnit: Int? = null
       var _maxQuantity: Int? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _remainingUnit = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _maxQuantity = d_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _remainingUnit = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _maxQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1889,14 +1899,14 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Cap,
     ) {
-      writer.g1("remainingUnit")
-      d_2.b.toJson(writer, customScalarAdapters, value.remainingUnit)
-      writer.g1("maxQuantity")
-      d_2.b.toJson(writer, customScalarAdapters, value.maxQuantity)
+      writer.name("remainingUnit")
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingUnit)
+      writer.name("maxQuantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("remainingUnit", "maxQuantity")
@@ -1906,10 +1916,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * level is required and read by PricePlanLevel_ResponseAdapter rather than the generic adapters.
    * tax and slabs may be null as lists, but their entries are non-null by type.
    */
-  object Pricing : b<HomeSectionsQuery.Pricing> {
+  object Pricing : Adapter<HomeSectionsQuery.Pricing> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Pricing {
       var _level: PricePlanLevel? = null
       var _promotionUnitPrice: HomeSectionsQuery.PromotionUnitPrice? = null
@@ -1917,18 +1927,18 @@ object HomeSectionsQuery_ResponseAdapter {
       var _tax: List<HomeSectionsQuery.Tax>? = null
       var _slabs: List<HomeSectionsQuery.Slab>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // An absent level throws NullPointerException at the !! in the constructor call.
           0 -> _level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> _promotionUnitPrice =
-            d_2.b(d_2.c(PromotionUnitPrice, false)).fromJson(reader,
+            PromotionUnitPrice.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
-          2 -> _unitPrice = d_2.b(d_2.c(UnitPrice, false)).fromJson(reader,
+          2 -> _unitPrice = UnitPrice.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           3 -> _tax =
-            d_2.b(d_2.a(d_2.c(Tax, false))).fromJson(reader, customScalarAdapters)
+            Tax.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           4 -> _slabs =
-            d_2.b(d_2.a(d_2.c(Slab, false))).fromJson(reader, customScalarAdapters)
+            Slab.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1942,23 +1952,23 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Pricing,
     ) {
-      writer.g1("level")
+      writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
-      writer.g1("promotionUnitPrice")
-      d_2.b(d_2.c(PromotionUnitPrice, false)).toJson(writer, customScalarAdapters,
+      writer.name("promotionUnitPrice")
+      PromotionUnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.promotionUnitPrice)
-      writer.g1("unitPrice")
-      d_2.b(d_2.c(UnitPrice, false)).toJson(writer, customScalarAdapters,
+      writer.name("unitPrice")
+      UnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.unitPrice)
-      writer.g1("tax")
-      d_2.b(d_2.a(d_2.c(Tax, false))).toJson(writer, customScalarAdapters,
+      writer.name("tax")
+      Tax.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.tax)
-      writer.g1("slabs")
-      d_2.b(d_2.a(d_2.c(Slab, false))).toJson(writer, customScalarAdapters,
+      writer.name("slabs")
+      Slab.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.slabs)
     }
 
@@ -1972,15 +1982,15 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * value is a required Double; an empty object throws at the !!.
    */
-  object PromotionUnitPrice : b<HomeSectionsQuery.PromotionUnitPrice> {
+  object PromotionUnitPrice : Adapter<HomeSectionsQuery.PromotionUnitPrice> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.PromotionUnitPrice {
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1990,12 +2000,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.PromotionUnitPrice,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value")
@@ -2004,19 +2014,19 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * value and currencyCode are required; currencyLabel may be null.
    */
-  object UnitPrice : b<HomeSectionsQuery.UnitPrice> {
+  object UnitPrice : Adapter<HomeSectionsQuery.UnitPrice> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.UnitPrice {
       var _value: Double? = null
       var _currencyCode: String? = null
       var _currencyLabel: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2028,16 +2038,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.UnitPrice,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
@@ -2046,19 +2056,19 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * All three fields are required. percentage is read as a Double as given, with no range check.
    */
-  object Tax : b<HomeSectionsQuery.Tax> {
+  object Tax : Adapter<HomeSectionsQuery.Tax> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Tax {
       var _percentage: Double? = null
       var _code: String? = null
       var _label: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _percentage = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _label = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2070,16 +2080,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Tax,
     ) {
-      writer.g1("percentage")
-      d_2.c.toJson(writer, customScalarAdapters, value.percentage)
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("percentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("percentage", "code", "label")
@@ -2089,22 +2099,22 @@ object HomeSectionsQuery_ResponseAdapter {
    * minQty, maxQty and unitPrice are required; marketPrice may be null. Nothing shown checks that
    * minQty does not exceed maxQty or that slabs do not overlap.
    */
-  object Slab : b<HomeSectionsQuery.Slab> {
+  object Slab : Adapter<HomeSectionsQuery.Slab> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Slab {
       var _minQty: Int? = null
       var _maxQty: Int? = null
       var _unitPrice: HomeSectionsQuery.UnitPrice1? = null
       var _marketPrice: HomeSectionsQuery.MarketPrice? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _minQty = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _maxQty = d_2.b.fromJson(reader, customScalarAdapters)
-          2 -> _unitPrice = d_2.c(UnitPrice1, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _unitPrice = UnitPrice1.obj(false).fromJson(reader, customScalarAdapters)
           3 -> _marketPrice =
-            d_2.b(d_2.c(MarketPrice, false)).fromJson(reader, customScalarAdapters)
+            MarketPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2117,18 +2127,18 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Slab,
     ) {
-      writer.g1("minQty")
-      d_2.b.toJson(writer, customScalarAdapters, value.minQty)
-      writer.g1("maxQty")
-      d_2.b.toJson(writer, customScalarAdapters, value.maxQty)
-      writer.g1("unitPrice")
-      d_2.c(UnitPrice1, false).toJson(writer, customScalarAdapters, value.unitPrice)
-      writer.g1("marketPrice")
-      d_2.b(d_2.c(MarketPrice, false)).toJson(writer, customScalarAdapters,
+      writer.name("minQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
+      writer.name("maxQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
+      writer.name("unitPrice")
+      UnitPrice1.obj(false).toJson(writer, customScalarAdapters, value.unitPrice)
+      writer.name("marketPrice")
+      MarketPrice.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.marketPrice)
     }
 
@@ -2138,15 +2148,15 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Carries only value, unlike UnitPrice, which also has currency fields.
    */
-  object UnitPrice1 : b<HomeSectionsQuery.UnitPrice1> {
+  object UnitPrice1 : Adapter<HomeSectionsQuery.UnitPrice1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.UnitPrice1 {
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2156,26 +2166,26 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.UnitPrice1,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value")
   }
 
-  object MarketPrice : b<HomeSectionsQuery.MarketPrice> {
+  object MarketPrice : Adapter<HomeSectionsQuery.MarketPrice> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.MarketPrice {
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2185,12 +2195,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.MarketPrice,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value")
@@ -2199,15 +2209,15 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Same shape as Stock, used by DefaultVariant. inStockUnits may be null.
    */
-  object Stock1 : b<HomeSectionsQuery.Stock1> {
+  object Stock1 : Adapter<HomeSectionsQuery.Stock1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Stock1 {
       var _inStockUnits: Int? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _inStockUnits = d_2.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _inStockUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2217,12 +2227,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Stock1,
     ) {
-      writer.g1("inStockUnits")
-      d_2.k.toJson(writer, customScalarAdapters, value.inStockUnits)
+      writer.name("inStockUnits")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.inStockUnits)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("inStockUnits")
@@ -2231,17 +2241,17 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Same shape as Cap. Both counts are required.
    */
-  object Cap1 : b<HomeSectionsQuery.Cap1> {
+  object Cap1 : Adapter<HomeSectionsQuery.Cap1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Cap1 {
       var _remainingUnit: Int? = null
       var _maxQuantity: Int? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _remainingUnit = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _maxQuantity = d_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _remainingUnit = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _maxQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2252,14 +2262,14 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Cap1,
     ) {
-      writer.g1("remainingUnit")
-      d_2.b.toJson(writer, customScalarAdapters, value.remainingUnit)
-      writer.g1("maxQuantity")
-      d_2.b.toJson(writer, customScalarAdapters, value.maxQuantity)
+      writer.name("remainingUnit")
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingUnit)
+      writer.name("maxQuantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("remainingUnit", "maxQuantity")
@@ -2270,10 +2280,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * 3 is slabs and branch 4 is tax here. Copying branches from Pricing without renumbering would
    * swap them.
    */
-  object Pricing1 : b<HomeSectionsQuery.Pricing1> {
+  object Pricing1 : Adapter<HomeSectionsQuery.Pricing1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Pricing1 {
       var _level: PricePlanLevel? = null
       var _promotionUnitPrice: HomeSectionsQuery.PromotionUnitPrice1? = null
@@ -2281,18 +2291,18 @@ object HomeSectionsQuery_ResponseAdapter {
       var _slabs: List<HomeSectionsQuery.Slab1>? = null
       var _tax: List<HomeSectionsQuery.Tax1>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> _promotionUnitPrice =
-            d_2.b(d_2.c(PromotionUnitPrice1, false)).fromJson(reader,
+            PromotionUnitPrice1.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
-          2 -> _unitPrice = d_2.b(d_2.c(UnitPrice2, false)).fromJson(reader,
+          2 -> _unitPrice = UnitPrice2.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           3 -> _slabs =
-            d_2.b(d_2.a(d_2.c(Slab1, false))).fromJson(reader,
+            Slab1.obj(false).list().nullable().fromJson(reader,
                 customScalarAdapters)
           4 -> _tax =
-            d_2.b(d_2.a(d_2.c(Tax1, false))).fromJson(reader,
+            Tax1.obj(false).list().nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -2307,23 +2317,23 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Pricing1,
     ) {
-      writer.g1("level")
+      writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
-      writer.g1("promotionUnitPrice")
-      d_2.b(d_2.c(PromotionUnitPrice1, false)).toJson(writer, customScalarAdapters,
+      writer.name("promotionUnitPrice")
+      PromotionUnitPrice1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.promotionUnitPrice)
-      writer.g1("unitPrice")
-      d_2.b(d_2.c(UnitPrice2, false)).toJson(writer, customScalarAdapters,
+      writer.name("unitPrice")
+      UnitPrice2.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.unitPrice)
-      writer.g1("slabs")
-      d_2.b(d_2.a(d_2.c(Slab1, false))).toJson(writer, customScalarAdapters,
+      writer.name("slabs")
+      Slab1.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.slabs)
-      writer.g1("tax")
-      d_2.b(d_2.a(d_2.c(Tax1, false))).toJson(writer, customScalarAdapters,
+      writer.name("tax")
+      Tax1.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.tax)
     }
 
@@ -2334,15 +2344,15 @@ object HomeSectionsQuery_ResponseAdapter {
         "slabs", "tax")
   }
 
-  object PromotionUnitPrice1 : b<HomeSectionsQuery.PromotionUnitPrice1> {
+  object PromotionUnitPrice1 : Adapter<HomeSectionsQuery.PromotionUnitPrice1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.PromotionUnitPrice1 {
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2352,30 +2362,30 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.PromotionUnitPrice1,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value")
   }
 
-  object UnitPrice2 : b<HomeSectionsQuery.UnitPrice2> {
+  object UnitPrice2 : Adapter<HomeSectionsQuery.UnitPrice2> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.UnitPrice2 {
       var _value: Double? = null
       var _currencyCode: String? = null
       var _currencyLabel: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2387,16 +2397,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.UnitPrice2,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
@@ -2405,22 +2415,22 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Same rules as Slab: the bounds and unitPrice are required, and marketPrice is optional.
    */
-  object Slab1 : b<HomeSectionsQuery.Slab1> {
+  object Slab1 : Adapter<HomeSectionsQuery.Slab1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Slab1 {
       var _minQty: Int? = null
       var _maxQty: Int? = null
       var _unitPrice: HomeSectionsQuery.UnitPrice3? = null
       var _marketPrice: HomeSectionsQuery.MarketPrice1? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _minQty = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> _maxQty = d_2.b.fromJson(reader, customScalarAdapters)
-          2 -> _unitPrice = d_2.c(UnitPrice3, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _unitPrice = UnitPrice3.obj(false).fromJson(reader, customScalarAdapters)
           3 -> _marketPrice =
-            d_2.b(d_2.c(MarketPrice1, false)).fromJson(reader, customScalarAdapters)
+            MarketPrice1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2433,33 +2443,33 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Slab1,
     ) {
-      writer.g1("minQty")
-      d_2.b.toJson(writer, customScalarAdapters, value.minQty)
-      writer.g1("maxQty")
-      d_2.b.toJson(writer, customScalarAdapters, value.maxQty)
-      writer.g1("unitPrice")
-      d_2.c(UnitPrice3, false).toJson(writer, customScalarAdapters, value.unitPrice)
-      writer.g1("marketPrice")
-      d_2.b(d_2.c(MarketPrice1, false)).toJson(writer, customScalarAdapters,
+      writer.name("minQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
+      writer.name("maxQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
+      writer.name("unitPrice")
+      UnitPrice3.obj(false).toJson(writer, customScalarAdapters, value.unitPrice)
+      writer.name("marketPrice")
+      MarketPrice1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.marketPrice)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("minQty", "maxQty", "unitPrice", "marketPrice")
   }
 
-  object UnitPrice3 : b<HomeSectionsQuery.UnitPrice3> {
+  object UnitPrice3 : Adapter<HomeSectionsQuery.UnitPrice3> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.UnitPrice3 {
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2469,26 +2479,26 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.UnitPrice3,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value")
   }
 
-  object MarketPrice1 : b<HomeSectionsQuery.MarketPrice1> {
+  object MarketPrice1 : Adapter<HomeSectionsQuery.MarketPrice1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.MarketPrice1 {
       var _value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2498,30 +2508,30 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.MarketPrice1,
     ) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value")
   }
 
-  object Tax1 : b<HomeSectionsQuery.Tax1> {
+  object Tax1 : Adapter<HomeSectionsQuery.Tax1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Tax1 {
       var _percentage: Double? = null
       var _code: String? = null
       var _label: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _percentage = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _label = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2533,16 +2543,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Tax1,
     ) {
-      writer.g1("percentage")
-      d_2.c.toJson(writer, customScalarAdapters, value.percentage)
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("percentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("percentage", "code", "label")
@@ -2552,15 +2562,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * Brand fragment: a required list with nullable entries.
    */
   object OnBrandDetailCollectionPageForConsumerHomePage :
-      b<HomeSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage> {
+      Adapter<HomeSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage {
       var _items: List<HomeSectionsQuery.Item5?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.b(d_2.c(Item5, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item5.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2571,12 +2581,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.b(d_2.c(Item5, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item5.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
 
@@ -2587,21 +2597,21 @@ object HomeSectionsQuery_ResponseAdapter {
    * code and label are required; imageURL and isFeatured may be null. Item6 has the same shape but
    * is a separate type.
    */
-  object Item5 : b<HomeSectionsQuery.Item5> {
+  object Item5 : Adapter<HomeSectionsQuery.Item5> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item5 {
       var _code: String? = null
       var _label: String? = null
       var _imageURL: String? = null
       var _isFeatured: Boolean? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _isFeatured = d_2.l.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2614,18 +2624,18 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item5,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("isFeatured")
-      d_2.l.toJson(writer, customScalarAdapters, value.isFeatured)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("isFeatured")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "isFeatured")
@@ -2635,15 +2645,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * Distributor fragment, with the same list rules as the other fragments.
    */
   object OnDistributorCollectionPageForConsumerHomePage :
-      b<HomeSectionsQuery.OnDistributorCollectionPageForConsumerHomePage> {
+      Adapter<HomeSectionsQuery.OnDistributorCollectionPageForConsumerHomePage> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnDistributorCollectionPageForConsumerHomePage {
       var _items: List<HomeSectionsQuery.Item6?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.b(d_2.c(Item6, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item6.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2654,33 +2664,33 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OnDistributorCollectionPageForConsumerHomePage,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.b(d_2.c(Item6, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item6.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("items")
   }
 
-  object Item6 : b<HomeSectionsQuery.Item6> {
+  object Item6 : Adapter<HomeSectionsQuery.Item6> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item6 {
       var _code: String? = null
       var _label: String? = null
       var _imageURL: String? = null
       var _isFeatured: Boolean? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _imageURL = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _isFeatured = d_2.l.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2693,18 +2703,18 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item6,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
-      writer.g1("imageURL")
-      d_2.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("isFeatured")
-      d_2.l.toJson(writer, customScalarAdapters, value.isFeatured)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("isFeatured")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFeatured)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "isFeatured")
@@ -2714,15 +2724,15 @@ object HomeSectionsQuery_ResponseAdapter {
    * Product fragment, with the same list rules as the other fragments.
    */
   object OnProductFromDistributorCollectionPageForConsumerHomePage :
-      b<HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage> {
+      Adapter<HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage {
       var _items: List<HomeSectionsQuery.Item7?>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.b(d_2.c(Item7, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item7.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2733,12 +2743,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage,
     ) {
-      writer.g1("items")
-      d_2.a(d_2.b(d_2.c(Item7, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item7.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.items)
     }
 
@@ -2749,10 +2759,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * hasLoyalty, hasCashBack, hasPromotion, distributor, pmid and brand are required. categories
    * and defaultVariant may be null.
    */
-  object Item7 : b<HomeSectionsQuery.Item7> {
+  object Item7 : Adapter<HomeSectionsQuery.Item7> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Item7 {
       var _hasLoyalty: Boolean? = null
       var _hasCashBack: Boolean? = null
@@ -2763,19 +2773,19 @@ object HomeSectionsQuery_ResponseAdapter {
       var _categories: List<HomeSectionsQuery.Category>? = null
       var _defaultVariant: HomeSectionsQuery.DefaultVariant? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _hasLoyalty = d_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _hasCashBack = d_2.f.fromJson(reader, customScalarAdapters)
-          2 -> _hasPromotion = d_2.f.fromJson(reader, customScalarAdapters)
-          3 -> _distributor = d_2.c(Distributor2, false).fromJson(reader, customScalarAdapters)
-          4 -> _pmid = d_2.a.fromJson(reader, customScalarAdapters)
-          5 -> _brand = d_2.c(Brand, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _hasLoyalty = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasCashBack = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _hasPromotion = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _distributor = Distributor2.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
           // categories may be null as a list, but its entries are non-null by type.
           6 -> _categories =
-            d_2.b(d_2.a(d_2.c(Category, false))).fromJson(reader,
+            Category.obj(false).list().nullable().fromJson(reader,
                 customScalarAdapters)
           7 -> _defaultVariant =
-            d_2.b(d_2.c(DefaultVariant, false)).fromJson(reader, customScalarAdapters)
+            DefaultVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2792,27 +2802,27 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Item7,
     ) {
-      writer.g1("hasLoyalty")
-      d_2.f.toJson(writer, customScalarAdapters, value.hasLoyalty)
-      writer.g1("hasCashBack")
-      d_2.f.toJson(writer, customScalarAdapters, value.hasCashBack)
-      writer.g1("hasPromotion")
-      d_2.f.toJson(writer, customScalarAdapters, value.hasPromotion)
-      writer.g1("distributor")
-      d_2.c(Distributor2, false).toJson(writer, customScalarAdapters, value.distributor)
-      writer.g1("pmid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("brand")
-      d_2.c(Brand, false).toJson(writer, customScalarAdapters, value.brand)
-      writer.g1("categories")
-      d_2.b(d_2.a(d_2.c(Category, false))).toJson(writer, customScalarAdapters,
+      writer.name("hasLoyalty")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLoyalty)
+      writer.name("hasCashBack")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCashBack)
+      writer.name("hasPromotion")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPromotion)
+      writer.name("distributor")
+      Distributor2.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("brand")
+      Brand.obj(false).toJson(writer, customScalarAdapters, value.brand)
+      writer.name("categories")
+      Category.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.categories)
-      writer.g1("defaultVariant")
-      d_2.b(d_2.c(DefaultVariant, false)).toJson(writer, customScalarAdapters,
+      writer.name("defaultVariant")
+      DefaultVariant.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.defaultVariant)
     }
 
@@ -2820,15 +2830,15 @@ object HomeSectionsQuery_ResponseAdapter {
         "distributor", "pmid", "brand", "categories", "defaultVariant")
   }
 
-  object Brand : b<HomeSectionsQuery.Brand> {
+  object Brand : Adapter<HomeSectionsQuery.Brand> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Brand {
       var _code: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2838,28 +2848,28 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Brand,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code")
   }
 
-  object Category : b<HomeSectionsQuery.Category> {
+  object Category : Adapter<HomeSectionsQuery.Category> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Category {
       var _code: String? = null
       var _description: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _description = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2870,14 +2880,14 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Category,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("description")
-      d_2.i.toJson(writer, customScalarAdapters, value.description)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "description")
@@ -2887,10 +2897,10 @@ object HomeSectionsQuery_ResponseAdapter {
    * pvid, pmid, shortDescription, distributor and product are required. colorWithCode, pricing,
    * stock and cap may be null. Field order differs from ProductVariant.
    */
-  object DefaultVariant : b<HomeSectionsQuery.DefaultVariant> {
+  object DefaultVariant : Adapter<HomeSectionsQuery.DefaultVariant> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.DefaultVariant {
       var _pvid: String? = null
       var _pmid: String? = null
@@ -2904,21 +2914,21 @@ object HomeSectionsQuery_ResponseAdapter {
       var _stock: HomeSectionsQuery.Stock1? = null
       var _cap: HomeSectionsQuery.Cap1? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _pvid = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _pmid = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _pxid = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _image = d_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _shortDescription = d_2.a.fromJson(reader, customScalarAdapters)
-          5 -> _distributor = d_2.c(Distributor3, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _distributor = Distributor3.obj(false).fromJson(reader, customScalarAdapters)
           6 -> _colorWithCode =
-            d_2.b(d_2.c(ColorWithCode1, false)).fromJson(reader, customScalarAdapters)
-          7 -> _product = d_2.c(Product1, false).fromJson(reader, customScalarAdapters)
+            ColorWithCode1.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _product = Product1.obj(false).fromJson(reader, customScalarAdapters)
           // pricing uses Pricing1, whose branch order is not the same as Pricing's.
-          8 -> _pricing = d_2.b(d_2.c(Pricing1, false)).fromJson(reader,
+          8 -> _pricing = Pricing1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          9 -> _stock = d_2.b(d_2.c(Stock1, false)).fromJson(reader, customScalarAdapters)
-          10 -> _cap = d_2.b(d_2.c(Cap1, false)).fromJson(reader, customScalarAdapters)
+          9 -> _stock = Stock1.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          10 -> _cap = Cap1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -2938,53 +2948,53 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.DefaultVariant,
     ) {
-      writer.g1("pvid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("pmid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("pxid")
-      d_2.i.toJson(writer, customScalarAdapters, value.pxid)
-      writer.g1("image")
-      d_2.i.toJson(writer, customScalarAdapters, value.image)
-      writer.g1("shortDescription")
-      d_2.a.toJson(writer, customScalarAdapters, value.shortDescription)
-      writer.g1("distributor")
-      d_2.c(Distributor3, false).toJson(writer, customScalarAdapters, value.distributor)
-      writer.g1("colorWithCode")
-      d_2.b(d_2.c(ColorWithCode1, false)).toJson(writer, customScalarAdapters,
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("pxid")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      writer.name("shortDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.name("distributor")
+      Distributor3.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+      writer.name("colorWithCode")
+      ColorWithCode1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.colorWithCode)
-      writer.g1("product")
-      d_2.c(Product1, false).toJson(writer, customScalarAdapters, value.product)
-      writer.g1("pricing")
-      d_2.b(d_2.c(Pricing1, false)).toJson(writer, customScalarAdapters, value.pricing)
-      writer.g1("stock")
-      d_2.b(d_2.c(Stock1, false)).toJson(writer, customScalarAdapters, value.stock)
-      writer.g1("cap")
-      d_2.b(d_2.c(Cap1, false)).toJson(writer, customScalarAdapters, value.cap)
+      writer.name("product")
+      Product1.obj(false).toJson(writer, customScalarAdapters, value.product)
+      writer.name("pricing")
+      Pricing1.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
+      writer.name("stock")
+      Stock1.obj(false).nullable().toJson(writer, customScalarAdapters, value.stock)
+      writer.name("cap")
+      Cap1.obj(false).nullable().toJson(writer, customScalarAdapters, value.cap)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("pvid", "pmid", "pxid", "image",
         "shortDescription", "distributor", "colorWithCode", "product", "pricing", "stock", "cap")
   }
 
-  object Distributor2 : b<HomeSectionsQuery.Distributor2> {
+  object Distributor2 : Adapter<HomeSectionsQuery.Distributor2> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Distributor2 {
       var _code: String? = null
       var _name: String? = null
       var _financialInstitute: HomeSectionsQuery.FinancialInstitute2? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _financialInstitute =
-            d_2.b(d_2.c(FinancialInstitute2, false)).fromJson(reader,
+            FinancialInstitute2.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -2997,35 +3007,35 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Distributor2,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("financialInstitute")
-      d_2.b(d_2.c(FinancialInstitute2, false)).toJson(writer, customScalarAdapters,
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("financialInstitute")
+      FinancialInstitute2.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "name", "financialInstitute")
   }
 
-  object FinancialInstitute2 : b<HomeSectionsQuery.FinancialInstitute2> {
+  object FinancialInstitute2 : Adapter<HomeSectionsQuery.FinancialInstitute2> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.FinancialInstitute2 {
       var _fiCode: String? = null
       var _name: String? = null
       var _aliasName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _fiCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3037,35 +3047,35 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.FinancialInstitute2,
     ) {
-      writer.g1("fiCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
   }
 
-  object Distributor3 : b<HomeSectionsQuery.Distributor3> {
+  object Distributor3 : Adapter<HomeSectionsQuery.Distributor3> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Distributor3 {
       var _code: String? = null
       var _name: String? = null
       var _financialInstitute: HomeSectionsQuery.FinancialInstitute3? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _financialInstitute =
-            d_2.b(d_2.c(FinancialInstitute3, false)).fromJson(reader,
+            FinancialInstitute3.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
           else -> break
         }
@@ -3078,35 +3088,35 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Distributor3,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("financialInstitute")
-      d_2.b(d_2.c(FinancialInstitute3, false)).toJson(writer, customScalarAdapters,
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("financialInstitute")
+      FinancialInstitute3.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "name", "financialInstitute")
   }
 
-  object FinancialInstitute3 : b<HomeSectionsQuery.FinancialInstitute3> {
+  object FinancialInstitute3 : Adapter<HomeSectionsQuery.FinancialInstitute3> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.FinancialInstitute3 {
       var _fiCode: String? = null
       var _name: String? = null
       var _aliasName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _fiCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3118,16 +3128,16 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.FinancialInstitute3,
     ) {
-      writer.g1("fiCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
@@ -3136,19 +3146,19 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * categories may be null; name is required.
    */
-  object Product1 : b<HomeSectionsQuery.Product1> {
+  object Product1 : Adapter<HomeSectionsQuery.Product1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Product1 {
       var _categories: List<HomeSectionsQuery.Category1>? = null
       var _name: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _categories =
-            d_2.b(d_2.a(d_2.c(Category1, false))).fromJson(reader,
+            Category1.obj(false).list().nullable().fromJson(reader,
                 customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3159,15 +3169,15 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Product1,
     ) {
-      writer.g1("categories")
-      d_2.b(d_2.a(d_2.c(Category1, false))).toJson(writer,
+      writer.name("categories")
+      Category1.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.categories)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("categories", "name")
@@ -3176,16 +3186,16 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * The single field may be null, so an empty object still builds.
    */
-  object Category1 : b<HomeSectionsQuery.Category1> {
+  object Category1 : Adapter<HomeSectionsQuery.Category1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.Category1 {
       var _parentCategoryCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _parentCategoryCode =
-              d_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3195,12 +3205,12 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.Category1,
     ) {
-      writer.g1("parentCategoryCode")
-      d_2.i.toJson(writer, customScalarAdapters,
+      writer.name("parentCategoryCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.parentCategoryCode)
     }
 
@@ -3210,17 +3220,17 @@ object HomeSectionsQuery_ResponseAdapter {
   /**
    * Same shape as ColorWithCode: both fields optional, in a separate type.
    */
-  object ColorWithCode1 : b<HomeSectionsQuery.ColorWithCode1> {
+  object ColorWithCode1 : Adapter<HomeSectionsQuery.ColorWithCode1> {
     override fun fromJson(
-      reader: e,
-      customScalarAdapters: x_2,
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.ColorWithCode1 {
       var _name: String? = null
       var _hexCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _name = d_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _hexCode = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hexCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3231,14 +3241,14 @@ object HomeSectionsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: HomeSectionsQuery.ColorWithCode1,
     ) {
-      writer.g1("name")
-      d_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("hexCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.hexCode)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("hexCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "hexCode")

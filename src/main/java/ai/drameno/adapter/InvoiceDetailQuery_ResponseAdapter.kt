@@ -1,5 +1,20 @@
 package ai.drameno.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
 import ai.drameno.InvoiceDetailQuery
 
 /**
@@ -12,15 +27,15 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.Data]
      */
-    object Data : l2.b<InvoiceDetailQuery.Data> {
+    object Data : Adapter<InvoiceDetailQuery.Data> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): InvoiceDetailQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceDetailQuery.Data {
             var __invoice: InvoiceDetailQuery.Invoice? = null
             while (true) {
-                when (reader.U0(Data.RESPONSE_NAMES)) {
+                when (reader.selectName(Data.RESPONSE_NAMES)) {
                     // Index 0 is "invoice", the only name in RESPONSE_NAMES. Any other result ends
                     // the loop.
-                    0 -> __invoice = l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Invoice, false).fromJson(reader, customScalarAdapters)
+                    0 -> __invoice = InvoiceDetailQuery_ResponseAdapter.Invoice.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -31,9 +46,9 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.Data) {
-            writer.g1("invoice")
-            l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Invoice, false).toJson(writer, customScalarAdapters, value.invoice)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.Data) {
+            writer.name("invoice")
+            InvoiceDetailQuery_ResponseAdapter.Invoice.obj(false).toJson(writer, customScalarAdapters, value.invoice)
         }
 
         /**
@@ -48,9 +63,9 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.Invoice]
      */
-    object Invoice : l2.b<InvoiceDetailQuery.Invoice> {
+    object Invoice : Adapter<InvoiceDetailQuery.Invoice> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): InvoiceDetailQuery.Invoice {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceDetailQuery.Invoice {
             var __orderNumber: String? = null
             var __invoiceNumber: String? = null
             var __status: String? = null
@@ -63,17 +78,17 @@ object InvoiceDetailQuery_ResponseAdapter {
                 // Any result other than 0 to 7 leaves the loop, so nothing after that point is
                 // assigned in this method. A key seen twice is simply reassigned, so the later
                 // value wins.
-                when (reader.U0(Invoice.RESPONSE_NAMES)) {
-                    0 -> __orderNumber = l2.d_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> __invoiceNumber = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __status = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> __grandTotal = l2.d_2.c.fromJson(reader, customScalarAdapters)
-                    4 -> __pdfReference = l2.d_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> __type = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    6 -> __distributor = l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Distributor, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(Invoice.RESPONSE_NAMES)) {
+                    0 -> __orderNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __invoiceNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __status = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __pdfReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> __type = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> __distributor = InvoiceDetailQuery_ResponseAdapter.Distributor.obj(false).fromJson(reader, customScalarAdapters)
                     // The list adapter wraps the per-item adapter, and toJson uses the same chain.
                     // Change both together or the two directions stop agreeing.
-                    7 -> __invoiceItems = l2.d_2.a(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.InvoiceItem, false)).fromJson(reader, customScalarAdapters)
+                    7 -> __invoiceItems = InvoiceDetailQuery_ResponseAdapter.InvoiceItem.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -97,30 +112,30 @@ object InvoiceDetailQuery_ResponseAdapter {
          * pdfReference are still passed to their adapter when null. No call here opens or closes
          * an object, so only the name/value pairs are emitted.
          */
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.Invoice) {
-            writer.g1("orderNumber")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.orderNumber)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.Invoice) {
+            writer.name("orderNumber")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
 
-            writer.g1("invoiceNumber")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.invoiceNumber)
+            writer.name("invoiceNumber")
+            StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
 
-            writer.g1("status")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.status)
+            writer.name("status")
+            StringAdapter.toJson(writer, customScalarAdapters, value.status)
 
-            writer.g1("grandTotal")
-            l2.d_2.c.toJson(writer, customScalarAdapters, value.grandTotal)
+            writer.name("grandTotal")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
 
-            writer.g1("pdfReference")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.pdfReference)
+            writer.name("pdfReference")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.pdfReference)
 
-            writer.g1("type")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.type)
+            writer.name("type")
+            StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-            writer.g1("distributor")
-            l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+            writer.name("distributor")
+            InvoiceDetailQuery_ResponseAdapter.Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
 
-            writer.g1("invoiceItems")
-            l2.d_2.a(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.InvoiceItem, false)).toJson(writer, customScalarAdapters, value.invoiceItems)
+            writer.name("invoiceItems")
+            InvoiceDetailQuery_ResponseAdapter.InvoiceItem.obj(false).list().toJson(writer, customScalarAdapters, value.invoiceItems)
         }
 
         /**
@@ -143,9 +158,9 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.Distributor]
      */
-    object Distributor : l2.b<InvoiceDetailQuery.Distributor> {
+    object Distributor : Adapter<InvoiceDetailQuery.Distributor> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             InvoiceDetailQuery.Distributor {
             var __code: String? = null
             var __name: String? = null
@@ -153,15 +168,15 @@ object InvoiceDetailQuery_ResponseAdapter {
             var __salesReturnEnabled: Boolean? = null
             var __financialInstitute: InvoiceDetailQuery.FinancialInstitute? = null
             while (true) {
-                when (reader.U0(Distributor.RESPONSE_NAMES)) {
-                    0 -> __code = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> __name = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __priceProtectionEnabled = l2.d_2.l.fromJson(reader, customScalarAdapters)
-                    3 -> __salesReturnEnabled = l2.d_2.l.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(Distributor.RESPONSE_NAMES)) {
+                    0 -> __code = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __priceProtectionEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __salesReturnEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // financialInstitute passes through an extra wrapping adapter around
                     // FinancialInstitute. toJson uses the same wrapped chain, so change both lines
                     // together.
-                    4 -> __financialInstitute = l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+                    4 -> __financialInstitute = InvoiceDetailQuery_ResponseAdapter.FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -177,21 +192,21 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.Distributor) {
-            writer.g1("code")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.code)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.Distributor) {
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
-            writer.g1("name")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.g1("priceProtectionEnabled")
-            l2.d_2.l.toJson(writer, customScalarAdapters, value.priceProtectionEnabled)
+            writer.name("priceProtectionEnabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.priceProtectionEnabled)
 
-            writer.g1("salesReturnEnabled")
-            l2.d_2.l.toJson(writer, customScalarAdapters, value.salesReturnEnabled)
+            writer.name("salesReturnEnabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.salesReturnEnabled)
 
-            writer.g1("financialInstitute")
-            l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+            writer.name("financialInstitute")
+            InvoiceDetailQuery_ResponseAdapter.FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
         }
 
         /**
@@ -210,18 +225,18 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.FinancialInstitute]
      */
-    object FinancialInstitute : l2.b<InvoiceDetailQuery.FinancialInstitute> {
+    object FinancialInstitute : Adapter<InvoiceDetailQuery.FinancialInstitute> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             InvoiceDetailQuery.FinancialInstitute {
             var __fiCode: String? = null
             var __name: String? = null
             var __aliasName: String? = null
             while (true) {
-                when (reader.U0(FinancialInstitute.RESPONSE_NAMES)) {
-                    0 -> __fiCode = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> __name = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __aliasName = l2.d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(FinancialInstitute.RESPONSE_NAMES)) {
+                    0 -> __fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -233,15 +248,15 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.FinancialInstitute) {
-            writer.g1("fiCode")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.FinancialInstitute) {
+            writer.name("fiCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
 
-            writer.g1("name")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.g1("aliasName")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+            writer.name("aliasName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
         }
 
         /**
@@ -258,9 +273,9 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.InvoiceItem]
      */
-    object InvoiceItem : l2.b<InvoiceDetailQuery.InvoiceItem> {
+    object InvoiceItem : Adapter<InvoiceDetailQuery.InvoiceItem> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             InvoiceDetailQuery.InvoiceItem {
             var __pvid: String? = null
             var __sku: String? = null
@@ -274,18 +289,18 @@ object InvoiceDetailQuery_ResponseAdapter {
             var __productVariant: InvoiceDetailQuery.ProductVariant? = null
             var __priceProtectionEligibility: InvoiceDetailQuery.PriceProtectionEligibility? = null
             while (true) {
-                when (reader.U0(InvoiceItem.RESPONSE_NAMES)) {
-                    0 -> __pvid = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> __sku = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __quantity = l2.d_2.b.fromJson(reader, customScalarAdapters)
-                    3 -> __distributor = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    4 -> __currency = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    5 -> __price = l2.d_2.c.fromJson(reader, customScalarAdapters)
-                    6 -> __grandTotal = l2.d_2.c.fromJson(reader, customScalarAdapters)
-                    7 -> __productDescriptionEnglish = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    8 -> __productDescriptionArabic = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    9 -> __productVariant = l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.ProductVariant, false).fromJson(reader, customScalarAdapters)
-                    10 -> __priceProtectionEligibility = l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.PriceProtectionEligibility, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(InvoiceItem.RESPONSE_NAMES)) {
+                    0 -> __pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __sku = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __distributor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __currency = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> __price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> __grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> __productDescriptionEnglish = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> __productDescriptionArabic = StringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> __productVariant = InvoiceDetailQuery_ResponseAdapter.ProductVariant.obj(false).fromJson(reader, customScalarAdapters)
+                    10 -> __priceProtectionEligibility = InvoiceDetailQuery_ResponseAdapter.PriceProtectionEligibility.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -306,39 +321,39 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.InvoiceItem) {
-            writer.g1("pvid")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.pvid)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.InvoiceItem) {
+            writer.name("pvid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
 
-            writer.g1("sku")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.sku)
+            writer.name("sku")
+            StringAdapter.toJson(writer, customScalarAdapters, value.sku)
 
-            writer.g1("quantity")
-            l2.d_2.b.toJson(writer, customScalarAdapters, value.quantity)
+            writer.name("quantity")
+            IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
-            writer.g1("distributor")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.distributor)
+            writer.name("distributor")
+            StringAdapter.toJson(writer, customScalarAdapters, value.distributor)
 
-            writer.g1("currency")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.currency)
+            writer.name("currency")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
-            writer.g1("price")
-            l2.d_2.c.toJson(writer, customScalarAdapters, value.price)
+            writer.name("price")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
 
-            writer.g1("grandTotal")
-            l2.d_2.c.toJson(writer, customScalarAdapters, value.grandTotal)
+            writer.name("grandTotal")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
 
-            writer.g1("productDescriptionEnglish")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
+            writer.name("productDescriptionEnglish")
+            StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
 
-            writer.g1("productDescriptionArabic")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
+            writer.name("productDescriptionArabic")
+            StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
 
-            writer.g1("productVariant")
-            l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.ProductVariant, false).toJson(writer, customScalarAdapters, value.productVariant)
+            writer.name("productVariant")
+            InvoiceDetailQuery_ResponseAdapter.ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
 
-            writer.g1("priceProtectionEligibility")
-            l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.PriceProtectionEligibility, false).toJson(writer, customScalarAdapters, value.priceProtectionEligibility)
+            writer.name("priceProtectionEligibility")
+            InvoiceDetailQuery_ResponseAdapter.PriceProtectionEligibility.obj(false).toJson(writer, customScalarAdapters, value.priceProtectionEligibility)
         }
 
         /**
@@ -364,9 +379,9 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.PriceProtectionEligibility]
      */
-    object PriceProtectionEligibility : l2.b<InvoiceDetailQuery.PriceProtectionEligibility> {
+    object PriceProtectionEligibility : Adapter<InvoiceDetailQuery.PriceProtectionEligibility> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             InvoiceDetailQuery.PriceProtectionEligibility {
             var __latestRequestId: String? = null
             var __invoiceNumber: String? = null
@@ -376,16 +391,16 @@ object InvoiceDetailQuery_ResponseAdapter {
             var __quantity: InvoiceDetailQuery.Quantity? = null
             var __amount: InvoiceDetailQuery.Amount? = null
             while (true) {
-                when (reader.U0(PriceProtectionEligibility.RESPONSE_NAMES)) {
-                    0 -> __latestRequestId = l2.d_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> __invoiceNumber = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __canRaiseNewClaim = l2.d_2.f.fromJson(reader, customScalarAdapters)
-                    3 -> __isScannable = l2.d_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> __status = l2.d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(PriceProtectionEligibility.RESPONSE_NAMES)) {
+                    0 -> __latestRequestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __invoiceNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __canRaiseNewClaim = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __isScannable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // quantity and amount use the same wrapped chains as in toJson. Keep the two
                     // directions in step when changing either.
-                    5 -> __quantity = l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Quantity, false)).fromJson(reader, customScalarAdapters)
-                    6 -> __amount = l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Amount, false)).fromJson(reader, customScalarAdapters)
+                    5 -> __quantity = InvoiceDetailQuery_ResponseAdapter.Quantity.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    6 -> __amount = InvoiceDetailQuery_ResponseAdapter.Amount.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -402,27 +417,27 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.PriceProtectionEligibility) {
-            writer.g1("latestRequestId")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.latestRequestId)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.PriceProtectionEligibility) {
+            writer.name("latestRequestId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.latestRequestId)
 
-            writer.g1("invoiceNumber")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.invoiceNumber)
+            writer.name("invoiceNumber")
+            StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
 
-            writer.g1("canRaiseNewClaim")
-            l2.d_2.f.toJson(writer, customScalarAdapters, value.canRaiseNewClaim)
+            writer.name("canRaiseNewClaim")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.canRaiseNewClaim)
 
-            writer.g1("isScannable")
-            l2.d_2.l.toJson(writer, customScalarAdapters, value.isScannable)
+            writer.name("isScannable")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isScannable)
 
-            writer.g1("status")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.status)
+            writer.name("status")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
 
-            writer.g1("quantity")
-            l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Quantity, false)).toJson(writer, customScalarAdapters, value.quantity)
+            writer.name("quantity")
+            InvoiceDetailQuery_ResponseAdapter.Quantity.obj(false).nullable().toJson(writer, customScalarAdapters, value.quantity)
 
-            writer.g1("amount")
-            l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Amount, false)).toJson(writer, customScalarAdapters, value.amount)
+            writer.name("amount")
+            InvoiceDetailQuery_ResponseAdapter.Amount.obj(false).nullable().toJson(writer, customScalarAdapters, value.amount)
         }
 
         /**
@@ -443,19 +458,19 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.Quantity]
      */
-    object Quantity : l2.b<InvoiceDetailQuery.Quantity> {
+    object Quantity : Adapter<InvoiceDetailQuery.Quantity> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): InvoiceDetailQuery.Quantity {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceDetailQuery.Quantity {
             var __requested: Int? = null
             var __rejected: Int? = null
             var __approved: Int? = null
             var __availableForClaim: Int? = null
             while (true) {
-                when (reader.U0(Quantity.RESPONSE_NAMES)) {
-                    0 -> __requested = l2.d_2.k.fromJson(reader, customScalarAdapters)
-                    1 -> __rejected = l2.d_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> __approved = l2.d_2.k.fromJson(reader, customScalarAdapters)
-                    3 -> __availableForClaim = l2.d_2.k.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(Quantity.RESPONSE_NAMES)) {
+                    0 -> __requested = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __rejected = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __approved = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __availableForClaim = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -469,18 +484,18 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.Quantity) {
-            writer.g1("requested")
-            l2.d_2.k.toJson(writer, customScalarAdapters, value.requested)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.Quantity) {
+            writer.name("requested")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.requested)
 
-            writer.g1("rejected")
-            l2.d_2.k.toJson(writer, customScalarAdapters, value.rejected)
+            writer.name("rejected")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rejected)
 
-            writer.g1("approved")
-            l2.d_2.k.toJson(writer, customScalarAdapters, value.approved)
+            writer.name("approved")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.approved)
 
-            writer.g1("availableForClaim")
-            l2.d_2.k.toJson(writer, customScalarAdapters, value.availableForClaim)
+            writer.name("availableForClaim")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.availableForClaim)
         }
 
         /**
@@ -498,15 +513,15 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.Amount]
      */
-    object Amount : l2.b<InvoiceDetailQuery.Amount> {
+    object Amount : Adapter<InvoiceDetailQuery.Amount> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): InvoiceDetailQuery.Amount {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceDetailQuery.Amount {
             var __claimAmount: InvoiceDetailQuery.ClaimAmount? = null
             var __approvedAmount: InvoiceDetailQuery.ApprovedAmount? = null
             while (true) {
-                when (reader.U0(Amount.RESPONSE_NAMES)) {
-                    0 -> __claimAmount = l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.ClaimAmount, false)).fromJson(reader, customScalarAdapters)
-                    1 -> __approvedAmount = l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.ApprovedAmount, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(Amount.RESPONSE_NAMES)) {
+                    0 -> __claimAmount = InvoiceDetailQuery_ResponseAdapter.ClaimAmount.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> __approvedAmount = InvoiceDetailQuery_ResponseAdapter.ApprovedAmount.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -517,12 +532,12 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.Amount) {
-            writer.g1("claimAmount")
-            l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.ClaimAmount, false)).toJson(writer, customScalarAdapters, value.claimAmount)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.Amount) {
+            writer.name("claimAmount")
+            InvoiceDetailQuery_ResponseAdapter.ClaimAmount.obj(false).nullable().toJson(writer, customScalarAdapters, value.claimAmount)
 
-            writer.g1("approvedAmount")
-            l2.d_2.b(l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.ApprovedAmount, false)).toJson(writer, customScalarAdapters, value.approvedAmount)
+            writer.name("approvedAmount")
+            InvoiceDetailQuery_ResponseAdapter.ApprovedAmount.obj(false).nullable().toJson(writer, customScalarAdapters, value.approvedAmount)
         }
 
         /**
@@ -537,18 +552,18 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.ClaimAmount]
      */
-    object ClaimAmount : l2.b<InvoiceDetailQuery.ClaimAmount> {
+    object ClaimAmount : Adapter<InvoiceDetailQuery.ClaimAmount> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             InvoiceDetailQuery.ClaimAmount {
             var __value_: Double? = null
             var __currencyCode: String? = null
             var __currencyLabel: String? = null
             while (true) {
-                when (reader.U0(ClaimAmount.RESPONSE_NAMES)) {
-                    0 -> __value_ = l2.d_2.c.fromJson(reader, customScalarAdapters)
-                    1 -> __currencyCode = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __currencyLabel = l2.d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(ClaimAmount.RESPONSE_NAMES)) {
+                    0 -> __value_ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -560,17 +575,17 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.ClaimAmount) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.ClaimAmount) {
             // Here value is the parameter holding the whole ClaimAmount, so value.value is its
             // numeric amount field.
-            writer.g1("value")
-            l2.d_2.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
-            writer.g1("currencyCode")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-            writer.g1("currencyLabel")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            writer.name("currencyLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
 
         /**
@@ -586,18 +601,18 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.ApprovedAmount]
      */
-    object ApprovedAmount : l2.b<InvoiceDetailQuery.ApprovedAmount> {
+    object ApprovedAmount : Adapter<InvoiceDetailQuery.ApprovedAmount> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             InvoiceDetailQuery.ApprovedAmount {
             var __value_: Double? = null
             var __currencyCode: String? = null
             var __currencyLabel: String? = null
             while (true) {
-                when (reader.U0(ApprovedAmount.RESPONSE_NAMES)) {
-                    0 -> __value_ = l2.d_2.c.fromJson(reader, customScalarAdapters)
-                    1 -> __currencyCode = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __currencyLabel = l2.d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(ApprovedAmount.RESPONSE_NAMES)) {
+                    0 -> __value_ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -610,17 +625,17 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.ApprovedAmount) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.ApprovedAmount) {
             // As in ClaimAmount, value is the whole ApprovedAmount and value.value is its numeric
             // amount field.
-            writer.g1("value")
-            l2.d_2.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
-            writer.g1("currencyCode")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-            writer.g1("currencyLabel")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            writer.name("currencyLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
 
         /**
@@ -636,19 +651,19 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.ProductVariant]
      */
-    object ProductVariant : l2.b<InvoiceDetailQuery.ProductVariant> {
+    object ProductVariant : Adapter<InvoiceDetailQuery.ProductVariant> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): InvoiceDetailQuery.ProductVariant {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceDetailQuery.ProductVariant {
             var __image: String? = null
             var __shortDescription: String? = null
             var __product: InvoiceDetailQuery.Product? = null
             var __color: String? = null
             while (true) {
-                when (reader.U0(ProductVariant.RESPONSE_NAMES)) {
-                    0 -> __image = l2.d_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> __shortDescription = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> __product = l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Product, false).fromJson(reader, customScalarAdapters)
-                    3 -> __color = l2.d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(ProductVariant.RESPONSE_NAMES)) {
+                    0 -> __image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __product = InvoiceDetailQuery_ResponseAdapter.Product.obj(false).fromJson(reader, customScalarAdapters)
+                    3 -> __color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -661,18 +676,18 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.ProductVariant) {
-            writer.g1("image")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.image)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.ProductVariant) {
+            writer.name("image")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
-            writer.g1("shortDescription")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.shortDescription)
+            writer.name("shortDescription")
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
 
-            writer.g1("product")
-            l2.d_2.c(InvoiceDetailQuery_ResponseAdapter.Product, false).toJson(writer, customScalarAdapters, value.product)
+            writer.name("product")
+            InvoiceDetailQuery_ResponseAdapter.Product.obj(false).toJson(writer, customScalarAdapters, value.product)
 
-            writer.g1("color")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.color)
+            writer.name("color")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
         }
 
         /**
@@ -690,13 +705,13 @@ object InvoiceDetailQuery_ResponseAdapter {
     /**
      * @return an adapter from Json to [InvoiceDetailQuery.Product]
      */
-    object Product : l2.b<InvoiceDetailQuery.Product> {
+    object Product : Adapter<InvoiceDetailQuery.Product> {
 
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): InvoiceDetailQuery.Product {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvoiceDetailQuery.Product {
             var __name: String? = null
             while (true) {
-                when (reader.U0(Product.RESPONSE_NAMES)) {
-                    0 -> __name = l2.d_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(Product.RESPONSE_NAMES)) {
+                    0 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -707,9 +722,9 @@ object InvoiceDetailQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: InvoiceDetailQuery.Product) {
-            writer.g1("name")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.name)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvoiceDetailQuery.Product) {
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         /**

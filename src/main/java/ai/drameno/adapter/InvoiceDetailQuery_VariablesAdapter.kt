@@ -1,11 +1,11 @@
 package ai.drameno.adapter
 
 import ai.drameno.InvoiceDetailQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 public object InvoiceDetailQuery_VariablesAdapter: Adapter<InvoiceDetailQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ public object InvoiceDetailQuery_VariablesAdapter: Adapter<InvoiceDetailQuery> {
     `value`: InvoiceDetailQuery,
   ) {
     writer.name("invoiceNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
   }
 }

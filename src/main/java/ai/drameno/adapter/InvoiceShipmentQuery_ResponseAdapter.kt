@@ -2,11 +2,17 @@ package ai.drameno.adapter
 
 import ai.drameno.InvoiceShipmentQuery
 import ai.drameno.type.Timestamp
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested adapter rebuilds one response object field by field in fromJson, and toJson writes
@@ -29,7 +35,7 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Timestamp adapter is looked up in customScalarAdapters on every read, so whatever
           // mapping is registered there decides how the JSON value becomes a Long.
-          0 -> timestamp = Adapters.b(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type))
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -44,10 +50,10 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.CreatedAt
     ) {
-      writer.g1("timestamp")
+      writer.name("timestamp")
       // This uses the same Timestamp lookup as fromJson, so reading and writing go through one
       // mapping.
-      Adapters.b(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
           customScalarAdapters, value.timestamp)
     }
   }
@@ -64,7 +70,7 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var timestamp: Long? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> timestamp = Adapters.b(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type))
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -79,8 +85,8 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.CreatedAt1
     ) {
-      writer.g1("timestamp")
-      Adapters.b(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type)).toJson(writer,
+      writer.name("timestamp")
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
           customScalarAdapters, value.timestamp)
     }
   }
@@ -93,7 +99,7 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var invoice: InvoiceShipmentQuery.Invoice? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> invoice = Adapters.obj(Invoice, false).fromJson(reader, customScalarAdapters)
+          0 -> invoice = Invoice.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,8 +114,8 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.Data
     ) {
-      writer.g1("invoice")
-      Adapters.obj(Invoice, false).toJson(writer, customScalarAdapters, value.invoice)
+      writer.name("invoice")
+      Invoice.obj(false).toJson(writer, customScalarAdapters, value.invoice)
     }
   }
 
@@ -130,12 +136,12 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var invoiceItems: List<InvoiceShipmentQuery.InvoiceItem>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> grandTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> store = Adapters.obj(Store, false).fromJson(reader, customScalarAdapters)
-          // Adapters.b wraps an adapter for nullable values, Adapters.a for lists
-          3 -> shipment = Adapters.b(Adapters.obj(Shipment, false)).fromJson(reader, customScalarAdapters)
-          4 -> invoiceItems = Adapters.a(Adapters.obj(InvoiceItem, false)).fromJson(reader, customScalarAdapters)
+          0 -> grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> store = Store.obj(false).fromJson(reader, customScalarAdapters)
+          // d_2.b wraps an adapter for nullable values, d_2.a for lists
+          3 -> shipment = Shipment.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> invoiceItems = InvoiceItem.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,16 +163,16 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
     ) {
       // Fields are written in RESPONSE_NAMES order, so the output lines up with what fromJson
       // expects.
-      writer.g1("grandTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
-      writer.g1("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("store")
-      Adapters.obj(Store, false).toJson(writer, customScalarAdapters, value.store)
-      writer.g1("shipment")
-      Adapters.b(Adapters.obj(Shipment, false)).toJson(writer, customScalarAdapters, value.shipment)
-      writer.g1("invoiceItems")
-      Adapters.a(Adapters.obj(InvoiceItem, false)).toJson(writer, customScalarAdapters, value.invoiceItems)
+      writer.name("grandTotal")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("store")
+      Store.obj(false).toJson(writer, customScalarAdapters, value.store)
+      writer.name("shipment")
+      Shipment.obj(false).nullable().toJson(writer, customScalarAdapters, value.shipment)
+      writer.name("invoiceItems")
+      InvoiceItem.obj(false).list().toJson(writer, customScalarAdapters, value.invoiceItems)
     }
   }
 
@@ -188,12 +194,12 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var productVariant: InvoiceShipmentQuery.ProductVariant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> productDescriptionEnglish = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> productDescriptionArabic = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> grandTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> productVariant = Adapters.obj(ProductVariant, false).fromJson(reader, customScalarAdapters)
+          0 -> productDescriptionEnglish = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> productDescriptionArabic = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> productVariant = ProductVariant.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,18 +220,18 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.InvoiceItem
     ) {
-      writer.g1("productDescriptionEnglish")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
-      writer.g1("productDescriptionArabic")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
-      writer.g1("quantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
-      writer.g1("grandTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
-      writer.g1("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
-      writer.g1("productVariant")
-      Adapters.obj(ProductVariant, false).toJson(writer, customScalarAdapters, value.productVariant)
+      writer.name("productDescriptionEnglish")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
+      writer.name("productDescriptionArabic")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("grandTotal")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("productVariant")
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
     }
   }
 
@@ -237,7 +243,7 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,8 +257,8 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.Product
     ) {
-      writer.g1("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -266,9 +272,9 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var product: InvoiceShipmentQuery.Product? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
+          0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,12 +292,12 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.ProductVariant
     ) {
-      writer.g1("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
-      writer.g1("color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
-      writer.g1("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      writer.name("product")
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -305,9 +311,9 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var statusHistory: List<InvoiceShipmentQuery.StatusHistory>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shipmentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> createdAt = Adapters.obj(CreatedAt, false).fromJson(reader, customScalarAdapters)
-          2 -> statusHistory = Adapters.a(Adapters.obj(StatusHistory, false)).fromJson(reader, customScalarAdapters)
+          0 -> shipmentId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> createdAt = CreatedAt.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> statusHistory = StatusHistory.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,12 +331,12 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.Shipment
     ) {
-      writer.g1("shipmentId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shipmentId)
-      writer.g1("createdAt")
-      Adapters.obj(CreatedAt, false).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.g1("statusHistory")
-      Adapters.a(Adapters.obj(StatusHistory, false)).toJson(writer, customScalarAdapters, value.statusHistory)
+      writer.name("shipmentId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shipmentId)
+      writer.name("createdAt")
+      CreatedAt.obj(false).toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("statusHistory")
+      StatusHistory.obj(false).list().toJson(writer, customScalarAdapters, value.statusHistory)
     }
   }
 
@@ -343,8 +349,8 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var createdAt: InvoiceShipmentQuery.CreatedAt1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> statusCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> createdAt = Adapters.obj(CreatedAt1, false).fromJson(reader, customScalarAdapters)
+          0 -> statusCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> createdAt = CreatedAt1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -360,10 +366,10 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.StatusHistory
     ) {
-      writer.g1("statusCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
-      writer.g1("createdAt")
-      Adapters.obj(CreatedAt1, false).toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("statusCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
+      writer.name("createdAt")
+      CreatedAt1.obj(false).toJson(writer, customScalarAdapters, value.createdAt)
     }
   }
 
@@ -378,10 +384,10 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       var region: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> businessName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> area = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> region = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> businessName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> address = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> area = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> region = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -400,14 +406,14 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: InvoiceShipmentQuery.Store
     ) {
-      writer.g1("businessName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
-      writer.g1("address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
-      writer.g1("area")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.area)
-      writer.g1("region")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.region)
+      writer.name("businessName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
+      writer.name("address")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      writer.name("area")
+      StringAdapter.toJson(writer, customScalarAdapters, value.area)
+      writer.name("region")
+      StringAdapter.toJson(writer, customScalarAdapters, value.region)
     }
   }
 }

@@ -1,11 +1,11 @@
 package ai.drameno.adapter
 
 import ai.drameno.InvoiceShipmentQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * This adapter only serializes. fromJson always throws IllegalStateException through error, so it
@@ -25,7 +25,7 @@ internal object InvoiceShipmentQuery_VariablesAdapter : Adapter<InvoiceShipmentQ
     `value`: InvoiceShipmentQuery
   ) {
     // invoiceNumber is the only variable sent with the query.
-    writer.g1("invoiceNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
+    writer.name("invoiceNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
   }
 }

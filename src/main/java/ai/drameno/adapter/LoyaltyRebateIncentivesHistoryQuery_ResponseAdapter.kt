@@ -2,13 +2,15 @@ package ai.drameno.adapter
 
 import ai.drameno.LoyaltyRebateIncentivesHistoryQuery
 import ai.drameno.type.Timestamp
-import app.util.MiscHelpers
-import app.util.ViewHelpers
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object reads and writes one JSON object of the response. The order of names in each
@@ -28,7 +30,7 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
           0 -> {
             // The cast accepts null, but it throws ClassCastException if the decoder returns
             // anything other than a Long.
-            _timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters) as Long?
+            _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           }
 
           else -> break
@@ -47,7 +49,7 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
       writer.name("timestamp")
       // Writing uses ViewHelpers while reading uses MiscHelpers. A format change in one needs the
       // matching change in the other, or written output will not read back.
-      ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 
@@ -63,8 +65,7 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             _loyaltyRebateIncentivesHistory =
-                Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.LoyaltyRebateIncentivesHistory,
-                false).fromJson(reader, customScalarAdapters)
+                LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.LoyaltyRebateIncentivesHistory.obj(false).fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -83,8 +84,7 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
       value: LoyaltyRebateIncentivesHistoryQuery.Data
     ) {
       writer.name("loyaltyRebateIncentivesHistory")
-      Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.LoyaltyRebateIncentivesHistory,
-          false).toJson(writer, customScalarAdapters, value.loyaltyRebateIncentivesHistory)
+      LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.LoyaltyRebateIncentivesHistory.obj(false).toJson(writer, customScalarAdapters, value.loyaltyRebateIncentivesHistory)
     }
   }
 
@@ -102,11 +102,11 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            _name = StringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           1 -> {
-            _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            _code = StringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -125,9 +125,9 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
       value: LoyaltyRebateIncentivesHistoryQuery.Distributor
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -151,27 +151,25 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             _campaignName =
-                Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                StringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           1 -> {
-            _action = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            _action = StringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           2 -> {
-            _points = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            _points = StringAdapter.fromJson(reader, customScalarAdapters)
           }
 
           3 -> {
             _createdDate =
-                Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.CreatedDate,
-                false).fromJson(reader, customScalarAdapters)
+                LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.CreatedDate.obj(false).fromJson(reader, customScalarAdapters)
           }
 
           4 -> {
             _distributor =
-                Adapters.nullable(Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Distributor,
-                false)).fromJson(reader, customScalarAdapters)
+                LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Distributor.obj(false).nullable().fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -194,18 +192,16 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
       value: LoyaltyRebateIncentivesHistoryQuery.Item
     ) {
       writer.name("campaignName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.campaignName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.campaignName)
       writer.name("action")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.action)
+      StringAdapter.toJson(writer, customScalarAdapters, value.action)
       writer.name("points")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.points)
+      StringAdapter.toJson(writer, customScalarAdapters, value.points)
       writer.name("createdDate")
-      Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.CreatedDate,
-          false).toJson(writer, customScalarAdapters, value.createdDate)
+      LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.CreatedDate.obj(false).toJson(writer, customScalarAdapters, value.createdDate)
       writer.name("distributor")
       // A null distributor is written as an explicit JSON null; the key is not left out.
-      Adapters.nullable(Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Distributor,
-          false)).toJson(writer, customScalarAdapters, value.distributor)
+      LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Distributor.obj(false).nullable().toJson(writer, customScalarAdapters, value.distributor)
     }
   }
 
@@ -226,20 +222,19 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
             _items =
-                Adapters.list(Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Item,
-                false)).fromJson(reader, customScalarAdapters)
+                LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Item.obj(false).list().fromJson(reader, customScalarAdapters)
           }
 
           1 -> {
-            _totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           }
 
           2 -> {
-            _page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            _page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           }
 
           3 -> {
-            _limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            _limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           }
 
           else -> break
@@ -260,14 +255,14 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
       value: LoyaltyRebateIncentivesHistoryQuery.LoyaltyRebateIncentivesHistory
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Item, false))
+      LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter.Item.obj(false).list()
           .toJson(writer, customScalarAdapters, value.items)
       writer.name("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
       writer.name("limit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

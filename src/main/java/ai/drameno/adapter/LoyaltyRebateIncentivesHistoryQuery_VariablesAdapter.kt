@@ -1,12 +1,13 @@
 package ai.drameno.adapter
 
 import ai.drameno.LoyaltyRebateIncentivesHistoryQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 
 object LoyaltyRebateIncentivesHistoryQuery_VariablesAdapter : Adapter<LoyaltyRebateIncentivesHistoryQuery> {
   /**
@@ -24,11 +25,11 @@ object LoyaltyRebateIncentivesHistoryQuery_VariablesAdapter : Adapter<LoyaltyReb
     // explicit null.
     if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

@@ -1,11 +1,17 @@
 package ai.drameno.adapter
 
 import ai.drameno.OnHoldProductsQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested adapter maps one selection of the query response. fromJson reads only the fields and
@@ -26,7 +32,7 @@ public object OnHoldProductsQuery_ResponseAdapter {
         // Fields are matched by name, so they can arrive in any order. Any result other than a
         // listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +53,7 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.Brand,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -61,8 +67,7 @@ public object OnHoldProductsQuery_ResponseAdapter {
           // Unlike productVariant, this object is not wrapped in nullable, so a null or missing
           // value fails instead of producing Data.
           0 -> onHoldProductsForStockOnHand =
-              Adapters.obj(OnHoldProductsForStockOnHand,
-              false).fromJson(reader, customScalarAdapters)
+              OnHoldProductsForStockOnHand.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,8 +82,7 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.Data,
     ) {
       writer.name("onHoldProductsForStockOnHand")
-      Adapters.obj(OnHoldProductsForStockOnHand,
-          false).toJson(writer, customScalarAdapters, value.onHoldProductsForStockOnHand)
+      OnHoldProductsForStockOnHand.obj(false).toJson(writer, customScalarAdapters, value.onHoldProductsForStockOnHand)
     }
   }
 
@@ -92,10 +96,10 @@ public object OnHoldProductsQuery_ResponseAdapter {
       var regionCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> regionCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> regionCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,13 +118,13 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.InventoryLocation,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("regionCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.regionCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.regionCode)
     }
   }
 
@@ -135,14 +139,12 @@ public object OnHoldProductsQuery_ResponseAdapter {
       var productVariant: OnHoldProductsQuery.ProductVariant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> onHoldSkuDetails =
-              Adapters.list(Adapters.nullable(Adapters.obj(OnHoldSkuDetail,
-              false))).fromJson(reader, customScalarAdapters)
+              OnHoldSkuDetail.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           // productVariant may be null or missing from the response; either way it stays null in
           // Item.
-          2 -> productVariant = Adapters.nullable(Adapters.obj(ProductVariant,
-              false)).fromJson(reader, customScalarAdapters)
+          2 -> productVariant = ProductVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,13 +161,11 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.Item,
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("onHoldSkuDetails")
-      Adapters.list(Adapters.nullable(Adapters.obj(OnHoldSkuDetail,
-          false))).toJson(writer, customScalarAdapters, value.onHoldSkuDetails)
+      OnHoldSkuDetail.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.onHoldSkuDetails)
       writer.name("productVariant")
-      Adapters.nullable(Adapters.obj(ProductVariant,
-          false)).toJson(writer, customScalarAdapters, value.productVariant)
+      ProductVariant.obj(false).nullable().toJson(writer, customScalarAdapters, value.productVariant)
     }
   }
 
@@ -184,11 +184,10 @@ public object OnHoldProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each of its items are required; a null element fails instead of
           // being kept.
-          0 -> items = Adapters.list(Adapters.obj(Item,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -206,14 +205,13 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.OnHoldProductsForStockOnHand,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item,
-          false)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
       writer.name("limit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
   }
 
@@ -226,11 +224,10 @@ public object OnHoldProductsQuery_ResponseAdapter {
       var inventoryLocation: OnHoldProductsQuery.InventoryLocation? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sku = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> sku = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only sku is required; onHoldQty and inventoryLocation may be null or absent.
-          1 -> onHoldQty = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> inventoryLocation = Adapters.nullable(Adapters.obj(InventoryLocation,
-              false)).fromJson(reader, customScalarAdapters)
+          1 -> onHoldQty = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> inventoryLocation = InventoryLocation.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,12 +244,11 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.OnHoldSkuDetail,
     ) {
       writer.name("sku")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sku)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sku)
       writer.name("onHoldQty")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.onHoldQty)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.onHoldQty)
       writer.name("inventoryLocation")
-      Adapters.nullable(Adapters.obj(InventoryLocation,
-          false)).toJson(writer, customScalarAdapters, value.inventoryLocation)
+      InventoryLocation.obj(false).nullable().toJson(writer, customScalarAdapters, value.inventoryLocation)
     }
   }
 
@@ -266,10 +262,9 @@ public object OnHoldProductsQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> brand = Adapters.obj(Brand,
-              false).fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> model = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,11 +281,11 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.Product,
     ) {
       writer.name("model")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.model)
+      StringAdapter.toJson(writer, customScalarAdapters, value.model)
       writer.name("brand")
-      Adapters.obj(Brand, false).toJson(writer, customScalarAdapters, value.brand)
+      Brand.obj(false).toJson(writer, customScalarAdapters, value.brand)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -305,10 +300,9 @@ public object OnHoldProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // image is the only optional field of a variant; shortDescription and product must be
           // present.
-          0 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> product = Adapters.obj(Product,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,11 +319,11 @@ public object OnHoldProductsQuery_ResponseAdapter {
       `value`: OnHoldProductsQuery.ProductVariant,
     ) {
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
     }
   }
 }

@@ -1,12 +1,17 @@
 package ai.drameno.adapter
 
 import ai.drameno.OnHoldProductsQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 
 public object OnHoldProductsQuery_VariablesAdapter : Adapter<OnHoldProductsQuery> {
   /**
@@ -22,27 +27,27 @@ public object OnHoldProductsQuery_VariablesAdapter : Adapter<OnHoldProductsQuery
     `value`: OnHoldProductsQuery,
   ) {
     writer.name("country")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
     writer.name("inventoryLocationCodes")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.inventoryLocationCodes)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.inventoryLocationCodes)
     // Optional variables are written only when Present, so an Absent value leaves its key out of
     // the request entirely. country and inventoryLocationCodes are always written.
     if (value.searchTerm is Optional.Present) {
       writer.name("searchTerm")
-      Adapters.d(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.searchTerm)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
     }
     if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
-      Adapters.d(Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.distributorCodes)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.d(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      Adapters.d(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

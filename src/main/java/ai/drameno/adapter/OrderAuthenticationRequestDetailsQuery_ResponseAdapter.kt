@@ -2,13 +2,19 @@ package ai.drameno.adapter
 
 import ai.drameno.OrderAuthenticationRequestDetailsQuery
 import ai.drameno.type.Timestamp
-import app.util.MiscHelpers
-import app.util.ViewHelpers
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * This object groups one adapter per selection level of OrderAuthenticationRequestDetailsQuery.
@@ -31,7 +37,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _orderAuthenticationRequestDetails =
-              Adapters.obj(OrderAuthenticationRequestDetails, false).fromJson(reader,
+              OrderAuthenticationRequestDetails.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -49,8 +55,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
     ) {
       writer.name("orderAuthenticationRequestDetails")
       // This is written as a non-null object, matching fromJson, where the field is required.
-      Adapters.obj(OrderAuthenticationRequestDetails,
-          false).toJson(writer, customScalarAdapters, value.orderAuthenticationRequestDetails)
+      OrderAuthenticationRequestDetails.obj(false).toJson(writer, customScalarAdapters, value.orderAuthenticationRequestDetails)
     }
   }
 
@@ -78,18 +83,15 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _products: List<OrderAuthenticationRequestDetailsQuery.Product>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _channel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _methodOfPaymentCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _updatedDate = Adapters.nullable(Adapters.obj(UpdatedDate,
-              false)).fromJson(reader, customScalarAdapters)
-          4 -> _updatedBy = Adapters.nullable(Adapters.obj(UpdatedBy, false)).fromJson(reader,
+          0 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _channel = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _methodOfPaymentCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _updatedDate = UpdatedDate.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _updatedBy = UpdatedBy.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _distributor = Adapters.nullable(Adapters.obj(Distributor,
-              false)).fromJson(reader, customScalarAdapters)
-          6 -> _vouchers = Adapters.nullable(Adapters.list(Adapters.obj(Voucher,
-              false))).fromJson(reader, customScalarAdapters)
-          7 -> _products = Adapters.list(Adapters.obj(Product, false)).fromJson(reader,
+          5 -> _distributor = Distributor.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          6 -> _vouchers = Voucher.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _products = Product.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -123,26 +125,21 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order. Every key is written, including the nullable
       // ones, whose null values go through the nullable wrapper.
       writer.name("status")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("channel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channel)
       writer.name("methodOfPaymentCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.methodOfPaymentCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.methodOfPaymentCode)
       writer.name("updatedDate")
-      Adapters.nullable(Adapters.obj(UpdatedDate,
-          false)).toJson(writer, customScalarAdapters, value.updatedDate)
+      UpdatedDate.obj(false).nullable().toJson(writer, customScalarAdapters, value.updatedDate)
       writer.name("updatedBy")
-      Adapters.nullable(Adapters.obj(UpdatedBy,
-          false)).toJson(writer, customScalarAdapters, value.updatedBy)
+      UpdatedBy.obj(false).nullable().toJson(writer, customScalarAdapters, value.updatedBy)
       writer.name("distributor")
-      Adapters.nullable(Adapters.obj(Distributor,
-          false)).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj(false).nullable().toJson(writer, customScalarAdapters, value.distributor)
       writer.name("vouchers")
-      Adapters.nullable(Adapters.list(Adapters.obj(Voucher,
-          false))).toJson(writer, customScalarAdapters, value.vouchers)
+      Voucher.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.vouchers)
       writer.name("products")
-      Adapters.list(Adapters.obj(Product,
-          false)).toJson(writer, customScalarAdapters, value.products)
+      Product.obj(false).list().toJson(writer, customScalarAdapters, value.products)
     }
   }
 
@@ -161,7 +158,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
           // The timestamp goes through a shared helper that uses the Timestamp scalar from
           // customScalarAdapters. No check follows, so an absent timestamp gives an UpdatedDate
           // whose timestamp is null.
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,7 +175,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       writer.name("timestamp")
       // Writing uses the adapter resolved for the Timestamp scalar, so the written form depends on
       // how that scalar is registered in customScalarAdapters. The value written here may be null.
-      ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 
@@ -191,8 +188,8 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _lastName: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -212,9 +209,9 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.UpdatedBy
     ) {
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 
@@ -228,10 +225,9 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _financialInstitute: OrderAuthenticationRequestDetailsQuery.FinancialInstitute? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _financialInstitute = Adapters.nullable(Adapters.obj(FinancialInstitute,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,12 +247,11 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Distributor
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("financialInstitute")
-      Adapters.nullable(Adapters.obj(FinancialInstitute,
-          false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
     }
   }
 
@@ -269,8 +264,8 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -289,9 +284,9 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.FinancialInstitute
     ) {
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -310,8 +305,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
           // Each vouchers entry wraps a nullable voucher object, which holds a nullable amount,
           // whose fields are nullable too. A caller reading a voucher total has to handle null at
           // every level: the list, the voucher, the amount and the total.
-          0 -> _voucher = Adapters.nullable(Adapters.obj(Voucher1,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _voucher = Voucher1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -326,8 +320,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Voucher
     ) {
       writer.name("voucher")
-      Adapters.nullable(Adapters.obj(Voucher1,
-          false)).toJson(writer, customScalarAdapters, value.voucher)
+      Voucher1.obj(false).nullable().toJson(writer, customScalarAdapters, value.voucher)
     }
   }
 
@@ -342,8 +335,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _amount: OrderAuthenticationRequestDetailsQuery.Amount? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.nullable(Adapters.obj(Amount,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _amount = Amount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -358,8 +350,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Voucher1
     ) {
       writer.name("amount")
-      Adapters.nullable(Adapters.obj(Amount,
-          false)).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj(false).nullable().toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -378,9 +369,9 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the per-product price and totals, every field of this amount is nullable. A
           // voucher amount with no total, grand total or currency still parses.
-          0 -> _total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _grandTotal = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _grandTotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -397,11 +388,11 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Amount
     ) {
       writer.name("total")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("grandTotal")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
       writer.name("currencyCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -428,23 +419,21 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
           null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _price = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _totalDiscount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _grandTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _totalDiscount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // The tax list is required for every product. An empty array gives an empty list and
           // passes the check below.
-          7 -> _tax = Adapters.list(Adapters.obj(Tax,
-              false)).fromJson(reader, customScalarAdapters)
-          // Unlike estimatedDeliveryTime, this is not wrapped in Adapters.nullable, and it is
+          7 -> _tax = Tax.obj(false).list().fromJson(reader, customScalarAdapters)
+          // Unlike estimatedDeliveryTime, this is not wrapped in d_2.nullable, and it is
           // checked with !! below, so every product must carry a variant.
           8 -> _productVariant =
-              Adapters.obj(ProductVariant, false).fromJson(reader, customScalarAdapters)
-          9 -> _estimatedDeliveryTime = Adapters.nullable(Adapters.obj(EstimatedDeliveryTime,
-              false)).fromJson(reader, customScalarAdapters)
+              ProductVariant.obj(false).fromJson(reader, customScalarAdapters)
+          9 -> _estimatedDeliveryTime = EstimatedDeliveryTime.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -479,28 +468,25 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Product
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("quantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("price")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("totalDiscount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscount)
       writer.name("grandTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
       writer.name("tax")
-      Adapters.list(Adapters.obj(Tax,
-          false)).toJson(writer, customScalarAdapters, value.tax)
+      Tax.obj(false).list().toJson(writer, customScalarAdapters, value.tax)
       writer.name("productVariant")
-      Adapters.obj(ProductVariant,
-          false).toJson(writer, customScalarAdapters, value.productVariant)
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
       writer.name("estimatedDeliveryTime")
-      Adapters.nullable(Adapters.obj(EstimatedDeliveryTime,
-          false)).toJson(writer, customScalarAdapters, value.estimatedDeliveryTime)
+      EstimatedDeliveryTime.obj(false).nullable().toJson(writer, customScalarAdapters, value.estimatedDeliveryTime)
     }
   }
 
@@ -514,9 +500,9 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _label: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -538,11 +524,11 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Tax
     ) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -560,16 +546,14 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _cashback: OrderAuthenticationRequestDetailsQuery.Cashback? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _product =
-              Adapters.obj(Product1, false).fromJson(reader, customScalarAdapters)
-          3 -> _variantAttributes = Adapters.list(Adapters.obj(VariantAttribute,
-              false)).fromJson(reader, customScalarAdapters)
-          4 -> _loyalty = Adapters.nullable(Adapters.obj(Loyalty, false)).fromJson(reader,
+              Product1.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _variantAttributes = VariantAttribute.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> _loyalty = Loyalty.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _cashback = Adapters.nullable(Adapters.obj(Cashback,
-              false)).fromJson(reader, customScalarAdapters)
+          5 -> _cashback = Cashback.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -595,21 +579,17 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.ProductVariant
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("product")
-      Adapters.obj(Product1,
-          false).toJson(writer, customScalarAdapters, value.product)
+      Product1.obj(false).toJson(writer, customScalarAdapters, value.product)
       writer.name("variantAttributes")
-      Adapters.list(Adapters.obj(VariantAttribute,
-          false)).toJson(writer, customScalarAdapters, value.variantAttributes)
+      VariantAttribute.obj(false).list().toJson(writer, customScalarAdapters, value.variantAttributes)
       writer.name("loyalty")
-      Adapters.nullable(Adapters.obj(Loyalty,
-          false)).toJson(writer, customScalarAdapters, value.loyalty)
+      Loyalty.obj(false).nullable().toJson(writer, customScalarAdapters, value.loyalty)
       writer.name("cashback")
-      Adapters.nullable(Adapters.obj(Cashback,
-          false)).toJson(writer, customScalarAdapters, value.cashback)
+      Cashback.obj(false).nullable().toJson(writer, customScalarAdapters, value.cashback)
     }
   }
 
@@ -623,8 +603,8 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _value: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -643,9 +623,9 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.VariantAttribute
     ) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -659,7 +639,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Points use the nullable adapter, so a JSON null yields a Loyalty with null points
           // rather than an error.
-          0 -> _points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -674,7 +654,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Loyalty
     ) {
       writer.name("points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 
@@ -688,8 +668,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _amount: OrderAuthenticationRequestDetailsQuery.Amount1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _amount = Adapters.nullable(Adapters.obj(Amount1,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _amount = Amount1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -704,8 +683,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Cashback
     ) {
       writer.name("amount")
-      Adapters.nullable(Adapters.obj(Amount1,
-          false)).toJson(writer, customScalarAdapters, value.amount)
+      Amount1.obj(false).nullable().toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -717,7 +695,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _value: Double? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -735,7 +713,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Amount1
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
   }
 
@@ -747,7 +725,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -764,7 +742,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.Product1
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -783,7 +761,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
           // This uses the same timestamp handling as UpdatedDate. A product with no
           // estimatedDeliveryTime object and one whose object lacks a timestamp both end up with
           // no usable time, through different null paths.
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters)
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -798,7 +776,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       `value`: OrderAuthenticationRequestDetailsQuery.EstimatedDeliveryTime
     ) {
       writer.name("timestamp")
-      ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 }

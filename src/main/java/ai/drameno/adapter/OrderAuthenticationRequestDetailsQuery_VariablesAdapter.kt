@@ -1,11 +1,12 @@
 package ai.drameno.adapter
 
 import ai.drameno.OrderAuthenticationRequestDetailsQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 public object OrderAuthenticationRequestDetailsQuery_VariablesAdapter :
     Adapter<OrderAuthenticationRequestDetailsQuery> {
@@ -24,8 +25,8 @@ public object OrderAuthenticationRequestDetailsQuery_VariablesAdapter :
     // Both variables are required and always written. authRequestId goes out as a JSON integer and
     // storeId as a string.
     writer.name("authRequestId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.authRequestId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.authRequestId)
     writer.name("storeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
   }
 }

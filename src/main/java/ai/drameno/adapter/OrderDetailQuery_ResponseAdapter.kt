@@ -1,7 +1,20 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.OrderDetailQuery
 import ai.drameno.type.PricePlanLevel
@@ -10,22 +23,7 @@ import ai.drameno.type.Timestamp
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
 import ai.drameno.type.adapter.StockType_ResponseAdapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object below converts one JSON object of the OrderDetailQuery response to and from
@@ -117,7 +115,7 @@ object OrderDetailQuery_ResponseAdapter {
                     )) {
                     // The helper's result is cast to Long?. A null value stays null, but a
                     // non-null value of any other type fails here with a ClassCastException.
-                    0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters) as Long?
+                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
                     else -> break
                 }
             }
@@ -131,7 +129,7 @@ object OrderDetailQuery_ResponseAdapter {
             // Writing goes through ViewHelpers.decodeTimestampType while reading goes through
             // MiscHelpers.decodeTimestamp. A value only survives a write then read if both helpers
             // agree on how a Timestamp is represented.
-            ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+            customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
 
@@ -200,7 +198,7 @@ object OrderDetailQuery_ResponseAdapter {
                 when(reader.selectName(
                         RESPONSE_NAMES
                     )) {
-                    0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters) as Long?
+                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
                     else -> break
                 }
             }
@@ -211,7 +209,7 @@ object OrderDetailQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.EstimatedDeliveryTime) {
             writer.name("timestamp")
-            ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+            customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
 
@@ -229,7 +227,7 @@ object OrderDetailQuery_ResponseAdapter {
                 when(reader.selectName(
                         RESPONSE_NAMES
                     )) {
-                    0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters) as Long?
+                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
                     else -> break
                 }
             }
@@ -240,7 +238,7 @@ object OrderDetailQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.EstimatedDeliveryTime1) {
             writer.name("timestamp")
-            ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+            customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
 

@@ -1,12 +1,16 @@
 package ai.drameno.adapter
 
 import ai.drameno.OrderDetailQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 
 public object OrderDetailQuery_VariablesAdapter : Adapter<OrderDetailQuery> {
   /**
@@ -25,25 +29,25 @@ public object OrderDetailQuery_VariablesAdapter : Adapter<OrderDetailQuery> {
     // always written.
     if (value.storeId is Optional.Present) {
       writer.name("storeId")
-      Adapters.d(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.storeId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
     }
     writer.name("orderNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
     writer.name("brandsCodes")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.brandsCodes)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.brandsCodes)
     // The six flags are non-null Booleans, so each one is always sent as true or false, never
     // omitted or null.
     writer.name("priceProtectionSupported")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.priceProtectionSupported)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.priceProtectionSupported)
     writer.name("salesReturnnSupported")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.salesReturnnSupported)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.salesReturnnSupported)
     writer.name("productReplacementSupported")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.productReplacementSupported)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.productReplacementSupported)
     writer.name("notificationSupported")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.notificationSupported)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.notificationSupported)
     writer.name("partialStatusRequired")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.partialStatusRequired)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.partialStatusRequired)
     writer.name("isProformaInvoiceFeatureEnabled")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isProformaInvoiceFeatureEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isProformaInvoiceFeatureEnabled)
   }
 }

@@ -3,11 +3,19 @@ package ai.drameno.adapter
 import ai.drameno.OrderHistoryQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import l2.b
-import l2.d_2
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -21,20 +29,20 @@ import p2.f
  * constructor call whose !! marks decide which fields are required.
  */
 object OrderHistoryQuery_ResponseAdapter {
-  object Data: b<OrderHistoryQuery.Data> {
+  object Data: Adapter<OrderHistoryQuery.Data> {
     val RESPONSE_NAMES: List<String> =
         listOf("orderHistory")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Data {
       var orderHistory: OrderHistoryQuery.OrderHistory? = null
 
       while (true) {
         // Each branch number is the position of the field name in RESPONSE_NAMES, so the list and
         // the branches must be edited together. Any other result leaves the loop, and only then
         // are the collected fields checked.
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> orderHistory =
-              d_2.c(OrderHistory, false).fromJson(reader, customScalarAdapters)
+              OrderHistory.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,21 +56,20 @@ object OrderHistoryQuery_ResponseAdapter {
     /**
      * Writes the one key fromJson reads, through the same adapter chain.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Data) {
-      writer.g1("orderHistory")
-      d_2.c(OrderHistory,
-          false).toJson(writer, customScalarAdapters, value.orderHistory)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Data) {
+      writer.name("orderHistory")
+      OrderHistory.obj(false).toJson(writer, customScalarAdapters, value.orderHistory)
     }
   }
 
   /**
    * Paged wrapper around the order list. Only items is mandatory.
    */
-  object OrderHistory: b<OrderHistoryQuery.OrderHistory> {
+  object OrderHistory: Adapter<OrderHistoryQuery.OrderHistory> {
     val RESPONSE_NAMES: List<String> =
         listOf("totalCount", "page", "limit", "items")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.OrderHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.OrderHistory {
       var totalCount: Int? = null
       var page: Int? = null
       var limit: Int? = null
@@ -71,17 +78,17 @@ object OrderHistoryQuery_ResponseAdapter {
       while (true) {
         // Keys may arrive in any order. A key seen twice overwrites the earlier value, because
         // each branch only assigns.
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // totalCount, page and limit are read with d_2.k rather than the d_2.b used for required
           // ints elsewhere. They reach the constructor without !!, so a response missing all three
           // still parses.
-          0 -> totalCount = d_2.k.fromJson(reader, customScalarAdapters)
-          1 -> page = d_2.k.fromJson(reader, customScalarAdapters)
-          2 -> limit = d_2.k.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // items must be present, but an empty list passes the !! check. Every element goes
           // through Item's adapter, so one malformed element fails the whole page.
           3 -> items =
-              d_2.a(d_2.c(Item, false)).fromJson(reader, customScalarAdapters)
+              Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,19 +103,18 @@ object OrderHistoryQuery_ResponseAdapter {
     /**
      * Fields are written in RESPONSE_NAMES order, including the nullable paging values.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.OrderHistory) {
-      writer.g1("totalCount")
-      d_2.k.toJson(writer, customScalarAdapters, value.totalCount)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.OrderHistory) {
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
-      writer.g1("page")
-      d_2.k.toJson(writer, customScalarAdapters, value.page)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
 
-      writer.g1("limit")
-      d_2.k.toJson(writer, customScalarAdapters, value.limit)
+      writer.name("limit")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
 
-      writer.g1("items")
-      d_2.a(d_2.c(Item,
-          false)).toJson(writer, customScalarAdapters, value.items)
+      writer.name("items")
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -116,12 +122,12 @@ object OrderHistoryQuery_ResponseAdapter {
    * Twelve fields; branch numbers 0 to 11 follow RESPONSE_NAMES. For example, branch 7 is
    * grandTotal, the eighth name.
    */
-  object Item: b<OrderHistoryQuery.Item> {
+  object Item: Adapter<OrderHistoryQuery.Item> {
     val RESPONSE_NAMES: List<String> =
         listOf("orderNumber", "channel", "quantity", "status", "editable", "creationDate",
         "marketGrandTotal", "grandTotal", "total", "store", "orderedBy", "invoices")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Item {
       var orderNumber: String? = null
       var channel: String? = null
       var quantity: Int? = null
@@ -136,24 +142,23 @@ object OrderHistoryQuery_ResponseAdapter {
       var invoices: OrderHistoryQuery.Invoices? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> orderNumber = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> channel = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> quantity = d_2.b.fromJson(reader, customScalarAdapters)
-          3 -> status = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> editable = d_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> channel = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> editable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // creationDate is read as a Double, not a string, and is required.
-          5 -> creationDate = d_2.c.fromJson(reader, customScalarAdapters)
+          5 -> creationDate = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // marketGrandTotal and invoices (branch 11) are the only optional fields of an Item.
           // Both use the extra d_2.b wrap and skip the !! in the constructor call.
-          6 -> marketGrandTotal = d_2.b(d_2.c(MarketGrandTotal, false))
+          6 -> marketGrandTotal = MarketGrandTotal.obj(false).nullable()
               .fromJson(reader, customScalarAdapters)
-          7 -> grandTotal = d_2.c(GrandTotal, false).fromJson(reader, customScalarAdapters)
-          8 -> total = d_2.c(Total, false).fromJson(reader, customScalarAdapters)
-          9 -> store = d_2.c(Store, false).fromJson(reader, customScalarAdapters)
-          10 -> orderedBy = d_2.c(OrderedBy, false).fromJson(reader, customScalarAdapters)
-          11 -> invoices = d_2.b(d_2.c(Invoices,
-              false)).fromJson(reader, customScalarAdapters)
+          7 -> grandTotal = GrandTotal.obj(false).fromJson(reader, customScalarAdapters)
+          8 -> total = Total.obj(false).fromJson(reader, customScalarAdapters)
+          9 -> store = Store.obj(false).fromJson(reader, customScalarAdapters)
+          10 -> orderedBy = OrderedBy.obj(false).fromJson(reader, customScalarAdapters)
+          11 -> invoices = Invoices.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,44 +184,42 @@ object OrderHistoryQuery_ResponseAdapter {
      * Keep each adapter chain identical to the one in fromJson, including the d_2.b wrap on the
      * two optional objects.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Item) {
-      writer.g1("orderNumber")
-      d_2.a.toJson(writer, customScalarAdapters, value.orderNumber)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Item) {
+      writer.name("orderNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
 
-      writer.g1("channel")
-      d_2.a.toJson(writer, customScalarAdapters, value.channel)
+      writer.name("channel")
+      StringAdapter.toJson(writer, customScalarAdapters, value.channel)
 
-      writer.g1("quantity")
-      d_2.b.toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
-      writer.g1("status")
-      d_2.a.toJson(writer, customScalarAdapters, value.status)
+      writer.name("status")
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
 
-      writer.g1("editable")
-      d_2.f.toJson(writer, customScalarAdapters, value.editable)
+      writer.name("editable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.editable)
 
-      writer.g1("creationDate")
-      d_2.c.toJson(writer, customScalarAdapters, value.creationDate)
+      writer.name("creationDate")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.creationDate)
 
-      writer.g1("marketGrandTotal")
-      d_2.b(d_2.c(MarketGrandTotal,
-          false)).toJson(writer, customScalarAdapters, value.marketGrandTotal)
+      writer.name("marketGrandTotal")
+      MarketGrandTotal.obj(false).nullable().toJson(writer, customScalarAdapters, value.marketGrandTotal)
 
-      writer.g1("grandTotal")
-      d_2.c(GrandTotal, false).toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("grandTotal")
+      GrandTotal.obj(false).toJson(writer, customScalarAdapters, value.grandTotal)
 
-      writer.g1("total")
-      d_2.c(Total, false).toJson(writer, customScalarAdapters, value.total)
+      writer.name("total")
+      Total.obj(false).toJson(writer, customScalarAdapters, value.total)
 
-      writer.g1("store")
-      d_2.c(Store, false).toJson(writer, customScalarAdapters, value.store)
+      writer.name("store")
+      Store.obj(false).toJson(writer, customScalarAdapters, value.store)
 
-      writer.g1("orderedBy")
-      d_2.c(OrderedBy, false).toJson(writer, customScalarAdapters, value.orderedBy)
+      writer.name("orderedBy")
+      OrderedBy.obj(false).toJson(writer, customScalarAdapters, value.orderedBy)
 
-      writer.g1("invoices")
-      d_2.b(d_2.c(Invoices,
-          false)).toJson(writer, customScalarAdapters, value.invoices)
+      writer.name("invoices")
+      Invoices.obj(false).nullable().toJson(writer, customScalarAdapters, value.invoices)
     }
   }
 
@@ -224,22 +227,22 @@ object OrderHistoryQuery_ResponseAdapter {
    * GrandTotal and Total have the same three fields and the same required/optional split, but they
    * are separate types with separate adapters and cannot stand in for each other.
    */
-  object GrandTotal: b<OrderHistoryQuery.GrandTotal> {
+  object GrandTotal: Adapter<OrderHistoryQuery.GrandTotal> {
     val RESPONSE_NAMES: List<String> =
         listOf("currencyCode", "currencyLabel", "value")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.GrandTotal {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.GrandTotal {
       var currencyCode: String? = null
       var currencyLabel: String? = null
       var value: Double? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           // currencyLabel is the one optional field here, read with d_2.i; currencyCode and value
           // must be present.
-          1 -> currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,15 +253,15 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.GrandTotal) {
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.GrandTotal) {
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
 
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -266,11 +269,11 @@ object OrderHistoryQuery_ResponseAdapter {
    * Every field is required, including the nested phoneNum object. A store whose owner lacks any
    * of them fails to parse.
    */
-  object OwnerDetails: b<OrderHistoryQuery.OwnerDetails> {
+  object OwnerDetails: Adapter<OrderHistoryQuery.OwnerDetails> {
     val RESPONSE_NAMES: List<String> =
         listOf("email", "uid", "phoneNum", "firstName", "lastName")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.OwnerDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.OwnerDetails {
       var email: String? = null
       var uid: String? = null
       var phoneNum: OrderHistoryQuery.PhoneNum? = null
@@ -278,12 +281,12 @@ object OrderHistoryQuery_ResponseAdapter {
       var lastName: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> email = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> uid = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> phoneNum = d_2.c(PhoneNum, false).fromJson(reader, customScalarAdapters)
-          3 -> firstName = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> lastName = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phoneNum = PhoneNum.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,37 +299,37 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.OwnerDetails) {
-      writer.g1("email")
-      d_2.a.toJson(writer, customScalarAdapters, value.email)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.OwnerDetails) {
+      writer.name("email")
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-      writer.g1("uid")
-      d_2.a.toJson(writer, customScalarAdapters, value.uid)
+      writer.name("uid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
 
-      writer.g1("phoneNum")
-      d_2.c(PhoneNum, false).toJson(writer, customScalarAdapters, value.phoneNum)
+      writer.name("phoneNum")
+      PhoneNum.obj(false).toJson(writer, customScalarAdapters, value.phoneNum)
 
-      writer.g1("firstName")
-      d_2.a.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-      writer.g1("lastName")
-      d_2.a.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("lastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 
-  object PhoneNum: b<OrderHistoryQuery.PhoneNum> {
+  object PhoneNum: Adapter<OrderHistoryQuery.PhoneNum> {
     val RESPONSE_NAMES: List<String> =
         listOf("code", "number")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.PhoneNum {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.PhoneNum {
       var code: Int? = null
       var number: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // code is an Int while number is a String; both are required.
-          0 -> code = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> number = d_2.a.fromJson(reader, customScalarAdapters)
+          0 -> code = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> number = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -336,28 +339,28 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.PhoneNum) {
-      writer.g1("code")
-      d_2.b.toJson(writer, customScalarAdapters, value.code)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.PhoneNum) {
+      writer.name("code")
+      IntAdapter.toJson(writer, customScalarAdapters, value.code)
 
-      writer.g1("number")
-      d_2.a.toJson(writer, customScalarAdapters, value.number)
+      writer.name("number")
+      StringAdapter.toJson(writer, customScalarAdapters, value.number)
     }
   }
 
   /**
    * The object itself is optional on Item, but once present its value is required.
    */
-  object MarketGrandTotal: b<OrderHistoryQuery.MarketGrandTotal> {
+  object MarketGrandTotal: Adapter<OrderHistoryQuery.MarketGrandTotal> {
     val RESPONSE_NAMES: List<String> =
         listOf("value")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.MarketGrandTotal {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.MarketGrandTotal {
       var value: Double? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -366,24 +369,24 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.MarketGrandTotal) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.MarketGrandTotal) {
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
-  object OrderedBy: b<OrderHistoryQuery.OrderedBy> {
+  object OrderedBy: Adapter<OrderHistoryQuery.OrderedBy> {
     val RESPONSE_NAMES: List<String> =
         listOf("firstName", "lastName")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.OrderedBy {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.OrderedBy {
       var firstName: String? = null
       var lastName: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> firstName = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> lastName = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,12 +396,12 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.OrderedBy) {
-      writer.g1("firstName")
-      d_2.a.toJson(writer, customScalarAdapters, value.firstName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.OrderedBy) {
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-      writer.g1("lastName")
-      d_2.a.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("lastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 
@@ -406,12 +409,12 @@ object OrderHistoryQuery_ResponseAdapter {
    * Only mainInventoryLocationCode is optional. storeId is an Int, while countryCode and address
    * are plain strings.
    */
-  object Store: b<OrderHistoryQuery.Store> {
+  object Store: Adapter<OrderHistoryQuery.Store> {
     val RESPONSE_NAMES: List<String> =
         listOf("storeId", "businessName", "countryCode", "address",
         "mainInventoryLocationCode", "ownerDetails")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Store {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Store {
       var storeId: Int? = null
       var businessName: String? = null
       var countryCode: String? = null
@@ -420,15 +423,14 @@ object OrderHistoryQuery_ResponseAdapter {
       var ownerDetails: OrderHistoryQuery.OwnerDetails? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> storeId = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> businessName = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> countryCode = d_2.a.fromJson(reader, customScalarAdapters)
-          3 -> address = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> mainInventoryLocationCode = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> storeId = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> businessName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> address = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> mainInventoryLocationCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // ownerDetails is required, so a Store cannot be built without a complete OwnerDetails.
-          5 -> ownerDetails = d_2.c(OwnerDetails,
-              false).fromJson(reader, customScalarAdapters)
+          5 -> ownerDetails = OwnerDetails.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -442,24 +444,24 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Store) {
-      writer.g1("storeId")
-      d_2.b.toJson(writer, customScalarAdapters, value.storeId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Store) {
+      writer.name("storeId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
 
-      writer.g1("businessName")
-      d_2.a.toJson(writer, customScalarAdapters, value.businessName)
+      writer.name("businessName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
 
-      writer.g1("countryCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.countryCode)
+      writer.name("countryCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
-      writer.g1("address")
-      d_2.a.toJson(writer, customScalarAdapters, value.address)
+      writer.name("address")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
 
-      writer.g1("mainInventoryLocationCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.mainInventoryLocationCode)
+      writer.name("mainInventoryLocationCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainInventoryLocationCode)
 
-      writer.g1("ownerDetails")
-      d_2.c(OwnerDetails, false).toJson(writer, customScalarAdapters, value.ownerDetails)
+      writer.name("ownerDetails")
+      OwnerDetails.obj(false).toJson(writer, customScalarAdapters, value.ownerDetails)
     }
   }
 
@@ -467,17 +469,17 @@ object OrderHistoryQuery_ResponseAdapter {
    * The Invoices object is optional on Item, but when present its items list must be there. Its
    * elements are Item1, a different type from the order-level Item.
    */
-  object Invoices: b<OrderHistoryQuery.Invoices> {
+  object Invoices: Adapter<OrderHistoryQuery.Invoices> {
     val RESPONSE_NAMES: List<String> =
         listOf("items")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Invoices {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Invoices {
       var items: List<OrderHistoryQuery.Item1>? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> items =
-              d_2.a(d_2.c(Item1, false)).fromJson(reader, customScalarAdapters)
+              Item1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -486,10 +488,9 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Invoices) {
-      writer.g1("items")
-      d_2.a(d_2.c(Item1,
-          false)).toJson(writer, customScalarAdapters, value.items)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Invoices) {
+      writer.name("items")
+      Item1.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -497,22 +498,22 @@ object OrderHistoryQuery_ResponseAdapter {
    * All three fields are required. currencyCode here is a plain string, separate from the currency
    * objects on Item.
    */
-  object Item1: b<OrderHistoryQuery.Item1> {
+  object Item1: Adapter<OrderHistoryQuery.Item1> {
     val RESPONSE_NAMES: List<String> =
         listOf("distributor", "currencyCode", "invoiceItems")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Item1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Item1 {
       var distributor: OrderHistoryQuery.Distributor? = null
       var currencyCode: String? = null
       var invoiceItems: List<OrderHistoryQuery.InvoiceItem>? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // distributor is required even though its financialInstitute is not.
-          0 -> distributor = d_2.c(Distributor, false).fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+          0 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> invoiceItems =
-              d_2.a(d_2.c(InvoiceItem, false)).fromJson(reader, customScalarAdapters)
+              InvoiceItem.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -523,37 +524,35 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Item1) {
-      writer.g1("distributor")
-      d_2.c(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Item1) {
+      writer.name("distributor")
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
 
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-      writer.g1("invoiceItems")
-      d_2.a(d_2.c(InvoiceItem,
-          false)).toJson(writer, customScalarAdapters, value.invoiceItems)
+      writer.name("invoiceItems")
+      InvoiceItem.obj(false).list().toJson(writer, customScalarAdapters, value.invoiceItems)
     }
   }
 
   /**
    * code and name are required; financialInstitute may be absent and uses the d_2.b wrap.
    */
-  object Distributor: b<OrderHistoryQuery.Distributor> {
+  object Distributor: Adapter<OrderHistoryQuery.Distributor> {
     val RESPONSE_NAMES: List<String> =
         listOf("code", "name", "financialInstitute")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Distributor {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Distributor {
       var code: String? = null
       var name: String? = null
       var financialInstitute: OrderHistoryQuery.FinancialInstitute? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = d_2.b(d_2.c(FinancialInstitute,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -564,36 +563,35 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Distributor) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Distributor) {
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.g1("financialInstitute")
-      d_2.b(d_2.c(FinancialInstitute,
-          false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+      writer.name("financialInstitute")
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
     }
   }
 
   /**
    * aliasName is the only optional field.
    */
-  object FinancialInstitute: b<OrderHistoryQuery.FinancialInstitute> {
+  object FinancialInstitute: Adapter<OrderHistoryQuery.FinancialInstitute> {
     val RESPONSE_NAMES: List<String> =
         listOf("fiCode", "name", "aliasName")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.FinancialInstitute {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.FinancialInstitute {
       var fiCode: String? = null
       var name: String? = null
       var aliasName: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> fiCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -604,15 +602,15 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.FinancialInstitute) {
-      writer.g1("fiCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.FinancialInstitute) {
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
 
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.g1("aliasName")
-      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -620,12 +618,12 @@ object OrderHistoryQuery_ResponseAdapter {
    * All nine fields are required, including both product descriptions. price and grandTotal are
    * read as independent Doubles; nothing here derives one from the other.
    */
-  object InvoiceItem: b<OrderHistoryQuery.InvoiceItem> {
+  object InvoiceItem: Adapter<OrderHistoryQuery.InvoiceItem> {
     val RESPONSE_NAMES: List<String> =
         listOf("pvid", "sku", "quantity", "currency", "price", "grandTotal",
         "productDescriptionEnglish", "productDescriptionArabic", "productVariant")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.InvoiceItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.InvoiceItem {
       var pvid: String? = null
       var sku: String? = null
       var quantity: Int? = null
@@ -637,19 +635,18 @@ object OrderHistoryQuery_ResponseAdapter {
       var productVariant: OrderHistoryQuery.ProductVariant? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pvid = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> sku = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> sku = StringAdapter.fromJson(reader, customScalarAdapters)
           // quantity is an Int, read with the same adapter as the other required ints.
-          2 -> quantity = d_2.b.fromJson(reader, customScalarAdapters)
-          3 -> currency = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> price = d_2.c.fromJson(reader, customScalarAdapters)
-          5 -> grandTotal = d_2.c.fromJson(reader, customScalarAdapters)
-          6 -> productDescriptionEnglish = d_2.a.fromJson(reader, customScalarAdapters)
-          7 -> productDescriptionArabic = d_2.a.fromJson(reader, customScalarAdapters)
+          2 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> productDescriptionEnglish = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> productDescriptionArabic = StringAdapter.fromJson(reader, customScalarAdapters)
           // productVariant is required, so every invoice line carries a full ProductVariant.
-          8 -> productVariant = d_2.c(ProductVariant,
-              false).fromJson(reader, customScalarAdapters)
+          8 -> productVariant = ProductVariant.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -666,33 +663,33 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.InvoiceItem) {
-      writer.g1("pvid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pvid)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.InvoiceItem) {
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
 
-      writer.g1("sku")
-      d_2.a.toJson(writer, customScalarAdapters, value.sku)
+      writer.name("sku")
+      StringAdapter.toJson(writer, customScalarAdapters, value.sku)
 
-      writer.g1("quantity")
-      d_2.b.toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
-      writer.g1("currency")
-      d_2.a.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("currency")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
-      writer.g1("price")
-      d_2.c.toJson(writer, customScalarAdapters, value.price)
+      writer.name("price")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
 
-      writer.g1("grandTotal")
-      d_2.c.toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("grandTotal")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
 
-      writer.g1("productDescriptionEnglish")
-      d_2.a.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
+      writer.name("productDescriptionEnglish")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionEnglish)
 
-      writer.g1("productDescriptionArabic")
-      d_2.a.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
+      writer.name("productDescriptionArabic")
+      StringAdapter.toJson(writer, customScalarAdapters, value.productDescriptionArabic)
 
-      writer.g1("productVariant")
-      d_2.c(ProductVariant, false).toJson(writer, customScalarAdapters, value.productVariant)
+      writer.name("productVariant")
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
     }
   }
 
@@ -700,12 +697,12 @@ object OrderHistoryQuery_ResponseAdapter {
    * image, colorWithCode and pricing are optional. pmid, pvid, shortDescription and product are
    * required.
    */
-  object ProductVariant: b<OrderHistoryQuery.ProductVariant> {
+  object ProductVariant: Adapter<OrderHistoryQuery.ProductVariant> {
     val RESPONSE_NAMES: List<String> =
         listOf("pmid", "pvid", "image", "shortDescription", "product", "colorWithCode",
         "pricing")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.ProductVariant {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.ProductVariant {
       var pmid: String? = null
       var pvid: String? = null
       var image: String? = null
@@ -715,16 +712,14 @@ object OrderHistoryQuery_ResponseAdapter {
       var pricing: OrderHistoryQuery.Pricing? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pmid = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> pvid = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> image = d_2.i.fromJson(reader, customScalarAdapters)
-          3 -> shortDescription = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> product = d_2.c(Product, false).fromJson(reader, customScalarAdapters)
-          5 -> colorWithCode = d_2.b(d_2.c(ColorWithCode,
-              false)).fromJson(reader, customScalarAdapters)
-          6 -> pricing = d_2.b(d_2.c(Pricing,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
+          5 -> colorWithCode = ColorWithCode.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          6 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -741,29 +736,27 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.ProductVariant) {
-      writer.g1("pmid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pmid)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.ProductVariant) {
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
 
-      writer.g1("pvid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
 
-      writer.g1("image")
-      d_2.i.toJson(writer, customScalarAdapters, value.image)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
-      writer.g1("shortDescription")
-      d_2.a.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.name("shortDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
 
-      writer.g1("product")
-      d_2.c(Product, false).toJson(writer, customScalarAdapters, value.product)
+      writer.name("product")
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
 
-      writer.g1("colorWithCode")
-      d_2.b(d_2.c(ColorWithCode,
-          false)).toJson(writer, customScalarAdapters, value.colorWithCode)
+      writer.name("colorWithCode")
+      ColorWithCode.obj(false).nullable().toJson(writer, customScalarAdapters, value.colorWithCode)
 
-      writer.g1("pricing")
-      d_2.b(d_2.c(Pricing,
-          false)).toJson(writer, customScalarAdapters, value.pricing)
+      writer.name("pricing")
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
     }
   }
 
@@ -771,18 +764,18 @@ object OrderHistoryQuery_ResponseAdapter {
    * Both fields are optional. A response with neither key still yields a ColorWithCode whose name
    * and hexCode are null.
    */
-  object ColorWithCode: b<OrderHistoryQuery.ColorWithCode> {
+  object ColorWithCode: Adapter<OrderHistoryQuery.ColorWithCode> {
     val RESPONSE_NAMES: List<String> =
         listOf("name", "hexCode")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.ColorWithCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.ColorWithCode {
       var name: String? = null
       var hexCode: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> name = d_2.i.fromJson(reader, customScalarAdapters)
-          1 -> hexCode = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hexCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -792,12 +785,12 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.ColorWithCode) {
-      writer.g1("name")
-      d_2.i.toJson(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.ColorWithCode) {
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.g1("hexCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.hexCode)
+      writer.name("hexCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
     }
   }
 
@@ -805,30 +798,27 @@ object OrderHistoryQuery_ResponseAdapter {
    * level is the only required field, read through PricePlanLevel_ResponseAdapter rather than a
    * d_2 adapter.
    */
-  object Pricing: b<OrderHistoryQuery.Pricing> {
+  object Pricing: Adapter<OrderHistoryQuery.Pricing> {
     val RESPONSE_NAMES: List<String> =
         listOf("level", "unitPrice", "tax", "slabs")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Pricing {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Pricing {
       var level: PricePlanLevel? = null
       var unitPrice: OrderHistoryQuery.UnitPrice? = null
       var tax: List<OrderHistoryQuery.Tax>? = null
       var slabs: List<OrderHistoryQuery.Slab>? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // unitPrice, tax and slabs may each be absent and are passed on without !!.
-          1 -> unitPrice = d_2.b(d_2.c(UnitPrice,
-              false)).fromJson(reader, customScalarAdapters)
+          1 -> unitPrice = UnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // The list as a whole may be absent. Each element goes through Tax's adapter, which
           // requires percentage, code and label, so one incomplete element fails the list.
-          2 -> tax = d_2.b(d_2.a(d_2.c(Tax,
-              false))).fromJson(reader, customScalarAdapters)
+          2 -> tax = Tax.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           // Same rule as tax: the slabs list is optional, but each Slab needs minQty, maxQty and
           // unitPrice.
-          3 -> slabs = d_2.b(d_2.a(d_2.c(Slab,
-              false))).fromJson(reader, customScalarAdapters)
+          3 -> slabs = Slab.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -843,20 +833,18 @@ object OrderHistoryQuery_ResponseAdapter {
     /**
      * level is written through the same PricePlanLevel_ResponseAdapter used to read it.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Pricing) {
-      writer.g1("level")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Pricing) {
+      writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
 
-      writer.g1("unitPrice")
-      d_2.b(d_2.c(UnitPrice, false)).toJson(writer, customScalarAdapters, value.unitPrice)
+      writer.name("unitPrice")
+      UnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
 
-      writer.g1("tax")
-      d_2.b(d_2.a(d_2.c(Tax,
-          false))).toJson(writer, customScalarAdapters, value.tax)
+      writer.name("tax")
+      Tax.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.tax)
 
-      writer.g1("slabs")
-      d_2.b(d_2.a(d_2.c(Slab,
-          false))).toJson(writer, customScalarAdapters, value.slabs)
+      writer.name("slabs")
+      Slab.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.slabs)
     }
   }
 
@@ -864,20 +852,20 @@ object OrderHistoryQuery_ResponseAdapter {
    * Used only by Pricing. It differs from UnitPrice1, which carries a value with no currency
    * fields.
    */
-  object UnitPrice: b<OrderHistoryQuery.UnitPrice> {
+  object UnitPrice: Adapter<OrderHistoryQuery.UnitPrice> {
     val RESPONSE_NAMES: List<String> =
         listOf("value", "currencyCode", "currencyLabel")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.UnitPrice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.UnitPrice {
       var value: Double? = null
       var currencyCode: String? = null
       var currencyLabel: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -888,35 +876,35 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.UnitPrice) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.UnitPrice) {
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
   /**
    * All three fields are required. percentage is a Double, while code and label are strings.
    */
-  object Tax: b<OrderHistoryQuery.Tax> {
+  object Tax: Adapter<OrderHistoryQuery.Tax> {
     val RESPONSE_NAMES: List<String> =
         listOf("percentage", "code", "label")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Tax {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Tax {
       var percentage: Double? = null
       var code: String? = null
       var label: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> percentage = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> code = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> label = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -927,36 +915,36 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Tax) {
-      writer.g1("percentage")
-      d_2.c.toJson(writer, customScalarAdapters, value.percentage)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Tax) {
+      writer.name("percentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
-      writer.g1("label")
-      d_2.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
   /**
    * minQty and maxQty are Ints, and the unitPrice here is a UnitPrice1, not a UnitPrice.
    */
-  object Slab: b<OrderHistoryQuery.Slab> {
+  object Slab: Adapter<OrderHistoryQuery.Slab> {
     val RESPONSE_NAMES: List<String> =
         listOf("minQty", "maxQty", "unitPrice")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Slab {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Slab {
       var minQty: Int? = null
       var maxQty: Int? = null
       var unitPrice: OrderHistoryQuery.UnitPrice1? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> minQty = d_2.b.fromJson(reader, customScalarAdapters)
-          1 -> maxQty = d_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
           // unitPrice is required in a slab, unlike Pricing.unitPrice, which is optional.
-          2 -> unitPrice = d_2.c(UnitPrice1, false).fromJson(reader, customScalarAdapters)
+          2 -> unitPrice = UnitPrice1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -967,31 +955,31 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Slab) {
-      writer.g1("minQty")
-      d_2.b.toJson(writer, customScalarAdapters, value.minQty)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Slab) {
+      writer.name("minQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
 
-      writer.g1("maxQty")
-      d_2.b.toJson(writer, customScalarAdapters, value.maxQty)
+      writer.name("maxQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
 
-      writer.g1("unitPrice")
-      d_2.c(UnitPrice1, false).toJson(writer, customScalarAdapters, value.unitPrice)
+      writer.name("unitPrice")
+      UnitPrice1.obj(false).toJson(writer, customScalarAdapters, value.unitPrice)
     }
   }
 
   /**
    * A single required Double. Distinct from MarketGrandTotal despite the same shape.
    */
-  object UnitPrice1: b<OrderHistoryQuery.UnitPrice1> {
+  object UnitPrice1: Adapter<OrderHistoryQuery.UnitPrice1> {
     val RESPONSE_NAMES: List<String> =
         listOf("value")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.UnitPrice1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.UnitPrice1 {
       var value: Double? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1000,29 +988,29 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.UnitPrice1) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.UnitPrice1) {
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
   /**
    * Same shape as GrandTotal: currencyCode and value required, currencyLabel optional.
    */
-  object Total: b<OrderHistoryQuery.Total> {
+  object Total: Adapter<OrderHistoryQuery.Total> {
     val RESPONSE_NAMES: List<String> =
         listOf("currencyCode", "currencyLabel", "value")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Total {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Total {
       var currencyCode: String? = null
       var currencyLabel: String? = null
       var value: Double? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> value = d_2.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1033,31 +1021,31 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Total) {
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Total) {
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
 
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
   /**
    * A single required name. A product without one fails the whole ProductVariant.
    */
-  object Product: b<OrderHistoryQuery.Product> {
+  object Product: Adapter<OrderHistoryQuery.Product> {
     val RESPONSE_NAMES: List<String> =
         listOf("name")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): OrderHistoryQuery.Product {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderHistoryQuery.Product {
       var name: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1066,9 +1054,9 @@ object OrderHistoryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: OrderHistoryQuery.Product) {
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Product) {
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -3,11 +3,11 @@ package ai.drameno.adapter
 import ai.drameno.PaymentModesForCollectionQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Response adapters for PaymentModesForCollectionQuery. Data holds one paymentModesForCollection

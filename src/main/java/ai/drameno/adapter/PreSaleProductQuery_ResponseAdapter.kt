@@ -4,14 +4,19 @@ import ai.drameno.PreSaleProductQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Timestamp
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import app.util.MiscHelpers
-import app.util.ViewHelpers
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
-import y8.ViewBindings
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * One adapter per selection shape of PreSaleProductQuery. In every nested object, the position of
@@ -23,7 +28,7 @@ object PreSaleProductQuery_ResponseAdapter {
     /**
      * A single key, so branch 0 is the only branch that assigns anything.
      */
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("presaleProductFromDistributorForStore")
+    val RESPONSE_NAMES: List<String> = listOf("presaleProductFromDistributorForStore")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Data {
@@ -33,9 +38,9 @@ object PreSaleProductQuery_ResponseAdapter {
       // Each pass stores the field whose index comes back. Any index without a branch ends the
       // loop. If a key comes back twice, the later assignment overwrites the earlier one.
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> presaleProductFromDistributorForStore =
-              Adapters.c(PresaleProductFromDistributorForStore, false)
+              PresaleProductFromDistributorForStore.obj(false)
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -52,8 +57,8 @@ object PreSaleProductQuery_ResponseAdapter {
       `value`: PreSaleProductQuery.Data
     ) {
       // This key text matches RESPONSE_NAMES entry 0 above.
-      writer.g1("presaleProductFromDistributorForStore")
-      Adapters.c(PresaleProductFromDistributorForStore, false).toJson(writer, customScalarAdapters,
+      writer.name("presaleProductFromDistributorForStore")
+      PresaleProductFromDistributorForStore.obj(false).toJson(writer, customScalarAdapters,
           value.presaleProductFromDistributorForStore)
     }
   }
@@ -69,8 +74,8 @@ object PreSaleProductQuery_ResponseAdapter {
      * at 7. Inserting or moving a name without renumbering the branches would store values in the
      * wrong fields.
      */
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("distributor", "pmid", "variantLevel",
-        "brand", "categories", "productAttributes", "variants", "defaultVariant"))
+    val RESPONSE_NAMES: List<String> = listOf("distributor", "pmid", "variantLevel",
+        "brand", "categories", "productAttributes", "variants", "defaultVariant")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.PresaleProductFromDistributorForStore {
@@ -87,19 +92,19 @@ object PreSaleProductQuery_ResponseAdapter {
       var defaultVariant: PreSaleProductQuery.DefaultVariant? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> distributor =
-              Adapters.c(Distributor, false).fromJson(reader, customScalarAdapters)
-          1 -> pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> variantLevel = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
-          3 -> brand = Adapters.c(Brand, false).fromJson(reader, customScalarAdapters)
-          4 -> categories = Adapters.b(Adapters.a(Adapters.c(Category, false))).fromJson(reader,
+              Distributor.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> variantLevel = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
+          4 -> categories = Category.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> productAttributes = Adapters.a(Adapters.c(ProductAttribute, false)).fromJson(reader,
+          5 -> productAttributes = ProductAttribute.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          6 -> variants = Adapters.b(Adapters.c(Variants, false)).fromJson(reader,
+          6 -> variants = Variants.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> defaultVariant = Adapters.b(Adapters.c(DefaultVariant, false)).fromJson(reader,
+          7 -> defaultVariant = DefaultVariant.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -127,24 +132,24 @@ object PreSaleProductQuery_ResponseAdapter {
     ) {
       // Keys are written in the same order and spelling as RESPONSE_NAMES, each name followed by
       // the value of that field.
-      writer.g1("distributor")
-      Adapters.c(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
-      writer.g1("pmid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("variantLevel")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.variantLevel)
-      writer.g1("brand")
-      Adapters.c(Brand, false).toJson(writer, customScalarAdapters, value.brand)
-      writer.g1("categories")
-      Adapters.b(Adapters.a(Adapters.c(Category, false))).toJson(writer, customScalarAdapters,
+      writer.name("distributor")
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("variantLevel")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.variantLevel)
+      writer.name("brand")
+      Brand.obj(false).toJson(writer, customScalarAdapters, value.brand)
+      writer.name("categories")
+      Category.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.categories)
-      writer.g1("productAttributes")
-      Adapters.a(Adapters.c(ProductAttribute, false)).toJson(writer, customScalarAdapters,
+      writer.name("productAttributes")
+      ProductAttribute.obj(false).list().toJson(writer, customScalarAdapters,
           value.productAttributes)
-      writer.g1("variants")
-      Adapters.b(Adapters.c(Variants, false)).toJson(writer, customScalarAdapters, value.variants)
-      writer.g1("defaultVariant")
-      Adapters.b(Adapters.c(DefaultVariant, false)).toJson(writer, customScalarAdapters,
+      writer.name("variants")
+      Variants.obj(false).nullable().toJson(writer, customScalarAdapters, value.variants)
+      writer.name("defaultVariant")
+      DefaultVariant.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.defaultVariant)
     }
   }
@@ -154,9 +159,9 @@ object PreSaleProductQuery_ResponseAdapter {
    * financialInstitute may be null.
    */
   object Distributor : Adapter<PreSaleProductQuery.Distributor> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("code", "name",
+    val RESPONSE_NAMES: List<String> = listOf("code", "name",
         "priceProtectionValidityPeriodInDays", "priceProtectionEnabled", "salesReturnEnabled",
-        "financialInstitute"))
+        "financialInstitute")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Distributor {
@@ -169,14 +174,14 @@ object PreSaleProductQuery_ResponseAdapter {
       var financialInstitute: PreSaleProductQuery.FinancialInstitute? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> priceProtectionValidityPeriodInDays = Adapters.k.fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> priceProtectionValidityPeriodInDays = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> priceProtectionEnabled = Adapters.l.fromJson(reader, customScalarAdapters)
-          4 -> salesReturnEnabled = Adapters.l.fromJson(reader, customScalarAdapters)
-          5 -> financialInstitute = Adapters.b(Adapters.c(FinancialInstitute, false)).fromJson(reader,
+          3 -> priceProtectionEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> salesReturnEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -199,18 +204,18 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Distributor
     ) {
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("priceProtectionValidityPeriodInDays")
-      Adapters.k.toJson(writer, customScalarAdapters, value.priceProtectionValidityPeriodInDays)
-      writer.g1("priceProtectionEnabled")
-      Adapters.l.toJson(writer, customScalarAdapters, value.priceProtectionEnabled)
-      writer.g1("salesReturnEnabled")
-      Adapters.l.toJson(writer, customScalarAdapters, value.salesReturnEnabled)
-      writer.g1("financialInstitute")
-      Adapters.b(Adapters.c(FinancialInstitute, false)).toJson(writer, customScalarAdapters,
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("priceProtectionValidityPeriodInDays")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceProtectionValidityPeriodInDays)
+      writer.name("priceProtectionEnabled")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.priceProtectionEnabled)
+      writer.name("salesReturnEnabled")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.salesReturnEnabled)
+      writer.name("financialInstitute")
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
   }
@@ -220,7 +225,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * three keys but is a separate type used under Distributor1.
    */
   object FinancialInstitute : Adapter<PreSaleProductQuery.FinancialInstitute> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("fiCode", "name", "aliasName"))
+    val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.FinancialInstitute {
@@ -229,10 +234,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var aliasName: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,12 +254,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.FinancialInstitute
     ) {
-      writer.g1("fiCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -262,15 +267,15 @@ object PreSaleProductQuery_ResponseAdapter {
    * A single required key, code. A brand object without it throws at `code!!`.
    */
   object Brand : Adapter<PreSaleProductQuery.Brand> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("code")
+    val RESPONSE_NAMES: List<String> = listOf("code")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Brand {
       var code: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,8 +290,8 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Brand
     ) {
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -295,8 +300,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * after the two optional names, not next to code.
    */
   object Category : Adapter<PreSaleProductQuery.Category> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("code", "imageURL", "description",
-        "label"))
+    val RESPONSE_NAMES: List<String> = listOf("code", "imageURL", "description",
+        "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Category {
@@ -306,11 +311,11 @@ object PreSaleProductQuery_ResponseAdapter {
       var label: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> imageURL = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -328,14 +333,14 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Category
     ) {
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("imageURL")
-      Adapters.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("description")
-      Adapters.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -344,7 +349,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * separate type.
    */
   object ProductAttribute : Adapter<PreSaleProductQuery.ProductAttribute> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("key", "value"))
+    val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.ProductAttribute {
@@ -352,9 +357,9 @@ object PreSaleProductQuery_ResponseAdapter {
       var `value`: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> key = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -372,10 +377,10 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.ProductAttribute
     ) {
-      writer.g1("key")
-      Adapters.a.toJson(writer, customScalarAdapters, value.key)
-      writer.g1("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("key")
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -384,15 +389,15 @@ object PreSaleProductQuery_ResponseAdapter {
    * null.
    */
   object Variants : Adapter<PreSaleProductQuery.Variants> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("items")
+    val RESPONSE_NAMES: List<String> = listOf("items")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Variants {
       var items: List<PreSaleProductQuery.Item>? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> items = Adapters.b(Adapters.a(Adapters.c(Item, false))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> items = Item.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -408,8 +413,8 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Variants
     ) {
-      writer.g1("items")
-      Adapters.b(Adapters.a(Adapters.c(Item, false))).toJson(writer, customScalarAdapters,
+      writer.name("items")
+      Item.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -424,9 +429,9 @@ object PreSaleProductQuery_ResponseAdapter {
      * Indices run from 0 (pmid) to 10 (promotions). For example, index 4 is fulfilmentTimeInDays
      * and index 7 is pricing.
      */
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("pmid", "pvid", "availableQuantity",
+    val RESPONSE_NAMES: List<String> = listOf("pmid", "pvid", "availableQuantity",
         "fulfilmentTimeDate", "fulfilmentTimeInDays", "colorWithCode", "variantAttributes",
-        "pricing", "loyalty", "cashback", "promotions"))
+        "pricing", "loyalty", "cashback", "promotions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Item {
@@ -444,24 +449,24 @@ object PreSaleProductQuery_ResponseAdapter {
       var promotions: List<PreSaleProductQuery.Promotion>? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both counts in this object are required Ints. A missing quantity throws at
           // `availableQuantity!!` instead of becoming zero.
-          2 -> availableQuantity = Adapters.b.fromJson(reader, customScalarAdapters)
-          3 -> fulfilmentTimeDate = Adapters.c(FulfilmentTimeDate, false).fromJson(reader,
+          2 -> availableQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fulfilmentTimeDate = FulfilmentTimeDate.obj(false).fromJson(reader,
               customScalarAdapters)
-          4 -> fulfilmentTimeInDays = Adapters.b.fromJson(reader, customScalarAdapters)
-          5 -> colorWithCode = Adapters.b(Adapters.c(ColorWithCode, false)).fromJson(reader,
+          4 -> fulfilmentTimeInDays = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> colorWithCode = ColorWithCode.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> variantAttributes = Adapters.a(Adapters.c(VariantAttribute, false)).fromJson(reader,
+          6 -> variantAttributes = VariantAttribute.obj(false).list().fromJson(reader,
               customScalarAdapters)
-          7 -> pricing = Adapters.b(Adapters.c(Pricing, false)).fromJson(reader, customScalarAdapters)
-          8 -> loyalty = Adapters.b(Adapters.c(Loyalty, false)).fromJson(reader, customScalarAdapters)
-          9 -> cashback = Adapters.b(Adapters.c(Cashback, false)).fromJson(reader,
+          7 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> loyalty = Loyalty.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          9 -> cashback = Cashback.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> promotions = Adapters.b(Adapters.a(Adapters.c(Promotion, false))).fromJson(reader,
+          10 -> promotions = Promotion.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -489,31 +494,31 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Item
     ) {
-      writer.g1("pmid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("pvid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("availableQuantity")
-      Adapters.b.toJson(writer, customScalarAdapters, value.availableQuantity)
-      writer.g1("fulfilmentTimeDate")
-      Adapters.c(FulfilmentTimeDate, false).toJson(writer, customScalarAdapters,
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("availableQuantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.availableQuantity)
+      writer.name("fulfilmentTimeDate")
+      FulfilmentTimeDate.obj(false).toJson(writer, customScalarAdapters,
           value.fulfilmentTimeDate)
-      writer.g1("fulfilmentTimeInDays")
-      Adapters.b.toJson(writer, customScalarAdapters, value.fulfilmentTimeInDays)
-      writer.g1("colorWithCode")
-      Adapters.b(Adapters.c(ColorWithCode, false)).toJson(writer, customScalarAdapters,
+      writer.name("fulfilmentTimeInDays")
+      IntAdapter.toJson(writer, customScalarAdapters, value.fulfilmentTimeInDays)
+      writer.name("colorWithCode")
+      ColorWithCode.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.colorWithCode)
-      writer.g1("variantAttributes")
-      Adapters.a(Adapters.c(VariantAttribute, false)).toJson(writer, customScalarAdapters,
+      writer.name("variantAttributes")
+      VariantAttribute.obj(false).list().toJson(writer, customScalarAdapters,
           value.variantAttributes)
-      writer.g1("pricing")
-      Adapters.b(Adapters.c(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
-      writer.g1("loyalty")
-      Adapters.b(Adapters.c(Loyalty, false)).toJson(writer, customScalarAdapters, value.loyalty)
-      writer.g1("cashback")
-      Adapters.b(Adapters.c(Cashback, false)).toJson(writer, customScalarAdapters, value.cashback)
-      writer.g1("promotions")
-      Adapters.b(Adapters.a(Adapters.c(Promotion, false))).toJson(writer, customScalarAdapters,
+      writer.name("pricing")
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
+      writer.name("loyalty")
+      Loyalty.obj(false).nullable().toJson(writer, customScalarAdapters, value.loyalty)
+      writer.name("cashback")
+      Cashback.obj(false).nullable().toJson(writer, customScalarAdapters, value.cashback)
+      writer.name("promotions")
+      Promotion.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.promotions)
     }
   }
@@ -522,14 +527,14 @@ object PreSaleProductQuery_ResponseAdapter {
    * Holds one nullable Long decoded from the Timestamp custom scalar.
    */
   object FulfilmentTimeDate : Adapter<PreSaleProductQuery.FulfilmentTimeDate> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("timestamp")
+    val RESPONSE_NAMES: List<String> = listOf("timestamp")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.FulfilmentTimeDate {
       var timestamp: Long? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The value is decoded through MiscHelpers with the Timestamp type and
           // customScalarAdapters rather than a fixed adapter, and the result is kept as Long.
           0 -> timestamp = MiscHelpers.decodeTimestamp<Long>(Timestamp, customScalarAdapters, reader, customScalarAdapters)
@@ -549,10 +554,10 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.FulfilmentTimeDate
     ) {
-      writer.g1("timestamp")
+      writer.name("timestamp")
       // The value is written back through ViewHelpers with the same Timestamp type and
       // customScalarAdapters used for reading.
-      ViewHelpers.decodeTimestampType((Timestamp), (customScalarAdapters)).toJson((writer), (customScalarAdapters), (value.timestamp))
+      (customScalarAdapters).responseAdapterFor<Long>((Timestamp).type).nullable().toJson((writer), (customScalarAdapters), (value.timestamp))
     }
   }
 
@@ -561,7 +566,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * ColorWithCode with both fields null.
    */
   object ColorWithCode : Adapter<PreSaleProductQuery.ColorWithCode> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("name", "hexCode"))
+    val RESPONSE_NAMES: List<String> = listOf("name", "hexCode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.ColorWithCode {
@@ -569,9 +574,9 @@ object PreSaleProductQuery_ResponseAdapter {
       var hexCode: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> hexCode = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hexCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -587,10 +592,10 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.ColorWithCode
     ) {
-      writer.g1("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("hexCode")
-      Adapters.i.toJson(writer, customScalarAdapters, value.hexCode)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("hexCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
     }
   }
 
@@ -599,7 +604,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * it belongs to Item.
    */
   object VariantAttribute : Adapter<PreSaleProductQuery.VariantAttribute> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("key", "value"))
+    val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.VariantAttribute {
@@ -607,9 +612,9 @@ object PreSaleProductQuery_ResponseAdapter {
       var `value`: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> key = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> `value` = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -625,10 +630,10 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.VariantAttribute
     ) {
-      writer.g1("key")
-      Adapters.a.toJson(writer, customScalarAdapters, value.key)
-      writer.g1("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("key")
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -636,8 +641,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * level is required. promotionUnitPrice, unitPrice, tax and slabs may all be null.
    */
   object Pricing : Adapter<PreSaleProductQuery.Pricing> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("level", "promotionUnitPrice",
-        "unitPrice", "tax", "slabs"))
+    val RESPONSE_NAMES: List<String> = listOf("level", "promotionUnitPrice",
+        "unitPrice", "tax", "slabs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Pricing {
@@ -648,18 +653,18 @@ object PreSaleProductQuery_ResponseAdapter {
       var slabs: List<PreSaleProductQuery.Slab>? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // level is read by PricePlanLevel_ResponseAdapter directly. If the key never appears,
           // `level!!` below throws.
           0 -> level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> promotionUnitPrice = Adapters.b(Adapters.c(PromotionUnitPrice, false)).fromJson(reader,
+          1 -> promotionUnitPrice = PromotionUnitPrice.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> unitPrice = Adapters.b(Adapters.c(UnitPrice, false)).fromJson(reader,
+          2 -> unitPrice = UnitPrice.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           // The tax list may be null, but its elements are non-null Tax values.
-          3 -> tax = Adapters.b(Adapters.a(Adapters.c(Tax, false))).fromJson(reader,
+          3 -> tax = Tax.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> slabs = Adapters.b(Adapters.a(Adapters.c(Slab, false))).fromJson(reader,
+          4 -> slabs = Slab.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -681,18 +686,18 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Pricing
     ) {
-      writer.g1("level")
+      writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
-      writer.g1("promotionUnitPrice")
-      Adapters.b(Adapters.c(PromotionUnitPrice, false)).toJson(writer, customScalarAdapters,
+      writer.name("promotionUnitPrice")
+      PromotionUnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.promotionUnitPrice)
-      writer.g1("unitPrice")
-      Adapters.b(Adapters.c(UnitPrice, false)).toJson(writer, customScalarAdapters, value.unitPrice)
-      writer.g1("tax")
-      Adapters.b(Adapters.a(Adapters.c(Tax, false))).toJson(writer, customScalarAdapters,
+      writer.name("unitPrice")
+      UnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
+      writer.name("tax")
+      Tax.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.tax)
-      writer.g1("slabs")
-      Adapters.b(Adapters.a(Adapters.c(Slab, false))).toJson(writer, customScalarAdapters,
+      writer.name("slabs")
+      Slab.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.slabs)
     }
   }
@@ -702,7 +707,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * PromotionUnitPrice1 and UnitPrice2 read the same three keys but are separate types.
    */
   object PromotionUnitPrice : Adapter<PreSaleProductQuery.PromotionUnitPrice> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("value", "currencyCode", "currencyLabel"))
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.PromotionUnitPrice {
@@ -711,10 +716,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var currencyLabel: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -731,12 +736,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.PromotionUnitPrice
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -745,7 +750,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * PromotionUnitPrice.
    */
   object UnitPrice : Adapter<PreSaleProductQuery.UnitPrice> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("value", "currencyCode", "currencyLabel"))
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.UnitPrice {
@@ -754,10 +759,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var currencyLabel: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -774,12 +779,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.UnitPrice
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -788,7 +793,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * scaling here.
    */
   object Tax : Adapter<PreSaleProductQuery.Tax> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("percentage", "code", "label"))
+    val RESPONSE_NAMES: List<String> = listOf("percentage", "code", "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Tax {
@@ -797,10 +802,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var label: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -817,12 +822,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Tax
     ) {
-      writer.g1("percentage")
-      Adapters.c.toJson(writer, customScalarAdapters, value.percentage)
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("percentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -830,7 +835,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * One quantity band with a price. minQty, maxQty and unitPrice are all required.
    */
   object Slab : Adapter<PreSaleProductQuery.Slab> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("minQty", "maxQty", "unitPrice"))
+    val RESPONSE_NAMES: List<String> = listOf("minQty", "maxQty", "unitPrice")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Slab {
@@ -839,11 +844,11 @@ object PreSaleProductQuery_ResponseAdapter {
       var unitPrice: PreSaleProductQuery.UnitPrice1? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> minQty = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> maxQty = Adapters.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
           // unitPrice uses UnitPrice1, which carries only a value and no currency code or label.
-          2 -> unitPrice = Adapters.c(UnitPrice1, false).fromJson(reader, customScalarAdapters)
+          2 -> unitPrice = UnitPrice1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -860,12 +865,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Slab
     ) {
-      writer.g1("minQty")
-      Adapters.b.toJson(writer, customScalarAdapters, value.minQty)
-      writer.g1("maxQty")
-      Adapters.b.toJson(writer, customScalarAdapters, value.maxQty)
-      writer.g1("unitPrice")
-      Adapters.c(UnitPrice1, false).toJson(writer, customScalarAdapters, value.unitPrice)
+      writer.name("minQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
+      writer.name("maxQty")
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
+      writer.name("unitPrice")
+      UnitPrice1.obj(false).toJson(writer, customScalarAdapters, value.unitPrice)
     }
   }
 
@@ -873,15 +878,15 @@ object PreSaleProductQuery_ResponseAdapter {
    * Only a required Double value. Unlike UnitPrice and UnitPrice2, it has no currency fields.
    */
   object UnitPrice1 : Adapter<PreSaleProductQuery.UnitPrice1> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("value")
+    val RESPONSE_NAMES: List<String> = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.UnitPrice1 {
       var `value`: Double? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -896,8 +901,8 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.UnitPrice1
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -905,15 +910,15 @@ object PreSaleProductQuery_ResponseAdapter {
    * amount may be null, so a cashback entry can be present with no amount.
    */
   object Cashback : Adapter<PreSaleProductQuery.Cashback> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("amount")
+    val RESPONSE_NAMES: List<String> = listOf("amount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Cashback {
       var amount: PreSaleProductQuery.Amount? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.b(Adapters.c(Amount, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> amount = Amount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -928,8 +933,8 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Cashback
     ) {
-      writer.g1("amount")
-      Adapters.b(Adapters.c(Amount, false)).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("amount")
+      Amount.obj(false).nullable().toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -938,8 +943,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * the unit-price types.
    */
   object Amount : Adapter<PreSaleProductQuery.Amount> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("value", "currencyCode",
-        "currencyLabel"))
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode",
+        "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Amount {
@@ -948,10 +953,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var currencyLabel: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -968,12 +973,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Amount
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -981,15 +986,15 @@ object PreSaleProductQuery_ResponseAdapter {
    * points may be null. A missing key leaves null rather than zero.
    */
   object Loyalty : Adapter<PreSaleProductQuery.Loyalty> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("points")
+    val RESPONSE_NAMES: List<String> = listOf("points")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Loyalty {
       var points: Int? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> points = Adapters.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1004,8 +1009,8 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Loyalty
     ) {
-      writer.g1("points")
-      Adapters.k.toJson(writer, customScalarAdapters, value.points)
+      writer.name("points")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 
@@ -1014,8 +1019,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * may be null.
    */
   object Promotion : Adapter<PreSaleProductQuery.Promotion> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("id", "name", "code", "description",
-        "termsAndConditions", "applicableProductVariants"))
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "code", "description",
+        "termsAndConditions", "applicableProductVariants")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Promotion {
@@ -1027,16 +1032,16 @@ object PreSaleProductQuery_ResponseAdapter {
       var applicableProductVariants: List<PreSaleProductQuery.ApplicableProductVariant>? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Here code is nullable, unlike the required code in Brand, Category, Tax, Distributor
           // and Distributor1.
-          2 -> code = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> termsAndConditions = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> termsAndConditions = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> applicableProductVariants =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(ApplicableProductVariant, false)))).fromJson(reader,
+              ApplicableProductVariant.obj(false).nullable().list().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -1059,18 +1064,18 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Promotion
     ) {
-      writer.g1("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("code")
-      Adapters.i.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("description")
-      Adapters.a.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("termsAndConditions")
-      Adapters.a.toJson(writer, customScalarAdapters, value.termsAndConditions)
-      writer.g1("applicableProductVariants")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(ApplicableProductVariant, false)))).toJson(writer,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("code")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("termsAndConditions")
+      StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditions)
+      writer.name("applicableProductVariants")
+      ApplicableProductVariant.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.applicableProductVariants)
     }
   }
@@ -1079,7 +1084,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * Both pvid and productVariant may be null. An empty object builds with both fields null.
    */
   object ApplicableProductVariant : Adapter<PreSaleProductQuery.ApplicableProductVariant> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("pvid", "productVariant"))
+    val RESPONSE_NAMES: List<String> = listOf("pvid", "productVariant")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.ApplicableProductVariant {
@@ -1087,9 +1092,9 @@ object PreSaleProductQuery_ResponseAdapter {
       var productVariant: PreSaleProductQuery.ProductVariant? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pvid = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> productVariant = Adapters.b(Adapters.c(ProductVariant, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pvid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> productVariant = ProductVariant.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1106,10 +1111,10 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.ApplicableProductVariant
     ) {
-      writer.g1("pvid")
-      Adapters.i.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("productVariant")
-      Adapters.b(Adapters.c(ProductVariant, false)).toJson(writer, customScalarAdapters,
+      writer.name("pvid")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("productVariant")
+      ProductVariant.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.productVariant)
     }
   }
@@ -1119,8 +1124,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * shortDescription and distributor are required. description, image and pricing may be null.
    */
   object ProductVariant : Adapter<PreSaleProductQuery.ProductVariant> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("pmid", "pvid", "product",
-        "shortDescription", "description", "image", "distributor", "pricing"))
+    val RESPONSE_NAMES: List<String> = listOf("pmid", "pvid", "product",
+        "shortDescription", "description", "image", "distributor", "pricing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.ProductVariant {
@@ -1134,17 +1139,17 @@ object PreSaleProductQuery_ResponseAdapter {
       var pricing: PreSaleProductQuery.Pricing1? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> pvid = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> product = Adapters.c(Product, false).fromJson(reader, customScalarAdapters)
-          3 -> shortDescription = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> image = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Uses Distributor1, not Distributor, so this nested distributor carries only code, name
           // and financialInstitute.
-          6 -> distributor = Adapters.c(Distributor1, false).fromJson(reader, customScalarAdapters)
-          7 -> pricing = Adapters.b(Adapters.c(Pricing1, false)).fromJson(reader,
+          6 -> distributor = Distributor1.obj(false).fromJson(reader, customScalarAdapters)
+          7 -> pricing = Pricing1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1167,22 +1172,22 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.ProductVariant
     ) {
-      writer.g1("pmid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("pvid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("product")
-      Adapters.c(Product, false).toJson(writer, customScalarAdapters, value.product)
-      writer.g1("shortDescription")
-      Adapters.a.toJson(writer, customScalarAdapters, value.shortDescription)
-      writer.g1("description")
-      Adapters.i.toJson(writer, customScalarAdapters, value.description)
-      writer.g1("image")
-      Adapters.i.toJson(writer, customScalarAdapters, value.image)
-      writer.g1("distributor")
-      Adapters.c(Distributor1, false).toJson(writer, customScalarAdapters, value.distributor)
-      writer.g1("pricing")
-      Adapters.b(Adapters.c(Pricing1, false)).toJson(writer, customScalarAdapters, value.pricing)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("product")
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
+      writer.name("shortDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      writer.name("distributor")
+      Distributor1.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+      writer.name("pricing")
+      Pricing1.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
     }
   }
 
@@ -1190,15 +1195,15 @@ object PreSaleProductQuery_ResponseAdapter {
    * A single required key, name.
    */
   object Product : Adapter<PreSaleProductQuery.Product> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("name")
+    val RESPONSE_NAMES: List<String> = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Product {
       var name: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1213,8 +1218,8 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Product
     ) {
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1223,7 +1228,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * price-protection or sales-return fields.
    */
   object Distributor1 : Adapter<PreSaleProductQuery.Distributor1> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("code", "name", "financialInstitute"))
+    val RESPONSE_NAMES: List<String> = listOf("code", "name", "financialInstitute")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Distributor1 {
@@ -1232,10 +1237,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var financialInstitute: PreSaleProductQuery.FinancialInstitute1? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = Adapters.b(Adapters.c(FinancialInstitute1, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1253,12 +1258,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Distributor1
     ) {
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("financialInstitute")
-      Adapters.b(Adapters.c(FinancialInstitute1, false)).toJson(writer, customScalarAdapters,
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("financialInstitute")
+      FinancialInstitute1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
   }
@@ -1268,7 +1273,7 @@ object PreSaleProductQuery_ResponseAdapter {
    * null.
    */
   object FinancialInstitute1 : Adapter<PreSaleProductQuery.FinancialInstitute1> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("fiCode", "name", "aliasName"))
+    val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.FinancialInstitute1 {
@@ -1277,10 +1282,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var aliasName: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1297,12 +1302,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.FinancialInstitute1
     ) {
-      writer.g1("fiCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -1310,8 +1315,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * Like Pricing but without tax and slabs. level is required, and both unit prices may be null.
    */
   object Pricing1 : Adapter<PreSaleProductQuery.Pricing1> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("level", "promotionUnitPrice",
-        "unitPrice"))
+    val RESPONSE_NAMES: List<String> = listOf("level", "promotionUnitPrice",
+        "unitPrice")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.Pricing1 {
@@ -1320,11 +1325,11 @@ object PreSaleProductQuery_ResponseAdapter {
       var unitPrice: PreSaleProductQuery.UnitPrice2? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> promotionUnitPrice = Adapters.b(Adapters.c(PromotionUnitPrice1, false)).fromJson(reader,
+          1 -> promotionUnitPrice = PromotionUnitPrice1.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> unitPrice = Adapters.b(Adapters.c(UnitPrice2, false)).fromJson(reader,
+          2 -> unitPrice = UnitPrice2.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1342,13 +1347,13 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.Pricing1
     ) {
-      writer.g1("level")
+      writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
-      writer.g1("promotionUnitPrice")
-      Adapters.b(Adapters.c(PromotionUnitPrice1, false)).toJson(writer, customScalarAdapters,
+      writer.name("promotionUnitPrice")
+      PromotionUnitPrice1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.promotionUnitPrice)
-      writer.g1("unitPrice")
-      Adapters.b(Adapters.c(UnitPrice2, false)).toJson(writer, customScalarAdapters,
+      writer.name("unitPrice")
+      UnitPrice2.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.unitPrice)
     }
   }
@@ -1358,8 +1363,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * be null.
    */
   object PromotionUnitPrice1 : Adapter<PreSaleProductQuery.PromotionUnitPrice1> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("value", "currencyCode",
-        "currencyLabel"))
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode",
+        "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.PromotionUnitPrice1 {
@@ -1368,10 +1373,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var currencyLabel: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1388,12 +1393,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.PromotionUnitPrice1
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -1401,8 +1406,8 @@ object PreSaleProductQuery_ResponseAdapter {
    * Same rules as UnitPrice: value and currencyCode are required, and currencyLabel may be null.
    */
   object UnitPrice2 : Adapter<PreSaleProductQuery.UnitPrice2> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.U(arrayOf("value", "currencyCode",
-        "currencyLabel"))
+    val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode",
+        "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.UnitPrice2 {
@@ -1411,10 +1416,10 @@ object PreSaleProductQuery_ResponseAdapter {
       var currencyLabel: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> `value` = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1431,12 +1436,12 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.UnitPrice2
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -1445,15 +1450,15 @@ object PreSaleProductQuery_ResponseAdapter {
    * accepted but an object without pvid is not.
    */
   object DefaultVariant : Adapter<PreSaleProductQuery.DefaultVariant> {
-    val RESPONSE_NAMES: List<String> = ViewBindings.T("pvid")
+    val RESPONSE_NAMES: List<String> = listOf("pvid")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PreSaleProductQuery.DefaultVariant {
       var pvid: String? = null
 
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1468,8 +1473,8 @@ object PreSaleProductQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: PreSaleProductQuery.DefaultVariant
     ) {
-      writer.g1("pvid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
     }
   }
 }

@@ -3,11 +3,20 @@ package ai.drameno.adapter
 import ai.drameno.PreSalesProductsQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import l2.b as Adapter
-import l2.d_2 as Adapters
-import l2.x_2 as CustomScalarAdapters
-import p2.e as JsonReader
-import p2.f as JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RedundantExplicitType", "RedundantVisibilityModifier", "UNCHECKED_CAST", "DEPRECATION")
@@ -33,8 +42,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       while (true) {
         // The loop ends at the first index that has no branch. A repeated key is assigned again,
         // so the last value read wins.
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> presalesProductsFromDistributorsForStore = Adapters.c(PresalesProductsFromDistributorsForStore, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> presalesProductsFromDistributorsForStore = PresalesProductsFromDistributorsForStore.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,8 +61,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Data
     ) {
-      writer.g1("presalesProductsFromDistributorsForStore")
-      Adapters.c(PresalesProductsFromDistributorsForStore, false).toJson(writer, customScalarAdapters, value.presalesProductsFromDistributorsForStore)
+      writer.name("presalesProductsFromDistributorsForStore")
+      PresalesProductsFromDistributorsForStore.obj(false).toJson(writer, customScalarAdapters, value.presalesProductsFromDistributorsForStore)
     }
   }
 
@@ -75,12 +84,12 @@ object PreSalesProductsQuery_ResponseAdapter {
       var limit: Int? = null
       var items: List<PreSalesProductsQuery.Item>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> totalCount = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.k.fromJson(reader, customScalarAdapters)
-          2 -> limit = Adapters.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The items list itself is required, and each entry is read by the Item adapter.
-          3 -> items = Adapters.a(Adapters.c(Item, false)).fromJson(reader, customScalarAdapters)
+          3 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,14 +110,14 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.PresalesProductsFromDistributorsForStore
     ) {
-      writer.g1("totalCount")
-      Adapters.b.toJson(writer, customScalarAdapters, value.totalCount)
-      writer.g1("page")
-      Adapters.k.toJson(writer, customScalarAdapters, value.page)
-      writer.g1("limit")
-      Adapters.k.toJson(writer, customScalarAdapters, value.limit)
-      writer.g1("items")
-      Adapters.a(Adapters.c(Item, false)).toJson(writer, customScalarAdapters, value.items)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("limit")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      writer.name("items")
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -133,16 +142,16 @@ object PreSalesProductsQuery_ResponseAdapter {
       // Branches 0 to 2 share one adapter and so do 3 and 5, so putting a value in the wrong
       // branch would not fail at read time. The branch number alone decides the field.
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> hasLoyalty = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> hasCashBack = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> hasPromotion = Adapters.f.fromJson(reader, customScalarAdapters)
-          3 -> distributorCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> distributor = Adapters.c(Distributor, false).fromJson(reader, customScalarAdapters)
-          5 -> pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-          6 -> brand = Adapters.c(Brand, false).fromJson(reader, customScalarAdapters)
-          7 -> variants = Adapters.b(Adapters.c(Variants, false)).fromJson(reader, customScalarAdapters)
-          8 -> defaultVariant = Adapters.b(Adapters.c(DefaultVariant, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> hasLoyalty = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasCashBack = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasPromotion = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> distributorCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
+          5 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
+          7 -> variants = Variants.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> defaultVariant = DefaultVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,24 +175,24 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Item
     ) {
-      writer.g1("hasLoyalty")
-      Adapters.f.toJson(writer, customScalarAdapters, value.hasLoyalty)
-      writer.g1("hasCashBack")
-      Adapters.f.toJson(writer, customScalarAdapters, value.hasCashBack)
-      writer.g1("hasPromotion")
-      Adapters.f.toJson(writer, customScalarAdapters, value.hasPromotion)
-      writer.g1("distributorCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.distributorCode)
-      writer.g1("distributor")
-      Adapters.c(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
-      writer.g1("pmid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("brand")
-      Adapters.c(Brand, false).toJson(writer, customScalarAdapters, value.brand)
-      writer.g1("variants")
-      Adapters.b(Adapters.c(Variants, false)).toJson(writer, customScalarAdapters, value.variants)
-      writer.g1("defaultVariant")
-      Adapters.b(Adapters.c(DefaultVariant, false)).toJson(writer, customScalarAdapters, value.defaultVariant)
+      writer.name("hasLoyalty")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLoyalty)
+      writer.name("hasCashBack")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCashBack)
+      writer.name("hasPromotion")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPromotion)
+      writer.name("distributorCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.distributorCode)
+      writer.name("distributor")
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("brand")
+      Brand.obj(false).toJson(writer, customScalarAdapters, value.brand)
+      writer.name("variants")
+      Variants.obj(false).nullable().toJson(writer, customScalarAdapters, value.variants)
+      writer.name("defaultVariant")
+      DefaultVariant.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultVariant)
     }
   }
 
@@ -199,10 +208,10 @@ object PreSalesProductsQuery_ResponseAdapter {
       var name: String? = null
       var financialInstitute: PreSalesProductsQuery.FinancialInstitute? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = Adapters.b(Adapters.c(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -218,12 +227,12 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Distributor
     ) {
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("financialInstitute")
-      Adapters.b(Adapters.c(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("financialInstitute")
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
     }
   }
 
@@ -239,10 +248,10 @@ object PreSalesProductsQuery_ResponseAdapter {
       var name: String? = null
       var aliasName: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -258,12 +267,12 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.FinancialInstitute
     ) {
-      writer.g1("fiCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -276,8 +285,8 @@ object PreSalesProductsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreSalesProductsQuery.Brand {
       var code: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -291,8 +300,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Brand
     ) {
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -306,9 +315,9 @@ object PreSalesProductsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreSalesProductsQuery.Variants {
       var items: List<PreSalesProductsQuery.Item1>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries go through Item1, and the whole list may be absent.
-          0 -> items = Adapters.b(Adapters.a(Adapters.c(Item1, false))).fromJson(reader, customScalarAdapters)
+          0 -> items = Item1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -322,8 +331,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Variants
     ) {
-      writer.g1("items")
-      Adapters.b(Adapters.a(Adapters.c(Item1, false))).toJson(writer, customScalarAdapters, value.items)
+      writer.name("items")
+      Item1.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -337,8 +346,8 @@ object PreSalesProductsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreSalesProductsQuery.Item1 {
       var pricing: PreSalesProductsQuery.Pricing? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pricing = Adapters.b(Adapters.c(Pricing, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -352,8 +361,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Item1
     ) {
-      writer.g1("pricing")
-      Adapters.b(Adapters.c(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
+      writer.name("pricing")
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
     }
   }
 
@@ -367,8 +376,8 @@ object PreSalesProductsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreSalesProductsQuery.Pricing {
       var tax: List<PreSalesProductsQuery.Tax>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> tax = Adapters.b(Adapters.a(Adapters.c(Tax, false))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> tax = Tax.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -382,8 +391,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Pricing
     ) {
-      writer.g1("tax")
-      Adapters.b(Adapters.a(Adapters.c(Tax, false))).toJson(writer, customScalarAdapters, value.tax)
+      writer.name("tax")
+      Tax.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.tax)
     }
   }
 
@@ -398,9 +407,9 @@ object PreSalesProductsQuery_ResponseAdapter {
       var percentage: Double? = null
       var code: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -415,10 +424,10 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Tax
     ) {
-      writer.g1("percentage")
-      Adapters.c.toJson(writer, customScalarAdapters, value.percentage)
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
+      writer.name("percentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -438,15 +447,15 @@ object PreSalesProductsQuery_ResponseAdapter {
       var product: PreSalesProductsQuery.Product? = null
       var pricing: PreSalesProductsQuery.Pricing1? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pvid = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> image = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> shortDescription = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           // Product is required, so the wrapper used here is different from the one used for
           // pricing on the next branch.
-          4 -> product = Adapters.c(Product, false).fromJson(reader, customScalarAdapters)
-          5 -> pricing = Adapters.b(Adapters.c(Pricing1, false)).fromJson(reader, customScalarAdapters)
+          4 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
+          5 -> pricing = Pricing1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -467,18 +476,18 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.DefaultVariant
     ) {
-      writer.g1("pvid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("pmid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("image")
-      Adapters.i.toJson(writer, customScalarAdapters, value.image)
-      writer.g1("shortDescription")
-      Adapters.a.toJson(writer, customScalarAdapters, value.shortDescription)
-      writer.g1("product")
-      Adapters.c(Product, false).toJson(writer, customScalarAdapters, value.product)
-      writer.g1("pricing")
-      Adapters.b(Adapters.c(Pricing1, false)).toJson(writer, customScalarAdapters, value.pricing)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("image")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      writer.name("shortDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.name("product")
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
+      writer.name("pricing")
+      Pricing1.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
     }
   }
 
@@ -492,11 +501,11 @@ object PreSalesProductsQuery_ResponseAdapter {
       var categories: List<PreSalesProductsQuery.Category>? = null
       var name: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The categories list and its entries are both read through Category. The whole list may
           // be absent.
-          0 -> categories = Adapters.b(Adapters.a(Adapters.c(Category, false))).fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> categories = Category.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -511,10 +520,10 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Product
     ) {
-      writer.g1("categories")
-      Adapters.b(Adapters.a(Adapters.c(Category, false))).toJson(writer, customScalarAdapters, value.categories)
-      writer.g1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("categories")
+      Category.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.categories)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -527,8 +536,8 @@ object PreSalesProductsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreSalesProductsQuery.Category {
       var parentCategoryCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> parentCategoryCode = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> parentCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -542,8 +551,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Category
     ) {
-      writer.g1("parentCategoryCode")
-      Adapters.i.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      writer.name("parentCategoryCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
     }
   }
 
@@ -560,13 +569,13 @@ object PreSalesProductsQuery_ResponseAdapter {
       var unitPrice: PreSalesProductsQuery.UnitPrice? = null
       var tax: List<PreSalesProductsQuery.Tax1>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Level is an enum type and is converted by PricePlanLevel_ResponseAdapter rather than
           // the shared adapters.
           0 -> level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> promotionUnitPrice = Adapters.b(Adapters.c(PromotionUnitPrice, false)).fromJson(reader, customScalarAdapters)
-          2 -> unitPrice = Adapters.b(Adapters.c(UnitPrice, false)).fromJson(reader, customScalarAdapters)
-          3 -> tax = Adapters.b(Adapters.a(Adapters.c(Tax1, false))).fromJson(reader, customScalarAdapters)
+          1 -> promotionUnitPrice = PromotionUnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> unitPrice = UnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> tax = Tax1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -584,14 +593,14 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Pricing1
     ) {
-      writer.g1("level")
+      writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
-      writer.g1("promotionUnitPrice")
-      Adapters.b(Adapters.c(PromotionUnitPrice, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
-      writer.g1("unitPrice")
-      Adapters.b(Adapters.c(UnitPrice, false)).toJson(writer, customScalarAdapters, value.unitPrice)
-      writer.g1("tax")
-      Adapters.b(Adapters.a(Adapters.c(Tax1, false))).toJson(writer, customScalarAdapters, value.tax)
+      writer.name("promotionUnitPrice")
+      PromotionUnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+      writer.name("unitPrice")
+      UnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
+      writer.name("tax")
+      Tax1.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.tax)
     }
   }
 
@@ -605,8 +614,8 @@ object PreSalesProductsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreSalesProductsQuery.PromotionUnitPrice {
       var value: Double? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = Adapters.c.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -620,8 +629,8 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.PromotionUnitPrice
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -636,10 +645,10 @@ object PreSalesProductsQuery_ResponseAdapter {
       var currencyCode: String? = null
       var currencyLabel: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -658,12 +667,12 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.UnitPrice
     ) {
-      writer.g1("value")
-      Adapters.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -678,10 +687,10 @@ object PreSalesProductsQuery_ResponseAdapter {
       var code: String? = null
       var label: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.c.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -698,12 +707,12 @@ object PreSalesProductsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PreSalesProductsQuery.Tax1
     ) {
-      writer.g1("percentage")
-      Adapters.c.toJson(writer, customScalarAdapters, value.percentage)
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("percentage")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

@@ -1,17 +1,21 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.PriceProtectionInvoicesQuery
 import ai.drameno.type.Timestamp
 
-import l2.b
-import l2.d_2
-import l2.x_2
 
-import p2.e
-import p2.f
 
 /**
  * Each nested object reads and writes one level of the response. Every fromJson loops until
@@ -19,16 +23,16 @@ import p2.f
  * value.
  */
 object PriceProtectionInvoicesQuery_ResponseAdapter {
-  object Data : b<PriceProtectionInvoicesQuery.Data> {
+  object Data : Adapter<PriceProtectionInvoicesQuery.Data> {
     /**
      * A missing invoicesWithPriceProtection leaves the local null, so the !! below throws
      * NullPointerException instead of building a partial Data.
      */
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.Data {
       var _invoicesWithPriceProtection: PriceProtectionInvoicesQuery.InvoicesWithPriceProtection? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _invoicesWithPriceProtection = d_2.c(InvoicesWithPriceProtection, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _invoicesWithPriceProtection = InvoicesWithPriceProtection.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,9 +41,9 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.Data) {
-      writer.g1("invoicesWithPriceProtection")
-      d_2.c(InvoicesWithPriceProtection, false).toJson(writer, customScalarAdapters, value.invoicesWithPriceProtection)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.Data) {
+      writer.name("invoicesWithPriceProtection")
+      InvoicesWithPriceProtection.obj(false).toJson(writer, customScalarAdapters, value.invoicesWithPriceProtection)
     }
 
     /**
@@ -49,12 +53,12 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("invoicesWithPriceProtection")
   }
 
-  object InvoicesWithPriceProtection : b<PriceProtectionInvoicesQuery.InvoicesWithPriceProtection> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.InvoicesWithPriceProtection {
+  object InvoicesWithPriceProtection : Adapter<PriceProtectionInvoicesQuery.InvoicesWithPriceProtection> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.InvoicesWithPriceProtection {
       var _items: List<PriceProtectionInvoicesQuery.Item>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.c(Item, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,16 +67,16 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.InvoicesWithPriceProtection) {
-      writer.g1("items")
-      d_2.a(d_2.c(Item, false)).toJson(writer, customScalarAdapters, value.items)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.InvoicesWithPriceProtection) {
+      writer.name("items")
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("items")
   }
 
-  object Item : b<PriceProtectionInvoicesQuery.Item> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.Item {
+  object Item : Adapter<PriceProtectionInvoicesQuery.Item> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.Item {
       var _invoiceNumber: String? = null
       var _orderNumber: String? = null
       var _lastRequestDateOn: PriceProtectionInvoicesQuery.LastRequestDateOn? = null
@@ -81,14 +85,14 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       var _amount: PriceProtectionInvoicesQuery.Amount? = null
       var _invoice: PriceProtectionInvoicesQuery.Invoice? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _invoiceNumber = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _orderNumber = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _lastRequestDateOn = d_2.c(LastRequestDateOn, false).fromJson(reader, customScalarAdapters)
-          3 -> _status = d_2.a.fromJson(reader, customScalarAdapters)
-          4 -> _quantity = d_2.c(Quantity, false).fromJson(reader, customScalarAdapters)
-          5 -> _amount = d_2.c(Amount, false).fromJson(reader, customScalarAdapters)
-          6 -> _invoice = d_2.c(Invoice, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _invoiceNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastRequestDateOn = LastRequestDateOn.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _quantity = Quantity.obj(false).fromJson(reader, customScalarAdapters)
+          5 -> _amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
+          6 -> _invoice = Invoice.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,21 +109,21 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.Item) {
-      writer.g1("invoiceNumber")
-      d_2.a.toJson(writer, customScalarAdapters, value.invoiceNumber)
-      writer.g1("orderNumber")
-      d_2.a.toJson(writer, customScalarAdapters, value.orderNumber)
-      writer.g1("lastRequestDateOn")
-      d_2.c(LastRequestDateOn, false).toJson(writer, customScalarAdapters, value.lastRequestDateOn)
-      writer.g1("status")
-      d_2.a.toJson(writer, customScalarAdapters, value.status)
-      writer.g1("quantity")
-      d_2.c(Quantity, false).toJson(writer, customScalarAdapters, value.quantity)
-      writer.g1("amount")
-      d_2.c(Amount, false).toJson(writer, customScalarAdapters, value.amount)
-      writer.g1("invoice")
-      d_2.c(Invoice, false).toJson(writer, customScalarAdapters, value.invoice)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.Item) {
+      writer.name("invoiceNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
+      writer.name("orderNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+      writer.name("lastRequestDateOn")
+      LastRequestDateOn.obj(false).toJson(writer, customScalarAdapters, value.lastRequestDateOn)
+      writer.name("status")
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("quantity")
+      Quantity.obj(false).toJson(writer, customScalarAdapters, value.quantity)
+      writer.name("amount")
+      Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("invoice")
+      Invoice.obj(false).toJson(writer, customScalarAdapters, value.invoice)
     }
 
     /**
@@ -129,14 +133,14 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("invoiceNumber", "orderNumber", "lastRequestDateOn", "status", "quantity", "amount", "invoice")
   }
 
-  object LastRequestDateOn : b<PriceProtectionInvoicesQuery.LastRequestDateOn> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.LastRequestDateOn {
+  object LastRequestDateOn : Adapter<PriceProtectionInvoicesQuery.LastRequestDateOn> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.LastRequestDateOn {
       var _timestamp: Long? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The as Long? cast lets null through but throws ClassCastException if the decoder
           // returns any other non-Long value.
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters) as Long?
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           else -> break
         }
       }
@@ -147,25 +151,25 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.LastRequestDateOn) {
-      writer.g1("timestamp")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.LastRequestDateOn) {
+      writer.name("timestamp")
       // The timestamp key is always written, even when value.timestamp is null.
-      ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("timestamp")
   }
 
-  object Quantity : b<PriceProtectionInvoicesQuery.Quantity> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.Quantity {
+  object Quantity : Adapter<PriceProtectionInvoicesQuery.Quantity> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.Quantity {
       var _total: Int? = null
       var _approved: Int? = null
       var _rejected: Int? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _total = d_2.k.fromJson(reader, customScalarAdapters)
-          1 -> _approved = d_2.k.fromJson(reader, customScalarAdapters)
-          2 -> _rejected = d_2.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _approved = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _rejected = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,28 +185,28 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
     /**
      * All three keys are always written, whether null or not.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.Quantity) {
-      writer.g1("total")
-      d_2.k.toJson(writer, customScalarAdapters, value.total)
-      writer.g1("approved")
-      d_2.k.toJson(writer, customScalarAdapters, value.approved)
-      writer.g1("rejected")
-      d_2.k.toJson(writer, customScalarAdapters, value.rejected)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.Quantity) {
+      writer.name("total")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      writer.name("approved")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.approved)
+      writer.name("rejected")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rejected)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("total", "approved", "rejected")
   }
 
-  object Amount : b<PriceProtectionInvoicesQuery.Amount> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.Amount {
+  object Amount : Adapter<PriceProtectionInvoicesQuery.Amount> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.Amount {
       var _claimAmount: PriceProtectionInvoicesQuery.ClaimAmount? = null
       var _approvedAmount: PriceProtectionInvoicesQuery.ApprovedAmount? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Both amounts are stored without !!, so an Amount with neither key is still built, with
           // both fields null.
-          0 -> _claimAmount = d_2.b(d_2.c(ClaimAmount, false)).fromJson(reader, customScalarAdapters)
-          1 -> _approvedAmount = d_2.b(d_2.c(ApprovedAmount, false)).fromJson(reader, customScalarAdapters)
+          0 -> _claimAmount = ClaimAmount.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _approvedAmount = ApprovedAmount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -212,24 +216,24 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.Amount) {
-      writer.g1("claimAmount")
-      d_2.b(d_2.c(ClaimAmount, false)).toJson(writer, customScalarAdapters, value.claimAmount)
-      writer.g1("approvedAmount")
-      d_2.b(d_2.c(ApprovedAmount, false)).toJson(writer, customScalarAdapters, value.approvedAmount)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.Amount) {
+      writer.name("claimAmount")
+      ClaimAmount.obj(false).nullable().toJson(writer, customScalarAdapters, value.claimAmount)
+      writer.name("approvedAmount")
+      ApprovedAmount.obj(false).nullable().toJson(writer, customScalarAdapters, value.approvedAmount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("claimAmount", "approvedAmount")
   }
 
-  object ClaimAmount : b<PriceProtectionInvoicesQuery.ClaimAmount> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.ClaimAmount {
+  object ClaimAmount : Adapter<PriceProtectionInvoicesQuery.ClaimAmount> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.ClaimAmount {
       var _value: Double? = null
       var _currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,24 +245,24 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.ClaimAmount) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.ClaimAmount) {
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
   }
 
-  object ApprovedAmount : b<PriceProtectionInvoicesQuery.ApprovedAmount> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.ApprovedAmount {
+  object ApprovedAmount : Adapter<PriceProtectionInvoicesQuery.ApprovedAmount> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.ApprovedAmount {
       var _value: Double? = null
       var _currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -269,28 +273,28 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.ApprovedAmount) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.ApprovedAmount) {
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
   }
 
-  object Invoice : b<PriceProtectionInvoicesQuery.Invoice> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.Invoice {
+  object Invoice : Adapter<PriceProtectionInvoicesQuery.Invoice> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.Invoice {
       var _invoiceRaisedOn: PriceProtectionInvoicesQuery.InvoiceRaisedOn? = null
       var _total: Double? = null
       var _grandTotal: Double? = null
       var _invoiceItems: List<PriceProtectionInvoicesQuery.InvoiceItem>? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _invoiceRaisedOn = d_2.c(InvoiceRaisedOn, false).fromJson(reader, customScalarAdapters)
-          1 -> _total = d_2.c.fromJson(reader, customScalarAdapters)
-          2 -> _grandTotal = d_2.c.fromJson(reader, customScalarAdapters)
-          3 -> _invoiceItems = d_2.a(d_2.c(InvoiceItem, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _invoiceRaisedOn = InvoiceRaisedOn.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _invoiceItems = InvoiceItem.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -304,26 +308,26 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.Invoice) {
-      writer.g1("invoiceRaisedOn")
-      d_2.c(InvoiceRaisedOn, false).toJson(writer, customScalarAdapters, value.invoiceRaisedOn)
-      writer.g1("total")
-      d_2.c.toJson(writer, customScalarAdapters, value.total)
-      writer.g1("grandTotal")
-      d_2.c.toJson(writer, customScalarAdapters, value.grandTotal)
-      writer.g1("invoiceItems")
-      d_2.a(d_2.c(InvoiceItem, false)).toJson(writer, customScalarAdapters, value.invoiceItems)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.Invoice) {
+      writer.name("invoiceRaisedOn")
+      InvoiceRaisedOn.obj(false).toJson(writer, customScalarAdapters, value.invoiceRaisedOn)
+      writer.name("total")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      writer.name("grandTotal")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("invoiceItems")
+      InvoiceItem.obj(false).list().toJson(writer, customScalarAdapters, value.invoiceItems)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("invoiceRaisedOn", "total", "grandTotal", "invoiceItems")
   }
 
-  object InvoiceRaisedOn : b<PriceProtectionInvoicesQuery.InvoiceRaisedOn> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.InvoiceRaisedOn {
+  object InvoiceRaisedOn : Adapter<PriceProtectionInvoicesQuery.InvoiceRaisedOn> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.InvoiceRaisedOn {
       var _timestamp: Long? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters) as Long?
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           else -> break
         }
       }
@@ -332,20 +336,20 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.InvoiceRaisedOn) {
-      writer.g1("timestamp")
-      ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.InvoiceRaisedOn) {
+      writer.name("timestamp")
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("timestamp")
   }
 
-  object InvoiceItem : b<PriceProtectionInvoicesQuery.InvoiceItem> {
-    override fun fromJson(reader: e, customScalarAdapters: x_2): PriceProtectionInvoicesQuery.InvoiceItem {
+  object InvoiceItem : Adapter<PriceProtectionInvoicesQuery.InvoiceItem> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceProtectionInvoicesQuery.InvoiceItem {
       var _quantity: Int? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _quantity = d_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _quantity = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -355,9 +359,9 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: PriceProtectionInvoicesQuery.InvoiceItem) {
-      writer.g1("quantity")
-      d_2.b.toJson(writer, customScalarAdapters, value.quantity)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PriceProtectionInvoicesQuery.InvoiceItem) {
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("quantity")

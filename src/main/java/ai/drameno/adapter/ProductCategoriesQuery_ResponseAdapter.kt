@@ -1,11 +1,16 @@
 package ai.drameno.adapter
 
 import ai.drameno.ProductCategoriesQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested adapter reads fields by their index in RESPONSE_NAMES and writes them back in that
@@ -26,7 +31,7 @@ public object ProductCategoriesQuery_ResponseAdapter {
       // twice, the later value wins.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _productCategories = Adapters.c(ProductCategories, false).fromJson(reader,
+          0 -> _productCategories = ProductCategories.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,8 +47,8 @@ public object ProductCategoriesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProductCategoriesQuery.Data,
     ) {
-      writer.g1("productCategories")
-      Adapters.c(ProductCategories, false).toJson(writer, customScalarAdapters,
+      writer.name("productCategories")
+      ProductCategories.obj(false).toJson(writer, customScalarAdapters,
           value.productCategories)
     }
   }
@@ -59,10 +64,10 @@ public object ProductCategoriesQuery_ResponseAdapter {
       var _childPresent: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _imageURL = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _childPresent = Adapters.l.fromJson(reader, customScalarAdapters)
+          0 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,16 +86,16 @@ public object ProductCategoriesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProductCategoriesQuery.Item,
     ) {
-      writer.g1("imageURL")
-      Adapters.i.toJson(writer, customScalarAdapters, value.imageURL)
-      writer.g1("code")
-      Adapters.a.toJson(writer, customScalarAdapters, value.code)
+      writer.name("imageURL")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
-      writer.g1("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-      writer.g1("childPresent")
-      Adapters.l.toJson(writer, customScalarAdapters, value.childPresent)
+      writer.name("childPresent")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childPresent)
     }
   }
 
@@ -106,10 +111,10 @@ public object ProductCategoriesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every element of the list is parsed through the Item adapter above.
-          0 -> _items = Adapters.a(Adapters.c(Item, false)).fromJson(reader, customScalarAdapters)
-          1 -> _page = Adapters.k.fromJson(reader, customScalarAdapters)
-          2 -> _limit = Adapters.k.fromJson(reader, customScalarAdapters)
-          3 -> _totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,17 +132,17 @@ public object ProductCategoriesQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProductCategoriesQuery.ProductCategories,
     ) {
-      writer.g1("items")
-      Adapters.a(Adapters.c(Item, false)).toJson(writer, customScalarAdapters, value.items)
+      writer.name("items")
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
 
-      writer.g1("page")
-      Adapters.k.toJson(writer, customScalarAdapters, value.page)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
 
-      writer.g1("limit")
-      Adapters.k.toJson(writer, customScalarAdapters, value.limit)
+      writer.name("limit")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
 
-      writer.g1("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 }

@@ -1,20 +1,20 @@
 package ai.drameno.adapter
 
-import app.util.StateNames
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 import ai.drameno.ProductCategoriesQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
 
 public object ProductCategoriesQuery_VariablesAdapter : Adapter<ProductCategoriesQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductCategoriesQuery {
     // This adapter cannot read. fromJson always throws the error built by StateNames.illegalState.
-    throw StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,17 +25,17 @@ public object ProductCategoriesQuery_VariablesAdapter : Adapter<ProductCategorie
     // A variable is written only when it is Optional.Present. Any other value leaves its name out
     // of the output entirely.
     if (value.parentCode is Optional.Present) {
-      writer.g1("parentCode")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.parentCode)
+      writer.name("parentCode")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.parentCode)
     }
     if (value.page is Optional.Present) {
-      writer.g1("page")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters,
+      writer.name("page")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.page)
     }
     if (value.limit is Optional.Present) {
-      writer.g1("limit")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters,
+      writer.name("limit")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit)
     }
   }

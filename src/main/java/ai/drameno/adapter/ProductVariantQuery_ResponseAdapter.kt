@@ -1,11 +1,12 @@
 package ai.drameno.adapter
 
 import ai.drameno.ProductVariantQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object ProductVariantQuery_ResponseAdapter {
   public object Data : Adapter<ProductVariantQuery.Data> {
@@ -18,7 +19,7 @@ public object ProductVariantQuery_ResponseAdapter {
         // Only index 0 is handled, so any other result ends the loop. A repeated name overwrites
         // the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _productVariant = Adapters.c(ProductVariant, false).fromJson(reader,
+          0 -> _productVariant = ProductVariant.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -34,8 +35,8 @@ public object ProductVariantQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ProductVariantQuery.Data,
     ) {
-      writer.g1("productVariant")
-      Adapters.c(ProductVariant, false).toJson(writer, customScalarAdapters,
+      writer.name("productVariant")
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters,
           value.productVariant)
     }
   }
@@ -50,9 +51,9 @@ public object ProductVariantQuery_ResponseAdapter {
       var _shortDescription: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _shortDescription = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,14 +72,14 @@ public object ProductVariantQuery_ResponseAdapter {
       `value`: ProductVariantQuery.ProductVariant,
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
-      writer.g1("pmid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
 
-      writer.g1("pvid")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("pvid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
 
-      writer.g1("shortDescription")
-      Adapters.a.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.name("shortDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     }
   }
 }

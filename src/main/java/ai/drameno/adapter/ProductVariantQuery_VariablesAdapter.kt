@@ -1,19 +1,18 @@
 package ai.drameno.adapter
 
-import app.util.StateNames
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import ai.drameno.ProductVariantQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
 
 public object ProductVariantQuery_VariablesAdapter : Adapter<ProductVariantQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductVariantQuery {
     // Reading is unsupported: fromJson always throws.
-    throw StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -23,7 +22,7 @@ public object ProductVariantQuery_VariablesAdapter : Adapter<ProductVariantQuery
   ) {
     // pvid is not wrapped in Optional, so it is always written, unlike the variables of
     // ProductCategoriesQuery.
-    writer.g1("pvid")
-    Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+    writer.name("pvid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
   }
 }

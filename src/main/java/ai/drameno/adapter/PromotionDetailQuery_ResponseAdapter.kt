@@ -1,11 +1,17 @@
 package ai.drameno.adapter
 
 import ai.drameno.PromotionDetailQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes the JSON response of PromotionDetailQuery. Each nested object below handles one
@@ -28,7 +34,7 @@ object PromotionDetailQuery_ResponseAdapter {
         // Any result that is not a listed index ends the loop, so adding a key means adding both a
         // list entry and a branch.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> promotionForStore = Adapters.nullable(Adapters.obj(PromotionForStore)).fromJson(reader,
+          0 -> promotionForStore = PromotionForStore.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +50,7 @@ object PromotionDetailQuery_ResponseAdapter {
     ) {
       // The key is always written, even when the value is null.
       writer.name("promotionForStore")
-      Adapters.nullable(Adapters.obj(PromotionForStore)).toJson(writer, customScalarAdapters,
+      PromotionForStore.obj().nullable().toJson(writer, customScalarAdapters,
           value.promotionForStore)
     }
   }
@@ -67,13 +73,13 @@ object PromotionDetailQuery_ResponseAdapter {
       var applicableProductVariants: List<PromotionDetailQuery.ApplicableProductVariant?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> termsAndConditions = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> termsAndConditions = StringAdapter.fromJson(reader, customScalarAdapters)
           // For example, [null, {"pvid": "a"}] gives a list of size 2 whose first entry is null.
           4 -> applicableProductVariants =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ApplicableProductVariant)))).fromJson(reader, customScalarAdapters)
+              ApplicableProductVariant.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,15 +100,15 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.PromotionForStore,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("termsAndConditions")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditions)
+      StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditions)
       writer.name("applicableProductVariants")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ApplicableProductVariant))))
+      ApplicableProductVariant.obj().nullable().list().nullable()
           .toJson(writer, customScalarAdapters, value.applicableProductVariants)
     }
   }
@@ -120,9 +126,9 @@ object PromotionDetailQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Here pvid may be null, while ProductVariant treats its own pvid as required.
-          0 -> pvid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> pvid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> productVariant =
-              Adapters.nullable(Adapters.obj(ProductVariant)).fromJson(reader, customScalarAdapters)
+              ProductVariant.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -138,9 +144,9 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.ApplicableProductVariant,
     ) {
       writer.name("pvid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("productVariant")
-      Adapters.nullable(Adapters.obj(ProductVariant)).toJson(writer, customScalarAdapters,
+      ProductVariant.obj().nullable().toJson(writer, customScalarAdapters,
           value.productVariant)
     }
   }
@@ -166,17 +172,17 @@ object PromotionDetailQuery_ResponseAdapter {
       var pricing: PromotionDetailQuery.Pricing? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isFoc = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isFoc = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           // product and distributor are read without a nullable wrapper, so a JSON null there is
           // not accepted as a value.
-          3 -> product = Adapters.obj(Product).fromJson(reader, customScalarAdapters)
-          4 -> shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> distributor = Adapters.obj(Distributor).fromJson(reader, customScalarAdapters)
-          8 -> pricing = Adapters.nullable(Adapters.obj(Pricing)).fromJson(reader,
+          3 -> product = Product.obj().fromJson(reader, customScalarAdapters)
+          4 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> distributor = Distributor.obj().fromJson(reader, customScalarAdapters)
+          8 -> pricing = Pricing.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -204,23 +210,23 @@ object PromotionDetailQuery_ResponseAdapter {
       // Every key is written, including null ones, so a read followed by a write keeps the same
       // key set.
       writer.name("isFoc")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFoc)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFoc)
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("product")
-      Adapters.obj(Product).toJson(writer, customScalarAdapters, value.product)
+      Product.obj().toJson(writer, customScalarAdapters, value.product)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("distributor")
-      Adapters.obj(Distributor).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj().toJson(writer, customScalarAdapters, value.distributor)
       writer.name("pricing")
-      Adapters.nullable(Adapters.obj(Pricing)).toJson(writer, customScalarAdapters, value.pricing)
+      Pricing.obj().nullable().toJson(writer, customScalarAdapters, value.pricing)
     }
   }
 
@@ -232,7 +238,7 @@ object PromotionDetailQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,7 +253,7 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.Product,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -261,10 +267,10 @@ object PromotionDetailQuery_ResponseAdapter {
       var financialInstitute: PromotionDetailQuery.FinancialInstitute? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // A distributor without a financial institute is kept, with that field null.
-          2 -> financialInstitute = Adapters.nullable(Adapters.obj(FinancialInstitute)).fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,11 +287,11 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.Distributor,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("financialInstitute")
-      Adapters.nullable(Adapters.obj(FinancialInstitute)).toJson(writer, customScalarAdapters,
+      FinancialInstitute.obj().nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
   }
@@ -305,8 +311,8 @@ object PromotionDetailQuery_ResponseAdapter {
           // promotionUnitPrice and unitPrice use separate adapters with identical keys. A change
           // to one shape should be made in both.
           0 -> promotionUnitPrice =
-              Adapters.nullable(Adapters.obj(PromotionUnitPrice)).fromJson(reader, customScalarAdapters)
-          1 -> unitPrice = Adapters.nullable(Adapters.obj(UnitPrice)).fromJson(reader,
+              PromotionUnitPrice.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> unitPrice = UnitPrice.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -323,10 +329,10 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.Pricing,
     ) {
       writer.name("promotionUnitPrice")
-      Adapters.nullable(Adapters.obj(PromotionUnitPrice)).toJson(writer, customScalarAdapters,
+      PromotionUnitPrice.obj().nullable().toJson(writer, customScalarAdapters,
           value.promotionUnitPrice)
       writer.name("unitPrice")
-      Adapters.nullable(Adapters.obj(UnitPrice)).toJson(writer, customScalarAdapters,
+      UnitPrice.obj().nullable().toJson(writer, customScalarAdapters,
           value.unitPrice)
     }
   }
@@ -344,9 +350,9 @@ object PromotionDetailQuery_ResponseAdapter {
       var aliasName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,11 +369,11 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.FinancialInstitute,
     ) {
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("aliasName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -383,9 +389,9 @@ object PromotionDetailQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // DoubleAdapter needs a number here. A JSON null is not accepted, unlike currencyLabel.
-          0 -> value_ = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value_ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -403,11 +409,11 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.UnitPrice,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -424,9 +430,9 @@ object PromotionDetailQuery_ResponseAdapter {
       var currencyLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value_ = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value_ = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -443,11 +449,11 @@ object PromotionDetailQuery_ResponseAdapter {
       `value`: PromotionDetailQuery.PromotionUnitPrice,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

@@ -1,11 +1,11 @@
 package ai.drameno.adapter
 
 import ai.drameno.PromotionDetailQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the query's variables. These only go into a request, so reading them back is never
@@ -25,8 +25,8 @@ object PromotionDetailQuery_VariablesAdapter : Adapter<PromotionDetailQuery> {
     // Both variables are required strings and are written in this order: promotionId, then
     // storeId.
     writer.name("promotionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promotionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.promotionId)
     writer.name("storeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
   }
 }

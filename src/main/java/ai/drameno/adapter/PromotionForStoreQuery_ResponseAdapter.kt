@@ -1,11 +1,18 @@
 package ai.drameno.adapter
 
 import ai.drameno.PromotionForStoreQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Converts the PromotionForStoreQuery response JSON to its data classes and back. Each nested
@@ -28,7 +35,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
       // value. Any index without a branch ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> applyPromotionForCart = Adapters.obj(ApplyPromotionForCart, false).fromJson(reader, customScalarAdapters)
+          0 -> applyPromotionForCart = ApplyPromotionForCart.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +58,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
       // The name must come before its value. The object adapter then writes the nested object
       // under it.
       writer.name("applyPromotionForCart")
-      Adapters.obj(ApplyPromotionForCart, false).toJson(writer, customScalarAdapters,
+      ApplyPromotionForCart.obj(false).toJson(writer, customScalarAdapters,
           value.applyPromotionForCart)
     }
   }
@@ -69,7 +76,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
           // The outer list may be null and is kept as null. Once present, every element must be a
           // full object.
           0 -> applicablePromotionsForCart =
-              Adapters.nullable(Adapters.list(Adapters.obj(ApplicablePromotionsForCart, false))).fromJson(reader, customScalarAdapters)
+              ApplicablePromotionsForCart.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,7 +93,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.ApplyPromotionForCart
     ) {
       writer.name("applicablePromotionsForCart")
-      Adapters.nullable(Adapters.list(Adapters.obj(ApplicablePromotionsForCart, false))).toJson(writer, customScalarAdapters,
+      ApplicablePromotionsForCart.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.applicablePromotionsForCart)
     }
   }
@@ -108,12 +115,12 @@ public object PromotionForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // This totalDiscount is a plain Double. The per-variant totalDiscount is instead an
           // object with a value field.
-          1 -> totalDiscount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalDiscount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // This list is not nullable: a missing list fails on the !! below.
-          2 -> applicableProductVariantsForCart = Adapters.list(Adapters.obj(ApplicableProductVariantsForCart, false)).fromJson(reader, customScalarAdapters)
+          2 -> applicableProductVariantsForCart = ApplicableProductVariantsForCart.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,13 +137,13 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.ApplicablePromotionsForCart
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("totalDiscount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscount)
 
       writer.name("applicableProductVariantsForCart")
-      Adapters.list(Adapters.obj(ApplicableProductVariantsForCart, false)).toJson(writer, customScalarAdapters, value.applicableProductVariantsForCart)
+      ApplicableProductVariantsForCart.obj(false).list().toJson(writer, customScalarAdapters, value.applicableProductVariantsForCart)
     }
   }
 
@@ -158,14 +165,14 @@ public object PromotionForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           // totalDiscount and lineItemDiscountPrice are nested objects, each read by its own
           // adapter, which requires a "value" field.
-          1 -> totalDiscount = Adapters.obj(TotalDiscount, false).fromJson(reader, customScalarAdapters)
-          2 -> lineItemDiscountPrice = Adapters.obj(LineItemDiscountPrice, false).fromJson(reader, customScalarAdapters)
-          3 -> quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isFoc = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> productVariant = Adapters.obj(ProductVariant, false).fromJson(reader, customScalarAdapters)
+          1 -> totalDiscount = TotalDiscount.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> lineItemDiscountPrice = LineItemDiscountPrice.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isFoc = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> productVariant = ProductVariant.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -187,22 +194,22 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.ApplicableProductVariantsForCart
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
 
       writer.name("totalDiscount")
-      Adapters.obj(TotalDiscount, false).toJson(writer, customScalarAdapters, value.totalDiscount)
+      TotalDiscount.obj(false).toJson(writer, customScalarAdapters, value.totalDiscount)
 
       writer.name("lineItemDiscountPrice")
-      Adapters.obj(LineItemDiscountPrice, false).toJson(writer, customScalarAdapters, value.lineItemDiscountPrice)
+      LineItemDiscountPrice.obj(false).toJson(writer, customScalarAdapters, value.lineItemDiscountPrice)
 
       writer.name("quantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
       writer.name("isFoc")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFoc)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFoc)
 
       writer.name("productVariant")
-      Adapters.obj(ProductVariant, false).toJson(writer, customScalarAdapters, value.productVariant)
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
     }
   }
 
@@ -215,7 +222,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -230,7 +237,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.LineItemDiscountPrice
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -249,10 +256,10 @@ public object PromotionForStoreQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // image is the only optional field of ProductVariant. It is read with
           // NullableStringAdapter and passed to the constructor without !!.
-          0 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
-          3 -> product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
+          0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -270,16 +277,16 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.ProductVariant
     ) {
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
 
       writer.name("distributor")
-      Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
 
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -292,7 +299,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -307,7 +314,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.Product
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -320,7 +327,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -335,7 +342,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.Distributor
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -351,7 +358,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -366,7 +373,7 @@ public object PromotionForStoreQuery_ResponseAdapter {
       value: PromotionForStoreQuery.TotalDiscount
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,13 +1,14 @@
 package ai.drameno.adapter
 
-import app.util.StateNames
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 import ai.drameno.PromotionForStoreQuery
 import ai.drameno.type.adapter.ApplyPromotionForStoreParams_InputAdapter
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * Serializes the variables of PromotionForStoreQuery. It only writes them and never reads them
@@ -17,7 +18,7 @@ public object PromotionForStoreQuery_VariablesAdapter : Adapter<PromotionForStor
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PromotionForStoreQuery {
         // Always throws, since these variables are never parsed from JSON.
-        throw StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -28,10 +29,10 @@ public object PromotionForStoreQuery_VariablesAdapter : Adapter<PromotionForStor
     // Each cart entry is written through ApplyPromotionForStoreParams_InputAdapter. storeId
     // follows and is written on every call.
     writer.name("productVariantsOnCart")
-    Adapters.list(Adapters.obj(ApplyPromotionForStoreParams_InputAdapter, false)).toJson(writer, customScalarAdapters,
+    ApplyPromotionForStoreParams_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.productVariantsOnCart)
 
     writer.name("storeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
   }
 }

@@ -1,21 +1,19 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import ai.drameno.ReplacementInvoiceQuery
 import ai.drameno.type.Timestamp
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.DoubleAdapter
-import apollo.IntAdapter
-import apollo.NullableIntAdapter
-import apollo.NullableStringAdapter
-import apollo.StringAdapter
-import apollo.list
-import apollo.nullable
-import apollo.obj
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Adapters for the ReplacementInvoiceQuery response tree. Each object reads and writes one nested
@@ -111,7 +109,7 @@ object ReplacementInvoiceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The helper's result is cast to Long?. A null result passes through as a null
           // timestamp, but any non-null value that is not a Long throws ClassCastException here.
-          0 -> timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters) as Long?
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           else ->  return ReplacementInvoiceQuery.LastReplaceRequestDate(timestamp)
         }
       }
@@ -122,7 +120,7 @@ object ReplacementInvoiceQuery_ResponseAdapter {
       // Writing uses ViewHelpers.decodeTimestampType, while reading uses
       // MiscHelpers.decodeTimestamp. A change to the Timestamp encoding has to keep both of them
       // in step, or a written value will not read back the same.
-      ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 
@@ -170,7 +168,7 @@ object ReplacementInvoiceQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same decoding and cast as in LastReplaceRequestDate. A null timestamp is kept as null.
-          0 -> timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters) as Long?
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           else ->  return ReplacementInvoiceQuery.InvoiceRaisedOn(timestamp)
         }
       }
@@ -178,7 +176,7 @@ object ReplacementInvoiceQuery_ResponseAdapter {
 
     override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplacementInvoiceQuery.InvoiceRaisedOn) {
       writer.name("timestamp")
-      ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 

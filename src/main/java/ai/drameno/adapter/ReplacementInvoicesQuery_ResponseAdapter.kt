@@ -1,14 +1,16 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import ai.drameno.ReplacementInvoicesQuery
 import ai.drameno.type.Timestamp
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * Each nested adapter maps one level of the query's response between JSON and the
@@ -31,7 +33,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> invoicesWithProductReplacementRequests =
-              Adapters.obj(InvoicesWithProductReplacementRequests, false).fromJson(reader, customScalarAdapters)
+              InvoicesWithProductReplacementRequests.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +55,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.Data,
     ) {
       writer.name("invoicesWithProductReplacementRequests")
-      Adapters.obj(InvoicesWithProductReplacementRequests, false).toJson(writer, customScalarAdapters,
+      InvoicesWithProductReplacementRequests.obj(false).toJson(writer, customScalarAdapters,
           value.invoicesWithProductReplacementRequests)
     }
   }
@@ -69,7 +71,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       var items: List<ReplacementInvoicesQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> items = Adapters.list(Adapters.obj(Item, false)).fromJson(reader, customScalarAdapters)
+          0 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +87,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.InvoicesWithProductReplacementRequests,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -105,13 +107,13 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       var productReplacementRequests: ReplacementInvoicesQuery.ProductReplacementRequests? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> invoiceNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> orderNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> invoiceNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> lastReplaceRequestDate =
-              Adapters.obj(LastReplaceRequestDate, false).fromJson(reader, customScalarAdapters)
-          3 -> invoice = Adapters.obj(Invoice, false).fromJson(reader, customScalarAdapters)
+              LastReplaceRequestDate.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> invoice = Invoice.obj(false).fromJson(reader, customScalarAdapters)
           4 -> productReplacementRequests =
-              Adapters.obj(ProductReplacementRequests, false).fromJson(reader, customScalarAdapters)
+              ProductReplacementRequests.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,16 +135,16 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.Item,
     ) {
       writer.name("invoiceNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
       writer.name("orderNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
       writer.name("lastReplaceRequestDate")
-      Adapters.obj(LastReplaceRequestDate, false).toJson(writer, customScalarAdapters,
+      LastReplaceRequestDate.obj(false).toJson(writer, customScalarAdapters,
           value.lastReplaceRequestDate)
       writer.name("invoice")
-      Adapters.obj(Invoice, false).toJson(writer, customScalarAdapters, value.invoice)
+      Invoice.obj(false).toJson(writer, customScalarAdapters, value.invoice)
       writer.name("productReplacementRequests")
-      Adapters.obj(ProductReplacementRequests, false).toJson(writer, customScalarAdapters,
+      ProductReplacementRequests.obj(false).toJson(writer, customScalarAdapters,
           value.productReplacementRequests)
     }
   }
@@ -159,8 +161,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The decoded Timestamp scalar must come back as a Long or null. Any other type fails
           // this cast with ClassCastException.
-          0 -> timestamp = MiscHelpers.readScalar(Timestamp.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as Long?
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           else -> break
         }
       }
@@ -178,7 +179,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       writer.name("timestamp")
       // This writes through the adapter looked up for the Timestamp scalar, so the JSON form
       // matches the one readScalar expects when reading it back.
-      ViewHelpers.scalarAdapter(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters,
           value.timestamp)
     }
   }
@@ -191,7 +192,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       var invoiceRaisedOn: ReplacementInvoicesQuery.InvoiceRaisedOn? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> invoiceRaisedOn = Adapters.obj(InvoiceRaisedOn, false).fromJson(reader,
+          0 -> invoiceRaisedOn = InvoiceRaisedOn.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -208,7 +209,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.Invoice,
     ) {
       writer.name("invoiceRaisedOn")
-      Adapters.obj(InvoiceRaisedOn, false).toJson(writer, customScalarAdapters, value.invoiceRaisedOn)
+      InvoiceRaisedOn.obj(false).toJson(writer, customScalarAdapters, value.invoiceRaisedOn)
     }
   }
 
@@ -222,8 +223,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       var timestamp: Long? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> timestamp = MiscHelpers.readScalar(Timestamp.Companion, customScalarAdapters, reader,
-              customScalarAdapters) as Long?
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           else -> break
         }
       }
@@ -239,7 +239,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.InvoiceRaisedOn,
     ) {
       writer.name("timestamp")
-      ViewHelpers.scalarAdapter(Timestamp.Companion, customScalarAdapters).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters,
           value.timestamp)
     }
   }
@@ -253,7 +253,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       var items: List<ReplacementInvoicesQuery.Item1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> items = Adapters.list(Adapters.obj(Item1, false)).fromJson(reader, customScalarAdapters)
+          0 -> items = Item1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -269,7 +269,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.ProductReplacementRequests,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item1, false)).toJson(writer, customScalarAdapters, value.items)
+      Item1.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -287,10 +287,10 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       var productVariant: ReplacementInvoicesQuery.ProductVariant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> requestId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> sku = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> productVariant = Adapters.obj(ProductVariant, false).fromJson(reader, customScalarAdapters)
+          0 -> requestId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sku = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> productVariant = ProductVariant.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -311,13 +311,13 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.Item1,
     ) {
       writer.name("requestId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("sku")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sku)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sku)
       writer.name("productVariant")
-      Adapters.obj(ProductVariant, false).toJson(writer, customScalarAdapters, value.productVariant)
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
     }
   }
 
@@ -331,7 +331,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nullable adapter accepts an explicit JSON null. A missing "image" key also leaves
           // image null.
-          0 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -347,7 +347,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       value: ReplacementInvoicesQuery.ProductVariant,
     ) {
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     }
   }
 }

@@ -1,12 +1,13 @@
 package ai.drameno.adapter
 
-import app.util.StateNames
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import ai.drameno.ReplacementInvoicesQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * This adapter only serialises the query's variables. Reading them back is never supported.
@@ -15,8 +16,7 @@ object ReplacementInvoicesQuery_VariablesAdapter : Adapter<ReplacementInvoicesQu
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReplacementInvoicesQuery {
     // fromJson always throws, so passing this adapter in a response-reading position fails right
     // away.
-    throw StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -27,10 +27,10 @@ object ReplacementInvoicesQuery_VariablesAdapter : Adapter<ReplacementInvoicesQu
     // All three variables are always written. limit and page go through the non-null IntAdapter,
     // unlike the Optional variables in ReturnedOrderInvoiceQuery.
     writer.name("countryCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("page")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
   }
 }

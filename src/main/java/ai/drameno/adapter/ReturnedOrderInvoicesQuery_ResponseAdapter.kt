@@ -2,11 +2,16 @@ package ai.drameno.adapter
 
 import ai.drameno.ReturnedOrderInvoicesQuery
 import ai.drameno.type.Timestamp
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each adapter below reads fields in whatever order the JSON gives them and writes them back in
@@ -31,8 +36,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If the key repeats, each read overwrites the previous value, so the last one wins.
           0 -> _invoicesWithSalesReturnRequests =
-              Adapters.obj(InvoicesWithSalesReturnRequests,
-              false).fromJson(reader, customScalarAdapters)
+              InvoicesWithSalesReturnRequests.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -51,8 +55,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.Data,
     ) {
       writer.name("invoicesWithSalesReturnRequests")
-      Adapters.obj(InvoicesWithSalesReturnRequests,
-          false).toJson(writer, customScalarAdapters, value.invoicesWithSalesReturnRequests)
+      InvoicesWithSalesReturnRequests.obj(false).toJson(writer, customScalarAdapters, value.invoicesWithSalesReturnRequests)
     }
   }
 
@@ -66,8 +69,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters.list(Adapters.obj(Item,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -83,7 +85,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.InvoicesWithSalesReturnRequests,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item, false))
+      Item.obj(false).list()
           .toJson(writer, customScalarAdapters, value.items)
     }
   }
@@ -108,24 +110,22 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _invoiceNumber =
-              Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> _orderNumber =
-              Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
 
           2 -> _lastReturnRequestedOn =
-              Adapters.obj(LastReturnRequestedOn,
-              false).fromJson(reader, customScalarAdapters)
+              LastReturnRequestedOn.obj(false).fromJson(reader, customScalarAdapters)
 
           3 -> _totalReturn =
-              Adapters.obj(TotalReturn, false).fromJson(reader, customScalarAdapters)
+              TotalReturn.obj(false).fromJson(reader, customScalarAdapters)
 
           4 -> _invoice =
-              Adapters.obj(Invoice, false).fromJson(reader, customScalarAdapters)
+              Invoice.obj(false).fromJson(reader, customScalarAdapters)
 
           5 -> _salesReturnRequests =
-              Adapters.obj(SalesReturnRequests,
-              false).fromJson(reader, customScalarAdapters)
+              SalesReturnRequests.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -149,20 +149,18 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.Item,
     ) {
       writer.name("invoiceNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
       writer.name("orderNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderNumber)
       writer.name("lastReturnRequestedOn")
-      Adapters.obj(LastReturnRequestedOn,
-          false).toJson(writer, customScalarAdapters, value.lastReturnRequestedOn)
+      LastReturnRequestedOn.obj(false).toJson(writer, customScalarAdapters, value.lastReturnRequestedOn)
       writer.name("totalReturn")
-      Adapters.obj(TotalReturn, false).toJson(writer, customScalarAdapters,
+      TotalReturn.obj(false).toJson(writer, customScalarAdapters,
           value.totalReturn)
       writer.name("invoice")
-      Adapters.obj(Invoice, false).toJson(writer, customScalarAdapters, value.invoice)
+      Invoice.obj(false).toJson(writer, customScalarAdapters, value.invoice)
       writer.name("salesReturnRequests")
-      Adapters.obj(SalesReturnRequests,
-          false).toJson(writer, customScalarAdapters, value.salesReturnRequests)
+      SalesReturnRequests.obj(false).toJson(writer, customScalarAdapters, value.salesReturnRequests)
     }
   }
 
@@ -180,7 +178,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Long adapter for the Timestamp scalar is looked up in customScalarAdapters on
           // every read. One must be registered for Timestamp.type with Long as its Kotlin type.
-          0 -> _timestamp = Adapters.nullable(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type))
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable()
               .fromJson(reader, customScalarAdapters)
 
           else -> break
@@ -199,7 +197,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       writer.name("timestamp")
       // The name was already written, so a null timestamp goes out as an explicit JSON null rather
       // than an omitted key.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type))
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable()
           .toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
@@ -217,10 +215,10 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _value =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
 
           1 -> _currencyCode =
-              Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -238,9 +236,9 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       writer.name("value")
       // The outer value is the TotalReturn parameter, and the backticked `value` is its amount
       // field of the same name.
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.`value`)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -254,7 +252,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _invoiceRaisedOn =
-              Adapters.obj(InvoiceRaisedOn, false).fromJson(reader,
+              InvoiceRaisedOn.obj(false).fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -271,7 +269,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.Invoice,
     ) {
       writer.name("invoiceRaisedOn")
-      Adapters.obj(InvoiceRaisedOn, false).toJson(writer, customScalarAdapters,
+      InvoiceRaisedOn.obj(false).toJson(writer, customScalarAdapters,
           value.invoiceRaisedOn)
     }
   }
@@ -289,7 +287,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _timestamp = Adapters.nullable(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type))
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable()
               .fromJson(reader, customScalarAdapters)
 
           else -> break
@@ -306,7 +304,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.InvoiceRaisedOn,
     ) {
       writer.name("timestamp")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Long>(Timestamp.type))
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable()
           .toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
@@ -322,8 +320,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters.list(Adapters.obj(Item1,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _items = Item1.obj(false).list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -339,7 +336,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.SalesReturnRequests,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item1, false)).toJson(writer,
+      Item1.obj(false).list().toJson(writer,
           customScalarAdapters, value.items)
     }
   }
@@ -357,15 +354,15 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _requestId =
-              Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
 
           2 -> _sku =
-              Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
 
           3 -> _productVariant =
-              Adapters.obj(ProductVariant, false).fromJson(reader,
+              ProductVariant.obj(false).fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -383,13 +380,13 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.Item1,
     ) {
       writer.name("requestId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("sku")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sku)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sku)
       writer.name("productVariant")
-      Adapters.obj(ProductVariant, false).toJson(writer, customScalarAdapters,
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters,
           value.productVariant)
     }
   }
@@ -407,7 +404,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // NullableStringAdapter accepts a JSON null here, where StringAdapter is used only for
           // required strings.
-          0 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -423,7 +420,7 @@ public object ReturnedOrderInvoicesQuery_ResponseAdapter {
       `value`: ReturnedOrderInvoicesQuery.ProductVariant,
     ) {
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     }
   }
 }

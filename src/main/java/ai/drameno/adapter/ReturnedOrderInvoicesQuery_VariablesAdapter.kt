@@ -1,11 +1,12 @@
 package ai.drameno.adapter
 
 import ai.drameno.ReturnedOrderInvoicesQuery
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Variables are only sent with the request, so this adapter writes countryCode, limit and page and
@@ -23,10 +24,10 @@ public object ReturnedOrderInvoicesQuery_VariablesAdapter :
     `value`: ReturnedOrderInvoicesQuery,
   ) {
     writer.name("countryCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("page")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
   }
 }

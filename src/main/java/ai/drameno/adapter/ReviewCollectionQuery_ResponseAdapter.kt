@@ -1,14 +1,18 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import ai.drameno.ReviewCollectionQuery
 import ai.drameno.type.Timestamp
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * Adapters that rebuild each object of the ReviewCollectionQuery response into its data class and
@@ -28,7 +32,7 @@ object ReviewCollectionQuery_ResponseAdapter {
         // list order. Any result that is not a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _settlementsBreakupForInvoices =
-            Adapters.obj(SettlementsBreakupForInvoices, false).fromJson(reader,
+            SettlementsBreakupForInvoices.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -44,8 +48,8 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.Data,
     ) {
-      writer.g1("settlementsBreakupForInvoices")
-      Adapters.obj(SettlementsBreakupForInvoices, false).toJson(writer, customScalarAdapters,
+      writer.name("settlementsBreakupForInvoices")
+      SettlementsBreakupForInvoices.obj(false).toJson(writer, customScalarAdapters,
         value.settlementsBreakupForInvoices)
     }
   }
@@ -70,15 +74,15 @@ object ReviewCollectionQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _pendingMMRAmount =
-            Adapters.obj(PendingMMRAmount, false).fromJson(reader, customScalarAdapters)
+            PendingMMRAmount.obj(false).fromJson(reader, customScalarAdapters)
           1 -> _amountToBePaid =
-            Adapters.obj(AmountToBePaid, false).fromJson(reader, customScalarAdapters)
+            AmountToBePaid.obj(false).fromJson(reader, customScalarAdapters)
           2 -> _remainingAmount =
-            Adapters.obj(RemainingAmount, false).fromJson(reader, customScalarAdapters)
+            RemainingAmount.obj(false).fromJson(reader, customScalarAdapters)
           // Each element is decoded with the BreakUpForInvoice adapter. An empty JSON array gives
           // an empty list, which passes the null check below.
           3 -> _breakUpForInvoices =
-            Adapters.list(Adapters.obj(BreakUpForInvoice, false)).fromJson(reader,
+            BreakUpForInvoice.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -95,16 +99,16 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.SettlementsBreakupForInvoices,
     ) {
-      writer.g1("pendingMMRAmount")
-      Adapters.obj(PendingMMRAmount, false).toJson(writer, customScalarAdapters,
+      writer.name("pendingMMRAmount")
+      PendingMMRAmount.obj(false).toJson(writer, customScalarAdapters,
         value.pendingMMRAmount)
-      writer.g1("amountToBePaid")
-      Adapters.obj(AmountToBePaid, false).toJson(writer, customScalarAdapters, value.amountToBePaid)
-      writer.g1("remainingAmount")
-      Adapters.obj(RemainingAmount, false).toJson(writer, customScalarAdapters,
+      writer.name("amountToBePaid")
+      AmountToBePaid.obj(false).toJson(writer, customScalarAdapters, value.amountToBePaid)
+      writer.name("remainingAmount")
+      RemainingAmount.obj(false).toJson(writer, customScalarAdapters,
         value.remainingAmount)
-      writer.g1("breakUpForInvoices")
-      Adapters.list(Adapters.obj(BreakUpForInvoice, false)).toJson(writer, customScalarAdapters,
+      writer.name("breakUpForInvoices")
+      BreakUpForInvoice.obj(false).list().toJson(writer, customScalarAdapters,
         value.breakUpForInvoices)
     }
   }
@@ -126,11 +130,11 @@ object ReviewCollectionQuery_ResponseAdapter {
       var _currencyLabel: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           // currencyLabel may be null or missing, and both leave it null. A missing value or
           // currencyCode throws below.
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -143,12 +147,12 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.PendingMMRAmount,
     ) {
-      writer.g1("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -162,9 +166,9 @@ object ReviewCollectionQuery_ResponseAdapter {
       var _currencyLabel: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -177,12 +181,12 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.AmountToBePaid,
     ) {
-      writer.g1("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -196,9 +200,9 @@ object ReviewCollectionQuery_ResponseAdapter {
       var _currencyLabel: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -211,12 +215,12 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.RemainingAmount,
     ) {
-      writer.g1("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -237,13 +241,13 @@ object ReviewCollectionQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _invoiceRemainingAmount =
-            Adapters.obj(InvoiceRemainingAmount, false).fromJson(reader, customScalarAdapters)
+            InvoiceRemainingAmount.obj(false).fromJson(reader, customScalarAdapters)
           1 -> _invoicePayingAmount =
-            Adapters.obj(InvoicePayingAmount, false).fromJson(reader, customScalarAdapters)
+            InvoicePayingAmount.obj(false).fromJson(reader, customScalarAdapters)
           // fulfillmentStatus is a plain String rather than an enum, so any status text from the
           // server is accepted unchanged.
-          2 -> _fulfillmentStatus = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _invoice = Adapters.obj(Invoice, false).fromJson(reader, customScalarAdapters)
+          2 -> _fulfillmentStatus = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _invoice = Invoice.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -259,16 +263,16 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.BreakUpForInvoice,
     ) {
-      writer.g1("invoiceRemainingAmount")
-      Adapters.obj(InvoiceRemainingAmount, false).toJson(writer, customScalarAdapters,
+      writer.name("invoiceRemainingAmount")
+      InvoiceRemainingAmount.obj(false).toJson(writer, customScalarAdapters,
         value.invoiceRemainingAmount)
-      writer.g1("invoicePayingAmount")
-      Adapters.obj(InvoicePayingAmount, false).toJson(writer, customScalarAdapters,
+      writer.name("invoicePayingAmount")
+      InvoicePayingAmount.obj(false).toJson(writer, customScalarAdapters,
         value.invoicePayingAmount)
-      writer.g1("fulfillmentStatus")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fulfillmentStatus)
-      writer.g1("invoice")
-      Adapters.obj(Invoice, false).toJson(writer, customScalarAdapters, value.invoice)
+      writer.name("fulfillmentStatus")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fulfillmentStatus)
+      writer.name("invoice")
+      Invoice.obj(false).toJson(writer, customScalarAdapters, value.invoice)
     }
   }
 
@@ -285,12 +289,12 @@ object ReviewCollectionQuery_ResponseAdapter {
       var _dueDateInEpoch: Double? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _invoiceNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _invoiceRaisedOn = Adapters.obj(InvoiceRaisedOn, false).fromJson(reader,
+          0 -> _invoiceNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _invoiceRaisedOn = InvoiceRaisedOn.obj(false).fromJson(reader,
               customScalarAdapters)
           // dueDateInEpoch is nullable and a Double, unlike the Long timestamp in InvoiceRaisedOn.
           // A missing or null due date stays null instead of failing.
-          2 -> _dueDateInEpoch = Adapters.NullableDoubleAdapter.fromJson(reader,
+          2 -> _dueDateInEpoch = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -305,13 +309,13 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.Invoice,
     ) {
-      writer.g1("invoiceNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
-      writer.g1("invoiceRaisedOn")
-      Adapters.obj(InvoiceRaisedOn, false).toJson(writer, customScalarAdapters,
+      writer.name("invoiceNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.invoiceNumber)
+      writer.name("invoiceRaisedOn")
+      InvoiceRaisedOn.obj(false).toJson(writer, customScalarAdapters,
         value.invoiceRaisedOn)
-      writer.g1("dueDateInEpoch")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dueDateInEpoch)
+      writer.name("dueDateInEpoch")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.dueDateInEpoch)
     }
   }
 
@@ -325,8 +329,7 @@ object ReviewCollectionQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Decoding goes through MiscHelpers.decodeTimestamp with the Timestamp companion and
           // customScalarAdapters, and the result is a Long.
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters,
-              reader, customScalarAdapters)
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -340,10 +343,10 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.InvoiceRaisedOn,
     ) {
-      writer.g1("timestamp")
+      writer.name("timestamp")
       // Writing uses ViewHelpers.decodeTimestampType, not the helper used when reading. The two
       // must stay in agreement for a timestamp to survive a write followed by a read.
-      ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
         customScalarAdapters, value.timestamp)
     }
   }
@@ -358,9 +361,9 @@ object ReviewCollectionQuery_ResponseAdapter {
       var _currencyLabel: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -373,12 +376,12 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.InvoiceRemainingAmount,
     ) {
-      writer.g1("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -392,9 +395,9 @@ object ReviewCollectionQuery_ResponseAdapter {
       var _currencyLabel: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -407,12 +410,12 @@ object ReviewCollectionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReviewCollectionQuery.InvoicePayingAmount,
     ) {
-      writer.g1("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

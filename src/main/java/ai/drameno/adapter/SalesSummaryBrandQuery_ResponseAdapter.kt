@@ -1,11 +1,17 @@
 package ai.drameno.adapter
 
 import ai.drameno.SalesSummaryBrandQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object turns one level of the sales summary JSON into its typed model and back. The
@@ -29,7 +35,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       // branch simply reassigns.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _salesSummaryByBrand = Adapters.obj(SalesSummaryByBrand).fromJson(reader,
+          0 -> _salesSummaryByBrand = SalesSummaryByBrand.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -53,7 +59,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order, so a round trip can reorder keys relative to the
       // input.
       writer.name("salesSummaryByBrand")
-      Adapters.obj(SalesSummaryByBrand).toJson(writer, customScalarAdapters,
+      SalesSummaryByBrand.obj().toJson(writer, customScalarAdapters,
           value.salesSummaryByBrand)
     }
   }
@@ -68,7 +74,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters.list(Adapters.obj(Item)).fromJson(reader,
+          0 -> _items = Item.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -84,7 +90,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.SalesSummaryByBrand,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -103,11 +109,11 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _brand = Adapters.obj(Brand).fromJson(reader, customScalarAdapters)
-          1 -> _amount = Adapters.obj(Amount).fromJson(reader, customScalarAdapters)
+          0 -> _brand = Brand.obj().fromJson(reader, customScalarAdapters)
+          1 -> _amount = Amount.obj().fromJson(reader, customScalarAdapters)
           // Unlike the other object fields here, this one is wrapped in nullable, so a JSON null
           // is accepted and later stored as null.
-          2 -> _salesSummaryForBrand = Adapters.nullable(Adapters.obj(SalesSummaryForBrand)).fromJson(reader, customScalarAdapters)
+          2 -> _salesSummaryForBrand = SalesSummaryForBrand.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,13 +132,13 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Item,
     ) {
       writer.name("brand")
-      Adapters.obj(Brand).toJson(writer, customScalarAdapters, value.brand)
+      Brand.obj().toJson(writer, customScalarAdapters, value.brand)
       writer.name("amount")
-      Adapters.obj(Amount).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().toJson(writer, customScalarAdapters, value.amount)
       // The key is always written. A null breakdown still goes through the nullable adapter rather
       // than the key being left out.
       writer.name("salesSummaryForBrand")
-      Adapters.nullable(Adapters.obj(SalesSummaryForBrand)).toJson(writer, customScalarAdapters,
+      SalesSummaryForBrand.obj().nullable().toJson(writer, customScalarAdapters,
           value.salesSummaryForBrand)
     }
   }
@@ -152,11 +158,11 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           // Read with the nullable string adapter, so an explicit JSON null and an absent key both
           // end as null.
-          2 -> _imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,11 +179,11 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Brand,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
     }
   }
 
@@ -198,9 +204,9 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // For example, {"value":12.5,"currencyCode":"EUR"} gives Amount(12.5, "EUR", null),
           // because currencyLabel is optional.
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -217,11 +223,11 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Amount,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -237,7 +243,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters.list(Adapters.obj(Item1)).fromJson(reader, customScalarAdapters)
+          0 -> _items = Item1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -252,7 +258,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.SalesSummaryForBrand,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item1)).toJson(writer, customScalarAdapters, value.items)
+      Item1.obj().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -274,13 +280,13 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _product = Adapters.obj(Product).fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.obj(Amount1).fromJson(reader, customScalarAdapters)
+          0 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _product = Product.obj().fromJson(reader, customScalarAdapters)
+          2 -> _amount = Amount1.obj().fromJson(reader, customScalarAdapters)
           // Volume is read as Int while the amount value is a Double; a fractional volume is left
           // to IntAdapter to handle.
-          3 -> _volume = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _salesSummaryForProduct = Adapters.obj(SalesSummaryForProduct).fromJson(reader,
+          3 -> _volume = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _salesSummaryForProduct = SalesSummaryForProduct.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -302,15 +308,15 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Item1,
     ) {
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("product")
-      Adapters.obj(Product).toJson(writer, customScalarAdapters, value.product)
+      Product.obj().toJson(writer, customScalarAdapters, value.product)
       writer.name("amount")
-      Adapters.obj(Amount1).toJson(writer, customScalarAdapters, value.amount)
+      Amount1.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("volume")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.volume)
+      IntAdapter.toJson(writer, customScalarAdapters, value.volume)
       writer.name("salesSummaryForProduct")
-      Adapters.obj(SalesSummaryForProduct).toJson(writer, customScalarAdapters,
+      SalesSummaryForProduct.obj().toJson(writer, customScalarAdapters,
           value.salesSummaryForProduct)
     }
   }
@@ -328,9 +334,9 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Nullable wrapper as in Item: a JSON null here does not fail the product.
-          1 -> _defaultVariant = Adapters.nullable(Adapters.obj(DefaultVariant)).fromJson(reader,
+          1 -> _defaultVariant = DefaultVariant.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -347,9 +353,9 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Product,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("defaultVariant")
-      Adapters.nullable(Adapters.obj(DefaultVariant)).toJson(writer, customScalarAdapters,
+      DefaultVariant.obj().nullable().toJson(writer, customScalarAdapters,
           value.defaultVariant)
     }
   }
@@ -367,8 +373,8 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,9 +390,9 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.DefaultVariant,
     ) {
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     }
   }
 
@@ -404,9 +410,9 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -423,11 +429,11 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Amount1,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -444,7 +450,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters.list(Adapters.obj(Item2)).fromJson(reader, customScalarAdapters)
+          0 -> _items = Item2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -459,7 +465,7 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.SalesSummaryForProduct,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item2)).toJson(writer, customScalarAdapters, value.items)
+      Item2.obj().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -479,12 +485,12 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           // The nested variant repeats pvid, and reading does not check it against this row's
           // pvid.
-          1 -> _productVariant = Adapters.obj(ProductVariant).fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.obj(Amount2).fromJson(reader, customScalarAdapters)
-          3 -> _volume = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _productVariant = ProductVariant.obj().fromJson(reader, customScalarAdapters)
+          2 -> _amount = Amount2.obj().fromJson(reader, customScalarAdapters)
+          3 -> _volume = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -502,13 +508,13 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Item2,
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("productVariant")
-      Adapters.obj(ProductVariant).toJson(writer, customScalarAdapters, value.productVariant)
+      ProductVariant.obj().toJson(writer, customScalarAdapters, value.productVariant)
       writer.name("amount")
-      Adapters.obj(Amount2).toJson(writer, customScalarAdapters, value.amount)
+      Amount2.obj().toJson(writer, customScalarAdapters, value.amount)
       writer.name("volume")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.volume)
+      IntAdapter.toJson(writer, customScalarAdapters, value.volume)
     }
   }
 
@@ -527,10 +533,10 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -548,13 +554,13 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.ProductVariant,
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     }
   }
 
@@ -572,9 +578,9 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -591,11 +597,11 @@ public object SalesSummaryBrandQuery_ResponseAdapter {
       `value`: SalesSummaryBrandQuery.Amount2,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

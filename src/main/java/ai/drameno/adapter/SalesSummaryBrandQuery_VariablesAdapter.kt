@@ -2,13 +2,16 @@ package ai.drameno.adapter
 
 import ai.drameno.SalesSummaryBrandQuery
 
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 
-import p2.JsonReader
-import p2.JsonWriter
 
 public object SalesSummaryBrandQuery_VariablesAdapter : Adapter<SalesSummaryBrandQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,16 +26,16 @@ public object SalesSummaryBrandQuery_VariablesAdapter : Adapter<SalesSummaryBran
     `value`: SalesSummaryBrandQuery,
   ) {
     writer.name("brandSummaryRequired")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.brandSummaryRequired)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.brandSummaryRequired)
     // An absent Optional leaves the key out entirely, which differs from Present(null), which
     // writes an explicit null.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (value.limit))
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, (value.limit))
     }
     if (value.sortBy is Optional.Present) {
       writer.name("sortBy")
-      Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.sortBy)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sortBy)
     }
   }
 }

@@ -2,12 +2,18 @@ package ai.drameno.adapter
 
 import ai.drameno.SalesSummaryProductQuery
 
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * Each nested object handles one selection of the response. RESPONSE_NAMES is matched by position
@@ -26,7 +32,7 @@ public object SalesSummaryProductQuery_ResponseAdapter {
         // selectName returns the index of the matched name in RESPONSE_NAMES. Any result other
         // than the listed indices ends the loop, so only those fields are read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _salesSummaryForBrand = Adapters.obj(SalesSummaryForBrand, false).fromJson(reader,
+          0 -> _salesSummaryForBrand = SalesSummaryForBrand.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -44,7 +50,7 @@ public object SalesSummaryProductQuery_ResponseAdapter {
     ) {
       // Data has a single required root field, and it is always written.
       writer.name("salesSummaryForBrand")
-      Adapters.obj(SalesSummaryForBrand, false).toJson(writer, customScalarAdapters,
+      SalesSummaryForBrand.obj(false).toJson(writer, customScalarAdapters,
           value.salesSummaryForBrand)
     }
   }
@@ -60,7 +66,7 @@ public object SalesSummaryProductQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty JSON array yields an empty list rather than null, so it passes the check
           // below.
-          0 -> _items = Adapters.list(Adapters.obj(Item, false)).fromJson(reader,
+          0 -> _items = Item.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -76,7 +82,7 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.SalesSummaryForBrand,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -94,11 +100,11 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       loop@ while (true) {
         // If a key repeats, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
-          2 -> _amount = Adapters.obj(Amount, false).fromJson(reader, customScalarAdapters)
-          3 -> _volume = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _salesSummaryForProduct = Adapters.obj(SalesSummaryForProduct, false).fromJson(reader,
+          0 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _product = Product.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _volume = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _salesSummaryForProduct = SalesSummaryForProduct.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -123,15 +129,15 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.Item,
     ) {
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
       writer.name("amount")
-      Adapters.obj(Amount, false).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
       writer.name("volume")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.volume)
+      IntAdapter.toJson(writer, customScalarAdapters, value.volume)
       writer.name("salesSummaryForProduct")
-      Adapters.obj(SalesSummaryForProduct, false).toJson(writer, customScalarAdapters,
+      SalesSummaryForProduct.obj(false).toJson(writer, customScalarAdapters,
           value.salesSummaryForProduct)
     }
   }
@@ -145,10 +151,10 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       var _defaultVariant: SalesSummaryProductQuery.DefaultVariant? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // defaultVariant may be JSON null. nullable() accepts that, and the constructor below
           // takes the value without !!.
-          1 -> _defaultVariant = Adapters.nullable(Adapters.obj(DefaultVariant, false)).fromJson(
+          1 -> _defaultVariant = DefaultVariant.obj(false).nullable().fromJson(
               reader, customScalarAdapters)
           else -> break@loop
         }
@@ -165,10 +171,10 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.Product,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // A null defaultVariant is written as an explicit null rather than left out.
       writer.name("defaultVariant")
-      Adapters.nullable(Adapters.obj(DefaultVariant, false)).toJson(writer, customScalarAdapters,
+      DefaultVariant.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.defaultVariant)
     }
   }
@@ -185,8 +191,8 @@ public object SalesSummaryProductQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // image may be null while shortDescription is required, so only shortDescription is
           // checked with !! below.
-          0 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -202,9 +208,9 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.DefaultVariant,
     ) {
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     }
   }
 
@@ -223,9 +229,9 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // value is read as a Double. currencyLabel may be null, but currencyCode may not.
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -242,12 +248,12 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.Amount,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyLabel")
       // currencyLabel is written even when null, so the key is always present in the output.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
@@ -264,7 +270,7 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       var _items: List<SalesSummaryProductQuery.Item1>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Adapters.list(Adapters.obj(Item1, false)).fromJson(reader,
+          0 -> _items = Item1.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -280,7 +286,7 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.SalesSummaryForProduct,
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item1, false)).toJson(writer, customScalarAdapters, value.items)
+      Item1.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -298,11 +304,11 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       var _volume: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _productVariant = Adapters.obj(ProductVariant, false).fromJson(reader,
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _productVariant = ProductVariant.obj(false).fromJson(reader,
               customScalarAdapters)
-          2 -> _amount = Adapters.obj(Amount1, false).fromJson(reader, customScalarAdapters)
-          3 -> _volume = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _amount = Amount1.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _volume = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -320,13 +326,13 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.Item1,
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("productVariant")
-      Adapters.obj(ProductVariant, false).toJson(writer, customScalarAdapters, value.productVariant)
+      ProductVariant.obj(false).toJson(writer, customScalarAdapters, value.productVariant)
       writer.name("amount")
-      Adapters.obj(Amount1, false).toJson(writer, customScalarAdapters, value.amount)
+      Amount1.obj(false).toJson(writer, customScalarAdapters, value.amount)
       writer.name("volume")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.volume)
+      IntAdapter.toJson(writer, customScalarAdapters, value.volume)
     }
   }
 
@@ -345,10 +351,10 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       var _shortDescription: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -366,13 +372,13 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.ProductVariant,
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
     }
   }
 
@@ -389,9 +395,9 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       var _currencyCode: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -408,11 +414,11 @@ public object SalesSummaryProductQuery_ResponseAdapter {
       `value`: SalesSummaryProductQuery.Amount1,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 }

@@ -2,24 +2,28 @@ package ai.drameno.adapter
 
 import ai.drameno.SalesmanSalesSummaryQuery
 import java.util.Date
-import l2.b
-import l2.d_2
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 object SalesmanSalesSummaryQuery_ResponseAdapter {
-  object Data : b<SalesmanSalesSummaryQuery.Data> {
+  object Data : Adapter<SalesmanSalesSummaryQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("salesSummaryForSalesman")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SalesmanSalesSummaryQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalesmanSalesSummaryQuery.Data {
       var salesSummaryForSalesman: SalesmanSalesSummaryQuery.SalesSummaryForSalesman? = null
       while(true) {
         // The matched index picks the slot by position in RESPONSE_NAMES, so list entries and
         // branch numbers must change together. Any other result ends the loop. A repeated name
         // overwrites the earlier value.
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> salesSummaryForSalesman = d_2.c(SalesSummaryForSalesman, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> salesSummaryForSalesman = SalesSummaryForSalesman.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,28 +37,28 @@ object SalesmanSalesSummaryQuery_ResponseAdapter {
     /**
      * Each name is written immediately before its value, and the pairs must stay adjacent.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SalesmanSalesSummaryQuery.Data) {
-      writer.g1("salesSummaryForSalesman")
-      d_2.c(SalesSummaryForSalesman, false).toJson(writer, customScalarAdapters, value.salesSummaryForSalesman)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalesmanSalesSummaryQuery.Data) {
+      writer.name("salesSummaryForSalesman")
+      SalesSummaryForSalesman.obj(false).toJson(writer, customScalarAdapters, value.salesSummaryForSalesman)
     }
   }
 
-  object SalesSummaryForSalesman : b<SalesmanSalesSummaryQuery.SalesSummaryForSalesman> {
+  object SalesSummaryForSalesman : Adapter<SalesmanSalesSummaryQuery.SalesSummaryForSalesman> {
     val RESPONSE_NAMES: List<String> = listOf("amount", "volume", "startDate", "endDate")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SalesmanSalesSummaryQuery.SalesSummaryForSalesman {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalesmanSalesSummaryQuery.SalesSummaryForSalesman {
       var amount: SalesmanSalesSummaryQuery.Amount? = null
       var volume: Int? = null
       var startDate: Date? = null
       var endDate: Date? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> amount = d_2.c(Amount, false).fromJson(reader, customScalarAdapters)
-          1 -> volume = d_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> amount = Amount.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> volume = IntAdapter.fromJson(reader, customScalarAdapters)
           // Both dates go through the adapter that customScalarAdapters returns for
           // ai.drameno.type.Date.type, so reading and writing depend on the same registration.
-          2 -> startDate = customScalarAdapters.e<Date>(ai.drameno.type.Date.type).fromJson(reader, customScalarAdapters)
-          3 -> endDate = customScalarAdapters.e<Date>(ai.drameno.type.Date.type).fromJson(reader, customScalarAdapters)
+          2 -> startDate = customScalarAdapters.responseAdapterFor<Date>(ai.drameno.type.Date.type).fromJson(reader, customScalarAdapters)
+          3 -> endDate = customScalarAdapters.responseAdapterFor<Date>(ai.drameno.type.Date.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,30 +70,30 @@ object SalesmanSalesSummaryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SalesmanSalesSummaryQuery.SalesSummaryForSalesman) {
-      writer.g1("amount")
-      d_2.c(Amount, false).toJson(writer, customScalarAdapters, value.amount)
-      writer.g1("volume")
-      d_2.b.toJson(writer, customScalarAdapters, value.volume)
-      writer.g1("startDate")
-      customScalarAdapters.e<Date>(ai.drameno.type.Date.type).toJson(writer, customScalarAdapters, value.startDate)
-      writer.g1("endDate")
-      customScalarAdapters.e<Date>(ai.drameno.type.Date.type).toJson(writer, customScalarAdapters, value.endDate)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalesmanSalesSummaryQuery.SalesSummaryForSalesman) {
+      writer.name("amount")
+      Amount.obj(false).toJson(writer, customScalarAdapters, value.amount)
+      writer.name("volume")
+      IntAdapter.toJson(writer, customScalarAdapters, value.volume)
+      writer.name("startDate")
+      customScalarAdapters.responseAdapterFor<Date>(ai.drameno.type.Date.type).toJson(writer, customScalarAdapters, value.startDate)
+      writer.name("endDate")
+      customScalarAdapters.responseAdapterFor<Date>(ai.drameno.type.Date.type).toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 
-  object Amount : b<SalesmanSalesSummaryQuery.Amount> {
+  object Amount : Adapter<SalesmanSalesSummaryQuery.Amount> {
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode", "currencyLabel")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SalesmanSalesSummaryQuery.Amount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalesmanSalesSummaryQuery.Amount {
       var value: Double? = null
       var currencyCode: String? = null
       var currencyLabel: String? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> value = d_2.c.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,13 +105,13 @@ object SalesmanSalesSummaryQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SalesmanSalesSummaryQuery.Amount) {
-      writer.g1("value")
-      d_2.c.toJson(writer, customScalarAdapters, value.value)
-      writer.g1("currencyCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.currencyCode)
-      writer.g1("currencyLabel")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SalesmanSalesSummaryQuery.Amount) {
+      writer.name("value")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("currencyCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("currencyLabel")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 }

@@ -1,21 +1,26 @@
 package ai.drameno.adapter
 
 import ai.drameno.SearchProductQuery
-import l2.b
-import l2.d_2
-import l2.x_2
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 object SearchProductQuery_ResponseAdapter {
-  object Data : b<SearchProductQuery.Data> {
+  object Data : Adapter<SearchProductQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("searchProductsForStore")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.Data {
       var searchProductsForStore: SearchProductQuery.SearchProductsForStore? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> searchProductsForStore = d_2.c(SearchProductsForStore, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> searchProductsForStore = SearchProductsForStore.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -24,21 +29,21 @@ object SearchProductQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.Data) {
-      writer.g1("searchProductsForStore")
-      d_2.c(SearchProductsForStore, false).toJson(writer, customScalarAdapters, value.searchProductsForStore)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.Data) {
+      writer.name("searchProductsForStore")
+      SearchProductsForStore.obj(false).toJson(writer, customScalarAdapters, value.searchProductsForStore)
     }
   }
 
-  object SearchProductsForStore : b<SearchProductQuery.SearchProductsForStore> {
+  object SearchProductsForStore : Adapter<SearchProductQuery.SearchProductsForStore> {
     val RESPONSE_NAMES: List<String> = listOf("items")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.SearchProductsForStore {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.SearchProductsForStore {
       var items: List<SearchProductQuery.Item>? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Results arrive grouped: each Item carries a groupLabel and its own list of Item1.
-          0 -> items = d_2.a(d_2.c(Item, false)).fromJson(reader, customScalarAdapters)
+          0 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,26 +52,26 @@ object SearchProductQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.SearchProductsForStore) {
-      writer.g1("items")
-      d_2.a(d_2.c(Item, false)).toJson(writer, customScalarAdapters, value.items)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.SearchProductsForStore) {
+      writer.name("items")
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
-  object Item : b<SearchProductQuery.Item> {
+  object Item : Adapter<SearchProductQuery.Item> {
     /**
      * "items" appears at two levels. SearchProductsForStore.items holds Item and Item.items holds
      * Item1, so the adapter that reads it depends on the enclosing object.
      */
     val RESPONSE_NAMES: List<String> = listOf("groupLabel", "items")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.Item {
       var groupLabel: String? = null
       var items: List<SearchProductQuery.Item1>? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> groupLabel = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> items = d_2.a(d_2.c(Item1, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> groupLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> items = Item1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,18 +83,18 @@ object SearchProductQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.Item) {
-      writer.g1("groupLabel")
-      d_2.a.toJson(writer, customScalarAdapters, value.groupLabel)
-      writer.g1("items")
-      d_2.a(d_2.c(Item1, false)).toJson(writer, customScalarAdapters, value.items)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.Item) {
+      writer.name("groupLabel")
+      StringAdapter.toJson(writer, customScalarAdapters, value.groupLabel)
+      writer.name("items")
+      Item1.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
-  object Item1 : b<SearchProductQuery.Item1> {
+  object Item1 : Adapter<SearchProductQuery.Item1> {
     val RESPONSE_NAMES: List<String> = listOf("pvid", "productVariant", "pmid", "product")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.Item1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.Item1 {
       var pvid: String? = null
       var productVariant: SearchProductQuery.ProductVariant? = null
       var pmid: String? = null
@@ -97,13 +102,13 @@ object SearchProductQuery_ResponseAdapter {
       while(true) {
         // Branch numbers follow RESPONSE_NAMES: 0 pvid, 1 productVariant, 2 pmid, 3 product.
         // Reordering the list without the branches stores values in the wrong fields.
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> pvid = d_2.i.fromJson(reader, customScalarAdapters)
-          // The optional object fields get an extra d_2.b layer around d_2.c, which the required
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> pvid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The optional object fields get an extra d_2.b layer around DoubleAdapter, which the required
           // distributor at ProductVariant does not.
-          1 -> productVariant = d_2.b(d_2.c(ProductVariant, false)).fromJson(reader, customScalarAdapters)
-          2 -> pmid = d_2.a.fromJson(reader, customScalarAdapters)
-          3 -> product = d_2.b(d_2.c(Product, false)).fromJson(reader, customScalarAdapters)
+          1 -> productVariant = ProductVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> product = Product.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,30 +126,30 @@ object SearchProductQuery_ResponseAdapter {
      * Every key is written, optional ones included. This differs from the variables adapter, which
      * omits unset optional values.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.Item1) {
-      writer.g1("pvid")
-      d_2.i.toJson(writer, customScalarAdapters, value.pvid)
-      writer.g1("productVariant")
-      d_2.b(d_2.c(ProductVariant, false)).toJson(writer, customScalarAdapters, value.productVariant)
-      writer.g1("pmid")
-      d_2.a.toJson(writer, customScalarAdapters, value.pmid)
-      writer.g1("product")
-      d_2.b(d_2.c(Product, false)).toJson(writer, customScalarAdapters, value.product)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.Item1) {
+      writer.name("pvid")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      writer.name("productVariant")
+      ProductVariant.obj(false).nullable().toJson(writer, customScalarAdapters, value.productVariant)
+      writer.name("pmid")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      writer.name("product")
+      Product.obj(false).nullable().toJson(writer, customScalarAdapters, value.product)
     }
   }
 
-  object ProductVariant : b<SearchProductQuery.ProductVariant> {
+  object ProductVariant : Adapter<SearchProductQuery.ProductVariant> {
     val RESPONSE_NAMES: List<String> = listOf("shortDescription", "distributor")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.ProductVariant {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.ProductVariant {
       var shortDescription: String? = null
       var distributor: SearchProductQuery.Distributor? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> shortDescription = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           // A variant must have a distributor, but the distributor's financialInstitute may be
           // null.
-          1 -> distributor = d_2.c(Distributor, false).fromJson(reader, customScalarAdapters)
+          1 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -154,22 +159,22 @@ object SearchProductQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.ProductVariant) {
-      writer.g1("shortDescription")
-      d_2.a.toJson(writer, customScalarAdapters, value.shortDescription)
-      writer.g1("distributor")
-      d_2.c(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.ProductVariant) {
+      writer.name("shortDescription")
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      writer.name("distributor")
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
     }
   }
 
-  object Product : b<SearchProductQuery.Product> {
+  object Product : Adapter<SearchProductQuery.Product> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.Product {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.Product {
       var name: String? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,24 +183,24 @@ object SearchProductQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.Product) {
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.Product) {
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object Distributor : b<SearchProductQuery.Distributor> {
+  object Distributor : Adapter<SearchProductQuery.Distributor> {
     val RESPONSE_NAMES: List<String> = listOf("code", "name", "financialInstitute")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.Distributor {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.Distributor {
       var code: String? = null
       var name: String? = null
       var financialInstitute: SearchProductQuery.FinancialInstitute? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = d_2.b(d_2.c(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -207,28 +212,28 @@ object SearchProductQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.Distributor) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("financialInstitute")
-      d_2.b(d_2.c(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.Distributor) {
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("financialInstitute")
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
     }
   }
 
-  object FinancialInstitute : b<SearchProductQuery.FinancialInstitute> {
+  object FinancialInstitute : Adapter<SearchProductQuery.FinancialInstitute> {
     val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): SearchProductQuery.FinancialInstitute {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductQuery.FinancialInstitute {
       var fiCode: String? = null
       var name: String? = null
       var aliasName: String? = null
       while(true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> fiCode = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = d_2.a.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,13 +245,13 @@ object SearchProductQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f, customScalarAdapters: x_2, value: SearchProductQuery.FinancialInstitute) {
-      writer.g1("fiCode")
-      d_2.a.toJson(writer, customScalarAdapters, value.fiCode)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("aliasName")
-      d_2.i.toJson(writer, customScalarAdapters, value.aliasName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductQuery.FinancialInstitute) {
+      writer.name("fiCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("aliasName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 }

@@ -1,5 +1,15 @@
 package ai.drameno.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+
 import ai.drameno.SelfPickUpAvailabilityQuery
 
 /**
@@ -7,16 +17,16 @@ import ai.drameno.SelfPickUpAvailabilityQuery
  * hold one SelfPickUpLocationDetail.
  */
 object SelfPickUpAvailabilityQuery_ResponseAdapter {
-    object Data: l2.b<SelfPickUpAvailabilityQuery.Data> {
-        val RESPONSE_NAMES: List<String> = y8.c.T("inventoryLocationForSelfPickUp")
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): SelfPickUpAvailabilityQuery.Data {
+    object Data: Adapter<SelfPickUpAvailabilityQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf("inventoryLocationForSelfPickUp")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelfPickUpAvailabilityQuery.Data {
             var _inventoryLocationForSelfPickUp: SelfPickUpAvailabilityQuery.InventoryLocationForSelfPickUp? = null
             // reads fields until the reader selects none of RESPONSE_NAMES
             while (true) {
                 // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means
                 // renumbering these branches.
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> _inventoryLocationForSelfPickUp = l2.d_2.c(InventoryLocationForSelfPickUp, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _inventoryLocationForSelfPickUp = InventoryLocationForSelfPickUp.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,24 +37,24 @@ object SelfPickUpAvailabilityQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: SelfPickUpAvailabilityQuery.Data) {
-            writer.g1("inventoryLocationForSelfPickUp")
-            l2.d_2.c(InventoryLocationForSelfPickUp, false).toJson(writer, customScalarAdapters, value.inventoryLocationForSelfPickUp)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelfPickUpAvailabilityQuery.Data) {
+            writer.name("inventoryLocationForSelfPickUp")
+            InventoryLocationForSelfPickUp.obj(false).toJson(writer, customScalarAdapters, value.inventoryLocationForSelfPickUp)
         }
     }
 
-    object InventoryLocationForSelfPickUp: l2.b<SelfPickUpAvailabilityQuery.InventoryLocationForSelfPickUp> {
-        val RESPONSE_NAMES: List<String> = y8.c.U(arrayOf("city", "isSelfPickupAvailable", "selfPickUpLocationDetail"))
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): SelfPickUpAvailabilityQuery.InventoryLocationForSelfPickUp {
+    object InventoryLocationForSelfPickUp: Adapter<SelfPickUpAvailabilityQuery.InventoryLocationForSelfPickUp> {
+        val RESPONSE_NAMES: List<String> = listOf("city", "isSelfPickupAvailable", "selfPickUpLocationDetail")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelfPickUpAvailabilityQuery.InventoryLocationForSelfPickUp {
             var _city: String? = null
             var _isSelfPickupAvailable: Boolean? = null
             var _selfPickUpLocationDetail: SelfPickUpAvailabilityQuery.SelfPickUpLocationDetail? = null
             while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> _city = l2.d_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _isSelfPickupAvailable = l2.d_2.f.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _isSelfPickupAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // This is the only field here that may stay null when its key is absent.
-                    2 -> _selfPickUpLocationDetail = l2.d_2.b(l2.d_2.c(SelfPickUpLocationDetail, false)).fromJson(reader, customScalarAdapters)
+                    2 -> _selfPickUpLocationDetail = SelfPickUpLocationDetail.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,27 +71,27 @@ object SelfPickUpAvailabilityQuery_ResponseAdapter {
          * Keys are written in RESPONSE_NAMES order. The selfPickUpLocationDetail key is written
          * even when its value is null.
          */
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: SelfPickUpAvailabilityQuery.InventoryLocationForSelfPickUp) {
-            writer.g1("city")
-            l2.d_2.a.toJson(writer, customScalarAdapters, value.city)
-            writer.g1("isSelfPickupAvailable")
-            l2.d_2.f.toJson(writer, customScalarAdapters, value.isSelfPickupAvailable)
-            writer.g1("selfPickUpLocationDetail")
-            l2.d_2.b(l2.d_2.c(SelfPickUpLocationDetail, false)).toJson(writer, customScalarAdapters, value.selfPickUpLocationDetail)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelfPickUpAvailabilityQuery.InventoryLocationForSelfPickUp) {
+            writer.name("city")
+            StringAdapter.toJson(writer, customScalarAdapters, value.city)
+            writer.name("isSelfPickupAvailable")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfPickupAvailable)
+            writer.name("selfPickUpLocationDetail")
+            SelfPickUpLocationDetail.obj(false).nullable().toJson(writer, customScalarAdapters, value.selfPickUpLocationDetail)
         }
     }
 
-    object SelfPickUpLocationDetail: l2.b<SelfPickUpAvailabilityQuery.SelfPickUpLocationDetail> {
-        val RESPONSE_NAMES: List<String> = y8.c.U(arrayOf("addressLine1", "addressLine2", "addressLine3"))
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): SelfPickUpAvailabilityQuery.SelfPickUpLocationDetail {
+    object SelfPickUpLocationDetail: Adapter<SelfPickUpAvailabilityQuery.SelfPickUpLocationDetail> {
+        val RESPONSE_NAMES: List<String> = listOf("addressLine1", "addressLine2", "addressLine3")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelfPickUpAvailabilityQuery.SelfPickUpLocationDetail {
             var _addressLine1: String? = null
             var _addressLine2: String? = null
             var _addressLine3: String? = null
             while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> _addressLine1 = l2.d_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> _addressLine2 = l2.d_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> _addressLine3 = l2.d_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _addressLine3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,13 +103,13 @@ object SelfPickUpAvailabilityQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: SelfPickUpAvailabilityQuery.SelfPickUpLocationDetail) {
-            writer.g1("addressLine1")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.addressLine1)
-            writer.g1("addressLine2")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.addressLine2)
-            writer.g1("addressLine3")
-            l2.d_2.i.toJson(writer, customScalarAdapters, value.addressLine3)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelfPickUpAvailabilityQuery.SelfPickUpLocationDetail) {
+            writer.name("addressLine1")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+            writer.name("addressLine2")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+            writer.name("addressLine3")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine3)
         }
     }
 }

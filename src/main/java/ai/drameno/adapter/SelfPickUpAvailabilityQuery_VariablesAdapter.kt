@@ -1,16 +1,22 @@
 package ai.drameno.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+
 import ai.drameno.SelfPickUpAvailabilityQuery
 
-object SelfPickUpAvailabilityQuery_VariablesAdapter: l2.b<SelfPickUpAvailabilityQuery> {
+object SelfPickUpAvailabilityQuery_VariablesAdapter: Adapter<SelfPickUpAvailabilityQuery> {
 
-    override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): SelfPickUpAvailabilityQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelfPickUpAvailabilityQuery {
       // These variables are only ever written; calling fromJson always throws.
-      throw app.util.StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: SelfPickUpAvailabilityQuery) {
-        writer.g1("storeId")
-        l2.d_2.a.toJson(writer, customScalarAdapters, value.storeId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelfPickUpAvailabilityQuery) {
+        writer.name("storeId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
     }
 }

@@ -3,11 +3,18 @@ package ai.drameno.adapter
 import ai.drameno.SpecialVariantsQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Response adapters that read and write the result types of [SpecialVariantsQuery] as JSON.
@@ -34,7 +41,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> specialProductVariantsForStore =
-                  Adapters.obj(SpecialProductVariantsForStore, false).fromJson(reader, customScalarAdapters)
+                  SpecialProductVariantsForStore.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +56,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Data,
     ) {
       writer.name("specialProductVariantsForStore")
-      Adapters.obj(SpecialProductVariantsForStore, false).toJson(writer, customScalarAdapters, `value`.specialProductVariantsForStore)
+      SpecialProductVariantsForStore.obj(false).toJson(writer, customScalarAdapters, `value`.specialProductVariantsForStore)
     }
   }
 
@@ -75,11 +82,11 @@ public object SpecialVariantsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only the list as a whole is required here. The element adapter is not wrapped in
-          // Adapters.nullable, unlike the optional lists in Item and Product.
-          0 -> items = Adapters.list(Adapters.obj(Item, false)).fromJson(reader, customScalarAdapters)
-          1 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // d_2.nullable, unlike the optional lists in Item and Product.
+          0 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,16 +109,16 @@ public object SpecialVariantsQuery_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order, nulls included, so fromJson can read the
       // output back.
       writer.name("items")
-      Adapters.list(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, `value`.items)
+      Item.obj(false).list().toJson(writer, customScalarAdapters, `value`.items)
 
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, `value`.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, `value`.totalCount)
 
       writer.name("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.page)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.page)
 
       writer.name("limit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.limit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.limit)
     }
   }
 
@@ -139,19 +146,19 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var promotions: List<SpecialVariantsQuery.Promotion>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pxid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
-          6 -> distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
-          // pricing, loyalty, cashback and promotions go through Adapters.nullable and so may be
+          0 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
+          6 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
+          // pricing, loyalty, cashback and promotions go through d_2.nullable and so may be
           // JSON null. The other object fields use the bare object adapter.
-          7 -> pricing = Adapters.nullable(Adapters.obj(Pricing, false)).fromJson(reader, customScalarAdapters)
-          8 -> loyalty = Adapters.nullable(Adapters.obj(Loyalty, false)).fromJson(reader, customScalarAdapters)
-          9 -> cashback = Adapters.nullable(Adapters.obj(Cashback, false)).fromJson(reader, customScalarAdapters)
-          10 -> promotions = Adapters.nullable(Adapters.list(Adapters.obj(Promotion, false))).fromJson(reader, customScalarAdapters)
+          7 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> loyalty = Loyalty.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          9 -> cashback = Cashback.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          10 -> promotions = Promotion.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,37 +186,37 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Item,
     ) {
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.pmid)
 
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.pvid)
 
       writer.name("pxid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.pxid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.pxid)
 
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.image)
 
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.shortDescription)
 
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, `value`.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, `value`.product)
 
       writer.name("distributor")
-      Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, `value`.distributor)
+      Distributor.obj(false).toJson(writer, customScalarAdapters, `value`.distributor)
 
       writer.name("pricing")
-      Adapters.nullable(Adapters.obj(Pricing, false)).toJson(writer, customScalarAdapters, `value`.pricing)
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, `value`.pricing)
 
       writer.name("loyalty")
-      Adapters.nullable(Adapters.obj(Loyalty, false)).toJson(writer, customScalarAdapters, `value`.loyalty)
+      Loyalty.obj(false).nullable().toJson(writer, customScalarAdapters, `value`.loyalty)
 
       writer.name("cashback")
-      Adapters.nullable(Adapters.obj(Cashback, false)).toJson(writer, customScalarAdapters, `value`.cashback)
+      Cashback.obj(false).nullable().toJson(writer, customScalarAdapters, `value`.cashback)
 
       writer.name("promotions")
-      Adapters.nullable(Adapters.list(Adapters.obj(Promotion, false))).toJson(writer, customScalarAdapters, `value`.promotions)
+      Promotion.obj(false).list().nullable().toJson(writer, customScalarAdapters, `value`.promotions)
     }
   }
 
@@ -228,9 +235,9 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var categories: List<SpecialVariantsQuery.Category>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> brand = Adapters.obj(Brand, false).fromJson(reader, customScalarAdapters)
-          2 -> categories = Adapters.nullable(Adapters.list(Adapters.obj(Category, false))).fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> categories = Category.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -249,13 +256,13 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Product,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
 
       writer.name("brand")
-      Adapters.obj(Brand, false).toJson(writer, customScalarAdapters, `value`.brand)
+      Brand.obj(false).toJson(writer, customScalarAdapters, `value`.brand)
 
       writer.name("categories")
-      Adapters.nullable(Adapters.list(Adapters.obj(Category, false))).toJson(writer, customScalarAdapters, `value`.categories)
+      Category.obj(false).list().nullable().toJson(writer, customScalarAdapters, `value`.categories)
     }
   }
 
@@ -269,7 +276,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,7 +292,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Brand,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.code)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.code)
     }
   }
 
@@ -306,8 +313,8 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var parentCategoryCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> parentCategoryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> parentCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,10 +332,10 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Category,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.code)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.code)
 
       writer.name("parentCategoryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.parentCategoryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.parentCategoryCode)
     }
   }
 
@@ -350,9 +357,9 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var financialInstitute: SpecialVariantsQuery.FinancialInstitute? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = Adapters.nullable(Adapters.obj(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -370,13 +377,13 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Distributor,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.code)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.code)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
 
       writer.name("financialInstitute")
-      Adapters.nullable(Adapters.obj(FinancialInstitute, false)).toJson(writer, customScalarAdapters, `value`.financialInstitute)
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, `value`.financialInstitute)
     }
   }
 
@@ -398,9 +405,9 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var aliasName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -418,13 +425,13 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.FinancialInstitute,
     ) {
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.fiCode)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
 
       writer.name("aliasName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.aliasName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.aliasName)
     }
   }
 
@@ -449,8 +456,8 @@ public object SpecialVariantsQuery_ResponseAdapter {
           // level is read without a nullable wrapper, so a Pricing without a level fails at
           // construction below.
           0 -> level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> promotionUnitPrice = Adapters.nullable(Adapters.obj(PromotionUnitPrice, false)).fromJson(reader, customScalarAdapters)
-          2 -> unitPrice = Adapters.nullable(Adapters.obj(UnitPrice, false)).fromJson(reader, customScalarAdapters)
+          1 -> promotionUnitPrice = PromotionUnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> unitPrice = UnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -473,10 +480,10 @@ public object SpecialVariantsQuery_ResponseAdapter {
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, `value`.level)
 
       writer.name("promotionUnitPrice")
-      Adapters.nullable(Adapters.obj(PromotionUnitPrice, false)).toJson(writer, customScalarAdapters, `value`.promotionUnitPrice)
+      PromotionUnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, `value`.promotionUnitPrice)
 
       writer.name("unitPrice")
-      Adapters.nullable(Adapters.obj(UnitPrice, false)).toJson(writer, customScalarAdapters, `value`.unitPrice)
+      UnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, `value`.unitPrice)
     }
   }
 
@@ -499,9 +506,9 @@ public object SpecialVariantsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // value is read as a Double, so a whole number such as 10 in the response becomes 10.0.
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -519,13 +526,13 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.UnitPrice,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.value)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.currencyCode)
 
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.currencyLabel)
     }
   }
 
@@ -545,7 +552,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var value: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -561,7 +568,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.PromotionUnitPrice,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.value)
     }
   }
 
@@ -578,7 +585,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var points: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -595,7 +602,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Loyalty,
     ) {
       writer.name("points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, `value`.points)
     }
   }
 
@@ -612,7 +619,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var amount: SpecialVariantsQuery.Amount? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.nullable(Adapters.obj(Amount, false)).fromJson(reader, customScalarAdapters)
+          0 -> amount = Amount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -629,7 +636,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Cashback,
     ) {
       writer.name("amount")
-      Adapters.nullable(Adapters.obj(Amount, false)).toJson(writer, customScalarAdapters, `value`.amount)
+      Amount.obj(false).nullable().toJson(writer, customScalarAdapters, `value`.amount)
     }
   }
 
@@ -646,7 +653,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var value: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -663,7 +670,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
       `value`: SpecialVariantsQuery.Amount,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, `value`.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, `value`.value)
     }
   }
 }

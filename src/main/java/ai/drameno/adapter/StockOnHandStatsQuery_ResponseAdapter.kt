@@ -1,18 +1,25 @@
 package ai.drameno.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+
 import ai.drameno.StockOnHandStatsQuery
 
 object StockOnHandStatsQuery_ResponseAdapter {
-    object Data: l2.b<StockOnHandStatsQuery.Data> {
-        val RESPONSE_NAMES: List<String> = y8.c.T("stockOnHandStats")
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): StockOnHandStatsQuery.Data {
+    object Data: Adapter<StockOnHandStatsQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf("stockOnHandStats")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StockOnHandStatsQuery.Data {
             var _stockOnHandStats: StockOnHandStatsQuery.StockOnHandStats? = null
             // reads fields until the reader selects none of RESPONSE_NAMES
             while (true) {
                 // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means
                 // renumbering these branches.
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> _stockOnHandStats = l2.d_2.c(StockOnHandStats, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _stockOnHandStats = StockOnHandStats.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -22,23 +29,23 @@ object StockOnHandStatsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: StockOnHandStatsQuery.Data) {
-            writer.g1("stockOnHandStats")
-            l2.d_2.c(StockOnHandStats, false).toJson(writer, customScalarAdapters, value.stockOnHandStats)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockOnHandStatsQuery.Data) {
+            writer.name("stockOnHandStats")
+            StockOnHandStats.obj(false).toJson(writer, customScalarAdapters, value.stockOnHandStats)
         }
     }
 
-    object StockOnHandStats: l2.b<StockOnHandStatsQuery.StockOnHandStats> {
-        val RESPONSE_NAMES: List<String> = y8.c.U(arrayOf("totalProducts", "totalOnHand", "totalOnHold"))
-        override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): StockOnHandStatsQuery.StockOnHandStats {
+    object StockOnHandStats: Adapter<StockOnHandStatsQuery.StockOnHandStats> {
+        val RESPONSE_NAMES: List<String> = listOf("totalProducts", "totalOnHand", "totalOnHold")
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StockOnHandStatsQuery.StockOnHandStats {
             var _totalProducts: Int? = null
             var _totalOnHand: Int? = null
             var _totalOnHold: Int? = null
             while (true) {
-                when (reader.U0(RESPONSE_NAMES)) {
-                    0 -> _totalProducts = l2.d_2.b.fromJson(reader, customScalarAdapters)
-                    1 -> _totalOnHand = l2.d_2.b.fromJson(reader, customScalarAdapters)
-                    2 -> _totalOnHold = l2.d_2.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _totalProducts = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _totalOnHand = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _totalOnHold = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,13 +61,13 @@ object StockOnHandStatsQuery_ResponseAdapter {
         /**
          * Keys are written in RESPONSE_NAMES order, and every count is always written.
          */
-        override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: StockOnHandStatsQuery.StockOnHandStats) {
-            writer.g1("totalProducts")
-            l2.d_2.b.toJson(writer, customScalarAdapters, value.totalProducts)
-            writer.g1("totalOnHand")
-            l2.d_2.b.toJson(writer, customScalarAdapters, value.totalOnHand)
-            writer.g1("totalOnHold")
-            l2.d_2.b.toJson(writer, customScalarAdapters, value.totalOnHold)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockOnHandStatsQuery.StockOnHandStats) {
+            writer.name("totalProducts")
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalProducts)
+            writer.name("totalOnHand")
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalOnHand)
+            writer.name("totalOnHold")
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalOnHold)
         }
     }
 }

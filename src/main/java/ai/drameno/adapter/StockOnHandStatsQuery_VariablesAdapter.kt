@@ -1,17 +1,24 @@
 package ai.drameno.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+
 import ai.drameno.StockOnHandStatsQuery
 
-object StockOnHandStatsQuery_VariablesAdapter: l2.b<StockOnHandStatsQuery> {
+object StockOnHandStatsQuery_VariablesAdapter: Adapter<StockOnHandStatsQuery> {
 
-    override fun fromJson(reader: p2.e, customScalarAdapters: l2.x_2): StockOnHandStatsQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StockOnHandStatsQuery {
       // These variables are only ever written; calling fromJson always throws.
-      throw app.util.StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
-    override fun toJson(writer: p2.f, customScalarAdapters: l2.x_2, value: StockOnHandStatsQuery) {
-        writer.g1("inventoryLocationCodes")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StockOnHandStatsQuery) {
+        writer.name("inventoryLocationCodes")
         // inventoryLocationCodes has no presence check and is always written.
-        l2.d_2.a(l2.d_2.a).toJson(writer, customScalarAdapters, value.inventoryLocationCodes)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.inventoryLocationCodes)
     }
 }

@@ -1,16 +1,23 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import ai.drameno.StoreDistributorProductQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Timestamp
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
 
 /**
  * Every adapter for this query is nested in this one object, so these suppressions cover all of
@@ -39,7 +46,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             // value overwrites the earlier one.
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _productFromDistributorForStore = Adapters.obj(ProductFromDistributorForStore, false).fromJson(reader, customScalarAdapters)
+                0 -> _productFromDistributorForStore = ProductFromDistributorForStore.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -54,8 +61,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
          * in fromJson. That is what lets fromJson read this output back.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Data) {
-            writer.g1("productFromDistributorForStore")
-            Adapters.obj(ProductFromDistributorForStore, false).toJson(writer, customScalarAdapters, value.productFromDistributorForStore)
+            writer.name("productFromDistributorForStore")
+            ProductFromDistributorForStore.obj(false).toJson(writer, customScalarAdapters, value.productFromDistributorForStore)
         }
     }
 
@@ -93,28 +100,28 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _defaultVariant: StoreDistributorProductQuery.DefaultVariant1? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _hasLoyalty = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> _hasCashBack = Adapters.f.fromJson(reader, customScalarAdapters)
-                2 -> _hasPromotion = Adapters.f.fromJson(reader, customScalarAdapters)
-                3 -> _distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
+                0 -> _hasLoyalty = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _hasCashBack = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _hasPromotion = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
                 // Fields read this way are passed to the constructor without !!, so a missing key
                 // leaves them null instead of failing the parse.
-                4 -> _productFromOtherDistributors = Adapters.b(Adapters.obj(ProductFromOtherDistributors, false)).fromJson(reader, customScalarAdapters)
-                5 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
+                4 -> _productFromOtherDistributors = ProductFromOtherDistributors.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                5 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The declared type List<String?>? allows two kinds of absence: the whole list may
                 // be null, and single entries in it may be null.
-                6 -> _variantLevel = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
-                7 -> _variantLevelAttributesMetadata = Adapters.b(Adapters.a(Adapters.obj(VariantLevelAttributesMetadatum, false))).fromJson(reader, customScalarAdapters)
-                8 -> _brand = Adapters.obj(Brand, false).fromJson(reader, customScalarAdapters)
-                9 -> _categories = Adapters.b(Adapters.a(Adapters.obj(Category1, false))).fromJson(reader, customScalarAdapters)
+                6 -> _variantLevel = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                7 -> _variantLevelAttributesMetadata = VariantLevelAttributesMetadatum.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                8 -> _brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
+                9 -> _categories = Category1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 // productAttributes is the only list in this object that the constructor requires.
                 // Compare categories and variantLevelAttributesMetadata, which may be null.
-                10 -> _productAttributes = Adapters.a(Adapters.obj(ProductAttribute, false)).fromJson(reader, customScalarAdapters)
-                11 -> _variants = Adapters.b(Adapters.obj(Variants, false)).fromJson(reader, customScalarAdapters)
+                10 -> _productAttributes = ProductAttribute.obj(false).list().fromJson(reader, customScalarAdapters)
+                11 -> _variants = Variants.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 // This defaultVariant is DefaultVariant1, which carries only pvid. It is not the
                 // fuller DefaultVariant used under Item. The numbered types are separate
                 // selections and are not interchangeable.
-                12 -> _defaultVariant = Adapters.b(Adapters.obj(DefaultVariant1, false)).fromJson(reader, customScalarAdapters)
+                12 -> _defaultVariant = DefaultVariant1.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -143,32 +150,32 @@ object StoreDistributorProductQuery_ResponseAdapter {
          * unconditionally, whether or not its value is null.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductFromDistributorForStore) {
-            writer.g1("hasLoyalty")
-            Adapters.f.toJson(writer, customScalarAdapters, value.hasLoyalty)
-            writer.g1("hasCashBack")
-            Adapters.f.toJson(writer, customScalarAdapters, value.hasCashBack)
-            writer.g1("hasPromotion")
-            Adapters.f.toJson(writer, customScalarAdapters, value.hasPromotion)
-            writer.g1("distributor")
-            Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
-            writer.g1("productFromOtherDistributors")
-            Adapters.b(Adapters.obj(ProductFromOtherDistributors, false)).toJson(writer, customScalarAdapters, value.productFromOtherDistributors)
-            writer.g1("pmid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-            writer.g1("variantLevel")
-            Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.variantLevel)
-            writer.g1("variantLevelAttributesMetadata")
-            Adapters.b(Adapters.a(Adapters.obj(VariantLevelAttributesMetadatum, false))).toJson(writer, customScalarAdapters, value.variantLevelAttributesMetadata)
-            writer.g1("brand")
-            Adapters.obj(Brand, false).toJson(writer, customScalarAdapters, value.brand)
-            writer.g1("categories")
-            Adapters.b(Adapters.a(Adapters.obj(Category1, false))).toJson(writer, customScalarAdapters, value.categories)
-            writer.g1("productAttributes")
-            Adapters.a(Adapters.obj(ProductAttribute, false)).toJson(writer, customScalarAdapters, value.productAttributes)
-            writer.g1("variants")
-            Adapters.b(Adapters.obj(Variants, false)).toJson(writer, customScalarAdapters, value.variants)
-            writer.g1("defaultVariant")
-            Adapters.b(Adapters.obj(DefaultVariant1, false)).toJson(writer, customScalarAdapters, value.defaultVariant)
+            writer.name("hasLoyalty")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLoyalty)
+            writer.name("hasCashBack")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCashBack)
+            writer.name("hasPromotion")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPromotion)
+            writer.name("distributor")
+            Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+            writer.name("productFromOtherDistributors")
+            ProductFromOtherDistributors.obj(false).nullable().toJson(writer, customScalarAdapters, value.productFromOtherDistributors)
+            writer.name("pmid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+            writer.name("variantLevel")
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.variantLevel)
+            writer.name("variantLevelAttributesMetadata")
+            VariantLevelAttributesMetadatum.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.variantLevelAttributesMetadata)
+            writer.name("brand")
+            Brand.obj(false).toJson(writer, customScalarAdapters, value.brand)
+            writer.name("categories")
+            Category1.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.categories)
+            writer.name("productAttributes")
+            ProductAttribute.obj(false).list().toJson(writer, customScalarAdapters, value.productAttributes)
+            writer.name("variants")
+            Variants.obj(false).nullable().toJson(writer, customScalarAdapters, value.variants)
+            writer.name("defaultVariant")
+            DefaultVariant1.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultVariant)
         }
     }
 
@@ -193,15 +200,15 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _financialInstitute: StoreDistributorProductQuery.FinancialInstitute? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _priceProtectionValidityPeriodInDays = Adapters.k.fromJson(reader, customScalarAdapters)
-                // priceProtectionEnabled and salesReturnEnabled are read with Adapters.l, not the
-                // Adapters.f used for the required booleans elsewhere, and neither goes through
+                0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _priceProtectionValidityPeriodInDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // priceProtectionEnabled and salesReturnEnabled are read with NullableBooleanAdapter, not the
+                // d_2.f used for the required booleans elsewhere, and neither goes through
                 // !!.
-                3 -> _priceProtectionEnabled = Adapters.l.fromJson(reader, customScalarAdapters)
-                4 -> _salesReturnEnabled = Adapters.l.fromJson(reader, customScalarAdapters)
-                5 -> _financialInstitute = Adapters.b(Adapters.obj(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+                3 -> _priceProtectionEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _salesReturnEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -220,18 +227,18 @@ object StoreDistributorProductQuery_ResponseAdapter {
          * Writes the same six names in RESPONSE_NAMES order, optional ones included.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Distributor) {
-            writer.g1("code")
-            Adapters.a.toJson(writer, customScalarAdapters, value.code)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("priceProtectionValidityPeriodInDays")
-            Adapters.k.toJson(writer, customScalarAdapters, value.priceProtectionValidityPeriodInDays)
-            writer.g1("priceProtectionEnabled")
-            Adapters.l.toJson(writer, customScalarAdapters, value.priceProtectionEnabled)
-            writer.g1("salesReturnEnabled")
-            Adapters.l.toJson(writer, customScalarAdapters, value.salesReturnEnabled)
-            writer.g1("financialInstitute")
-            Adapters.b(Adapters.obj(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("priceProtectionValidityPeriodInDays")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceProtectionValidityPeriodInDays)
+            writer.name("priceProtectionEnabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.priceProtectionEnabled)
+            writer.name("salesReturnEnabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.salesReturnEnabled)
+            writer.name("financialInstitute")
+            FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
         }
     }
 
@@ -249,11 +256,11 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _aliasName: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // aliasName is read with the same adapter as the other nullable strings in this
                 // file and is never passed through !!.
-                2 -> _aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+                2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -269,12 +276,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
          * the way out.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.FinancialInstitute) {
-            writer.g1("fiCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("aliasName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+            writer.name("fiCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("aliasName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
         }
     }
 
@@ -291,7 +298,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // Each element goes through the Item adapter, so a single element that lacks a
                 // required flag fails the whole list.
-                0 -> _items = Adapters.a(Adapters.obj(Item, false)).fromJson(reader, customScalarAdapters)
+                0 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -302,8 +309,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductFromOtherDistributors) {
-            writer.g1("items")
-            Adapters.a(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, value.items)
+            writer.name("items")
+            Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
         }
     }
 
@@ -321,12 +328,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _defaultVariant: StoreDistributorProductQuery.DefaultVariant? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _hasLoyalty = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> _hasCashBack = Adapters.f.fromJson(reader, customScalarAdapters)
-                2 -> _hasPromotion = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> _hasLoyalty = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _hasCashBack = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _hasPromotion = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the full DefaultVariant selection, with pricing, distributor and product,
                 // not the pvid-only DefaultVariant1.
-                3 -> _defaultVariant = Adapters.b(Adapters.obj(DefaultVariant, false)).fromJson(reader, customScalarAdapters)
+                3 -> _defaultVariant = DefaultVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -341,14 +348,14 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Item) {
-            writer.g1("hasLoyalty")
-            Adapters.f.toJson(writer, customScalarAdapters, value.hasLoyalty)
-            writer.g1("hasCashBack")
-            Adapters.f.toJson(writer, customScalarAdapters, value.hasCashBack)
-            writer.g1("hasPromotion")
-            Adapters.f.toJson(writer, customScalarAdapters, value.hasPromotion)
-            writer.g1("defaultVariant")
-            Adapters.b(Adapters.obj(DefaultVariant, false)).toJson(writer, customScalarAdapters, value.defaultVariant)
+            writer.name("hasLoyalty")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLoyalty)
+            writer.name("hasCashBack")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCashBack)
+            writer.name("hasPromotion")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPromotion)
+            writer.name("defaultVariant")
+            DefaultVariant.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultVariant)
         }
     }
 
@@ -372,16 +379,16 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _pricing: StoreDistributorProductQuery.Pricing? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
                 // pxid and image are the two optional strings here. The constructor passes them
                 // without !!.
-                2 -> _pxid = Adapters.i.fromJson(reader, customScalarAdapters)
-                3 -> _image = Adapters.i.fromJson(reader, customScalarAdapters)
-                4 -> _distributor = Adapters.obj(Distributor1, false).fromJson(reader, customScalarAdapters)
-                5 -> _product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
-                6 -> _shortDescription = Adapters.a.fromJson(reader, customScalarAdapters)
-                7 -> _pricing = Adapters.b(Adapters.obj(Pricing, false)).fromJson(reader, customScalarAdapters)
+                2 -> _pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _distributor = Distributor1.obj(false).fromJson(reader, customScalarAdapters)
+                5 -> _product = Product.obj(false).fromJson(reader, customScalarAdapters)
+                6 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -404,22 +411,22 @@ object StoreDistributorProductQuery_ResponseAdapter {
          * Product selections.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.DefaultVariant) {
-            writer.g1("pmid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-            writer.g1("pvid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
-            writer.g1("pxid")
-            Adapters.i.toJson(writer, customScalarAdapters, value.pxid)
-            writer.g1("image")
-            Adapters.i.toJson(writer, customScalarAdapters, value.image)
-            writer.g1("distributor")
-            Adapters.obj(Distributor1, false).toJson(writer, customScalarAdapters, value.distributor)
-            writer.g1("product")
-            Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
-            writer.g1("shortDescription")
-            Adapters.a.toJson(writer, customScalarAdapters, value.shortDescription)
-            writer.g1("pricing")
-            Adapters.b(Adapters.obj(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
+            writer.name("pmid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+            writer.name("pvid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+            writer.name("pxid")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+            writer.name("image")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+            writer.name("distributor")
+            Distributor1.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+            writer.name("product")
+            Product.obj(false).toJson(writer, customScalarAdapters, value.product)
+            writer.name("shortDescription")
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+            writer.name("pricing")
+            Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
         }
     }
 
@@ -436,10 +443,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _financialInstitute: StoreDistributorProductQuery.FinancialInstitute1? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // financialInstitute may be absent; code and name are still required.
-                2 -> _financialInstitute = Adapters.b(Adapters.obj(FinancialInstitute1, false)).fromJson(reader, customScalarAdapters)
+                2 -> _financialInstitute = FinancialInstitute1.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -451,12 +458,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Distributor1) {
-            writer.g1("code")
-            Adapters.a.toJson(writer, customScalarAdapters, value.code)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("financialInstitute")
-            Adapters.b(Adapters.obj(FinancialInstitute1, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("financialInstitute")
+            FinancialInstitute1.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
         }
     }
 
@@ -473,9 +480,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _aliasName: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -487,12 +494,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.FinancialInstitute1) {
-            writer.g1("fiCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("aliasName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+            writer.name("fiCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("aliasName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
         }
     }
 
@@ -509,8 +516,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // Elements are Category, not Category1. The two differ: Category has
                 // parentCategoryCode, while Category1 has imageURL, description and label.
-                0 -> _categories = Adapters.b(Adapters.a(Adapters.obj(Category, false))).fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _categories = Category.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -521,10 +528,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Product) {
-            writer.g1("categories")
-            Adapters.b(Adapters.a(Adapters.obj(Category, false))).toJson(writer, customScalarAdapters, value.categories)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("categories")
+            Category.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.categories)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -539,9 +546,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _parentCategoryCode: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null parentCategoryCode is stored as is; no default is substituted.
-                1 -> _parentCategoryCode = Adapters.i.fromJson(reader, customScalarAdapters)
+                1 -> _parentCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -552,10 +559,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Category) {
-            writer.g1("code")
-            Adapters.a.toJson(writer, customScalarAdapters, value.code)
-            writer.g1("parentCategoryCode")
-            Adapters.i.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("parentCategoryCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
         }
     }
 
@@ -571,8 +578,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _unitPrice: StoreDistributorProductQuery.UnitPrice? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _promotionUnitPrice = Adapters.b(Adapters.obj(PromotionUnitPrice, false)).fromJson(reader, customScalarAdapters)
-                1 -> _unitPrice = Adapters.b(Adapters.obj(UnitPrice, false)).fromJson(reader, customScalarAdapters)
+                0 -> _promotionUnitPrice = PromotionUnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> _unitPrice = UnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -584,10 +591,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Pricing) {
-            writer.g1("promotionUnitPrice")
-            Adapters.b(Adapters.obj(PromotionUnitPrice, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
-            writer.g1("unitPrice")
-            Adapters.b(Adapters.obj(UnitPrice, false)).toJson(writer, customScalarAdapters, value.unitPrice)
+            writer.name("promotionUnitPrice")
+            PromotionUnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+            writer.name("unitPrice")
+            UnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
         }
     }
 
@@ -602,7 +609,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _value: Double? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -612,8 +619,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.PromotionUnitPrice) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -630,9 +637,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _currencyLabel: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
-                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -644,12 +651,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
-            writer.g1("currencyCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-            writer.g1("currencyLabel")
-            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
@@ -664,7 +671,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _code: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -674,8 +681,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Brand) {
-            writer.g1("code")
-            Adapters.a.toJson(writer, customScalarAdapters, value.code)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
     }
 
@@ -690,8 +697,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _value: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _value = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -702,10 +709,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductAttribute) {
-            writer.g1("key")
-            Adapters.a.toJson(writer, customScalarAdapters, value.key)
-            writer.g1("value")
-            Adapters.a.toJson(writer, customScalarAdapters, value.value)
+            writer.name("key")
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -720,8 +727,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _label: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -732,10 +739,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.VariantLevelAttributesMetadatum) {
-            writer.g1("key")
-            Adapters.a.toJson(writer, customScalarAdapters, value.key)
-            writer.g1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("key")
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -752,12 +759,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _label: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
                 // imageURL and description use the same nullable handling and are passed to the
                 // constructor without !!.
-                1 -> _imageURL = Adapters.i.fromJson(reader, customScalarAdapters)
-                2 -> _description = Adapters.i.fromJson(reader, customScalarAdapters)
-                3 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> _imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -770,14 +777,14 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Category1) {
-            writer.g1("code")
-            Adapters.a.toJson(writer, customScalarAdapters, value.code)
-            writer.g1("imageURL")
-            Adapters.i.toJson(writer, customScalarAdapters, value.imageURL)
-            writer.g1("description")
-            Adapters.i.toJson(writer, customScalarAdapters, value.description)
-            writer.g1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("imageURL")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -791,7 +798,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _pvid: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -801,8 +808,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.DefaultVariant1) {
-            writer.g1("pvid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
+            writer.name("pvid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
         }
     }
 
@@ -819,7 +826,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // Each element is an Item1. One element missing a required field fails the whole
                 // variants list.
-                0 -> _items = Adapters.a(Adapters.obj(Item1, false)).fromJson(reader, customScalarAdapters)
+                0 -> _items = Item1.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -829,8 +836,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Variants) {
-            writer.g1("items")
-            Adapters.a(Adapters.obj(Item1, false)).toJson(writer, customScalarAdapters, value.items)
+            writer.name("items")
+            Item1.obj(false).list().toJson(writer, customScalarAdapters, value.items)
         }
     }
 
@@ -858,25 +865,25 @@ object StoreDistributorProductQuery_ResponseAdapter {
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // hasWarranty and isFoc stay null when absent. They are not turned into false.
-                0 -> _hasWarranty = Adapters.l.fromJson(reader, customScalarAdapters)
-                1 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> _pxid = Adapters.i.fromJson(reader, customScalarAdapters)
-                4 -> _colorWithCode = Adapters.b(Adapters.obj(ColorWithCode, false)).fromJson(reader, customScalarAdapters)
+                0 -> _hasWarranty = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _colorWithCode = ColorWithCode.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 // variantAttributes is required, unlike the other lists in this object. An empty
                 // list passes the check.
-                5 -> _variantAttributes = Adapters.a(Adapters.obj(VariantAttribute, false)).fromJson(reader, customScalarAdapters)
-                6 -> _pricing = Adapters.b(Adapters.obj(Pricing1, false)).fromJson(reader, customScalarAdapters)
-                7 -> _loyalty = Adapters.b(Adapters.obj(Loyalty, false)).fromJson(reader, customScalarAdapters)
-                8 -> _cashback = Adapters.b(Adapters.obj(Cashback, false)).fromJson(reader, customScalarAdapters)
-                9 -> _stock = Adapters.b(Adapters.obj(Stock, false)).fromJson(reader, customScalarAdapters)
+                5 -> _variantAttributes = VariantAttribute.obj(false).list().fromJson(reader, customScalarAdapters)
+                6 -> _pricing = Pricing1.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                7 -> _loyalty = Loyalty.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                8 -> _cashback = Cashback.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                9 -> _stock = Stock.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 // cap itself may be null here, but a cap object that is present must have all
                 // eight of its fields, or the parse fails.
-                10 -> _cap = Adapters.b(Adapters.obj(Cap, false)).fromJson(reader, customScalarAdapters)
-                11 -> _isFoc = Adapters.l.fromJson(reader, customScalarAdapters)
+                10 -> _cap = Cap.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                11 -> _isFoc = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // promotions may be null as a whole. Each Promotion in it carries four required
                 // strings.
-                12 -> _promotions = Adapters.b(Adapters.a(Adapters.obj(Promotion, false))).fromJson(reader, customScalarAdapters)
+                12 -> _promotions = Promotion.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -904,32 +911,32 @@ object StoreDistributorProductQuery_ResponseAdapter {
          * fromJson.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Item1) {
-            writer.g1("hasWarranty")
-            Adapters.l.toJson(writer, customScalarAdapters, value.hasWarranty)
-            writer.g1("pmid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-            writer.g1("pvid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
-            writer.g1("pxid")
-            Adapters.i.toJson(writer, customScalarAdapters, value.pxid)
-            writer.g1("colorWithCode")
-            Adapters.b(Adapters.obj(ColorWithCode, false)).toJson(writer, customScalarAdapters, value.colorWithCode)
-            writer.g1("variantAttributes")
-            Adapters.a(Adapters.obj(VariantAttribute, false)).toJson(writer, customScalarAdapters, value.variantAttributes)
-            writer.g1("pricing")
-            Adapters.b(Adapters.obj(Pricing1, false)).toJson(writer, customScalarAdapters, value.pricing)
-            writer.g1("loyalty")
-            Adapters.b(Adapters.obj(Loyalty, false)).toJson(writer, customScalarAdapters, value.loyalty)
-            writer.g1("cashback")
-            Adapters.b(Adapters.obj(Cashback, false)).toJson(writer, customScalarAdapters, value.cashback)
-            writer.g1("stock")
-            Adapters.b(Adapters.obj(Stock, false)).toJson(writer, customScalarAdapters, value.stock)
-            writer.g1("cap")
-            Adapters.b(Adapters.obj(Cap, false)).toJson(writer, customScalarAdapters, value.cap)
-            writer.g1("isFoc")
-            Adapters.l.toJson(writer, customScalarAdapters, value.isFoc)
-            writer.g1("promotions")
-            Adapters.b(Adapters.a(Adapters.obj(Promotion, false))).toJson(writer, customScalarAdapters, value.promotions)
+            writer.name("hasWarranty")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasWarranty)
+            writer.name("pmid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+            writer.name("pvid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+            writer.name("pxid")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+            writer.name("colorWithCode")
+            ColorWithCode.obj(false).nullable().toJson(writer, customScalarAdapters, value.colorWithCode)
+            writer.name("variantAttributes")
+            VariantAttribute.obj(false).list().toJson(writer, customScalarAdapters, value.variantAttributes)
+            writer.name("pricing")
+            Pricing1.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
+            writer.name("loyalty")
+            Loyalty.obj(false).nullable().toJson(writer, customScalarAdapters, value.loyalty)
+            writer.name("cashback")
+            Cashback.obj(false).nullable().toJson(writer, customScalarAdapters, value.cashback)
+            writer.name("stock")
+            Stock.obj(false).nullable().toJson(writer, customScalarAdapters, value.stock)
+            writer.name("cap")
+            Cap.obj(false).nullable().toJson(writer, customScalarAdapters, value.cap)
+            writer.name("isFoc")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFoc)
+            writer.name("promotions")
+            Promotion.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.promotions)
         }
     }
 
@@ -944,8 +951,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _hexCode: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
-                1 -> _hexCode = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _hexCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -957,10 +964,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ColorWithCode) {
-            writer.g1("name")
-            Adapters.i.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("hexCode")
-            Adapters.i.toJson(writer, customScalarAdapters, value.hexCode)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("hexCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
         }
     }
 
@@ -974,9 +981,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _points: Int? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                // points goes through Adapters.k, the same adapter as the nullable Int fields on
-                // Distributor and Stock. The Cap counts use Adapters.b instead.
-                0 -> _points = Adapters.k.fromJson(reader, customScalarAdapters)
+                // points goes through NullableIntAdapter, the same adapter as the nullable Int fields on
+                // Distributor and Stock. The Cap counts use d_2.b instead.
+                0 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -986,8 +993,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Loyalty) {
-            writer.g1("points")
-            Adapters.k.toJson(writer, customScalarAdapters, value.points)
+            writer.name("points")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
         }
     }
 
@@ -1002,7 +1009,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _value: Double? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1012,8 +1019,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Amount) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1028,7 +1035,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // A present amount object without value still fails, because of the !! in Amount.
-                0 -> _amount = Adapters.b(Adapters.obj(Amount, false)).fromJson(reader, customScalarAdapters)
+                0 -> _amount = Amount.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1038,8 +1045,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Cashback) {
-            writer.g1("amount")
-            Adapters.b(Adapters.obj(Amount, false)).toJson(writer, customScalarAdapters, value.amount)
+            writer.name("amount")
+            Amount.obj(false).nullable().toJson(writer, customScalarAdapters, value.amount)
         }
     }
 
@@ -1053,7 +1060,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _inStockUnits: Int? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _inStockUnits = Adapters.k.fromJson(reader, customScalarAdapters)
+                0 -> _inStockUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1063,8 +1070,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Stock) {
-            writer.g1("inStockUnits")
-            Adapters.k.toJson(writer, customScalarAdapters, value.inStockUnits)
+            writer.name("inStockUnits")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.inStockUnits)
         }
     }
 
@@ -1086,19 +1093,19 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _level: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
-                // The four counts are read with Adapters.b as a property, unlike the
-                // Adapters.b(...) calls that wrap object adapters elsewhere. All four values go
+                0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+                // The four counts are read with d_2.b as a property, unlike the
+                // d_2.b(...) calls that wrap object adapters elsewhere. All four values go
                 // through !!.
-                1 -> _intervalDays = Adapters.b.fromJson(reader, customScalarAdapters)
-                2 -> _maxQuantity = Adapters.b.fromJson(reader, customScalarAdapters)
-                3 -> _totalUsage = Adapters.b.fromJson(reader, customScalarAdapters)
-                4 -> _remainingUnit = Adapters.b.fromJson(reader, customScalarAdapters)
+                1 -> _intervalDays = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _maxQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _totalUsage = IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _remainingUnit = IntAdapter.fromJson(reader, customScalarAdapters)
                 // startDate and endDate must be present as objects. The timestamp inside each may
                 // still be null.
-                5 -> _startDate = Adapters.obj(StartDate, false).fromJson(reader, customScalarAdapters)
-                6 -> _endDate = Adapters.obj(EndDate, false).fromJson(reader, customScalarAdapters)
-                7 -> _level = Adapters.a.fromJson(reader, customScalarAdapters)
+                5 -> _startDate = StartDate.obj(false).fromJson(reader, customScalarAdapters)
+                6 -> _endDate = EndDate.obj(false).fromJson(reader, customScalarAdapters)
+                7 -> _level = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1117,22 +1124,22 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Cap) {
-            writer.g1("pvid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
-            writer.g1("intervalDays")
-            Adapters.b.toJson(writer, customScalarAdapters, value.intervalDays)
-            writer.g1("maxQuantity")
-            Adapters.b.toJson(writer, customScalarAdapters, value.maxQuantity)
-            writer.g1("totalUsage")
-            Adapters.b.toJson(writer, customScalarAdapters, value.totalUsage)
-            writer.g1("remainingUnit")
-            Adapters.b.toJson(writer, customScalarAdapters, value.remainingUnit)
-            writer.g1("startDate")
-            Adapters.obj(StartDate, false).toJson(writer, customScalarAdapters, value.startDate)
-            writer.g1("endDate")
-            Adapters.obj(EndDate, false).toJson(writer, customScalarAdapters, value.endDate)
-            writer.g1("level")
-            Adapters.a.toJson(writer, customScalarAdapters, value.level)
+            writer.name("pvid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+            writer.name("intervalDays")
+            IntAdapter.toJson(writer, customScalarAdapters, value.intervalDays)
+            writer.name("maxQuantity")
+            IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
+            writer.name("totalUsage")
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalUsage)
+            writer.name("remainingUnit")
+            IntAdapter.toJson(writer, customScalarAdapters, value.remainingUnit)
+            writer.name("startDate")
+            StartDate.obj(false).toJson(writer, customScalarAdapters, value.startDate)
+            writer.name("endDate")
+            EndDate.obj(false).toJson(writer, customScalarAdapters, value.endDate)
+            writer.name("level")
+            StringAdapter.toJson(writer, customScalarAdapters, value.level)
         }
     }
 
@@ -1148,7 +1155,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // The result is a Long? stored as is. A null timestamp is kept, not replaced.
-                0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters)
+                0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1163,10 +1170,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
          * to hold.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.StartDate) {
-            writer.g1("timestamp")
+            writer.name("timestamp")
             // The writer is chosen from customScalarAdapters with the same Timestamp type that
             // fromJson passes in.
-            ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+            customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
 
@@ -1181,7 +1188,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _timestamp: Long? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters)
+                0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1191,8 +1198,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.EndDate) {
-            writer.g1("timestamp")
-            ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+            writer.name("timestamp")
+            customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
 
@@ -1211,14 +1218,14 @@ object StoreDistributorProductQuery_ResponseAdapter {
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // level goes through PricePlanLevel_ResponseAdapter directly rather than through
-                // Adapters.obj, and the same adapter writes it back in toJson.
+                // d_2.obj, and the same adapter writes it back in toJson.
                 0 -> _level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _promotionUnitPrice = Adapters.b(Adapters.obj(PromotionUnitPrice1, false)).fromJson(reader, customScalarAdapters)
-                2 -> _unitPrice = Adapters.b(Adapters.obj(UnitPrice1, false)).fromJson(reader, customScalarAdapters)
+                1 -> _promotionUnitPrice = PromotionUnitPrice1.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                2 -> _unitPrice = UnitPrice1.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 // tax may be null as a whole. Each Tax in the list needs percentage, code and
                 // label.
-                3 -> _tax = Adapters.b(Adapters.a(Adapters.obj(Tax, false))).fromJson(reader, customScalarAdapters)
-                4 -> _slabs = Adapters.b(Adapters.a(Adapters.obj(Slab, false))).fromJson(reader, customScalarAdapters)
+                3 -> _tax = Tax.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> _slabs = Slab.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1233,16 +1240,16 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Pricing1) {
-            writer.g1("level")
+            writer.name("level")
             PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
-            writer.g1("promotionUnitPrice")
-            Adapters.b(Adapters.obj(PromotionUnitPrice1, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
-            writer.g1("unitPrice")
-            Adapters.b(Adapters.obj(UnitPrice1, false)).toJson(writer, customScalarAdapters, value.unitPrice)
-            writer.g1("tax")
-            Adapters.b(Adapters.a(Adapters.obj(Tax, false))).toJson(writer, customScalarAdapters, value.tax)
-            writer.g1("slabs")
-            Adapters.b(Adapters.a(Adapters.obj(Slab, false))).toJson(writer, customScalarAdapters, value.slabs)
+            writer.name("promotionUnitPrice")
+            PromotionUnitPrice1.obj(false).nullable().toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+            writer.name("unitPrice")
+            UnitPrice1.obj(false).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
+            writer.name("tax")
+            Tax.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.tax)
+            writer.name("slabs")
+            Slab.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.slabs)
         }
     }
 
@@ -1257,7 +1264,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _value: Double? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1267,8 +1274,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.PromotionUnitPrice1) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1285,9 +1292,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _currencyLabel: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
-                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1299,12 +1306,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice1) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
-            writer.g1("currencyCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-            writer.g1("currencyLabel")
-            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
@@ -1321,9 +1328,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _label: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _percentage = Adapters.c.fromJson(reader, customScalarAdapters)
-                1 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _label = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1337,12 +1344,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Tax) {
-            writer.g1("percentage")
-            Adapters.c.toJson(writer, customScalarAdapters, value.percentage)
-            writer.g1("code")
-            Adapters.a.toJson(writer, customScalarAdapters, value.code)
-            writer.g1("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("percentage")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -1360,12 +1367,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _marketPrice: StoreDistributorProductQuery.MarketPrice? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _minQty = Adapters.b.fromJson(reader, customScalarAdapters)
-                1 -> _maxQty = Adapters.b.fromJson(reader, customScalarAdapters)
+                0 -> _minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
                 // unitPrice is read without the wrapper that the optional fields use, and it must
                 // be present because of the !! below.
-                2 -> _unitPrice = Adapters.obj(UnitPrice2, false).fromJson(reader, customScalarAdapters)
-                3 -> _marketPrice = Adapters.b(Adapters.obj(MarketPrice, false)).fromJson(reader, customScalarAdapters)
+                2 -> _unitPrice = UnitPrice2.obj(false).fromJson(reader, customScalarAdapters)
+                3 -> _marketPrice = MarketPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1380,14 +1387,14 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Slab) {
-            writer.g1("minQty")
-            Adapters.b.toJson(writer, customScalarAdapters, value.minQty)
-            writer.g1("maxQty")
-            Adapters.b.toJson(writer, customScalarAdapters, value.maxQty)
-            writer.g1("unitPrice")
-            Adapters.obj(UnitPrice2, false).toJson(writer, customScalarAdapters, value.unitPrice)
-            writer.g1("marketPrice")
-            Adapters.b(Adapters.obj(MarketPrice, false)).toJson(writer, customScalarAdapters, value.marketPrice)
+            writer.name("minQty")
+            IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
+            writer.name("maxQty")
+            IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
+            writer.name("unitPrice")
+            UnitPrice2.obj(false).toJson(writer, customScalarAdapters, value.unitPrice)
+            writer.name("marketPrice")
+            MarketPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.marketPrice)
         }
     }
 
@@ -1401,7 +1408,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _value: Double? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1411,8 +1418,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice2) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1427,7 +1434,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _value: Double? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1437,8 +1444,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.MarketPrice) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1454,8 +1461,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _unitPrice: StoreDistributorProductQuery.UnitPrice3? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _promotionUnitPrice = Adapters.b(Adapters.obj(PromotionUnitPrice2, false)).fromJson(reader, customScalarAdapters)
-                1 -> _unitPrice = Adapters.b(Adapters.obj(UnitPrice3, false)).fromJson(reader, customScalarAdapters)
+                0 -> _promotionUnitPrice = PromotionUnitPrice2.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> _unitPrice = UnitPrice3.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1466,10 +1473,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Pricing2) {
-            writer.g1("promotionUnitPrice")
-            Adapters.b(Adapters.obj(PromotionUnitPrice2, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
-            writer.g1("unitPrice")
-            Adapters.b(Adapters.obj(UnitPrice3, false)).toJson(writer, customScalarAdapters, value.unitPrice)
+            writer.name("promotionUnitPrice")
+            PromotionUnitPrice2.obj(false).nullable().toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+            writer.name("unitPrice")
+            UnitPrice3.obj(false).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
         }
     }
 
@@ -1486,9 +1493,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _currencyLabel: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
-                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1500,12 +1507,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.PromotionUnitPrice2) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
-            writer.g1("currencyCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-            writer.g1("currencyLabel")
-            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
@@ -1522,9 +1529,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _currencyLabel: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _value = Adapters.c.fromJson(reader, customScalarAdapters)
-                1 -> _currencyCode = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _currencyLabel = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1536,12 +1543,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.UnitPrice3) {
-            writer.g1("value")
-            Adapters.c.toJson(writer, customScalarAdapters, value.value)
-            writer.g1("currencyCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.currencyCode)
-            writer.g1("currencyLabel")
-            Adapters.i.toJson(writer, customScalarAdapters, value.currencyLabel)
+            writer.name("value")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("currencyCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            writer.name("currencyLabel")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
         }
     }
 
@@ -1557,8 +1564,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _value: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _value = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1569,10 +1576,10 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.VariantAttribute) {
-            writer.g1("key")
-            Adapters.a.toJson(writer, customScalarAdapters, value.key)
-            writer.g1("value")
-            Adapters.a.toJson(writer, customScalarAdapters, value.value)
+            writer.name("key")
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1586,7 +1593,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _name: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1596,8 +1603,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Product1) {
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -1620,14 +1627,14 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _pricing: StoreDistributorProductQuery.Pricing2? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _pmid = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _pvid = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _product = Adapters.obj(Product1, false).fromJson(reader, customScalarAdapters)
-                3 -> _shortDescription = Adapters.a.fromJson(reader, customScalarAdapters)
-                4 -> _description = Adapters.i.fromJson(reader, customScalarAdapters)
-                5 -> _image = Adapters.i.fromJson(reader, customScalarAdapters)
-                6 -> _distributor = Adapters.obj(Distributor2, false).fromJson(reader, customScalarAdapters)
-                7 -> _pricing = Adapters.b(Adapters.obj(Pricing2, false)).fromJson(reader, customScalarAdapters)
+                0 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _product = Product1.obj(false).fromJson(reader, customScalarAdapters)
+                3 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _distributor = Distributor2.obj(false).fromJson(reader, customScalarAdapters)
+                7 -> _pricing = Pricing2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1646,22 +1653,22 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ProductVariant) {
-            writer.g1("pmid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pmid)
-            writer.g1("pvid")
-            Adapters.a.toJson(writer, customScalarAdapters, value.pvid)
-            writer.g1("product")
-            Adapters.obj(Product1, false).toJson(writer, customScalarAdapters, value.product)
-            writer.g1("shortDescription")
-            Adapters.a.toJson(writer, customScalarAdapters, value.shortDescription)
-            writer.g1("description")
-            Adapters.i.toJson(writer, customScalarAdapters, value.description)
-            writer.g1("image")
-            Adapters.i.toJson(writer, customScalarAdapters, value.image)
-            writer.g1("distributor")
-            Adapters.obj(Distributor2, false).toJson(writer, customScalarAdapters, value.distributor)
-            writer.g1("pricing")
-            Adapters.b(Adapters.obj(Pricing2, false)).toJson(writer, customScalarAdapters, value.pricing)
+            writer.name("pmid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+            writer.name("pvid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+            writer.name("product")
+            Product1.obj(false).toJson(writer, customScalarAdapters, value.product)
+            writer.name("shortDescription")
+            StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("image")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+            writer.name("distributor")
+            Distributor2.obj(false).toJson(writer, customScalarAdapters, value.distributor)
+            writer.name("pricing")
+            Pricing2.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
         }
     }
 
@@ -1677,9 +1684,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _financialInstitute: StoreDistributorProductQuery.FinancialInstitute2? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _code = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _financialInstitute = Adapters.b(Adapters.obj(FinancialInstitute2, false)).fromJson(reader, customScalarAdapters)
+                0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _financialInstitute = FinancialInstitute2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1691,12 +1698,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Distributor2) {
-            writer.g1("code")
-            Adapters.a.toJson(writer, customScalarAdapters, value.code)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("financialInstitute")
-            Adapters.b(Adapters.obj(FinancialInstitute2, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("financialInstitute")
+            FinancialInstitute2.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
         }
     }
 
@@ -1713,9 +1720,9 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _aliasName: String? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _fiCode = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _aliasName = Adapters.i.fromJson(reader, customScalarAdapters)
+                0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1727,12 +1734,12 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.FinancialInstitute2) {
-            writer.g1("fiCode")
-            Adapters.a.toJson(writer, customScalarAdapters, value.fiCode)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("aliasName")
-            Adapters.i.toJson(writer, customScalarAdapters, value.aliasName)
+            writer.name("fiCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("aliasName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
         }
     }
 
@@ -1752,15 +1759,15 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _applicableProductVariants: List<StoreDistributorProductQuery.ApplicableProductVariant?>? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> _code = Adapters.i.fromJson(reader, customScalarAdapters)
-                3 -> _description = Adapters.a.fromJson(reader, customScalarAdapters)
-                4 -> _termsAndConditions = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _termsAndConditions = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The declared type List<ApplicableProductVariant?>? allows both a null list and
                 // null entries. fromJson and toJson use the same nested chain, and the two must
                 // stay identical.
-                5 -> _applicableProductVariants = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ApplicableProductVariant, false)))).fromJson(reader, customScalarAdapters)
+                5 -> _applicableProductVariants = ApplicableProductVariant.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1777,18 +1784,18 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.Promotion) {
-            writer.g1("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.g1("name")
-            Adapters.a.toJson(writer, customScalarAdapters, value.name)
-            writer.g1("code")
-            Adapters.i.toJson(writer, customScalarAdapters, value.code)
-            writer.g1("description")
-            Adapters.a.toJson(writer, customScalarAdapters, value.description)
-            writer.g1("termsAndConditions")
-            Adapters.a.toJson(writer, customScalarAdapters, value.termsAndConditions)
-            writer.g1("applicableProductVariants")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.obj(ApplicableProductVariant, false)))).toJson(writer, customScalarAdapters, value.applicableProductVariants)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("code")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("description")
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("termsAndConditions")
+            StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditions)
+            writer.name("applicableProductVariants")
+            ApplicableProductVariant.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.applicableProductVariants)
         }
     }
 
@@ -1803,7 +1810,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _productVariant: StoreDistributorProductQuery.ProductVariant? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> _productVariant = Adapters.b(Adapters.obj(ProductVariant, false)).fromJson(reader, customScalarAdapters)
+                0 -> _productVariant = ProductVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -1814,8 +1821,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.ApplicableProductVariant) {
-            writer.g1("productVariant")
-            Adapters.b(Adapters.obj(ProductVariant, false)).toJson(writer, customScalarAdapters, value.productVariant)
+            writer.name("productVariant")
+            ProductVariant.obj(false).nullable().toJson(writer, customScalarAdapters, value.productVariant)
         }
     }
 }

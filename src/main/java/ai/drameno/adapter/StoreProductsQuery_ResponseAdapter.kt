@@ -3,19 +3,19 @@ package ai.drameno.adapter
 import ai.drameno.StoreProductsQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import l2.Adapter
-import l2.BooleanAdapter
-import l2.CustomScalarAdapters
-import l2.DoubleAdapter
-import l2.IntAdapter
-import l2.NullableIntAdapter
-import l2.NullableStringAdapter
-import l2.StringAdapter
-import l2.list
-import l2.nullable
-import l2.obj
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * This holds one Adapter object per selection type of StoreProductsQuery. Each fromJson matches

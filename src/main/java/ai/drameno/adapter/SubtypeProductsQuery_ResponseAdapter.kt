@@ -3,11 +3,19 @@ package ai.drameno.adapter
 import ai.drameno.SubtypeProductsQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Both warnings are silenced for the whole object, so an import that becomes unused anywhere in it
@@ -39,7 +47,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       // branch reassigns the local.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,7 +66,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       // writer.name runs for every field, including nullable ones, so each key is always emitted.
       // Output written here, when read back by fromJson, reaches every branch.
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -76,8 +84,8 @@ object SubtypeProductsQuery_ResponseAdapter {
         // For {"maxQuantity": 5, "remainingUnit": 2}, selectName yields 1 and then 0, giving
         // maxQuantity = 5 and remainingUnit = 2.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> remainingUnit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxQuantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> remainingUnit = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,9 +103,9 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Cap,
     ) {
       writer.name("remainingUnit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.remainingUnit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingUnit)
       writer.name("maxQuantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
     }
   }
 
@@ -115,7 +123,7 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,7 +138,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Category,
     ) {
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -149,8 +157,8 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> parentCategoryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> parentCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,9 +174,9 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Category1,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("parentCategoryCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentCategoryCode)
     }
   }
 
@@ -184,8 +192,8 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hexCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hexCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,9 +211,9 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.ColorWithCode,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("hexCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
     }
   }
 
@@ -224,7 +232,7 @@ object SubtypeProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Wrapped in nullable, so a null or absent section leaves Data holding null. Callers
           // must handle that case rather than expect an empty list.
-          0 -> landingPageProductsTypeSection = Adapters.nullable(Adapters.obj(LandingPageProductsTypeSection, false)).fromJson(reader, customScalarAdapters)
+          0 -> landingPageProductsTypeSection = LandingPageProductsTypeSection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -239,7 +247,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Data,
     ) {
       writer.name("landingPageProductsTypeSection")
-      Adapters.nullable(Adapters.obj(LandingPageProductsTypeSection, false)).toJson(writer, customScalarAdapters, value.landingPageProductsTypeSection)
+      LandingPageProductsTypeSection.obj(false).nullable().toJson(writer, customScalarAdapters, value.landingPageProductsTypeSection)
     }
   }
 
@@ -275,18 +283,18 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pxid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> colorWithCode = Adapters.nullable(Adapters.obj(ColorWithCode, false)).fromJson(reader, customScalarAdapters)
+          0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> colorWithCode = ColorWithCode.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // product is the only nested object in DefaultVariant read without the nullable wrapper,
           // which matches its non-null model field.
-          6 -> product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
-          7 -> pricing = Adapters.nullable(Adapters.obj(Pricing, false)).fromJson(reader, customScalarAdapters)
-          8 -> stock = Adapters.nullable(Adapters.obj(Stock, false)).fromJson(reader, customScalarAdapters)
-          9 -> cap = Adapters.nullable(Adapters.obj(Cap, false)).fromJson(reader, customScalarAdapters)
+          6 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
+          7 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> stock = Stock.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          9 -> cap = Cap.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -314,25 +322,25 @@ object SubtypeProductsQuery_ResponseAdapter {
       // Fields are written in RESPONSE_NAMES order. Nullable ones are still written as keys, with
       // a null value.
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("pxid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("colorWithCode")
-      Adapters.nullable(Adapters.obj(ColorWithCode, false)).toJson(writer, customScalarAdapters, value.colorWithCode)
+      ColorWithCode.obj(false).nullable().toJson(writer, customScalarAdapters, value.colorWithCode)
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
       writer.name("pricing")
-      Adapters.nullable(Adapters.obj(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
       writer.name("stock")
-      Adapters.nullable(Adapters.obj(Stock, false)).toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj(false).nullable().toJson(writer, customScalarAdapters, value.stock)
       writer.name("cap")
-      Adapters.nullable(Adapters.obj(Cap, false)).toJson(writer, customScalarAdapters, value.cap)
+      Cap.obj(false).nullable().toJson(writer, customScalarAdapters, value.cap)
     }
   }
 
@@ -350,9 +358,9 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = Adapters.nullable(Adapters.obj(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -370,11 +378,11 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Distributor,
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("financialInstitute")
-      Adapters.nullable(Adapters.obj(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
     }
   }
 
@@ -392,9 +400,9 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,11 +420,11 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.FinancialInstitute,
     ) {
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("aliasName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -444,18 +452,18 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasLoyalty = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasCashBack = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hasPromotion = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
+          0 -> hasLoyalty = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasCashBack = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasPromotion = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
           // This pmid is read on its own. Nothing here compares it with the pmid inside
           // defaultVariant.
-          4 -> pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> brand = Adapters.obj(Brand, false).fromJson(reader, customScalarAdapters)
+          4 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
           // The list as a whole may be null, but its elements go through obj without nullable, so
           // each entry must be a full Category.
-          6 -> categories = Adapters.nullable(Adapters.list(Adapters.obj(Category, false))).fromJson(reader, customScalarAdapters)
-          7 -> defaultVariant = Adapters.nullable(Adapters.obj(DefaultVariant, false)).fromJson(reader, customScalarAdapters)
+          6 -> categories = Category.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> defaultVariant = DefaultVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -479,21 +487,21 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Item,
     ) {
       writer.name("hasLoyalty")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLoyalty)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasLoyalty)
       writer.name("hasCashBack")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCashBack)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCashBack)
       writer.name("hasPromotion")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPromotion)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPromotion)
       writer.name("distributor")
-      Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("brand")
-      Adapters.obj(Brand, false).toJson(writer, customScalarAdapters, value.brand)
+      Brand.obj(false).toJson(writer, customScalarAdapters, value.brand)
       writer.name("categories")
-      Adapters.nullable(Adapters.list(Adapters.obj(Category, false))).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.categories)
       writer.name("defaultVariant")
-      Adapters.nullable(Adapters.obj(DefaultVariant, false)).toJson(writer, customScalarAdapters, value.defaultVariant)
+      DefaultVariant.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultVariant)
     }
   }
 
@@ -513,12 +521,12 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // items has no nullable wrapper, so the list itself is required. An empty array gives an
           // empty list, while a missing or null list throws below.
-          3 -> items = Adapters.list(Adapters.obj(Item, false)).fromJson(reader, customScalarAdapters)
+          3 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -538,13 +546,13 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.LandingPageProductsTypeSection,
     ) {
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       writer.name("page")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
       writer.name("limit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
       writer.name("items")
-      Adapters.list(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -560,7 +568,7 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -575,7 +583,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.MarketPrice,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -600,12 +608,12 @@ object SubtypeProductsQuery_ResponseAdapter {
           // level is read by PricePlanLevel_ResponseAdapter rather than a built-in adapter. It is
           // the one required field of Pricing.
           0 -> level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> promotionUnitPrice = Adapters.nullable(Adapters.obj(PromotionUnitPrice, false)).fromJson(reader, customScalarAdapters)
-          2 -> unitPrice = Adapters.nullable(Adapters.obj(UnitPrice, false)).fromJson(reader, customScalarAdapters)
+          1 -> promotionUnitPrice = PromotionUnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> unitPrice = UnitPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // A null slabs list and an empty one stay distinct: null remains null, and [] becomes an
           // empty list.
-          3 -> slabs = Adapters.nullable(Adapters.list(Adapters.obj(Slab, false))).fromJson(reader, customScalarAdapters)
-          4 -> tax = Adapters.nullable(Adapters.list(Adapters.obj(Tax, false))).fromJson(reader, customScalarAdapters)
+          3 -> slabs = Slab.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> tax = Tax.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -628,13 +636,13 @@ object SubtypeProductsQuery_ResponseAdapter {
       writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
       writer.name("promotionUnitPrice")
-      Adapters.nullable(Adapters.obj(PromotionUnitPrice, false)).toJson(writer, customScalarAdapters, value.promotionUnitPrice)
+      PromotionUnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.promotionUnitPrice)
       writer.name("unitPrice")
-      Adapters.nullable(Adapters.obj(UnitPrice, false)).toJson(writer, customScalarAdapters, value.unitPrice)
+      UnitPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
       writer.name("slabs")
-      Adapters.nullable(Adapters.list(Adapters.obj(Slab, false))).toJson(writer, customScalarAdapters, value.slabs)
+      Slab.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.slabs)
       writer.name("tax")
-      Adapters.nullable(Adapters.list(Adapters.obj(Tax, false))).toJson(writer, customScalarAdapters, value.tax)
+      Tax.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.tax)
     }
   }
 
@@ -650,8 +658,8 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> categories = Adapters.nullable(Adapters.list(Adapters.obj(Category1, false))).fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> categories = Category1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -669,9 +677,9 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Product,
     ) {
       writer.name("categories")
-      Adapters.nullable(Adapters.list(Adapters.obj(Category1, false))).toJson(writer, customScalarAdapters, value.categories)
+      Category1.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.categories)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -687,7 +695,7 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -702,7 +710,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.PromotionUnitPrice,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -722,13 +730,13 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> minQty = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxQty = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
           // Slab.unitPrice uses UnitPrice1, which holds only value. Pricing.unitPrice uses
           // UnitPrice, which also holds currency fields, so a slab's unit price carries no
           // currency fields of its own.
-          2 -> unitPrice = Adapters.obj(UnitPrice1, false).fromJson(reader, customScalarAdapters)
-          3 -> marketPrice = Adapters.nullable(Adapters.obj(MarketPrice, false)).fromJson(reader, customScalarAdapters)
+          2 -> unitPrice = UnitPrice1.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> marketPrice = MarketPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -747,13 +755,13 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Slab,
     ) {
       writer.name("minQty")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
+      IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
       writer.name("maxQty")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
       writer.name("unitPrice")
-      Adapters.obj(UnitPrice1, false).toJson(writer, customScalarAdapters, value.unitPrice)
+      UnitPrice1.obj(false).toJson(writer, customScalarAdapters, value.unitPrice)
       writer.name("marketPrice")
-      Adapters.nullable(Adapters.obj(MarketPrice, false)).toJson(writer, customScalarAdapters, value.marketPrice)
+      MarketPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.marketPrice)
     }
   }
 
@@ -769,7 +777,7 @@ object SubtypeProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null count stays null and is not turned into 0, so "no figure" and "zero units"
           // remain distinguishable.
-          0 -> inStockUnits = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> inStockUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -784,7 +792,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Stock,
     ) {
       writer.name("inStockUnits")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.inStockUnits)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.inStockUnits)
     }
   }
 
@@ -802,9 +810,9 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -822,11 +830,11 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.Tax,
     ) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -844,9 +852,9 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -864,11 +872,11 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.UnitPrice,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -883,7 +891,7 @@ object SubtypeProductsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -898,7 +906,7 @@ object SubtypeProductsQuery_ResponseAdapter {
       value: SubtypeProductsQuery.UnitPrice1,
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

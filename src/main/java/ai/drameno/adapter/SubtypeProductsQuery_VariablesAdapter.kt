@@ -1,12 +1,14 @@
 package ai.drameno.adapter
 
 import ai.drameno.SubtypeProductsQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * The five string variables are required and always written. page and limit are written only when
@@ -19,22 +21,22 @@ object SubtypeProductsQuery_VariablesAdapter : Adapter<SubtypeProductsQuery> {
         value: SubtypeProductsQuery,
     ) {
         writer.name("businessType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.businessType)
         writer.name("countryCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
         writer.name("dealerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
         writer.name("subSectionType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subSectionType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.subSectionType)
         writer.name("storeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
         if (value.page is Optional.Present) {
             writer.name("page")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
         }
         if (value.limit is Optional.Present) {
             writer.name("limit")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
         }
     }
 

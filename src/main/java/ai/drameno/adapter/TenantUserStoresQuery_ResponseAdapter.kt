@@ -1,11 +1,16 @@
 package ai.drameno.adapter
 
 import ai.drameno.TenantUserStoresQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * These adapters turn the query result from JSON into objects and back. toJson writes every field,
@@ -19,8 +24,7 @@ object TenantUserStoresQuery_ResponseAdapter {
                 // The value selectName returns is an index into RESPONSE_NAMES, and any other
                 // result ends the object. Keep the list order and these branch numbers in step.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _assignedStoresForTenantUser = Adapters.obj(AssignedStoresForTenantUser,
-                        false).fromJson(reader, customScalarAdapters)
+                    0 -> _assignedStoresForTenantUser = AssignedStoresForTenantUser.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -37,7 +41,7 @@ object TenantUserStoresQuery_ResponseAdapter {
             value: TenantUserStoresQuery.Data,
         ) {
             writer.name("assignedStoresForTenantUser")
-            Adapters.obj(AssignedStoresForTenantUser, false).toJson(writer,
+            AssignedStoresForTenantUser.obj(false).toJson(writer,
                 customScalarAdapters, value.assignedStoresForTenantUser)
         }
 
@@ -57,14 +61,13 @@ object TenantUserStoresQuery_ResponseAdapter {
                 // A repeated key is just assigned again, so its last occurrence wins.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _items =
-                        Adapters.list(Adapters.obj(Item,
-                            false)).fromJson(reader,
+                        Item.obj(false).list().fromJson(reader,
                             customScalarAdapters)
-                    1 -> _totalCount = Adapters.NullableIntAdapter.fromJson(reader,
+                    1 -> _totalCount = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    2 -> _page = Adapters.NullableIntAdapter.fromJson(reader,
+                    2 -> _page = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
-                    3 -> _limit = Adapters.NullableIntAdapter.fromJson(reader,
+                    3 -> _limit = NullableIntAdapter.fromJson(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -85,15 +88,15 @@ object TenantUserStoresQuery_ResponseAdapter {
             value: TenantUserStoresQuery.AssignedStoresForTenantUser,
         ) {
             writer.name("items")
-            Adapters.list(Adapters.obj(Item, false)).toJson(writer,
+            Item.obj(false).list().toJson(writer,
                 customScalarAdapters, value.items)
             // Nullable fields are written as explicit nulls rather than skipped.
             writer.name("totalCount")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("page")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
             writer.name("limit")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("items", "totalCount", "page", "limit")
@@ -107,8 +110,8 @@ object TenantUserStoresQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // storeId is read as an Int here, although the query variables carry store ids
                     // as strings.
-                    0 -> _storeId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _store = Adapters.obj(Store, false).fromJson(reader, customScalarAdapters)
+                    0 -> _storeId = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _store = Store.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -124,9 +127,9 @@ object TenantUserStoresQuery_ResponseAdapter {
             value: TenantUserStoresQuery.Item,
         ) {
             writer.name("storeId")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+            IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
             writer.name("store")
-            Adapters.obj(Store, false).toJson(writer, customScalarAdapters, value.store)
+            Store.obj(false).toJson(writer, customScalarAdapters, value.store)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("storeId", "store")
@@ -141,13 +144,13 @@ object TenantUserStoresQuery_ResponseAdapter {
             var _countryCode: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _storeId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _businessName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _storeId = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _businessName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _mainInventoryLocationCode =
-                        Adapters.NullableStringAdapter.fromJson(reader,
+                        NullableStringAdapter.fromJson(reader,
                             customScalarAdapters)
-                    4 -> _countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -168,16 +171,16 @@ object TenantUserStoresQuery_ResponseAdapter {
             value: TenantUserStoresQuery.Store,
         ) {
             writer.name("storeId")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+            IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
             writer.name("businessName")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
             writer.name("address")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+            StringAdapter.toJson(writer, customScalarAdapters, value.address)
             writer.name("mainInventoryLocationCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+            NullableStringAdapter.toJson(writer, customScalarAdapters,
                 value.mainInventoryLocationCode)
             writer.name("countryCode")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
         }
 
         /**

@@ -1,12 +1,15 @@
 package ai.drameno.adapter
 
 import ai.drameno.TenantUserStoresQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * uid is always written. page, limit and query are written only when Present, so Absent leaves the
@@ -19,18 +22,18 @@ object TenantUserStoresQuery_VariablesAdapter : Adapter<TenantUserStoresQuery> {
         value: TenantUserStoresQuery,
     ) {
         writer.name("uid")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+        StringAdapter.toJson(writer, customScalarAdapters, value.uid)
         if (value.page is Optional.Present) {
             writer.name("page")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
         }
         if (value.limit is Optional.Present) {
             writer.name("limit")
-            Adapters.optional(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
         }
         if (value.query is Optional.Present) {
             writer.name("query")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters,
                 value.query)
         }
     }

@@ -1,21 +1,25 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.ValidateProductsQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Timestamp
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
 
-import json.JsonReader
-import json.JsonWriter
 
-import common.ViewBindings
 
 /**
  * The suppressed inspections cover the style used throughout this file: underscore-prefixed
@@ -36,7 +40,7 @@ import common.ViewBindings
 )
 /**
  * Every nested object below reads and writes only its own fields and opens no object itself. Each
- * nested use in this file goes through Adapters.obj(...), so keep that wrapper when adding or
+ * nested use in this file goes through d_2.obj(...), so keep that wrapper when adding or
  * moving a field.
  */
 public object ValidateProductsQuery_ResponseAdapter {
@@ -46,7 +50,7 @@ public object ValidateProductsQuery_ResponseAdapter {
      * `when` branches match. Reordering this list without renumbering the branches sends values
      * into the wrong fields.
      */
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("validateAvailabilityForStore")
+    public val RESPONSE_NAMES: List<String> = listOf("validateAvailabilityForStore")
 
     /**
      * Fields may arrive in any order, because each matched name fills its own local. A name seen
@@ -60,7 +64,7 @@ public object ValidateProductsQuery_ResponseAdapter {
         // Any result without a branch ends the loop. A field not read by then keeps its null start
         // value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _validateAvailabilityForStore = Adapters.obj(ValidateAvailabilityForStore).fromJson(reader, customScalarAdapters)
+          0 -> _validateAvailabilityForStore = ValidateAvailabilityForStore.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +86,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Data
     ) {
       writer.name("validateAvailabilityForStore")
-      Adapters.obj(ValidateAvailabilityForStore).toJson(writer, customScalarAdapters,
+      ValidateAvailabilityForStore.obj().toJson(writer, customScalarAdapters,
           value.validateAvailabilityForStore)
     }
   }
@@ -91,7 +95,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * Wraps the item list. The list is the only field, and it is required.
    */
   public object ValidateAvailabilityForStore : Adapter<ValidateProductsQuery.ValidateAvailabilityForStore> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("items")
+    public val RESPONSE_NAMES: List<String> = listOf("items")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.ValidateAvailabilityForStore {
@@ -101,7 +105,7 @@ public object ValidateProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Neither the list nor its elements may be null here. An empty array is accepted and
           // yields an empty list.
-          0 -> _items = Adapters.list(Adapters.obj(Item)).fromJson(reader, customScalarAdapters)
+          0 -> _items = Item.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +122,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.ValidateAvailabilityForStore
     ) {
       writer.name("items")
-      Adapters.list(Adapters.obj(Item)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -132,9 +136,9 @@ public object ValidateProductsQuery_ResponseAdapter {
      * fills _cap, and moving "shortDescription" to the front would make index 0 fill _pvid with
      * the description.
      */
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("pvid", "pmid", "pxid",
+    public val RESPONSE_NAMES: List<String> = listOf("pvid", "pmid", "pxid",
         "shortDescription", "colorWithCode", "variantAttributes", "product", "distributor",
-        "pricing", "loyalty", "cashback", "stock", "cap"))
+        "pricing", "loyalty", "cashback", "stock", "cap")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Item {
@@ -156,27 +160,27 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
           // pxid is the only optional string in Item. It uses the nullable adapter so that a JSON
           // null is kept as null.
-          2 -> _pxid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           // Wrapping in nullable() lets the whole colorWithCode object be null. Its inner fields
           // are nullable as well.
-          4 -> _colorWithCode = Adapters.obj(ColorWithCode).nullable().fromJson(reader,
+          4 -> _colorWithCode = ColorWithCode.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // The list itself is required, while the other list-free objects after it differ:
           // product and distributor are required, the rest nullable.
-          5 -> _variantAttributes = Adapters.list(Adapters.obj(VariantAttribute)).fromJson(reader,
+          5 -> _variantAttributes = VariantAttribute.obj().list().fromJson(reader,
               customScalarAdapters)
-          6 -> _product = Adapters.obj(Product).fromJson(reader, customScalarAdapters)
-          7 -> _distributor = Adapters.obj(Distributor).fromJson(reader, customScalarAdapters)
-          8 -> _pricing = Adapters.obj(Pricing).nullable().fromJson(reader, customScalarAdapters)
-          9 -> _loyalty = Adapters.obj(Loyalty).nullable().fromJson(reader, customScalarAdapters)
-          10 -> _cashback = Adapters.obj(Cashback).nullable().fromJson(reader, customScalarAdapters)
-          11 -> _stock = Adapters.obj(Stock).nullable().fromJson(reader, customScalarAdapters)
-          12 -> _cap = Adapters.obj(Cap).nullable().fromJson(reader, customScalarAdapters)
+          6 -> _product = Product.obj().fromJson(reader, customScalarAdapters)
+          7 -> _distributor = Distributor.obj().fromJson(reader, customScalarAdapters)
+          8 -> _pricing = Pricing.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _loyalty = Loyalty.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _cashback = Cashback.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _stock = Stock.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> _cap = Cap.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,45 +213,45 @@ public object ValidateProductsQuery_ResponseAdapter {
       // Nullable fields are still written, as an explicit JSON null, so every one of the thirteen
       // names always appears in the output.
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
 
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
 
       writer.name("pxid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
 
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
 
       writer.name("colorWithCode")
-      Adapters.obj(ColorWithCode).nullable().toJson(writer, customScalarAdapters,
+      ColorWithCode.obj().nullable().toJson(writer, customScalarAdapters,
           value.colorWithCode)
 
       writer.name("variantAttributes")
-      Adapters.list(Adapters.obj(VariantAttribute)).toJson(writer, customScalarAdapters,
+      VariantAttribute.obj().list().toJson(writer, customScalarAdapters,
           value.variantAttributes)
 
       writer.name("product")
-      Adapters.obj(Product).toJson(writer, customScalarAdapters, value.product)
+      Product.obj().toJson(writer, customScalarAdapters, value.product)
 
       writer.name("distributor")
-      Adapters.obj(Distributor).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj().toJson(writer, customScalarAdapters, value.distributor)
 
       writer.name("pricing")
-      Adapters.obj(Pricing).nullable().toJson(writer, customScalarAdapters, value.pricing)
+      Pricing.obj().nullable().toJson(writer, customScalarAdapters, value.pricing)
 
       writer.name("loyalty")
-      Adapters.obj(Loyalty).nullable().toJson(writer, customScalarAdapters, value.loyalty)
+      Loyalty.obj().nullable().toJson(writer, customScalarAdapters, value.loyalty)
 
       writer.name("cashback")
-      Adapters.obj(Cashback).nullable().toJson(writer, customScalarAdapters, value.cashback)
+      Cashback.obj().nullable().toJson(writer, customScalarAdapters, value.cashback)
 
       writer.name("stock")
-      Adapters.obj(Stock).nullable().toJson(writer, customScalarAdapters, value.stock)
+      Stock.obj().nullable().toJson(writer, customScalarAdapters, value.stock)
 
       writer.name("cap")
-      Adapters.obj(Cap).nullable().toJson(writer, customScalarAdapters, value.cap)
+      Cap.obj().nullable().toJson(writer, customScalarAdapters, value.cap)
     }
   }
 
@@ -256,7 +260,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * hexCode are both null.
    */
   public object ColorWithCode : Adapter<ValidateProductsQuery.ColorWithCode> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("name", "hexCode"))
+    public val RESPONSE_NAMES: List<String> = listOf("name", "hexCode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.ColorWithCode {
@@ -265,8 +269,8 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hexCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hexCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -283,10 +287,10 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.ColorWithCode
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("hexCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hexCode)
     }
   }
 
@@ -295,7 +299,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * `value`, so `value.value` is the attribute's own value field.
    */
   public object VariantAttribute : Adapter<ValidateProductsQuery.VariantAttribute> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("key", "value"))
+    public val RESPONSE_NAMES: List<String> = listOf("key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.VariantAttribute {
@@ -304,8 +308,8 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -323,10 +327,10 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.VariantAttribute
     ) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -334,8 +338,8 @@ public object ValidateProductsQuery_ResponseAdapter {
    * pmid, name and brand are required. variantLevel and categories may be null.
    */
   public object Product : Adapter<ValidateProductsQuery.Product> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("pmid", "name",
-        "variantLevel", "brand", "categories"))
+    public val RESPONSE_NAMES: List<String> = listOf("pmid", "name",
+        "variantLevel", "brand", "categories")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Product {
@@ -347,15 +351,15 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its entries may be null. For example, [null, "x"] reads as a
           // two-element list whose first element is null.
-          2 -> _variantLevel = Adapters.list(Adapters.NullableStringAdapter).nullable().fromJson(reader,
+          2 -> _variantLevel = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _brand = Adapters.obj(Brand).fromJson(reader, customScalarAdapters)
+          3 -> _brand = Brand.obj().fromJson(reader, customScalarAdapters)
           // The list may be null, but each category inside it is non-null and requires a code.
-          4 -> _categories = Adapters.list(Adapters.obj(Category)).nullable().fromJson(reader,
+          4 -> _categories = Category.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -376,20 +380,20 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Product
     ) {
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("variantLevel")
-      Adapters.list(Adapters.NullableStringAdapter).nullable().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.variantLevel)
 
       writer.name("brand")
-      Adapters.obj(Brand).toJson(writer, customScalarAdapters, value.brand)
+      Brand.obj().toJson(writer, customScalarAdapters, value.brand)
 
       writer.name("categories")
-      Adapters.list(Adapters.obj(Category)).nullable().toJson(writer, customScalarAdapters,
+      Category.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.categories)
     }
   }
@@ -399,7 +403,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * adapters for separate types, so one cannot stand in for the other.
    */
   public object Brand : Adapter<ValidateProductsQuery.Brand> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("code")
+    public val RESPONSE_NAMES: List<String> = listOf("code")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Brand {
@@ -407,7 +411,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -423,12 +427,12 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Brand
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
   public object Category : Adapter<ValidateProductsQuery.Category> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("code")
+    public val RESPONSE_NAMES: List<String> = listOf("code")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Category {
@@ -436,7 +440,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -452,7 +456,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Category
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -460,8 +464,8 @@ public object ValidateProductsQuery_ResponseAdapter {
    * code and name are required, while financialInstitute may be null.
    */
   public object Distributor : Adapter<ValidateProductsQuery.Distributor> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("code", "name",
-        "financialInstitute"))
+    public val RESPONSE_NAMES: List<String> = listOf("code", "name",
+        "financialInstitute")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Distributor {
@@ -471,10 +475,10 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // When financialInstitute is present, its fiCode and name are required.
-          2 -> _financialInstitute = Adapters.obj(FinancialInstitute).nullable().fromJson(reader,
+          2 -> _financialInstitute = FinancialInstitute.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -493,13 +497,13 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Distributor
     ) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("financialInstitute")
-      Adapters.obj(FinancialInstitute).nullable().toJson(writer, customScalarAdapters,
+      FinancialInstitute.obj().nullable().toJson(writer, customScalarAdapters,
           value.financialInstitute)
     }
   }
@@ -508,8 +512,8 @@ public object ValidateProductsQuery_ResponseAdapter {
    * Only aliasName is optional here.
    */
   public object FinancialInstitute : Adapter<ValidateProductsQuery.FinancialInstitute> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("fiCode", "name",
-        "aliasName"))
+    public val RESPONSE_NAMES: List<String> = listOf("fiCode", "name",
+        "aliasName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.FinancialInstitute {
@@ -519,9 +523,9 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _aliasName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -539,13 +543,13 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.FinancialInstitute
     ) {
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
 
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("aliasName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -553,7 +557,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * The points field may be null, and so may the whole Loyalty object on Item.
    */
   public object Loyalty : Adapter<ValidateProductsQuery.Loyalty> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("points")
+    public val RESPONSE_NAMES: List<String> = listOf("points")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Loyalty {
@@ -561,7 +565,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -577,7 +581,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Loyalty
     ) {
       writer.name("points")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 
@@ -585,7 +589,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * The amount field may be null. When it is present, its value is required.
    */
   public object Cashback : Adapter<ValidateProductsQuery.Cashback> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("amount")
+    public val RESPONSE_NAMES: List<String> = listOf("amount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Cashback {
@@ -595,7 +599,7 @@ public object ValidateProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null amount is accepted here, but an Amount object without "value" throws in
           // Amount.fromJson.
-          0 -> _amount = Adapters.obj(Amount).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _amount = Amount.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -611,7 +615,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Cashback
     ) {
       writer.name("amount")
-      Adapters.obj(Amount).nullable().toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().nullable().toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -619,7 +623,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * Uses a non-nullable Double adapter, and the `!!` makes value mandatory.
    */
   public object Amount : Adapter<ValidateProductsQuery.Amount> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("value")
+    public val RESPONSE_NAMES: List<String> = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Amount {
@@ -627,7 +631,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -643,7 +647,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Amount
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -651,7 +655,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * inStockUnits may be null, so an absent count is kept distinct from zero.
    */
   public object Stock : Adapter<ValidateProductsQuery.Stock> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("inStockUnits")
+    public val RESPONSE_NAMES: List<String> = listOf("inStockUnits")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Stock {
@@ -659,7 +663,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _inStockUnits = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _inStockUnits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -675,7 +679,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Stock
     ) {
       writer.name("inStockUnits")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.inStockUnits)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.inStockUnits)
     }
   }
 
@@ -687,8 +691,8 @@ public object ValidateProductsQuery_ResponseAdapter {
      * This list has its own "pvid" and "level", which are separate from Item.pvid and
      * Pricing.level. Each object's indices are local to its own list.
      */
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("pvid", "intervalDays",
-        "maxQuantity", "totalUsage", "remainingUnit", "startDate", "endDate", "level"))
+    public val RESPONSE_NAMES: List<String> = listOf("pvid", "intervalDays",
+        "maxQuantity", "totalUsage", "remainingUnit", "startDate", "endDate", "level")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Cap {
@@ -703,18 +707,18 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           // The four counts use the non-nullable Int adapter and `!!`. A missing count is never
           // treated as zero.
-          1 -> _intervalDays = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _maxQuantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _totalUsage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _remainingUnit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _intervalDays = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _maxQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _totalUsage = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _remainingUnit = IntAdapter.fromJson(reader, customScalarAdapters)
           // startDate and endDate must be present as objects, yet the timestamp inside each may
           // still be null.
-          5 -> _startDate = Adapters.obj(StartDate).fromJson(reader, customScalarAdapters)
-          6 -> _endDate = Adapters.obj(EndDate).fromJson(reader, customScalarAdapters)
-          7 -> _level = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _startDate = StartDate.obj().fromJson(reader, customScalarAdapters)
+          6 -> _endDate = EndDate.obj().fromJson(reader, customScalarAdapters)
+          7 -> _level = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -738,28 +742,28 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Cap
     ) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
 
       writer.name("intervalDays")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.intervalDays)
+      IntAdapter.toJson(writer, customScalarAdapters, value.intervalDays)
 
       writer.name("maxQuantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
 
       writer.name("totalUsage")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalUsage)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalUsage)
 
       writer.name("remainingUnit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.remainingUnit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remainingUnit)
 
       writer.name("startDate")
-      Adapters.obj(StartDate).toJson(writer, customScalarAdapters, value.startDate)
+      StartDate.obj().toJson(writer, customScalarAdapters, value.startDate)
 
       writer.name("endDate")
-      Adapters.obj(EndDate).toJson(writer, customScalarAdapters, value.endDate)
+      EndDate.obj().toJson(writer, customScalarAdapters, value.endDate)
 
       writer.name("level")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.level)
+      StringAdapter.toJson(writer, customScalarAdapters, value.level)
     }
   }
 
@@ -768,7 +772,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * shape.
    */
   public object StartDate : Adapter<ValidateProductsQuery.StartDate> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("timestamp")
+    public val RESPONSE_NAMES: List<String> = listOf("timestamp")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.StartDate {
@@ -778,8 +782,7 @@ public object ValidateProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Timestamp type and the custom scalar adapters are handed to
           // MiscHelpers.decodeTimestamp to read the value. The result is stored without `!!`.
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader,
-              customScalarAdapters)
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -799,7 +802,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       writer.name("timestamp")
       // The write path gets its adapter from ViewHelpers.decodeTimestampType for the same
       // Timestamp type and scalar adapters. Keep both directions on the same scalar type.
-      ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
           customScalarAdapters, value.timestamp)
     }
   }
@@ -808,7 +811,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * Mirrors StartDate. Both reuse the same "timestamp" name list.
    */
   public object EndDate : Adapter<ValidateProductsQuery.EndDate> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("timestamp")
+    public val RESPONSE_NAMES: List<String> = listOf("timestamp")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.EndDate {
@@ -816,8 +819,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader,
-              customScalarAdapters)
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -833,7 +835,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.EndDate
     ) {
       writer.name("timestamp")
-      ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
           customScalarAdapters, value.timestamp)
     }
   }
@@ -842,8 +844,8 @@ public object ValidateProductsQuery_ResponseAdapter {
    * level is required. unitPrice, slabs and tax may be null.
    */
   public object Pricing : Adapter<ValidateProductsQuery.Pricing> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("level", "unitPrice",
-        "slabs", "tax"))
+    public val RESPONSE_NAMES: List<String> = listOf("level", "unitPrice",
+        "slabs", "tax")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Pricing {
@@ -859,10 +861,10 @@ public object ValidateProductsQuery_ResponseAdapter {
           0 -> _level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // This uses UnitPrice, with value, currencyCode and currencyLabel, not the value-only
           // UnitPrice1 that Slab uses. The two types are not interchangeable.
-          1 -> _unitPrice = Adapters.obj(UnitPrice).nullable().fromJson(reader, customScalarAdapters)
-          2 -> _slabs = Adapters.list(Adapters.obj(Slab)).nullable().fromJson(reader,
+          1 -> _unitPrice = UnitPrice.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _slabs = Slab.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _tax = Adapters.list(Adapters.obj(Tax)).nullable().fromJson(reader,
+          3 -> _tax = Tax.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -886,14 +888,14 @@ public object ValidateProductsQuery_ResponseAdapter {
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
 
       writer.name("unitPrice")
-      Adapters.obj(UnitPrice).nullable().toJson(writer, customScalarAdapters, value.unitPrice)
+      UnitPrice.obj().nullable().toJson(writer, customScalarAdapters, value.unitPrice)
 
       writer.name("slabs")
-      Adapters.list(Adapters.obj(Slab)).nullable().toJson(writer, customScalarAdapters,
+      Slab.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.slabs)
 
       writer.name("tax")
-      Adapters.list(Adapters.obj(Tax)).nullable().toJson(writer, customScalarAdapters, value.tax)
+      Tax.obj().list().nullable().toJson(writer, customScalarAdapters, value.tax)
     }
   }
 
@@ -901,8 +903,8 @@ public object ValidateProductsQuery_ResponseAdapter {
    * One quantity tier. minQty, maxQty and unitPrice are required, and marketPrice is optional.
    */
   public object Slab : Adapter<ValidateProductsQuery.Slab> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("minQty", "maxQty",
-        "unitPrice", "marketPrice"))
+    public val RESPONSE_NAMES: List<String> = listOf("minQty", "maxQty",
+        "unitPrice", "marketPrice")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Slab {
@@ -915,11 +917,11 @@ public object ValidateProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both bounds use the non-nullable Int adapter. Nothing here checks that minQty is at
           // most maxQty.
-          0 -> _minQty = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _maxQty = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
           // A slab's unitPrice is UnitPrice1, which carries only a value and no currency fields.
-          2 -> _unitPrice = Adapters.obj(UnitPrice1).fromJson(reader, customScalarAdapters)
-          3 -> _marketPrice = Adapters.obj(MarketPrice).nullable().fromJson(reader,
+          2 -> _unitPrice = UnitPrice1.obj().fromJson(reader, customScalarAdapters)
+          3 -> _marketPrice = MarketPrice.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -940,16 +942,16 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Slab
     ) {
       writer.name("minQty")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
+      IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
 
       writer.name("maxQty")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
 
       writer.name("unitPrice")
-      Adapters.obj(UnitPrice1).toJson(writer, customScalarAdapters, value.unitPrice)
+      UnitPrice1.obj().toJson(writer, customScalarAdapters, value.unitPrice)
 
       writer.name("marketPrice")
-      Adapters.obj(MarketPrice).nullable().toJson(writer, customScalarAdapters, value.marketPrice)
+      MarketPrice.obj().nullable().toJson(writer, customScalarAdapters, value.marketPrice)
     }
   }
 
@@ -957,7 +959,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * A single required Double. The MarketPrice object itself may be null on Slab.
    */
   public object MarketPrice : Adapter<ValidateProductsQuery.MarketPrice> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("value")
+    public val RESPONSE_NAMES: List<String> = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.MarketPrice {
@@ -965,7 +967,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -981,7 +983,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.MarketPrice
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -989,8 +991,8 @@ public object ValidateProductsQuery_ResponseAdapter {
    * value and currencyCode are required, and currencyLabel may be null.
    */
   public object UnitPrice : Adapter<ValidateProductsQuery.UnitPrice> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("value", "currencyCode",
-        "currencyLabel"))
+    public val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode",
+        "currencyLabel")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.UnitPrice {
@@ -1000,9 +1002,9 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1020,13 +1022,13 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.UnitPrice
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
 
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -1035,7 +1037,7 @@ public object ValidateProductsQuery_ResponseAdapter {
    * Slab.
    */
   public object UnitPrice1 : Adapter<ValidateProductsQuery.UnitPrice1> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.singleton("value")
+    public val RESPONSE_NAMES: List<String> = listOf("value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.UnitPrice1 {
@@ -1043,7 +1045,7 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1059,7 +1061,7 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.UnitPrice1
     ) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -1068,8 +1070,8 @@ public object ValidateProductsQuery_ResponseAdapter {
    * entry in it must be complete.
    */
   public object Tax : Adapter<ValidateProductsQuery.Tax> {
-    public val RESPONSE_NAMES: List<String> = ViewBindings.ofAll(arrayOf("percentage", "code",
-        "label"))
+    public val RESPONSE_NAMES: List<String> = listOf("percentage", "code",
+        "label")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ValidateProductsQuery.Tax {
@@ -1079,9 +1081,9 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1100,13 +1102,13 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.Tax
     ) {
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
 
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 }

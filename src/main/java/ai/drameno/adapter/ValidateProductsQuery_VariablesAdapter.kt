@@ -1,12 +1,15 @@
 package ai.drameno.adapter
 
 import ai.drameno.ValidateProductsQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 
 /**
  * pvids, storeId and dealerId are always written. countryCode is written only when Present.
@@ -19,14 +22,14 @@ object ValidateProductsQuery_VariablesAdapter : Adapter<ValidateProductsQuery> {
     ) {
         writer.name("pvids")
         // The list is required and its elements are non-null strings.
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.pvids)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.pvids)
         writer.name("storeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
         writer.name("dealerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
         if (value.countryCode is Optional.Present) {
             writer.name("countryCode")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryCode)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
         }
     }
 

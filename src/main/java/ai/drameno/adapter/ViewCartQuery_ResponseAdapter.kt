@@ -1,16 +1,24 @@
 package ai.drameno.adapter
 
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import ai.drameno.ViewCartQuery
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Timestamp
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
 
 /**
  * Adapters that convert the ViewCart query response to and from JSON, one object per selection.
@@ -35,8 +43,8 @@ object ViewCartQuery_ResponseAdapter {
         // number must equal that position. A result with no branch ends the loop. If a key
         // repeats, the later value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> viewCart = Adapters.obj(ViewCart, false).fromJson(reader, customScalarAdapters)
-          1 -> inventoryLocationForSelfPickUp = Adapters.nullable(Adapters.obj(InventoryLocationForSelfPickUp, false)).fromJson(reader, customScalarAdapters)
+          0 -> viewCart = ViewCart.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> inventoryLocationForSelfPickUp = InventoryLocationForSelfPickUp.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -55,9 +63,9 @@ object ViewCartQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Data) {
       writer.name("viewCart")
-      Adapters.obj(ViewCart, false).toJson(writer, customScalarAdapters, value.viewCart)
+      ViewCart.obj(false).toJson(writer, customScalarAdapters, value.viewCart)
       writer.name("inventoryLocationForSelfPickUp")
-      Adapters.nullable(Adapters.obj(InventoryLocationForSelfPickUp, false)).toJson(writer, customScalarAdapters, value.inventoryLocationForSelfPickUp)
+      InventoryLocationForSelfPickUp.obj(false).nullable().toJson(writer, customScalarAdapters, value.inventoryLocationForSelfPickUp)
     }
   }
 
@@ -89,15 +97,15 @@ object ViewCartQuery_ResponseAdapter {
       var paymentSummary: ViewCartQuery.PaymentSummary? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cartWarning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isInstantLoyaltyIncluded = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> loyaltyPointsTotal = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> items = Adapters.nullable(Adapters.list(Adapters.obj(Item, false))).fromJson(reader, customScalarAdapters)
-          4 -> paymentMethodSummary = Adapters.nullable(Adapters.list(Adapters.obj(PaymentMethodSummary, false))).fromJson(reader, customScalarAdapters)
-          5 -> distributorSummary = Adapters.nullable(Adapters.list(Adapters.obj(DistributorSummary, false))).fromJson(reader, customScalarAdapters)
-          6 -> paymentMethods = Adapters.nullable(Adapters.list(Adapters.obj(PaymentMethod, false))).fromJson(reader, customScalarAdapters)
-          7 -> storeDetail = Adapters.nullable(Adapters.obj(StoreDetail, false)).fromJson(reader, customScalarAdapters)
-          8 -> paymentSummary = Adapters.nullable(Adapters.obj(PaymentSummary, false)).fromJson(reader, customScalarAdapters)
+          0 -> cartWarning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isInstantLoyaltyIncluded = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> loyaltyPointsTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> items = Item.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> paymentMethodSummary = PaymentMethodSummary.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> distributorSummary = DistributorSummary.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> paymentMethods = PaymentMethod.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> storeDetail = StoreDetail.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> paymentSummary = PaymentSummary.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,23 +130,23 @@ object ViewCartQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.ViewCart) {
       writer.name("cartWarning")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cartWarning)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cartWarning)
       writer.name("isInstantLoyaltyIncluded")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInstantLoyaltyIncluded)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInstantLoyaltyIncluded)
       writer.name("loyaltyPointsTotal")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.loyaltyPointsTotal)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.loyaltyPointsTotal)
       writer.name("items")
-      Adapters.nullable(Adapters.list(Adapters.obj(Item, false))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.items)
       writer.name("paymentMethodSummary")
-      Adapters.nullable(Adapters.list(Adapters.obj(PaymentMethodSummary, false))).toJson(writer, customScalarAdapters, value.paymentMethodSummary)
+      PaymentMethodSummary.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.paymentMethodSummary)
       writer.name("distributorSummary")
-      Adapters.nullable(Adapters.list(Adapters.obj(DistributorSummary, false))).toJson(writer, customScalarAdapters, value.distributorSummary)
+      DistributorSummary.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.distributorSummary)
       writer.name("paymentMethods")
-      Adapters.nullable(Adapters.list(Adapters.obj(PaymentMethod, false))).toJson(writer, customScalarAdapters, value.paymentMethods)
+      PaymentMethod.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.paymentMethods)
       writer.name("storeDetail")
-      Adapters.nullable(Adapters.obj(StoreDetail, false)).toJson(writer, customScalarAdapters, value.storeDetail)
+      StoreDetail.obj(false).nullable().toJson(writer, customScalarAdapters, value.storeDetail)
       writer.name("paymentSummary")
-      Adapters.nullable(Adapters.obj(PaymentSummary, false)).toJson(writer, customScalarAdapters, value.paymentSummary)
+      PaymentSummary.obj(false).nullable().toJson(writer, customScalarAdapters, value.paymentSummary)
     }
   }
 
@@ -182,20 +190,20 @@ object ViewCartQuery_ResponseAdapter {
       var appliedPromotions: List<ViewCartQuery.AppliedPromotion>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> productInfo = Adapters.obj(ProductInfo, false).fromJson(reader, customScalarAdapters)
-          1 -> pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pxid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> price = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> pricing = Adapters.nullable(Adapters.obj(Pricing, false)).fromJson(reader, customScalarAdapters)
-          7 -> deliveryTimeInfo = Adapters.nullable(Adapters.list(Adapters.obj(DeliveryTimeInfo, false))).fromJson(reader, customScalarAdapters)
+          0 -> productInfo = ProductInfo.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pxid = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> price = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> deliveryTimeInfo = DeliveryTimeInfo.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           // The list as a whole may be null, but each element is read with the non-null
           // IntAdapter.
-          8 -> cartMessages = Adapters.nullable(Adapters.list(Adapters.IntAdapter)).fromJson(reader, customScalarAdapters)
-          9 -> orderCap = Adapters.obj(OrderCap, false).fromJson(reader, customScalarAdapters)
-          10 -> totalAvailableStock = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> appliedPromotions = Adapters.nullable(Adapters.list(Adapters.obj(AppliedPromotion, false))).fromJson(reader, customScalarAdapters)
+          8 -> cartMessages = IntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> orderCap = OrderCap.obj(false).fromJson(reader, customScalarAdapters)
+          10 -> totalAvailableStock = IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> appliedPromotions = AppliedPromotion.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -232,29 +240,29 @@ object ViewCartQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Item) {
       writer.name("productInfo")
-      Adapters.obj(ProductInfo, false).toJson(writer, customScalarAdapters, value.productInfo)
+      ProductInfo.obj(false).toJson(writer, customScalarAdapters, value.productInfo)
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("pxid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pxid)
       writer.name("quantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("price")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("pricing")
-      Adapters.nullable(Adapters.obj(Pricing, false)).toJson(writer, customScalarAdapters, value.pricing)
+      Pricing.obj(false).nullable().toJson(writer, customScalarAdapters, value.pricing)
       writer.name("deliveryTimeInfo")
-      Adapters.nullable(Adapters.list(Adapters.obj(DeliveryTimeInfo, false))).toJson(writer, customScalarAdapters, value.deliveryTimeInfo)
+      DeliveryTimeInfo.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.deliveryTimeInfo)
       writer.name("cartMessages")
-      Adapters.nullable(Adapters.list(Adapters.IntAdapter)).toJson(writer, customScalarAdapters, value.cartMessages)
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cartMessages)
       writer.name("orderCap")
-      Adapters.obj(OrderCap, false).toJson(writer, customScalarAdapters, value.orderCap)
+      OrderCap.obj(false).toJson(writer, customScalarAdapters, value.orderCap)
       writer.name("totalAvailableStock")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalAvailableStock)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalAvailableStock)
       writer.name("appliedPromotions")
-      Adapters.nullable(Adapters.list(Adapters.obj(AppliedPromotion, false))).toJson(writer, customScalarAdapters, value.appliedPromotions)
+      AppliedPromotion.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.appliedPromotions)
     }
   }
 
@@ -284,14 +292,14 @@ object ViewCartQuery_ResponseAdapter {
       var product: ViewCartQuery.Product? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pvid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> pxid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pmid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> shortDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
-          7 -> product = Adapters.obj(Product, false).fromJson(reader, customScalarAdapters)
+          0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pxid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
+          7 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -320,21 +328,21 @@ object ViewCartQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.ProductInfo) {
       writer.name("pvid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pvid)
       writer.name("pxid")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pxid)
       writer.name("pmid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pmid)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("shortDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("distributor")
-      Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
       writer.name("product")
-      Adapters.obj(Product, false).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(false).toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -354,9 +362,9 @@ object ViewCartQuery_ResponseAdapter {
       var financialInstitute: ViewCartQuery.FinancialInstitute? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = Adapters.nullable(Adapters.obj(FinancialInstitute, false)).fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,11 +379,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Distributor) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("financialInstitute")
-      Adapters.nullable(Adapters.obj(FinancialInstitute, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+      FinancialInstitute.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
     }
   }
 
@@ -395,9 +403,9 @@ object ViewCartQuery_ResponseAdapter {
       var aliasName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -412,11 +420,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.FinancialInstitute) {
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("aliasName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -436,9 +444,9 @@ object ViewCartQuery_ResponseAdapter {
       var family: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> brand = Adapters.obj(Brand, false).fromJson(reader, customScalarAdapters)
-          2 -> family = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> family = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -454,11 +462,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Product) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("brand")
-      Adapters.obj(Brand, false).toJson(writer, customScalarAdapters, value.brand)
+      Brand.obj(false).toJson(writer, customScalarAdapters, value.brand)
       writer.name("family")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.family)
+      StringAdapter.toJson(writer, customScalarAdapters, value.family)
     }
   }
 
@@ -476,8 +484,8 @@ object ViewCartQuery_ResponseAdapter {
       var code: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -491,9 +499,9 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Brand) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
   }
 
@@ -514,7 +522,7 @@ object ViewCartQuery_ResponseAdapter {
           // level is decoded by the PricePlanLevel enum adapter rather than a built-in one. Unlike
           // slabs, it must be present.
           0 -> level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> slabs = Adapters.nullable(Adapters.list(Adapters.obj(Slab, false))).fromJson(reader, customScalarAdapters)
+          1 -> slabs = Slab.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -530,7 +538,7 @@ object ViewCartQuery_ResponseAdapter {
       writer.name("level")
       PricePlanLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
       writer.name("slabs")
-      Adapters.nullable(Adapters.list(Adapters.obj(Slab, false))).toJson(writer, customScalarAdapters, value.slabs)
+      Slab.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.slabs)
     }
   }
 
@@ -552,10 +560,10 @@ object ViewCartQuery_ResponseAdapter {
       var marketPrice: ViewCartQuery.MarketPrice? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> minQty = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxQty = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> unitPrice = Adapters.obj(UnitPrice, false).fromJson(reader, customScalarAdapters)
-          3 -> marketPrice = Adapters.nullable(Adapters.obj(MarketPrice, false)).fromJson(reader, customScalarAdapters)
+          0 -> minQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxQty = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> unitPrice = UnitPrice.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> marketPrice = MarketPrice.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -573,13 +581,13 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Slab) {
       writer.name("minQty")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
+      IntAdapter.toJson(writer, customScalarAdapters, value.minQty)
       writer.name("maxQty")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxQty)
       writer.name("unitPrice")
-      Adapters.obj(UnitPrice, false).toJson(writer, customScalarAdapters, value.unitPrice)
+      UnitPrice.obj(false).toJson(writer, customScalarAdapters, value.unitPrice)
       writer.name("marketPrice")
-      Adapters.nullable(Adapters.obj(MarketPrice, false)).toJson(writer, customScalarAdapters, value.marketPrice)
+      MarketPrice.obj(false).nullable().toJson(writer, customScalarAdapters, value.marketPrice)
     }
   }
 
@@ -599,9 +607,9 @@ object ViewCartQuery_ResponseAdapter {
       var currencyLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -616,11 +624,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.UnitPrice) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -641,9 +649,9 @@ object ViewCartQuery_ResponseAdapter {
       var currencyLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currencyCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -658,11 +666,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.MarketPrice) {
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("currencyCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
       writer.name("currencyLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyLabel)
     }
   }
 
@@ -687,11 +695,11 @@ object ViewCartQuery_ResponseAdapter {
       var estimatedDeliveryTime: ViewCartQuery.EstimatedDeliveryTime? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> inventoryLocationCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> stockType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> deliveryTime = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> estimatedDeliveryTime = Adapters.nullable(Adapters.obj(EstimatedDeliveryTime, false)).fromJson(reader, customScalarAdapters)
+          0 -> inventoryLocationCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> stockType = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> deliveryTime = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> estimatedDeliveryTime = EstimatedDeliveryTime.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -711,15 +719,15 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.DeliveryTimeInfo) {
       writer.name("inventoryLocationCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.inventoryLocationCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.inventoryLocationCode)
       writer.name("stockType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stockType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stockType)
       writer.name("deliveryTime")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.deliveryTime)
+      IntAdapter.toJson(writer, customScalarAdapters, value.deliveryTime)
       writer.name("quantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("estimatedDeliveryTime")
-      Adapters.nullable(Adapters.obj(EstimatedDeliveryTime, false)).toJson(writer, customScalarAdapters, value.estimatedDeliveryTime)
+      EstimatedDeliveryTime.obj(false).nullable().toJson(writer, customScalarAdapters, value.estimatedDeliveryTime)
     }
   }
 
@@ -735,7 +743,7 @@ object ViewCartQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The Timestamp scalar is read through MiscHelpers.decodeTimestamp into a Long. There is
           // no `!!` after the loop, so a missing key leaves timestamp null.
-          0 -> timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters)
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -749,7 +757,7 @@ object ViewCartQuery_ResponseAdapter {
       // Writing uses the adapter from ViewHelpers.decodeTimestampType, while reading uses
       // MiscHelpers.decodeTimestamp. If the Long representation changes, both must change together
       // to keep the round trip consistent.
-      ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 
@@ -773,11 +781,11 @@ object ViewCartQuery_ResponseAdapter {
       var totalUsage: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> remaining = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> level = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> endDate = Adapters.nullable(Adapters.obj(EndDate, false)).fromJson(reader, customScalarAdapters)
-          3 -> maxQuantity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> totalUsage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> remaining = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> level = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> endDate = EndDate.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> maxQuantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> totalUsage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -794,15 +802,15 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.OrderCap) {
       writer.name("remaining")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.remaining)
+      IntAdapter.toJson(writer, customScalarAdapters, value.remaining)
       writer.name("level")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.level)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.level)
       writer.name("endDate")
-      Adapters.nullable(Adapters.obj(EndDate, false)).toJson(writer, customScalarAdapters, value.endDate)
+      EndDate.obj(false).nullable().toJson(writer, customScalarAdapters, value.endDate)
       writer.name("maxQuantity")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxQuantity)
       writer.name("totalUsage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalUsage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalUsage)
     }
   }
 
@@ -817,7 +825,7 @@ object ViewCartQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same Timestamp decoding as EstimatedDeliveryTime. An absent key leaves timestamp null.
-          0 -> timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters)
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -829,7 +837,7 @@ object ViewCartQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.EndDate) {
       writer.name("timestamp")
       // Must stay in step with the reading side above, as in EstimatedDeliveryTime.
-      ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 
@@ -851,10 +859,10 @@ object ViewCartQuery_ResponseAdapter {
       var lineItemDiscountPrice: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> promotionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> discountedQuantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalDiscount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> lineItemDiscountPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> promotionId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> discountedQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalDiscount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lineItemDiscountPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -872,13 +880,13 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.AppliedPromotion) {
       writer.name("promotionId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promotionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.promotionId)
       writer.name("discountedQuantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.discountedQuantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.discountedQuantity)
       writer.name("totalDiscount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDiscount)
       writer.name("lineItemDiscountPrice")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lineItemDiscountPrice)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lineItemDiscountPrice)
     }
   }
 
@@ -898,9 +906,9 @@ object ViewCartQuery_ResponseAdapter {
       var creditType: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> method = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> creditType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> method = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> creditType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -915,11 +923,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.PaymentMethodSummary) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("method")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.method)
+      StringAdapter.toJson(writer, customScalarAdapters, value.method)
       writer.name("creditType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType)
     }
   }
 
@@ -947,15 +955,15 @@ object ViewCartQuery_ResponseAdapter {
       var vouchers: List<ViewCartQuery.Voucher>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distributor = Adapters.obj(Distributor1, false).fromJson(reader, customScalarAdapters)
-          1 -> total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> paymentMethod = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> creditType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> errorCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> instantLoyaltyRedeemed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> distributor = Distributor1.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> paymentMethod = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> creditType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> errorCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> instantLoyaltyRedeemed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // vouchers is not wrapped in nullable, and the `!!` below requires it. An empty list is
           // accepted, but a missing key fails.
-          6 -> vouchers = Adapters.list(Adapters.obj(Voucher, false)).fromJson(reader, customScalarAdapters)
+          6 -> vouchers = Voucher.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -977,19 +985,19 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.DistributorSummary) {
       writer.name("distributor")
-      Adapters.obj(Distributor1, false).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor1.obj(false).toJson(writer, customScalarAdapters, value.distributor)
       writer.name("total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("paymentMethod")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
       writer.name("creditType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType)
       writer.name("errorCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
       writer.name("instantLoyaltyRedeemed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.instantLoyaltyRedeemed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.instantLoyaltyRedeemed)
       writer.name("vouchers")
-      Adapters.list(Adapters.obj(Voucher, false)).toJson(writer, customScalarAdapters, value.vouchers)
+      Voucher.obj(false).list().toJson(writer, customScalarAdapters, value.vouchers)
     }
   }
 
@@ -1007,8 +1015,8 @@ object ViewCartQuery_ResponseAdapter {
       var voucherNumber: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> grandTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> voucherNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> voucherNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1022,9 +1030,9 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Voucher) {
       writer.name("grandTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
       writer.name("voucherNumber")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.voucherNumber)
+      StringAdapter.toJson(writer, customScalarAdapters, value.voucherNumber)
     }
   }
 
@@ -1045,9 +1053,9 @@ object ViewCartQuery_ResponseAdapter {
       var financialInstitute: ViewCartQuery.FinancialInstitute1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> financialInstitute = Adapters.nullable(Adapters.obj(FinancialInstitute1, false)).fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> financialInstitute = FinancialInstitute1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1062,11 +1070,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Distributor1) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("financialInstitute")
-      Adapters.nullable(Adapters.obj(FinancialInstitute1, false)).toJson(writer, customScalarAdapters, value.financialInstitute)
+      FinancialInstitute1.obj(false).nullable().toJson(writer, customScalarAdapters, value.financialInstitute)
     }
   }
 
@@ -1086,9 +1094,9 @@ object ViewCartQuery_ResponseAdapter {
       var aliasName: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fiCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> aliasName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fiCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> aliasName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1103,11 +1111,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.FinancialInstitute1) {
       writer.name("fiCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("aliasName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.aliasName)
     }
   }
 
@@ -1143,17 +1151,17 @@ object ViewCartQuery_ResponseAdapter {
       var topUpCredit: ViewCartQuery.TopUpCredit? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distributorCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fiCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cash = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> credit = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> totalLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> creditAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> topUpCreditAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> code = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> paymentTerm = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> externalCredit = Adapters.nullable(Adapters.obj(ExternalCredit, false)).fromJson(reader, customScalarAdapters)
-          10 -> topUpCredit = Adapters.nullable(Adapters.obj(TopUpCredit, false)).fromJson(reader, customScalarAdapters)
+          0 -> distributorCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fiCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cash = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> credit = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> totalLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> creditAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> topUpCreditAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> paymentTerm = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> externalCredit = ExternalCredit.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          10 -> topUpCredit = TopUpCredit.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1175,27 +1183,27 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.PaymentMethod) {
       writer.name("distributorCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.distributorCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.distributorCode)
       writer.name("fiCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fiCode)
       writer.name("cash")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cash)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cash)
       writer.name("credit")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.credit)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.credit)
       writer.name("totalLimit")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalLimit)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalLimit)
       writer.name("creditAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.creditAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.creditAmount)
       writer.name("topUpCreditAmount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.topUpCreditAmount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.topUpCreditAmount)
       writer.name("code")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("paymentTerm")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentTerm)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentTerm)
       writer.name("externalCredit")
-      Adapters.nullable(Adapters.obj(ExternalCredit, false)).toJson(writer, customScalarAdapters, value.externalCredit)
+      ExternalCredit.obj(false).nullable().toJson(writer, customScalarAdapters, value.externalCredit)
       writer.name("topUpCredit")
-      Adapters.nullable(Adapters.obj(TopUpCredit, false)).toJson(writer, customScalarAdapters, value.topUpCredit)
+      TopUpCredit.obj(false).nullable().toJson(writer, customScalarAdapters, value.topUpCredit)
     }
   }
 
@@ -1228,14 +1236,14 @@ object ViewCartQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // paymentTerm is the only numeric field required in ExternalCredit. Fees and the
           // recurrence period may be null.
-          0 -> paymentTerm = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> feePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lateFeePercentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> lateFeeRecurrencePeriod = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> provider = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> tncURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> reconciliationRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> paymentTerm = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> feePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lateFeePercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lateFeeRecurrencePeriod = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> provider = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> tncURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> reconciliationRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1257,21 +1265,21 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.ExternalCredit) {
       writer.name("paymentTerm")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.paymentTerm)
+      IntAdapter.toJson(writer, customScalarAdapters, value.paymentTerm)
       writer.name("feePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.feePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.feePercentage)
       writer.name("lateFeePercentage")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeePercentage)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeePercentage)
       writer.name("lateFeeRecurrencePeriod")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lateFeeRecurrencePeriod)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lateFeeRecurrencePeriod)
       writer.name("provider")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.provider)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.provider)
       writer.name("tncURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tncURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tncURL)
       writer.name("enabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
       writer.name("reconciliationRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.reconciliationRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.reconciliationRequired)
     }
   }
 
@@ -1312,18 +1320,18 @@ object ViewCartQuery_ResponseAdapter {
       var tncURL: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> creditBalance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> totalOutstanding = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> totalLimit = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> feePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lateFeePercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> lateFeeRecurrencePeriod = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> reconciliationRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> eligible = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> paymentTerm = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> creditProviderName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> creditProviderCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> tncURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> creditBalance = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalOutstanding = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> totalLimit = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> feePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lateFeePercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> lateFeeRecurrencePeriod = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> reconciliationRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> eligible = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> paymentTerm = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> creditProviderName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> creditProviderCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> tncURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1354,29 +1362,29 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.TopUpCredit) {
       writer.name("creditBalance")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.creditBalance)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.creditBalance)
       writer.name("totalOutstanding")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalOutstanding)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalOutstanding)
       writer.name("totalLimit")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalLimit)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalLimit)
       writer.name("feePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.feePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.feePercentage)
       writer.name("lateFeePercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeePercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeePercentage)
       writer.name("lateFeeRecurrencePeriod")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeeRecurrencePeriod)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lateFeeRecurrencePeriod)
       writer.name("reconciliationRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.reconciliationRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.reconciliationRequired)
       writer.name("eligible")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.eligible)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.eligible)
       writer.name("paymentTerm")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.paymentTerm)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.paymentTerm)
       writer.name("creditProviderName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditProviderName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditProviderName)
       writer.name("creditProviderCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditProviderCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditProviderCode)
       writer.name("tncURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tncURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tncURL)
     }
   }
 
@@ -1412,18 +1420,18 @@ object ViewCartQuery_ResponseAdapter {
       var total: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> subTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> creditFee = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> discount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> subTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> creditFee = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> discount = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // Neither the taxes list nor its elements are read as nullable. Only each Tax's amount
           // may be null.
-          3 -> taxes = Adapters.list(Adapters.obj(Tax, false)).fromJson(reader, customScalarAdapters)
-          4 -> deliveryCharge = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> grandTotal = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> cashback = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> instantLoyalty = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> vouchers = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> taxes = Tax.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> deliveryCharge = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> cashback = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> instantLoyalty = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> vouchers = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1458,25 +1466,25 @@ object ViewCartQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.PaymentSummary) {
       writer.name("subTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.subTotal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.subTotal)
       writer.name("creditFee")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.creditFee)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.creditFee)
       writer.name("discount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
       writer.name("taxes")
-      Adapters.list(Adapters.obj(Tax, false)).toJson(writer, customScalarAdapters, value.taxes)
+      Tax.obj(false).list().toJson(writer, customScalarAdapters, value.taxes)
       writer.name("deliveryCharge")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryCharge)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.deliveryCharge)
       writer.name("grandTotal")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
       writer.name("cashback")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.cashback)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.cashback)
       writer.name("instantLoyalty")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.instantLoyalty)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.instantLoyalty)
       writer.name("vouchers")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.vouchers)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.vouchers)
       writer.name("total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -1496,9 +1504,9 @@ object ViewCartQuery_ResponseAdapter {
       var amount: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1513,11 +1521,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.Tax) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("amount")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 
@@ -1543,12 +1551,12 @@ object ViewCartQuery_ResponseAdapter {
       var area: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> storeId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> businessName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> address = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> countryCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> region = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> area = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> storeId = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> businessName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> countryCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> region = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> area = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1571,17 +1579,17 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.StoreDetail) {
       writer.name("storeId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.storeId)
       writer.name("businessName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessName)
       writer.name("address")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address)
+      StringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("countryCode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
       writer.name("region")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.region)
+      StringAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("area")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.area)
+      StringAdapter.toJson(writer, customScalarAdapters, value.area)
     }
   }
 
@@ -1601,9 +1609,9 @@ object ViewCartQuery_ResponseAdapter {
       var selfPickUpLocationDetail: ViewCartQuery.SelfPickUpLocationDetail? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isSelfPickupAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> selfPickUpLocationDetail = Adapters.nullable(Adapters.obj(SelfPickUpLocationDetail, false)).fromJson(reader, customScalarAdapters)
+          0 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isSelfPickupAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> selfPickUpLocationDetail = SelfPickUpLocationDetail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1619,11 +1627,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.InventoryLocationForSelfPickUp) {
       writer.name("city")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("isSelfPickupAvailable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfPickupAvailable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfPickupAvailable)
       writer.name("selfPickUpLocationDetail")
-      Adapters.nullable(Adapters.obj(SelfPickUpLocationDetail, false)).toJson(writer, customScalarAdapters, value.selfPickUpLocationDetail)
+      SelfPickUpLocationDetail.obj(false).nullable().toJson(writer, customScalarAdapters, value.selfPickUpLocationDetail)
     }
   }
 
@@ -1643,9 +1651,9 @@ object ViewCartQuery_ResponseAdapter {
       var addressLine3: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> addressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> addressLine2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> addressLine3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> addressLine3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1659,11 +1667,11 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.SelfPickUpLocationDetail) {
       writer.name("addressLine1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
       writer.name("addressLine2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
       writer.name("addressLine3")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine3)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine3)
     }
   }
 }

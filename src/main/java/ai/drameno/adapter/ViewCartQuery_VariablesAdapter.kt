@@ -1,11 +1,13 @@
 package ai.drameno.adapter
 
 import ai.drameno.ViewCartQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Every variable is required, so all eight keys are written on each call with no Optional checks.
@@ -18,23 +20,23 @@ object ViewCartQuery_VariablesAdapter : Adapter<ViewCartQuery> {
         value: ViewCartQuery,
     ) {
         writer.name("storeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
         writer.name("includeItems")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includeItems)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeItems)
         writer.name("includePaymentMethodSummary")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+        BooleanAdapter.toJson(writer, customScalarAdapters,
             value.includePaymentMethodSummary)
         writer.name("includeDistributorSummary")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+        BooleanAdapter.toJson(writer, customScalarAdapters,
             value.includeDistributorSummary)
         writer.name("includePaymentMethods")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includePaymentMethods)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includePaymentMethods)
         writer.name("includeStoreDetail")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includeStoreDetail)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeStoreDetail)
         writer.name("includePaymentSummary")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includePaymentSummary)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includePaymentSummary)
         writer.name("includeSelfPickUp")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includeSelfPickUp)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.includeSelfPickUp)
     }
 
     /**

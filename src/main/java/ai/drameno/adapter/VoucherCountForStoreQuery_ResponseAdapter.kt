@@ -1,11 +1,15 @@
 package ai.drameno.adapter
 
 import ai.drameno.VoucherCountForStoreQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object handles one GraphQL selection. fromJson and toJson use the same field names,
@@ -25,7 +29,7 @@ object VoucherCountForStoreQuery_ResponseAdapter {
         // Any result other than a listed index ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _voucherCountForStore =
-            Adapters.obj(VoucherCountForStore, false).fromJson(reader, customScalarAdapters)
+            VoucherCountForStore.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -40,7 +44,7 @@ object VoucherCountForStoreQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherCountForStoreQuery.Data) {
       writer.name("voucherCountForStore")
-      Adapters.obj(VoucherCountForStore, false).toJson(writer, customScalarAdapters, value.voucherCountForStore)
+      VoucherCountForStore.obj(false).toJson(writer, customScalarAdapters, value.voucherCountForStore)
     }
   }
 
@@ -60,13 +64,13 @@ object VoucherCountForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _allVoucherCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _page = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _allVoucherCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _limit = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _page = IntAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required but its elements may be null. For example, [null, {...}]
           // gives a two-element list whose first entry is null.
-          4 -> _items = Adapters.list(Adapters.nullable(Adapters.obj(Item, false))).fromJson(reader, customScalarAdapters)
+          4 -> _items = Item.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,19 +92,19 @@ object VoucherCountForStoreQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherCountForStoreQuery.VoucherCountForStore) {
       writer.name("allVoucherCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.allVoucherCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.allVoucherCount)
       
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
       
       writer.name("limit")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.toJson(writer, customScalarAdapters, value.limit)
       
       writer.name("page")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.toJson(writer, customScalarAdapters, value.page)
       
       writer.name("items")
-      Adapters.list(Adapters.nullable(Adapters.obj(Item, false))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -113,8 +117,8 @@ object VoucherCountForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _voucherCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _distributor = Adapters.obj(Distributor, false).fromJson(reader, customScalarAdapters)
+          0 -> _voucherCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,10 +131,10 @@ object VoucherCountForStoreQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherCountForStoreQuery.Item) {
       writer.name("voucherCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.voucherCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.voucherCount)
       
       writer.name("distributor")
-      Adapters.obj(Distributor, false).toJson(writer, customScalarAdapters, value.distributor)
+      Distributor.obj(false).toJson(writer, customScalarAdapters, value.distributor)
     }
   }
 
@@ -146,8 +150,8 @@ object VoucherCountForStoreQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,10 +164,10 @@ object VoucherCountForStoreQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherCountForStoreQuery.Distributor) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

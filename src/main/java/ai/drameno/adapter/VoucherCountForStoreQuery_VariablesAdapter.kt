@@ -1,12 +1,14 @@
 package ai.drameno.adapter
 
 import ai.drameno.VoucherCountForStoreQuery
-import l2.Adapter
-import l2.Adapters
-import l2.CustomScalarAdapters
-import l2.Optional
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
 
 object VoucherCountForStoreQuery_VariablesAdapter : Adapter<VoucherCountForStoreQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherCountForStoreQuery {
@@ -16,22 +18,22 @@ object VoucherCountForStoreQuery_VariablesAdapter : Adapter<VoucherCountForStore
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherCountForStoreQuery) {
     writer.name("storeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.storeId)
 
     writer.name("countryCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
 
     // Optional variables are only written when present
     if (value.page is Optional.Present) {
       writer.name("page")
       // Present(null) still writes the key with an explicit null, unlike Absent, which leaves the
       // key out.
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

@@ -4,16 +4,14 @@ import ai.drameno.VoucherDetailQuery
 import ai.drameno.type.Timestamp
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Every branch just reassigns its local, so a key repeated in the JSON keeps the last value read,
@@ -92,7 +90,7 @@ object VoucherDetailQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The helper's result is cast to Long?, so a null timestamp passes through but
                     // any other decoded type fails with ClassCastException.
-                    0 -> timestamp = MiscHelpers.decodeTimestamp(Timestamp, customScalarAdapters, reader, customScalarAdapters) as Long?
+                    0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
                     else -> break
                 }
             }
@@ -105,7 +103,7 @@ object VoucherDetailQuery_ResponseAdapter {
             writer.name("timestamp")
             // Writing uses a different helper from reading; both are keyed on the Timestamp
             // scalar, so changing one side alone can break round trips.
-            ViewHelpers.decodeTimestampType(Timestamp, customScalarAdapters).toJson(writer, customScalarAdapters, value.timestamp)
+            customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
 

@@ -2,33 +2,37 @@ package ai.drameno.adapter
 
 import ai.drameno.VoucherListQuery
 import ai.drameno.type.Timestamp
-import l2.b
-import l2.d_2
-import l2.x_2
-import p2.e
-import p2.f
-import app.util.MiscHelpers
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "RemoveExplicitTypeArguments", "RemoveRedundantQualifierName", "UnusedImport", "NestedLambdaShadowedImplicitParameter", "PLATFORM_CLASS_MAPPED_TO_KOTLIN",)
 public object VoucherListQuery_ResponseAdapter {
   /**
    * @return [VoucherListQuery.Data]
    */
-  public object Data : b<VoucherListQuery.Data> {
+  public object Data : Adapter<VoucherListQuery.Data> {
     /**
      * Branch numbers in fromJson are positions in this list, so reordering or inserting names here
      * changes which field each key fills.
      */
     public val RESPONSE_NAMES: List<String> = listOf("voucherList")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): VoucherListQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherListQuery.Data {
       var _voucherList: VoucherListQuery.VoucherList? = null
       while (true) {
         // Any result other than a listed index ends the loop, so the object is built from whatever
         // fields were read by then.
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _voucherList = d_2.c(VoucherList, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _voucherList = VoucherList.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,36 +44,36 @@ public object VoucherListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VoucherListQuery.Data,
     ) {
-      writer.g1("voucherList")
-      d_2.c(VoucherList, false).toJson(writer, customScalarAdapters, value.voucherList)
+      writer.name("voucherList")
+      VoucherList.obj(false).toJson(writer, customScalarAdapters, value.voucherList)
     }
   }
 
   /**
    * @return [VoucherListQuery.VoucherList]
    */
-  public object VoucherList : b<VoucherListQuery.VoucherList> {
+  public object VoucherList : Adapter<VoucherListQuery.VoucherList> {
     /**
      * Order must match branches 0 to 3 in fromJson: "items" is 0 and "totalCount" is 3.
      */
     public val RESPONSE_NAMES: List<String> = listOf("items", "page", "limit", "totalCount")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherListQuery.VoucherList {
       var _items: List<VoucherListQuery.Item>? = null
       var _page: Int? = null
       var _limit: Int? = null
       var _totalCount: Int? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _items = d_2.a(d_2.c(Item, false)).fromJson(reader, customScalarAdapters)
-          1 -> _page = d_2.k.fromJson(reader, customScalarAdapters)
-          2 -> _limit = d_2.k.fromJson(reader, customScalarAdapters)
-          3 -> _totalCount = d_2.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,28 +88,28 @@ public object VoucherListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VoucherListQuery.VoucherList,
     ) {
       // Keys are written in the same order as RESPONSE_NAMES, so output read back by fromJson
       // fills the same fields.
-      writer.g1("items")
-      d_2.a(d_2.c(Item, false)).toJson(writer,
+      writer.name("items")
+      Item.obj(false).list().toJson(writer,
           customScalarAdapters, value.items)
-      writer.g1("page")
-      d_2.k.toJson(writer, customScalarAdapters, value.page)
-      writer.g1("limit")
-      d_2.k.toJson(writer, customScalarAdapters, value.limit)
-      writer.g1("totalCount")
-      d_2.k.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("page")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+      writer.name("limit")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      writer.name("totalCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
   /**
    * @return [VoucherListQuery.Item]
    */
-  public object Item : b<VoucherListQuery.Item> {
+  public object Item : Adapter<VoucherListQuery.Item> {
     /**
      * Six names map to branches 0 to 5; "expiryDate" must stay at index 5 to reach the ExpiryDate
      * adapter.
@@ -113,7 +117,7 @@ public object VoucherListQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("voucherNum", "name", "amount", "type",
         "distributor", "expiryDate")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherListQuery.Item {
       var _voucherNum: String? = null
       var _name: String? = null
@@ -122,15 +126,15 @@ public object VoucherListQuery_ResponseAdapter {
       var _distributor: VoucherListQuery.Distributor? = null
       var _expiryDate: VoucherListQuery.ExpiryDate? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _voucherNum = d_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _amount = d_2.b(d_2.c(Amount, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _voucherNum = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _amount = Amount.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _type = d_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _distributor = d_2.b(d_2.c(Distributor, false)).fromJson(reader,
+          3 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _distributor = Distributor.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _expiryDate = d_2.b(d_2.c(ExpiryDate, false)).fromJson(reader,
+          5 -> _expiryDate = ExpiryDate.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -148,24 +152,24 @@ public object VoucherListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VoucherListQuery.Item,
     ) {
-      writer.g1("voucherNum")
-      d_2.i.toJson(writer, customScalarAdapters, value.voucherNum)
-      writer.g1("name")
-      d_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.g1("amount")
-      d_2.b(d_2.c(Amount, false)).toJson(writer,
+      writer.name("voucherNum")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherNum)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("amount")
+      Amount.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.amount)
-      writer.g1("type")
-      d_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.g1("distributor")
-      d_2.b(d_2.c(Distributor, false)).toJson(writer,
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("distributor")
+      Distributor.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.distributor)
-      writer.g1("expiryDate")
-      d_2.b(d_2.c(ExpiryDate, false)).toJson(writer,
+      writer.name("expiryDate")
+      ExpiryDate.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.expiryDate)
     }
   }
@@ -173,23 +177,23 @@ public object VoucherListQuery_ResponseAdapter {
   /**
    * @return [VoucherListQuery.Amount]
    */
-  public object Amount : b<VoucherListQuery.Amount> {
+  public object Amount : Adapter<VoucherListQuery.Amount> {
     /**
      * total and grandTotal are read into Double fields and currencyCode into a String; any of the
      * three may stay null.
      */
     public val RESPONSE_NAMES: List<String> = listOf("total", "grandTotal", "currencyCode")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherListQuery.Amount {
       var _total: Double? = null
       var _grandTotal: Double? = null
       var _currencyCode: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _total = d_2.j_2.fromJson(reader, customScalarAdapters)
-          1 -> _grandTotal = d_2.j_2.fromJson(reader, customScalarAdapters)
-          2 -> _currencyCode = d_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _grandTotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,33 +205,33 @@ public object VoucherListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VoucherListQuery.Amount,
     ) {
-      writer.g1("total")
-      d_2.j_2.toJson(writer, customScalarAdapters, value.total)
-      writer.g1("grandTotal")
-      d_2.j_2.toJson(writer, customScalarAdapters, value.grandTotal)
-      writer.g1("currencyCode")
-      d_2.i.toJson(writer, customScalarAdapters, value.currencyCode)
+      writer.name("total")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      writer.name("grandTotal")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.grandTotal)
+      writer.name("currencyCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
     }
   }
 
   /**
    * @return [VoucherListQuery.Distributor]
    */
-  public object Distributor : b<VoucherListQuery.Distributor> {
+  public object Distributor : Adapter<VoucherListQuery.Distributor> {
     public val RESPONSE_NAMES: List<String> = listOf("code", "name")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherListQuery.Distributor {
       var _code: String? = null
       var _name: String? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
-          0 -> _code = d_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = d_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,31 +244,31 @@ public object VoucherListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VoucherListQuery.Distributor,
     ) {
-      writer.g1("code")
-      d_2.a.toJson(writer, customScalarAdapters, value.code)
-      writer.g1("name")
-      d_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("code")
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
   /**
    * @return [VoucherListQuery.ExpiryDate]
    */
-  public object ExpiryDate : b<VoucherListQuery.ExpiryDate> {
+  public object ExpiryDate : Adapter<VoucherListQuery.ExpiryDate> {
     public val RESPONSE_NAMES: List<String> = listOf("timestamp")
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherListQuery.ExpiryDate {
       var _timestamp: Long? = null
       while (true) {
-        when (reader.U0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The decoded value is cast to Long?, so a non-null result of any other type throws
           // ClassCastException here.
-          0 -> _timestamp = MiscHelpers.decodeTimestamp(Timestamp.Companion, customScalarAdapters, reader, customScalarAdapters) as Long?
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
           else -> break
         }
       }
@@ -274,14 +278,14 @@ public object VoucherListQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f,
-      customScalarAdapters: x_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VoucherListQuery.ExpiryDate,
     ) {
-      writer.g1("timestamp")
+      writer.name("timestamp")
       // The writer is chosen with the same Timestamp.Companion and customScalarAdapters used for
       // reading, so written timestamps pair with what fromJson expects.
-      ViewHelpers.decodeTimestampType(Timestamp.Companion, customScalarAdapters).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
           customScalarAdapters, value.timestamp)
     }
   }

@@ -4,40 +4,39 @@ import ai.drameno.type.AdditionalChargeForOrder
 import ai.drameno.type.GraphQLFloat
 import ai.drameno.type.GraphQLString
 import ai.drameno.type.Money
-import com.android.volley.toolbox.a_2
-import graphql.Field
-import graphql.FieldArgument
-import graphql.Variable
-import graphql.list
-import graphql.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object AdditionalChargesForOrderQuerySelections {
     /**
      * value and currencyCode are both non-null, so an amount never lacks its currency.
      */
-    private val __amount: List<a_2> =
+    private val __amount: List<CompiledSelection> =
             listOf(
-      Field("value", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-      Field("currencyCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+      CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+      CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build()
     )
 
-    private val __additionalChargesForOrder: List<a_2> =
+    private val __additionalChargesForOrder: List<CompiledSelection> =
             listOf(
-      Field("amount", Money.type.notNull(), emptyList(), emptyList(), __amount),
-      Field("type", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+      CompiledField.Builder("amount", Money.type.notNull()).selections(__amount).build(),
+      CompiledField.Builder("type", GraphQLString.type.notNull()).build()
     )
 
     /**
      * The returned list may be null but its entries may not; all three variables become arguments
      * of this one field.
      */
-    val __root: List<a_2> =
+    val __root: List<CompiledSelection> =
             listOf(
-      Field("additionalChargesForOrder", list(AdditionalChargeForOrder.type.notNull()), emptyList(),
-          listOf(
-              FieldArgument(Variable("businessType", 0)),
-              FieldArgument(Variable("orderAmount", 0)),
-              FieldArgument(Variable("storeId", 0))
-          ), __additionalChargesForOrder)
+      CompiledField.Builder("additionalChargesForOrder", AdditionalChargeForOrder.type.notNull().list()).arguments(listOf(
+              CompiledArgument("businessType", CompiledVariable("businessType")),
+              CompiledArgument("orderAmount", CompiledVariable("orderAmount")),
+              CompiledArgument("storeId", CompiledVariable("storeId"))
+          )).selections(__additionalChargesForOrder).build()
     )
 }

@@ -1,8 +1,11 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.type.BrandDetail
 import ai.drameno.type.GraphQLBoolean
@@ -13,15 +16,8 @@ import ai.drameno.type.ProductCategory
 import ai.drameno.type.Section
 import ai.drameno.type.SectionData
 
-import com.android.volley.toolbox.a_2
 
-import graphql.Field2
-import graphql.FieldArgument
-import graphql.InlineFragment
-import graphql.TypeFactory
-import graphql.Variable
 
-import collections.CompiledArguments
 
 // Selection sets for the landing page sections query (categories and brands).
 internal object CategoryAndBrandSectionsQuerySelections {
@@ -30,46 +26,26 @@ internal object CategoryAndBrandSectionsQuerySelections {
    * own, so the query reaches only one level above each item. Deeper ancestors would need another
    * selection nested here.
    */
-  private val __parentCategory = listOf<a_2>(
-      Field2("code", TypeFactory.nullable(GraphQLID.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("label", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type", "imageURL",
-          GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type",
-          "description", GraphQLString.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type",
-          "parentCategoryCode", GraphQLString.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type",
-          "childPresent", GraphQLBoolean.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+  private val __parentCategory = listOf<CompiledSelection>(
+      CompiledField.Builder("code", GraphQLID.type).build(),
+      CompiledField.Builder("label", GraphQLString.type).build(),
+      CompiledField.Builder("imageURL", GraphQLString.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("parentCategoryCode", GraphQLString.type).build(),
+      CompiledField.Builder("childPresent", GraphQLBoolean.type).build()
   )
 
   /**
    * Requests the same six fields for each child as the parent selection does. childPresent tells a
    * caller whether a child has children of its own, without fetching them.
    */
-  private val __childCategories = listOf<a_2>(
-      Field2("code", TypeFactory.nullable(GraphQLID.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("label", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type", "imageURL",
-          GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type",
-          "description", GraphQLString.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type",
-          "parentCategoryCode", GraphQLString.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type",
-          "childPresent", GraphQLBoolean.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+  private val __childCategories = listOf<CompiledSelection>(
+      CompiledField.Builder("code", GraphQLID.type).build(),
+      CompiledField.Builder("label", GraphQLString.type).build(),
+      CompiledField.Builder("imageURL", GraphQLString.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("parentCategoryCode", GraphQLString.type).build(),
+      CompiledField.Builder("childPresent", GraphQLBoolean.type).build()
   )
 
   /**
@@ -77,31 +53,16 @@ internal object CategoryAndBrandSectionsQuerySelections {
    * textual order, so a forward reference would still be null when this list is built. isFeatured
    * is requested here but not in either nested selection.
    */
-  private val __items = listOf<a_2>(
-      Field2("code", TypeFactory.nullable(GraphQLID.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("label", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type", "imageURL",
-          GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type",
-          "description", GraphQLString.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type",
-          "parentCategoryCode", GraphQLString.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      MiscHelpers.createRequestAlt(ProductCategory.type,
-          "type", "parentCategory", ProductCategory.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, __parentCategory),
-      Field2("childCategories", TypeFactory.list(ProductCategory.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, __childCategories),
-      ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type",
-          "childPresent", GraphQLBoolean.type, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type",
-          "isFeatured", GraphQLBoolean.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY)
+  private val __items = listOf<CompiledSelection>(
+      CompiledField.Builder("code", GraphQLID.type).build(),
+      CompiledField.Builder("label", GraphQLString.type).build(),
+      CompiledField.Builder("imageURL", GraphQLString.type).build(),
+      CompiledField.Builder("description", GraphQLString.type).build(),
+      CompiledField.Builder("parentCategoryCode", GraphQLString.type).build(),
+      CompiledField.Builder("parentCategory", ProductCategory.type).selections(__parentCategory).build(),
+      CompiledField.Builder("childCategories", ProductCategory.type.list()).selections(__childCategories).build(),
+      CompiledField.Builder("childPresent", GraphQLBoolean.type).build(),
+      CompiledField.Builder("isFeatured", GraphQLBoolean.type).build()
   )
 
   /**
@@ -109,89 +70,58 @@ internal object CategoryAndBrandSectionsQuerySelections {
    * field, and that list is wrapped as nullable.
    */
   private val __onProductCategoryCollectionPageForConsumerHomePage =
-      ViewHelpers.createQueryWith("items",
-      TypeFactory.nullable(TypeFactory.list(ProductCategory.type)),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items)
+      listOf(CompiledField.Builder("items", ProductCategory.type.list()).selections(__items).build())
 
   /**
    * Brands request fewer fields than categories: there is no description, parent code or hierarchy
    * field.
    */
-  private val __items1 = listOf<a_2>(
-      Field2("code", TypeFactory.nullable(GraphQLID.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("label", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type", "imageURL",
-          GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type",
-          "isFeatured", GraphQLBoolean.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY)
+  private val __items1 = listOf<CompiledSelection>(
+      CompiledField.Builder("code", GraphQLID.type).build(),
+      CompiledField.Builder("label", GraphQLString.type).build(),
+      CompiledField.Builder("imageURL", GraphQLString.type).build(),
+      CompiledField.Builder("isFeatured", GraphQLBoolean.type).build()
   )
 
   private val __onBrandDetailCollectionPageForConsumerHomePage =
-      ViewHelpers.createQueryWith("items",
-      TypeFactory.nullable(TypeFactory.list(BrandDetail.type)),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items1)
+      listOf(CompiledField.Builder("items", BrandDetail.type.list()).selections(__items1).build())
 
   /**
    * __typename is selected next to the two inline fragments so each returned object can be matched
    * to the right one. Only the fragment whose type name matches adds its items. Any other type
    * comes back with __typename alone.
    */
-  private val __data = listOf<a_2>(
-      Field2("__typename", TypeFactory.nullable(GraphQLString.type),
-          CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      InlineFragment("ProductCategoryCollectionPageForConsumerHomePage",
-          listOf("ProductCategoryCollectionPageForConsumerHomePage"), CompiledArguments.EMPTY,
-          __onProductCategoryCollectionPageForConsumerHomePage),
-      InlineFragment("BrandDetailCollectionPageForConsumerHomePage",
-          listOf("BrandDetailCollectionPageForConsumerHomePage"), CompiledArguments.EMPTY,
-          __onBrandDetailCollectionPageForConsumerHomePage)
+  private val __data = listOf<CompiledSelection>(
+      CompiledField.Builder("__typename", GraphQLString.type).build(),
+      CompiledFragment.Builder("ProductCategoryCollectionPageForConsumerHomePage", listOf("ProductCategoryCollectionPageForConsumerHomePage")).selections(__onProductCategoryCollectionPageForConsumerHomePage).build(),
+      CompiledFragment.Builder("BrandDetailCollectionPageForConsumerHomePage", listOf("BrandDetailCollectionPageForConsumerHomePage")).selections(__onBrandDetailCollectionPageForConsumerHomePage).build()
   )
 
   /**
    * These are per-section fields. data is the only field here passed as SectionData.type with no
    * nullable wrapper, and it carries the fragments above.
    */
-  private val __landingPageConsumer = listOf<a_2>(
-      Field2("id", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("type", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("subType", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type", "isActive",
-          GraphQLBoolean.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      Field2("position", TypeFactory.nullable(GraphQLInt.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("businessType", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type", "title",
-          GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLString.type, "type", "link",
-          GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      ViewHelpers.createQueryDirect(GraphQLInt.type, "type", "min",
-          GraphQLInt.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-          CompiledArguments.EMPTY),
-      Field2("data", SectionData.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-      __data)
+  private val __landingPageConsumer = listOf<CompiledSelection>(
+      CompiledField.Builder("id", GraphQLString.type).build(),
+      CompiledField.Builder("type", GraphQLString.type).build(),
+      CompiledField.Builder("subType", GraphQLString.type).build(),
+      CompiledField.Builder("isActive", GraphQLBoolean.type).build(),
+      CompiledField.Builder("position", GraphQLInt.type).build(),
+      CompiledField.Builder("businessType", GraphQLString.type).build(),
+      CompiledField.Builder("title", GraphQLString.type).build(),
+      CompiledField.Builder("link", GraphQLString.type).build(),
+      CompiledField.Builder("min", GraphQLInt.type).build(),
+      CompiledField.Builder("data", SectionData.type).selections(__data).build()
   )
 
   /**
    * The four variables are listed in alphabetical order by name. Both the list and each entry are
    * wrapped as nullable, so a caller should expect null sections as well as a null result.
    */
-  public val __root: List<a_2> = StateNames.createQueryList("landingPageConsumer",
-      TypeFactory.nullable(TypeFactory.list(TypeFactory.nullable(Section.type))),
-      CompiledArguments.EMPTY, listOf<FieldArgument>(
-      FieldArgument(Variable("businessType", 0)),
-      FieldArgument(Variable("countryCode", 0)),
-      FieldArgument(Variable("isPresalesSupported", 0)),
-      FieldArgument(Variable("storeId", 0))
-  ), __landingPageConsumer)
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("landingPageConsumer", Section.type.list()).arguments(listOf<CompiledArgument>(
+      CompiledArgument("businessType", CompiledVariable("businessType")),
+      CompiledArgument("countryCode", CompiledVariable("countryCode")),
+      CompiledArgument("isPresalesSupported", CompiledVariable("isPresalesSupported")),
+      CompiledArgument("storeId", CompiledVariable("storeId"))
+  )).selections(__landingPageConsumer).build())
 }

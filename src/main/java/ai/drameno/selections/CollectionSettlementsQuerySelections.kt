@@ -1,7 +1,10 @@
 package ai.drameno.selections
 
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.type.GraphQLFloat
 import ai.drameno.type.GraphQLInt
@@ -11,70 +14,51 @@ import ai.drameno.type.SettlementsSummaryForSalesman
 import ai.drameno.type.SettlementsSummaryForSalesmanCollectionPage
 import ai.drameno.type.Store
 
-import com.android.volley.toolbox.a_2
 
-import graphql.Field2
-import graphql.FieldArgument
-import graphql.TypeFactory
-import graphql.Variable
 
-import collections.CompiledArguments
 
 // Selection sets for the salesman's settlements summary query.
 internal object CollectionSettlementsQuerySelections {
-  private val __store = listOf<a_2>(
-      Field2("storeId", TypeFactory.nullable(GraphQLInt.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("businessName", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+  private val __store = listOf<CompiledSelection>(
+      CompiledField.Builder("storeId", GraphQLInt.type).build(),
+      CompiledField.Builder("businessName", GraphQLString.type).build()
   )
 
   /**
    * An amount is a float value plus a currency code. This query does not request currencyLabel,
    * unlike the totals in the collection summary query.
    */
-  private val __amount = listOf<a_2>(
-      Field2("value", TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("currencyCode", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+  private val __amount = listOf<CompiledSelection>(
+      CompiledField.Builder("value", GraphQLFloat.type).build(),
+      CompiledField.Builder("currencyCode", GraphQLString.type).build()
   )
 
   /**
    * Every field of a settlement row is wrapped as nullable, including the nested store and amount,
    * so any of them can be absent.
    */
-  private val __items = listOf<a_2>(
-      Field2("id", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("mode", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("referenceNumber", TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-      Field2("store", TypeFactory.nullable(Store.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, __store),
-      Field2("amount", TypeFactory.nullable(Money.type), CompiledArguments.EMPTY,
-      CompiledArguments.EMPTY, __amount)
+  private val __items = listOf<CompiledSelection>(
+      CompiledField.Builder("id", GraphQLString.type).build(),
+      CompiledField.Builder("mode", GraphQLString.type).build(),
+      CompiledField.Builder("referenceNumber", GraphQLString.type).build(),
+      CompiledField.Builder("store", Store.type).selections(__store).build(),
+      CompiledField.Builder("amount", Money.type).selections(__amount).build()
   )
 
   /**
    * The entries inside items are also nullable, so a page can hold null rows among real ones.
    */
   private val __settlementsSummaryForSalesman =
-      ViewHelpers.createQueryWith("items",
-      TypeFactory.nullable(TypeFactory.list(TypeFactory.nullable(SettlementsSummaryForSalesman.type))),
-      CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items)
+      listOf(CompiledField.Builder("items", SettlementsSummaryForSalesman.type.list()).selections(__items).build())
 
   /**
    * date, limit, mode and page are all passed as variables, listed in alphabetical order by name.
    */
-  public val __root: List<a_2> =
-      StateNames.createQueryList("settlementsSummaryForSalesman",
-      TypeFactory.nullable(SettlementsSummaryForSalesmanCollectionPage.type),
-      CompiledArguments.EMPTY, listOf<FieldArgument>(
-      FieldArgument(Variable("date", 0)),
-      FieldArgument(Variable("limit", 0)),
-      FieldArgument(Variable("mode", 0)),
-      FieldArgument(Variable("page", 0))
-  ), __settlementsSummaryForSalesman)
+  public val __root: List<CompiledSelection> =
+      listOf(CompiledField.Builder("settlementsSummaryForSalesman", SettlementsSummaryForSalesmanCollectionPage.type).arguments(listOf<CompiledArgument>(
+      CompiledArgument("date", CompiledVariable("date")),
+      CompiledArgument("limit", CompiledVariable("limit")),
+      CompiledArgument("mode", CompiledVariable("mode")),
+      CompiledArgument("page", CompiledVariable("page"))
+  )).selections(__settlementsSummaryForSalesman).build())
 }

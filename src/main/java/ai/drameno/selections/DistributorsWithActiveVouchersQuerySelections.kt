@@ -4,11 +4,12 @@ import ai.drameno.type.Distributor
 import ai.drameno.type.DistributorCollectionPage
 import ai.drameno.type.GraphQLInt
 import ai.drameno.type.GraphQLString
-import com.android.volley.toolbox.a_2
-import l2.o_2
-import l2.q
-import l2.s_2
-import l2.w_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 // Fields are built as q(name, type, conditions, arguments, selections);
 // s_2.b wraps a type as non-null, s_2.a wraps it as a list.
@@ -17,39 +18,28 @@ object DistributorsWithActiveVouchersQuerySelections {
     /**
      * Only code and name are selected here, both non-null.
      */
-    private val __items: List<a_2> = listOf(
-        q("code",
-                s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        q("name",
-                s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    private val __items: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
     )
 
     /**
      * totalCount is non-null, but page and limit are nullable. items can be empty but never null.
      */
-    private val __distributorsWithActiveVouchersForStore: List<a_2> = listOf(
-        q("totalCount", s_2.b(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        q("page",
-                GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        q("limit",
-                GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        q("items",
-                s_2.b(s_2.a(s_2.b(Distributor.type)))
-                , emptyList(), emptyList(), __items),
+    private val __distributorsWithActiveVouchersForStore: List<CompiledSelection> = listOf(
+        CompiledField.Builder("totalCount", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("page", GraphQLInt.type).build(),
+        CompiledField.Builder("limit", GraphQLInt.type).build(),
+        CompiledField.Builder("items", Distributor.type.notNull().list().notNull()).selections(__items).build(),
     )
 
     /**
      * Takes the fiCode and storeId arguments and returns a non-null page.
      */
-    val __root: List<a_2> = listOf(
-        q("distributorsWithActiveVouchersForStore",
-                        s_2.b(DistributorCollectionPage.type),
-                        emptyList(),
-                    listOf(
-                        o_2(w_2("fiCode", 0)),
-                        o_2(w_2("storeId", 0)),
-                    ),
-                        __distributorsWithActiveVouchersForStore,
-            )
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("distributorsWithActiveVouchersForStore", DistributorCollectionPage.type.notNull()).condition(__distributorsWithActiveVouchersForStore).arguments(listOf(
+                        CompiledArgument("fiCode", CompiledVariable("fiCode")),
+                        CompiledArgument("storeId", CompiledVariable("storeId")),
+                    )).alias(emptyList()).build()
     )
 }

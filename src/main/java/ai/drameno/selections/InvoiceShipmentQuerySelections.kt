@@ -1,8 +1,11 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.DateTimeValues
 import ai.drameno.type.GraphQLFloat
@@ -18,103 +21,79 @@ import ai.drameno.type.StatusHistory
 import ai.drameno.type.Store
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.a_2
 
-import graphql.FieldArgument
-import graphql.Field2
-import graphql.TypeFactory
-import graphql.Variable
 
-import collections.ViewBindings
 
 /**
  * Selection tree for the invoice shipment query. store and product are initialized in their
  * declarations above init, and that order is required because init reads both.
  */
 object InvoiceShipmentQuerySelections {
-    private val store = ViewBindings.asList(Field2("businessName",
-            TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-            Field2("address", TypeFactory.nonNull(GraphQLString.type),
-                    emptyList(), emptyList(), emptyList()),
-            Field2("area", TypeFactory.nonNull(GraphQLString.type),
-                    emptyList(), emptyList(), emptyList()),
-            Field2("region", TypeFactory.nonNull(GraphQLString.type),
-                    emptyList(), emptyList(), emptyList()))
+    private val store = listOf(CompiledField.Builder("businessName", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("area", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("region", GraphQLString.type.notNull()).build())
 
     /**
      * createdAt and createdAt1 hold the same timestamp selection but are separate lists. One nests
      * under Shipment.createdAt and the other under StatusHistory.createdAt.
      */
-    private val createdAt: List<a_2>
+    private val createdAt: List<CompiledSelection>
 
-    private val createdAt1: List<a_2>
+    private val createdAt1: List<CompiledSelection>
 
-    private val statusHistory: List<a_2>
+    private val statusHistory: List<CompiledSelection>
 
-    private val shipment: List<a_2>
+    private val shipment: List<CompiledSelection>
 
-    private val product = StateNames.createQueryListTwo("name",
-            TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val product = listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
-    private val productVariant: List<a_2>
+    private val productVariant: List<CompiledSelection>
 
-    private val invoiceItems: List<a_2>
+    private val invoiceItems: List<CompiledSelection>
 
-    private val invoice: List<a_2>
+    private val invoice: List<CompiledSelection>
 
     init {
         val emptyCreatedAt = emptyList<Nothing>()
-        createdAt = ViewHelpers.createQueryFromY(Timestamp.type, "type", "timestamp", Timestamp.type, emptyList(), emptyList(), emptyCreatedAt)
-        createdAt1 = ViewHelpers.createQueryFromY(Timestamp.type, "type", "timestamp", Timestamp.type, emptyList(), emptyList(), emptyCreatedAt)
+        createdAt = listOf(CompiledField.Builder("timestamp", Timestamp.type).selections(emptyCreatedAt).build())
+        createdAt1 = listOf(CompiledField.Builder("timestamp", Timestamp.type).selections(emptyCreatedAt).build())
         val emptyStatusHistory = emptyList<Nothing>()
         // statusHistory nests createdAt1, so it is assigned after that list.
-        statusHistory = ViewBindings.asList(Field2("statusCode", TypeFactory.nonNull(GraphQLString.type), emptyStatusHistory, emptyList(), emptyList()),
-                Field2("createdAt", TypeFactory.nonNull(DateTimeValues.type), emptyStatusHistory, emptyList(), createdAt1))
+        statusHistory = listOf(CompiledField.Builder("statusCode", GraphQLString.type.notNull()).condition(emptyStatusHistory).build(),
+                CompiledField.Builder("createdAt", DateTimeValues.type.notNull()).condition(emptyStatusHistory).selections(createdAt1).build())
         val emptyShipment = emptyList<Nothing>()
         // shipment nests createdAt and statusHistory. statusHistory is a non-null list of non-null
         // StatusHistory entries.
-        shipment = ViewBindings.asList(Field2("shipmentId", TypeFactory.nonNull(GraphQLID.type), emptyShipment, emptyList(), emptyList()),
-                Field2("createdAt", TypeFactory.nonNull(DateTimeValues.type), emptyShipment, emptyList(), createdAt),
-                Field2("statusHistory", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(StatusHistory.type))), emptyShipment, emptyList(), statusHistory))
+        shipment = listOf(CompiledField.Builder("shipmentId", GraphQLID.type.notNull()).condition(emptyShipment).build(),
+                CompiledField.Builder("createdAt", DateTimeValues.type.notNull()).condition(emptyShipment).selections(createdAt).build(),
+                CompiledField.Builder("statusHistory", StatusHistory.type.notNull().list().notNull()).condition(emptyShipment).selections(statusHistory).build())
         val emptyProductVariant = emptyList<Nothing>()
         // Unlike the invoice detail version, this productVariant selects no shortDescription, only
         // image, color and product.
-        productVariant = ViewBindings.asList(ViewHelpers.createQueryDirect(GraphQLString.type, "type", "image", GraphQLString.type, emptyList(), emptyList(), emptyProductVariant),
-                ViewHelpers.createQueryDirect(GraphQLString.type, "type", "color", GraphQLString.type, emptyList(), emptyList(), emptyProductVariant),
-                Field2("product",
-                        TypeFactory.nonNull(Product.type),
-                        emptyProductVariant, emptyList(), product))
+        productVariant = listOf(CompiledField.Builder("image", GraphQLString.type).selections(emptyProductVariant).build(),
+                CompiledField.Builder("color", GraphQLString.type).selections(emptyProductVariant).build(),
+                CompiledField.Builder("product", Product.type.notNull()).condition(emptyProductVariant).selections(product).build())
         val emptyInvoiceItems = emptyList<Nothing>()
-        invoiceItems = ViewBindings.asList(Field2("productDescriptionEnglish",
-                TypeFactory.nonNull(GraphQLString.type),
-                emptyInvoiceItems, emptyList(), emptyInvoiceItems),
-                Field2("productDescriptionArabic", TypeFactory.nonNull(GraphQLString.type), emptyInvoiceItems, emptyList(), emptyInvoiceItems),
-                Field2("quantity", TypeFactory.nonNull(GraphQLInt.type),
-                        emptyInvoiceItems, emptyList(), emptyInvoiceItems),
-                Field2("grandTotal", TypeFactory.nonNull(GraphQLFloat.type),
-                        emptyInvoiceItems, emptyList(), emptyInvoiceItems),
-                Field2("currency", TypeFactory.nonNull(GraphQLString.type),
-                        emptyInvoiceItems, emptyList(), emptyInvoiceItems),
-                Field2("productVariant", TypeFactory.nonNull(ProductVariant.type),
-                        emptyInvoiceItems, emptyList(), productVariant))
+        invoiceItems = listOf(CompiledField.Builder("productDescriptionEnglish", GraphQLString.type.notNull()).condition(emptyInvoiceItems).selections(emptyInvoiceItems).build(),
+                CompiledField.Builder("productDescriptionArabic", GraphQLString.type.notNull()).condition(emptyInvoiceItems).selections(emptyInvoiceItems).build(),
+                CompiledField.Builder("quantity", GraphQLInt.type.notNull()).condition(emptyInvoiceItems).selections(emptyInvoiceItems).build(),
+                CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).condition(emptyInvoiceItems).selections(emptyInvoiceItems).build(),
+                CompiledField.Builder("currency", GraphQLString.type.notNull()).condition(emptyInvoiceItems).selections(emptyInvoiceItems).build(),
+                CompiledField.Builder("productVariant", ProductVariant.type.notNull()).condition(emptyInvoiceItems).selections(productVariant).build())
         val emptyInvoice = emptyList<Nothing>()
         // shipment is passed as plain Shipment.type without nonNull, unlike store and
         // invoiceItems.
-        invoice = ViewBindings.asList(Field2("grandTotal", TypeFactory.nonNull(GraphQLFloat.type), emptyInvoice, emptyList(), emptyInvoice),
-                Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type),
-                        emptyInvoice, emptyList(), emptyInvoice),
-                Field2("store", TypeFactory.nonNull(Store.type),
-                        emptyInvoice, emptyList(), store),
-                MiscHelpers.createRequestAlt(Shipment.type, "type", "shipment", Shipment.type, emptyList(), emptyList(), shipment),
-                Field2("invoiceItems", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(InvoiceItem.type))), emptyList(), emptyList(), invoiceItems))
+        invoice = listOf(CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).condition(emptyInvoice).selections(emptyInvoice).build(),
+                CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).condition(emptyInvoice).selections(emptyInvoice).build(),
+                CompiledField.Builder("store", Store.type.notNull()).condition(emptyInvoice).selections(store).build(),
+                CompiledField.Builder("shipment", Shipment.type).selections(shipment).build(),
+                CompiledField.Builder("invoiceItems", InvoiceItem.type.notNull().list().notNull()).selections(invoiceItems).build())
     }
 
     /**
      * Root invoice field with the same invoiceNumber argument as the invoice detail query, but a
      * smaller selection.
      */
-    val __root = StateNames.createArgumentQueryList("invoice",
-            TypeFactory.nonNull(Invoice.type), emptyList(),
-            ViewBindings.singletonList(FieldArgument(Variable("invoiceNumber",
-                    0))), invoice)
+    val __root = listOf(CompiledField.Builder("invoice", Invoice.type.notNull()).arguments(listOf(CompiledArgument("invoiceNumber", CompiledVariable("invoiceNumber")))).selections(invoice).build())
 }

@@ -12,13 +12,13 @@ import ai.drameno.type.StockDetail
 import ai.drameno.type.StockOnHandProduct
 import ai.drameno.type.StockOnHandProductCollectionPage
 
-import com.android.volley.toolbox.a_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
-import graphql.Field
-import graphql.FieldArgument
-import graphql.Variable
-import graphql.list
-import graphql.notNull
 
 /**
  * Child lists must stay above the lists that nest them, as in the other selection objects. These
@@ -26,86 +26,81 @@ import graphql.notNull
  * unchanged.
  */
 object OnHandProductsQuerySelections {
-  private val __distributor: List<a_2> = listOf(
-    Field("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+  private val __distributor: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build()
   )
 
-  private val __brand: List<a_2> = listOf(
-    Field("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+  private val __brand: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
-  private val __product: List<a_2> = listOf(
-    Field("model", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("brand", Brand.type.notNull(), emptyList(), emptyList(), `__brand`),
-    Field("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+  private val __product: List<CompiledSelection> = listOf(
+    CompiledField.Builder("model", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("brand", Brand.type.notNull()).selections(`__brand`).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Here distributor is required. The on-hold variant selects no distributor at all.
    */
-  private val __productVariant: List<a_2> = listOf(
-    Field("distributor", Distributor.type.notNull(), emptyList(), emptyList(), `__distributor`),
-    Field("image", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    Field("shortDescription", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("product", Product.type.notNull(), emptyList(), emptyList(), `__product`)
+  private val __productVariant: List<CompiledSelection> = listOf(
+    CompiledField.Builder("distributor", Distributor.type.notNull()).selections(`__distributor`).build(),
+    CompiledField.Builder("image", GraphQLString.type).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("product", Product.type.notNull()).selections(`__product`).build()
   )
 
-  private val __inventoryLocation: List<a_2> = listOf(
-    Field("code",GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("countryCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("city", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("regionCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+  private val __inventoryLocation: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("countryCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("city", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("regionCode", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Only sku is required. All three quantities and the location are nullable, so callers must
    * handle a missing count or location.
    */
-  private val __skuDetail: List<a_2> = listOf(
-    Field("sku", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("onHandQty", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-    Field("onHoldQty", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-    Field("pendingQty", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-    Field("inventoryLocation", InventoryLocation.type, emptyList(), emptyList(), `__inventoryLocation`)
+  private val __skuDetail: List<CompiledSelection> = listOf(
+    CompiledField.Builder("sku", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("onHandQty", GraphQLInt.type).build(),
+    CompiledField.Builder("onHoldQty", GraphQLInt.type).build(),
+    CompiledField.Builder("pendingQty", GraphQLInt.type).build(),
+    CompiledField.Builder("inventoryLocation", InventoryLocation.type).selections(`__inventoryLocation`).build()
   )
 
   /**
    * skuDetail is a non-null list whose elements may be null. productVariant may itself be null
    * even though pvid is always present.
    */
-  private val __items: List<a_2> = listOf(
-    Field("pvid",GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field("productVariant", ProductVariant.type, emptyList(), emptyList(), `__productVariant`),
-    Field("skuDetail", StockDetail.type.list().notNull(), emptyList(), emptyList(), `__skuDetail`)
+  private val __items: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("productVariant", ProductVariant.type).selections(`__productVariant`).build(),
+    CompiledField.Builder("skuDetail", StockDetail.type.list().notNull()).selections(`__skuDetail`).build()
   )
 
   /**
    * totalCount is non-null here, unlike the loyalty history page. page and limit stay nullable.
    */
-  private val __productsForStockOnHand: List<a_2> = listOf(
-    Field("items", StockOnHandProduct.type.notNull().list().notNull(),
-        emptyList(), emptyList(), `__items`),
-    Field("totalCount", (GraphQLInt.type).notNull(), emptyList(), emptyList(), emptyList()),
-    Field("page", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-    Field("limit", GraphQLInt.type, emptyList(), emptyList(), emptyList())
+  private val __productsForStockOnHand: List<CompiledSelection> = listOf(
+    CompiledField.Builder("items", StockOnHandProduct.type.notNull().list().notNull()).selections(`__items`).build(),
+    CompiledField.Builder("totalCount", (GraphQLInt.type).notNull()).build(),
+    CompiledField.Builder("page", GraphQLInt.type).build(),
+    CompiledField.Builder("limit", GraphQLInt.type).build()
   )
 
   /**
    * Eight arguments, each bound to the query variable of the same name. Names must match the
    * declared variables character for character, including the case of countrycode.
    */
-  val __root: List<a_2> = listOf(
-    Field("productsForStockOnHand",
-        StockOnHandProductCollectionPage.type.notNull(),
-        emptyList(),
-        listOf(FieldArgument(Variable("brands", 0)),
-            FieldArgument(Variable("categories", 0)),
-            FieldArgument(Variable("countrycode", 0)),
-            FieldArgument(Variable("distributorCodes", 0)),
-            FieldArgument(Variable("inventoryLocationCodes", 0)),
-            FieldArgument(Variable("limit", 0)), FieldArgument(Variable("page", 0)),
-            FieldArgument(Variable("searchTerm", 0))),
-        `__productsForStockOnHand`)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("productsForStockOnHand", StockOnHandProductCollectionPage.type.notNull()).arguments(listOf(CompiledArgument("brands", CompiledVariable("brands")),
+            CompiledArgument("categories", CompiledVariable("categories")),
+            CompiledArgument("countrycode", CompiledVariable("countrycode")),
+            CompiledArgument("distributorCodes", CompiledVariable("distributorCodes")),
+            CompiledArgument("inventoryLocationCodes", CompiledVariable("inventoryLocationCodes")),
+            CompiledArgument("limit", CompiledVariable("limit")), CompiledArgument("page", CompiledVariable("page")),
+            CompiledArgument("searchTerm", CompiledVariable("searchTerm")))).selections(`__productsForStockOnHand`).build()
   )
 }

@@ -22,12 +22,13 @@ import ai.drameno.type.Voucher
 import ai.drameno.type.VoucherAmount
 import ai.drameno.type.VoucherForOrderAuthRequest
 
-import com.android.volley.toolbox.a_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
-import l2.o_2
-import l2.q
-import l2.s_2
-import l2.w_2
 
 /**
  * Field selections for the orderAuthenticationRequestDetails query, one list per nested object,
@@ -36,57 +37,57 @@ import l2.w_2
  * would read null during init.
  */
 object OrderAuthenticationRequestDetailsQuerySelections {
-  private val __updatedDate: List<a_2> = listOf(
-    q("timestamp", Timestamp.type, emptyList(), emptyList(), emptyList())
+  private val __updatedDate: List<CompiledSelection> = listOf(
+    CompiledField.Builder("timestamp", Timestamp.type).build()
   )
 
-  private val __updatedBy: List<a_2> = listOf(
-    q("firstName", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("lastName", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __updatedBy: List<CompiledSelection> = listOf(
+    CompiledField.Builder("firstName", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("lastName", GraphQLString.type.notNull()).build()
   )
 
-  private val __financialInstitute: List<a_2> = listOf(
-    q("fiCode", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("name", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __financialInstitute: List<CompiledSelection> = listOf(
+    CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
-  private val __distributor: List<a_2> = listOf(
-    q("name", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("code", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("financialInstitute", FinancialInstitute.type, emptyList(), emptyList(), __financialInstitute)
+  private val __distributor: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
   )
 
-  private val __amount: List<a_2> = listOf(
-    q("total", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    q("grandTotal", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    q("currencyCode", GraphQLString.type, emptyList(), emptyList(), emptyList())
+  private val __amount: List<CompiledSelection> = listOf(
+    CompiledField.Builder("total", GraphQLFloat.type).build(),
+    CompiledField.Builder("grandTotal", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build()
   )
 
-  private val __voucher: List<a_2> = listOf(
-    q("amount", VoucherAmount.type, emptyList(), emptyList(), __amount)
+  private val __voucher: List<CompiledSelection> = listOf(
+    CompiledField.Builder("amount", VoucherAmount.type).selections(__amount).build()
   )
 
-  private val __vouchers: List<a_2> = listOf(
-    q("voucher", Voucher.type, emptyList(), emptyList(), __voucher)
+  private val __vouchers: List<CompiledSelection> = listOf(
+    CompiledField.Builder("voucher", Voucher.type).selections(__voucher).build()
   )
 
-  private val __tax: List<a_2> = listOf(
-    q("percentage", s_2.b(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    q("code", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("label", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __tax: List<CompiledSelection> = listOf(
+    CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
-  private val __product: List<a_2> = listOf(
-    q("name", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __product: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
-  private val __variantAttributes: List<a_2> = listOf(
-    q("key", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("value", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __variantAttributes: List<CompiledSelection> = listOf(
+    CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("value", GraphQLString.type.notNull()).build()
   )
 
-  private val __loyalty: List<a_2> = listOf(
-    q("points", GraphQLInt.type, emptyList(), emptyList(), emptyList())
+  private val __loyalty: List<CompiledSelection> = listOf(
+    CompiledField.Builder("points", GraphQLInt.type).build()
   )
 
   /**
@@ -94,71 +95,71 @@ object OrderAuthenticationRequestDetailsQuerySelections {
    * __amount is the voucher amount with totals and a currency code. The suffix only keeps the two
    * property names apart.
    */
-  private val __amount1: List<a_2> = listOf(
-    q("value", s_2.b(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+  private val __amount1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build()
   )
 
-  private val __cashback: List<a_2> = listOf(
-    q("amount", Money.type, emptyList(), emptyList(), __amount1)
+  private val __cashback: List<CompiledSelection> = listOf(
+    CompiledField.Builder("amount", Money.type).selections(__amount1).build()
   )
 
   /**
    * Read once per entry in products; product, variantAttributes, loyalty and cashback each open
    * their own list declared above.
    */
-  private val __productVariant: List<a_2> = listOf(
-    q("pvid", s_2.b(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-    q("shortDescription", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("product", s_2.b(Product.type), emptyList(), emptyList(), __product),
-    q("variantAttributes", s_2.b(s_2.a(s_2.b(ProductAttribute.type))), emptyList(), emptyList(), __variantAttributes),
-    q("loyalty", Loyalty.type, emptyList(), emptyList(), __loyalty),
-    q("cashback", Cashback.type, emptyList(), emptyList(), __cashback)
+  private val __productVariant: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("product", Product.type.notNull()).selections(__product).build(),
+    CompiledField.Builder("variantAttributes", ProductAttribute.type.notNull().list().notNull()).selections(__variantAttributes).build(),
+    CompiledField.Builder("loyalty", Loyalty.type).selections(__loyalty).build(),
+    CompiledField.Builder("cashback", Cashback.type).selections(__cashback).build()
   )
 
   /**
    * Same single timestamp field as __updatedDate, kept as a separate list for each product line's
    * estimated delivery time.
    */
-  private val __estimatedDeliveryTime: List<a_2> = listOf(
-    q("timestamp", Timestamp.type, emptyList(), emptyList(), emptyList())
+  private val __estimatedDeliveryTime: List<CompiledSelection> = listOf(
+    CompiledField.Builder("timestamp", Timestamp.type).build()
   )
 
-  private val __products: List<a_2> = listOf(
-    q("pvid", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("quantity", s_2.b(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-    q("price", s_2.b(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    q("total", s_2.b(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    q("currency", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("totalDiscount", s_2.b(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    q("grandTotal", s_2.b(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    q("tax", s_2.b(s_2.a(s_2.b(Tax.type))), emptyList(), emptyList(), __tax),
-    q("productVariant", s_2.b(ProductVariant.type), emptyList(), emptyList(), __productVariant),
-    q("estimatedDeliveryTime", DateTimeValues.type, emptyList(), emptyList(), __estimatedDeliveryTime)
+  private val __products: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("total", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currency", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("totalDiscount", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("tax", Tax.type.notNull().list().notNull()).selections(__tax).build(),
+    CompiledField.Builder("productVariant", ProductVariant.type.notNull()).selections(__productVariant).build(),
+    CompiledField.Builder("estimatedDeliveryTime", DateTimeValues.type).selections(__estimatedDeliveryTime).build()
   )
 
   /**
    * The details object; updatedDate, updatedBy, distributor, vouchers and products each open a
    * list declared above.
    */
-  private val __orderAuthenticationRequestDetails: List<a_2> = listOf(
-    q("status", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("channel", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("methodOfPaymentCode", s_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    q("updatedDate", DateTimeValues.type, emptyList(), emptyList(), __updatedDate),
-    q("updatedBy", IUser.type, emptyList(), emptyList(), __updatedBy),
-    q("distributor", Distributor.type, emptyList(), emptyList(), __distributor),
-    q("vouchers", s_2.a(s_2.b(VoucherForOrderAuthRequest.type)), emptyList(), emptyList(), __vouchers),
-    q("products", s_2.b(s_2.a(s_2.b(ProductVariantForOrderAuthRequest.type))), emptyList(), emptyList(), __products)
+  private val __orderAuthenticationRequestDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder("status", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("channel", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("methodOfPaymentCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("updatedDate", DateTimeValues.type).selections(__updatedDate).build(),
+    CompiledField.Builder("updatedBy", IUser.type).selections(__updatedBy).build(),
+    CompiledField.Builder("distributor", Distributor.type).selections(__distributor).build(),
+    CompiledField.Builder("vouchers", VoucherForOrderAuthRequest.type.notNull().list()).selections(__vouchers).build(),
+    CompiledField.Builder("products", ProductVariantForOrderAuthRequest.type.notNull().list().notNull()).selections(__products).build()
   )
 
   /**
    * The only public entry. The root field takes two arguments, authRequestId and storeId, and
    * every list above is reached through it.
    */
-  val __root: List<a_2> = listOf(
-    q("orderAuthenticationRequestDetails", s_2.b(OrderAuthenticationRequestDetails.type), emptyList(), listOf(
-      o_2(w_2("authRequestId", 0)),
-      o_2(w_2("storeId", 0))
-    ), __orderAuthenticationRequestDetails)
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("orderAuthenticationRequestDetails", OrderAuthenticationRequestDetails.type.notNull()).arguments(listOf(
+      CompiledArgument("authRequestId", CompiledVariable("authRequestId")),
+      CompiledArgument("storeId", CompiledVariable("storeId"))
+    )).selections(__orderAuthenticationRequestDetails).build()
   )
 }

@@ -1,8 +1,12 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.Color
 import ai.drameno.type.DateTimeValues
@@ -34,13 +38,7 @@ import ai.drameno.type.Tax
 import ai.drameno.type.TaxAmount
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.Selection
 
-import api.BooleanCondition
-import api.Field2
-import api.FieldArgument
-import api.TypeFactory
-import api.Variable
 
 /**
  * Compiled field selections of the order detail query.
@@ -51,71 +49,54 @@ object OrderDetailQuerySelections {
      * list that nests it. Moving one below its user leaves null inside the parent when the object
      * loads.
      */
-    private val __partialStatus: List<Selection> =
-        StateNames.createQueryListTwo("status", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val __partialStatus: List<CompiledSelection> =
+        listOf(CompiledField.Builder("status", GraphQLString.type.notNull()).build())
 
-    private val __orderedBy: List<Selection> = listOf(
-        Field2("firstName", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("lastName", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList())
+    private val __orderedBy: List<CompiledSelection> = listOf(
+        CompiledField.Builder("firstName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("lastName", GraphQLString.type.notNull()).build()
     )
 
-    private val __financialInstitute: List<Selection> = listOf(
-        Field2("fiCode", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("name", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList())
+    private val __financialInstitute: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build()
     )
 
     /**
      * financialInstitute nests __financialInstitute, which must stay declared above this list.
      */
-    private val __distributor: List<Selection> = listOf(
-        Field2("code", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("name", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type", "priceProtectionEnabled", GraphQLBoolean.type, emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type", "salesReturnEnabled", GraphQLBoolean.type, emptyList(),
-                emptyList(), emptyList()),
-        MiscHelpers.createRequestAlt(FinancialInstitute.type, "type", "financialInstitute", FinancialInstitute.type, emptyList(),
-                emptyList(), __financialInstitute)
+    private val __distributor: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("priceProtectionEnabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("salesReturnEnabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
     )
 
     /**
      * Four non-null counters for an item's quantity, read only when quantityDetail itself is
      * present.
      */
-    private val __quantityDetail: List<Selection> = listOf(
-        Field2("total", TypeFactory.nonNull(GraphQLInt.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("delivered", TypeFactory.nonNull(GraphQLInt.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("cancelled", TypeFactory.nonNull(GraphQLInt.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("inProgress", TypeFactory.nonNull(GraphQLInt.type), emptyList(),
-                emptyList(), emptyList())
+    private val __quantityDetail: List<CompiledSelection> = listOf(
+        CompiledField.Builder("total", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("delivered", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("cancelled", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("inProgress", GraphQLInt.type.notNull()).build()
     )
 
-    private val __priceProtectionEligibility: List<Selection> =
-        ViewHelpers.createQueryFromY(GraphQLString.type, "type", "status", GraphQLString.type, emptyList(),
-                emptyList(), emptyList())
+    private val __priceProtectionEligibility: List<CompiledSelection> =
+        listOf(CompiledField.Builder("status", GraphQLString.type).build())
 
-    private val __salesReturnEligibility: List<Selection> =
-        ViewHelpers.createQueryFromY(GraphQLInt.type, "type", "allowedMaxQuantity", GraphQLInt.type, emptyList(),
-                emptyList(), emptyList())
+    private val __salesReturnEligibility: List<CompiledSelection> =
+        listOf(CompiledField.Builder("allowedMaxQuantity", GraphQLInt.type).build())
 
     /**
      * isEnabled is non-null, while allowedMaxQuantity goes through a separate helper with a plain
      * type.
      */
-    private val __productReplacementEligibility: List<Selection> = listOf(
-        Field2("isEnabled", TypeFactory.nonNull(GraphQLBoolean.type), emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLInt.type, "type", "allowedMaxQuantity", GraphQLInt.type, emptyList(),
-                emptyList(), emptyList())
+    private val __productReplacementEligibility: List<CompiledSelection> = listOf(
+        CompiledField.Builder("isEnabled", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("allowedMaxQuantity", GraphQLInt.type).build()
     )
 
     /**
@@ -123,47 +104,36 @@ object OrderDetailQuerySelections {
      * (Tax) has percentage, code and label instead, so the two lists cannot stand in for each
      * other.
      */
-    private val __taxes: List<Selection> = listOf(
-        Field2("amount", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("percentage", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("code", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList())
+    private val __taxes: List<CompiledSelection> = listOf(
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build()
     )
 
     /**
      * Only the product name is selected, since the variant already carries the identifiers.
      */
-    private val __product: List<Selection> =
-        StateNames.createQueryListTwo("name", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val __product: List<CompiledSelection> =
+        listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
-    private val __colorWithCode: List<Selection> = listOf(
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "name", GraphQLString.type, emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "hexCode", GraphQLString.type, emptyList(),
-                emptyList(), emptyList())
+    private val __colorWithCode: List<CompiledSelection> = listOf(
+        CompiledField.Builder("name", GraphQLString.type).build(),
+        CompiledField.Builder("hexCode", GraphQLString.type).build()
     )
 
-    private val __unitPrice: List<Selection> = listOf(
-        Field2("value", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type, emptyList(),
-                emptyList(), emptyList())
+    private val __unitPrice: List<CompiledSelection> = listOf(
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     /**
      * Tax entries under pricing, with a label where __taxes has an amount.
      */
-    private val __tax: List<Selection> = listOf(
-        Field2("percentage", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("code", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("label", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList())
+    private val __tax: List<CompiledSelection> = listOf(
+        CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -171,31 +141,24 @@ object OrderDetailQuerySelections {
      * currencyCode and currencyLabel. Both are Money, so sharing one list would change what every
      * slab fetches.
      */
-    private val __unitPrice1: List<Selection> =
-        StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val __unitPrice1: List<CompiledSelection> =
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
-    private val __slabs: List<Selection> = listOf(
-        Field2("minQty", TypeFactory.nonNull(GraphQLInt.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("maxQty", TypeFactory.nonNull(GraphQLInt.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("unitPrice", TypeFactory.nonNull(Money.type), emptyList(),
-                emptyList(), __unitPrice1)
+    private val __slabs: List<CompiledSelection> = listOf(
+        CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("unitPrice", Money.type.notNull()).selections(__unitPrice1).build()
     )
 
     /**
      * Both tax and slabs are nullable lists of non-null entries, so either list may be null, but
      * an entry inside one is never null.
      */
-    private val __pricing: List<Selection> = listOf(
-        Field2("level", TypeFactory.nonNull(PricePlanLevel.type), emptyList(),
-                emptyList(), emptyList()),
-        MiscHelpers.createRequestAlt(Money.type, "type", "unitPrice", Money.type, emptyList(),
-                emptyList(), __unitPrice),
-        Field2("tax", TypeFactory.list(TypeFactory.nonNull(Tax.type)), emptyList(),
-                emptyList(), __tax),
-        Field2("slabs", TypeFactory.list(TypeFactory.nonNull(PricingSlab.type)), emptyList(),
-                emptyList(), __slabs)
+    private val __pricing: List<CompiledSelection> = listOf(
+        CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+        CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice).build(),
+        CompiledField.Builder("tax", Tax.type.notNull().list()).selections(__tax).build(),
+        CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(__slabs).build()
     )
 
     /**
@@ -203,23 +166,15 @@ object OrderDetailQuerySelections {
      * this selection. The two pvid fields are typed differently, String here on the item and ID on
      * the variant.
      */
-    private val __productVariant: List<Selection> = listOf(
-        Field2("pmid", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("pvid", TypeFactory.nonNull(GraphQLID.type), emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "image", GraphQLString.type, emptyList(),
-                emptyList(), emptyList()),
-        Field2("shortDescription", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("product", TypeFactory.nonNull(Product.type), emptyList(),
-                emptyList(), __product),
-        ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type", "isScannable", GraphQLBoolean.type, emptyList(),
-                emptyList(), emptyList()),
-        MiscHelpers.createRequestAlt(Color.type, "type", "colorWithCode", Color.type, emptyList(),
-                emptyList(), __colorWithCode),
-        MiscHelpers.createRequestAlt(ProductPricing.type, "type", "pricing", ProductPricing.type, emptyList(),
-                emptyList(), __pricing)
+    private val __productVariant: List<CompiledSelection> = listOf(
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("image", GraphQLString.type).build(),
+        CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("product", Product.type.notNull()).selections(__product).build(),
+        CompiledField.Builder("isScannable", GraphQLBoolean.type).build(),
+        CompiledField.Builder("colorWithCode", Color.type).selections(__colorWithCode).build(),
+        CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing).build()
     )
 
     /**
@@ -228,73 +183,51 @@ object OrderDetailQuerySelections {
      * wrapAsList while keeping non-null types, so their presence depends on the variables named
      * there.
      */
-    private val __invoiceItems: List<Selection> = listOf(
-        Field2("quantityDetail", QuantityDetail.type,
-                listOf(BooleanCondition("isProformaInvoiceFeatureEnabled")), emptyList(), __quantityDetail),
-        Field2("itemId", TypeFactory.nonNull(GraphQLID.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("pvid", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("sku", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("quantity", TypeFactory.nonNull(GraphQLInt.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("distributor", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("currency", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("price", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("grandTotal", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("productDescriptionEnglish", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("productDescriptionArabic", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("priceProtectionEligibility", TypeFactory.nonNull(PriceProtectionEligibility.type),
-                MiscHelpers.wrapAsList("priceProtectionSupported"), emptyList(), __priceProtectionEligibility),
-        Field2("salesReturnEligibility", TypeFactory.nonNull(SalesReturnEligibility.type),
-                MiscHelpers.wrapAsList("salesReturnnSupported"), emptyList(), __salesReturnEligibility),
-        Field2("productReplacementEligibility", TypeFactory.nonNull(ProductReplacementEligibility.type),
-                MiscHelpers.wrapAsList("productReplacementSupported"), emptyList(), __productReplacementEligibility),
-        Field2("taxes", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(TaxAmount.type))), emptyList(),
-                emptyList(), __taxes),
-        Field2("productVariant", TypeFactory.nonNull(ProductVariant.type), emptyList(),
-                emptyList(), __productVariant),
-        Field2("isScannable", TypeFactory.nonNull(GraphQLBoolean.type), emptyList(),
-                emptyList(), emptyList())
+    private val __invoiceItems: List<CompiledSelection> = listOf(
+        CompiledField.Builder("quantityDetail", QuantityDetail.type).condition(listOf(CompiledCondition("isProformaInvoiceFeatureEnabled", false))).selections(__quantityDetail).build(),
+        CompiledField.Builder("itemId", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("sku", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("distributor", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("currency", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("productDescriptionEnglish", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("productDescriptionArabic", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("priceProtectionEligibility", PriceProtectionEligibility.type.notNull()).condition(listOf(CompiledCondition("priceProtectionSupported", false))).selections(__priceProtectionEligibility).build(),
+        CompiledField.Builder("salesReturnEligibility", SalesReturnEligibility.type.notNull()).condition(listOf(CompiledCondition("salesReturnnSupported", false))).selections(__salesReturnEligibility).build(),
+        CompiledField.Builder("productReplacementEligibility", ProductReplacementEligibility.type.notNull()).condition(listOf(CompiledCondition("productReplacementSupported", false))).selections(__productReplacementEligibility).build(),
+        CompiledField.Builder("taxes", TaxAmount.type.notNull().list().notNull()).selections(__taxes).build(),
+        CompiledField.Builder("productVariant", ProductVariant.type.notNull()).selections(__productVariant).build(),
+        CompiledField.Builder("isScannable", GraphQLBoolean.type.notNull()).build()
     )
 
     /**
      * Holds the same field as __deliveredOn and __estimatedDeliveryTime1, but each parent keeps
      * its own list, so one can change without touching the others.
      */
-    private val __estimatedDeliveryTime: List<Selection> =
-        ViewHelpers.createQueryFromY(Timestamp.type, "type", "timestamp", Timestamp.type, emptyList(),
-                emptyList(), emptyList())
+    private val __estimatedDeliveryTime: List<CompiledSelection> =
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
-    private val __deliveredOn: List<Selection> =
-        ViewHelpers.createQueryFromY(Timestamp.type, "type", "timestamp", Timestamp.type, emptyList(),
-                emptyList(), emptyList())
+    private val __deliveredOn: List<CompiledSelection> =
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     /**
      * A shipment holds two DateTimeValues fields, each with its own timestamp selection declared
      * just above.
      */
-    private val __shipment: List<Selection> = listOf(
-        MiscHelpers.createRequestAlt(DateTimeValues.type, "type", "estimatedDeliveryTime", DateTimeValues.type, emptyList(),
-                emptyList(), __estimatedDeliveryTime),
-        MiscHelpers.createRequestAlt(DateTimeValues.type, "type", "deliveredOn", DateTimeValues.type, emptyList(),
-                emptyList(), __deliveredOn)
+    private val __shipment: List<CompiledSelection> = listOf(
+        CompiledField.Builder("estimatedDeliveryTime", DateTimeValues.type).selections(__estimatedDeliveryTime).build(),
+        CompiledField.Builder("deliveredOn", DateTimeValues.type).selections(__deliveredOn).build()
     )
 
     /**
      * This is the invoice-level estimatedDeliveryTime. It is separate from the shipment-level one
      * in __shipment, even though both currently select the same field.
      */
-    private val __estimatedDeliveryTime1: List<Selection> =
-        ViewHelpers.createQueryFromY(Timestamp.type, "type", "timestamp", Timestamp.type, emptyList(),
-                emptyList(), emptyList())
+    private val __estimatedDeliveryTime1: List<CompiledSelection> =
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     /**
      * This list carries four separate conditions: partialStatusRequired for partialStatus,
@@ -302,63 +235,43 @@ object OrderDetailQuerySelections {
      * marketGrandTotal, currencyCode, channel and orderedBy. Dropping or renaming one of those
      * variables changes which fields the query asks for.
      */
-    private val __items: List<Selection> = listOf(
-        Field2("partialStatus", PartialStatus.type, listOf(BooleanCondition("partialStatusRequired")),
-                emptyList(), __partialStatus),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "orderNumber", GraphQLString.type, emptyList(),
-                emptyList(), emptyList()),
-        Field2("distributorCode", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "distributorName", GraphQLString.type, emptyList(),
-                emptyList(), emptyList()),
-        Field2("status", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("type", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("invoiceNumber", TypeFactory.nonNull(GraphQLString.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("invoiceType", TypeFactory.nonNull(GraphQLString.type),
-                MiscHelpers.wrapAsList("isProformaInvoiceFeatureEnabled"), emptyList(), emptyList()),
-        Field2("grandTotal", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("marketGrandTotal", GraphQLFloat.type,
-                listOf(BooleanCondition("notificationSupported")), emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type),
-                MiscHelpers.wrapAsList("notificationSupported"), emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "pdfReference", GraphQLString.type, emptyList(),
-                emptyList(), emptyList()),
-        Field2("channel", TypeFactory.nonNull(GraphQLString.type),
-                MiscHelpers.wrapAsList("notificationSupported"), emptyList(), emptyList()),
-        Field2("invoiceDateInEpoch", TypeFactory.nonNull(GraphQLFloat.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("orderedBy", TypeFactory.nonNull(OrderedBy.type),
-                MiscHelpers.wrapAsList("notificationSupported"), emptyList(), __orderedBy),
-        Field2("distributor", TypeFactory.nonNull(Distributor.type), emptyList(),
-                emptyList(), __distributor),
-        Field2("invoiceItems", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(InvoiceItem.type))), emptyList(),
-                emptyList(), __invoiceItems),
-        Field2("forStockType", TypeFactory.nonNull(StockType.type), emptyList(),
-                emptyList(), emptyList()),
-        MiscHelpers.createRequestAlt(Shipment.type, "type", "shipment", Shipment.type, emptyList(),
-                emptyList(), __shipment),
-        MiscHelpers.createRequestAlt(DateTimeValues.type, "type", "estimatedDeliveryTime", DateTimeValues.type, emptyList(),
-                emptyList(), __estimatedDeliveryTime1)
+    private val __items: List<CompiledSelection> = listOf(
+        CompiledField.Builder("partialStatus", PartialStatus.type).condition(listOf(CompiledCondition("partialStatusRequired", false))).selections(__partialStatus).build(),
+        CompiledField.Builder("orderNumber", GraphQLString.type).build(),
+        CompiledField.Builder("distributorCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("distributorName", GraphQLString.type).build(),
+        CompiledField.Builder("status", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("type", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("invoiceNumber", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("invoiceType", GraphQLString.type.notNull()).condition(listOf(CompiledCondition("isProformaInvoiceFeatureEnabled", false))).build(),
+        CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("marketGrandTotal", GraphQLFloat.type).condition(listOf(CompiledCondition("notificationSupported", false))).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).condition(listOf(CompiledCondition("notificationSupported", false))).build(),
+        CompiledField.Builder("pdfReference", GraphQLString.type).build(),
+        CompiledField.Builder("channel", GraphQLString.type.notNull()).condition(listOf(CompiledCondition("notificationSupported", false))).build(),
+        CompiledField.Builder("invoiceDateInEpoch", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("orderedBy", OrderedBy.type.notNull()).condition(listOf(CompiledCondition("notificationSupported", false))).selections(__orderedBy).build(),
+        CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build(),
+        CompiledField.Builder("invoiceItems", InvoiceItem.type.notNull().list().notNull()).selections(__invoiceItems).build(),
+        CompiledField.Builder("forStockType", StockType.type.notNull()).build(),
+        CompiledField.Builder("shipment", Shipment.type).selections(__shipment).build(),
+        CompiledField.Builder("estimatedDeliveryTime", DateTimeValues.type).selections(__estimatedDeliveryTime1).build()
     )
 
     /**
      * items is a non-null list of non-null invoices, so it may be empty but holds no null entries.
      */
-    private val __orderInvoices: List<Selection> =
-        ViewHelpers.createQueryWith("items", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(Invoice.type))), emptyList(), emptyList(), __items)
+    private val __orderInvoices: List<CompiledSelection> =
+        listOf(CompiledField.Builder("items", Invoice.type.notNull().list().notNull()).selections(__items).build())
 
     /**
      * Root field orderInvoices takes brandsCodes, orderNumber and storeId as variable arguments.
      * Everything selected below hangs off the non-null InvoiceCollection it returns.
      */
-    val __root: List<Selection> =
-        StateNames.createQueryList("orderInvoices", TypeFactory.nonNull(InvoiceCollection.type), emptyList(), listOf(
-            FieldArgument(Variable("brandsCodes", 0)),
-            FieldArgument(Variable("orderNumber", 0)),
-            FieldArgument(Variable("storeId", 0))
-        ), __orderInvoices)
+    val __root: List<CompiledSelection> =
+        listOf(CompiledField.Builder("orderInvoices", InvoiceCollection.type.notNull()).arguments(listOf(
+            CompiledArgument("brandsCodes", CompiledVariable("brandsCodes")),
+            CompiledArgument("orderNumber", CompiledVariable("orderNumber")),
+            CompiledArgument("storeId", CompiledVariable("storeId"))
+        )).selections(__orderInvoices).build())
 }

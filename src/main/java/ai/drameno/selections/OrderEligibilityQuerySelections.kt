@@ -1,8 +1,12 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.GraphQLBoolean
 import ai.drameno.type.GraphQLID
@@ -15,12 +19,7 @@ import ai.drameno.type.PriceProtectionEligibility
 import ai.drameno.type.ProductReplacementEligibility
 import ai.drameno.type.SalesReturnEligibility
 
-import com.android.volley.toolbox.Selection
 
-import api.Field2
-import api.FieldArgument
-import api.TypeFactory
-import api.Variable
 
 /**
  * Compiled field selections of the order eligibility query.
@@ -29,55 +28,47 @@ object OrderEligibilityQuerySelections {
     /**
      * allowedMaxQuantity is typed nullable, so a returned eligibility may lack a maximum.
      */
-    private val __salesReturnEligibility: List<Selection> = listOf(
-        Field2("allowedMaxQuantity", GraphQLInt.type, emptyList(),
-                emptyList(), emptyList())
+    private val __salesReturnEligibility: List<CompiledSelection> = listOf(
+        CompiledField.Builder("allowedMaxQuantity", GraphQLInt.type).build()
     )
 
-    private val __productReplacementEligibility: List<Selection> = listOf(
-        Field2("isEnabled", TypeFactory.nonNull(GraphQLBoolean.type), emptyList(),
-                emptyList(), emptyList()),
-        ViewHelpers.createQueryDirect(GraphQLInt.type, "type", "allowedMaxQuantity", GraphQLInt.type, emptyList(),
-                emptyList(), emptyList())
+    private val __productReplacementEligibility: List<CompiledSelection> = listOf(
+        CompiledField.Builder("isEnabled", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("allowedMaxQuantity", GraphQLInt.type).build()
     )
 
-    private val __priceProtectionEligibility: List<Selection> =
-        ViewHelpers.createQueryFromY(GraphQLString.type, "type", "status", GraphQLString.type, emptyList(),
-                emptyList(), emptyList())
+    private val __priceProtectionEligibility: List<CompiledSelection> =
+        listOf(CompiledField.Builder("status", GraphQLString.type).build())
 
     /**
      * Only productReplacementEligibility carries a condition here. salesReturnEligibility and
      * priceProtectionEligibility are requested with no condition, unlike in the order detail
      * query.
      */
-    private val __invoiceItems: List<Selection> = listOf(
-        Field2("itemId", TypeFactory.nonNull(GraphQLID.type), emptyList(),
-                emptyList(), emptyList()),
-        Field2("salesReturnEligibility", TypeFactory.nonNull(SalesReturnEligibility.type),
-                emptyList(), emptyList(), __salesReturnEligibility),
-        Field2("productReplacementEligibility", TypeFactory.nonNull(ProductReplacementEligibility.type),
-                MiscHelpers.wrapAsList("productReplacementSupported"), emptyList(), __productReplacementEligibility),
-        Field2("priceProtectionEligibility", TypeFactory.nonNull(PriceProtectionEligibility.type), emptyList(),
-                emptyList(), __priceProtectionEligibility)
+    private val __invoiceItems: List<CompiledSelection> = listOf(
+        CompiledField.Builder("itemId", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("salesReturnEligibility", SalesReturnEligibility.type.notNull()).selections(__salesReturnEligibility).build(),
+        CompiledField.Builder("productReplacementEligibility", ProductReplacementEligibility.type.notNull()).condition(listOf(CompiledCondition("productReplacementSupported", false))).selections(__productReplacementEligibility).build(),
+        CompiledField.Builder("priceProtectionEligibility", PriceProtectionEligibility.type.notNull()).selections(__priceProtectionEligibility).build()
     )
 
     /**
      * Each invoice contributes only its non-null list of items, and each item its eligibility
      * data.
      */
-    private val __items: List<Selection> =
-        ViewHelpers.createQueryWith("invoiceItems", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(InvoiceItem.type))), emptyList(), emptyList(), __invoiceItems)
+    private val __items: List<CompiledSelection> =
+        listOf(CompiledField.Builder("invoiceItems", InvoiceItem.type.notNull().list().notNull()).selections(__invoiceItems).build())
 
-    private val __orderInvoices: List<Selection> =
-        ViewHelpers.createQueryWith("items", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(Invoice.type))), emptyList(), emptyList(), __items)
+    private val __orderInvoices: List<CompiledSelection> =
+        listOf(CompiledField.Builder("items", Invoice.type.notNull().list().notNull()).selections(__items).build())
 
     /**
      * The eligibility query takes only orderNumber and storeId, with no brandsCodes argument as
      * the detail query has.
      */
-    val __root: List<Selection> =
-        StateNames.createQueryList("orderInvoices", TypeFactory.nonNull(InvoiceCollection.type), emptyList(), listOf(
-            FieldArgument(Variable("orderNumber", 0)),
-            FieldArgument(Variable("storeId", 0))
-        ), __orderInvoices)
+    val __root: List<CompiledSelection> =
+        listOf(CompiledField.Builder("orderInvoices", InvoiceCollection.type.notNull()).arguments(listOf(
+            CompiledArgument("orderNumber", CompiledVariable("orderNumber")),
+            CompiledArgument("storeId", CompiledVariable("storeId"))
+        )).selections(__orderInvoices).build())
 }

@@ -1,8 +1,11 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.Color
 import ai.drameno.type.Distributor
@@ -29,10 +32,6 @@ import ai.drameno.type.ProductVariant
 import ai.drameno.type.Store
 import ai.drameno.type.Tax
 
-import graphql.FieldArgument
-import graphql.Field2
-import graphql.TypeFactory
-import graphql.Variable
 
 /**
  * Selection tree for the orderHistory query. Each private list is the child selection of one
@@ -44,45 +43,37 @@ object OrderHistoryQuerySelections {
    * marketGrandTotal selects only value. The field itself is declared with a nullable Money type,
    * so an order may come back without it.
    */
-  private val __marketGrandTotal = StateNames.createFieldList(
-          "value",
-          TypeFactory.notNull(GraphQLFloat.type),
-          emptyList(),
-          emptyList(),
-          emptyList()
-  )
+  private val __marketGrandTotal = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
   /**
    * Identical to __total, but a separate list, so editing one leaves the other unchanged.
    */
   private val __grandTotal = listOf(
-          Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList()),
-          Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("currencyLabel", GraphQLString.type).build(),
+          CompiledField.Builder("value", GraphQLFloat.type.notNull()).build()
   )
 
   private val __total = listOf(
-          Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList()),
-          Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("currencyLabel", GraphQLString.type).build(),
+          CompiledField.Builder("value", GraphQLFloat.type.notNull()).build()
   )
 
   /**
    * code is an Int and number a String, so leading zeros can survive in number but not in code.
    */
   private val __phoneNum = listOf(
-          Field2("code", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-          Field2("number", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("code", GraphQLInt.type.notNull()).build(),
+          CompiledField.Builder("number", GraphQLString.type.notNull()).build()
   )
 
   private val __ownerDetails = listOf(
-          Field2("email", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("uid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("phoneNum", TypeFactory.notNull(Phone.type), emptyList(), emptyList(), __phoneNum),
-          Field2("firstName", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("lastName", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("email", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("uid", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("phoneNum", Phone.type.notNull()).selections(__phoneNum).build(),
+          CompiledField.Builder("firstName", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("lastName", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -90,91 +81,73 @@ object OrderHistoryQuerySelections {
    * required.
    */
   private val __store = listOf(
-          Field2("storeId", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-          Field2("businessName", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("countryCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("address", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "mainInventoryLocationCode", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList()),
-          Field2("ownerDetails", TypeFactory.notNull(OwnerDetail.type), emptyList(), emptyList(), __ownerDetails)
+          CompiledField.Builder("storeId", GraphQLInt.type.notNull()).build(),
+          CompiledField.Builder("businessName", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("countryCode", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("mainInventoryLocationCode", GraphQLString.type).build(),
+          CompiledField.Builder("ownerDetails", OwnerDetail.type.notNull()).selections(__ownerDetails).build()
   )
 
   private val __orderedBy = listOf(
-          Field2("firstName", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("lastName", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("firstName", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("lastName", GraphQLString.type.notNull()).build()
   )
 
   /**
    * aliasName is nullable, while fiCode and name are declared non-null.
    */
   private val __financialInstitute = listOf(
-          Field2("fiCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "aliasName", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("aliasName", GraphQLString.type).build()
   )
 
   /**
    * financialInstitute has a nullable type, so a distributor may come back without one.
    */
   private val __distributor = listOf(
-          Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          MiscHelpers.createRequestAlt(FinancialInstitute.type, "type", "financialInstitute", FinancialInstitute.type,
-                  emptyList(), emptyList(), __financialInstitute)
+          CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
   )
 
-  private val __product = StateNames.createFieldList(
-          "name",
-          TypeFactory.notNull(GraphQLString.type),
-          emptyList(),
-          emptyList(),
-          emptyList()
-  )
+  private val __product = listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
   /**
    * colorWithCode and both of its fields are nullable. A variant may have no colour, or a colour
    * with only one of name and hexCode.
    */
   private val __colorWithCode = listOf(
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "name", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "hexCode", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("name", GraphQLString.type).build(),
+          CompiledField.Builder("hexCode", GraphQLString.type).build()
   )
 
   /**
    * Same fields as __grandTotal in a different order. currencyLabel is nullable here as well.
    */
   private val __unitPrice = listOf(
-          Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-          Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+          CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   private val __tax = listOf(
-          Field2("percentage", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-          Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("label", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+          CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Slab prices select only value, unlike __unitPrice, so a slab's price carries no currency code
    * in the response.
    */
-  private val __unitPrice1 = StateNames.createFieldList(
-          "value",
-          TypeFactory.notNull(GraphQLFloat.type),
-          emptyList(),
-          emptyList(),
-          emptyList()
-  )
+  private val __unitPrice1 = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
   private val __slabs = listOf(
-          Field2("minQty", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-          Field2("maxQty", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-          Field2("unitPrice", TypeFactory.notNull(Money.type), emptyList(), emptyList(), __unitPrice1)
+          CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+          CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+          CompiledField.Builder("unitPrice", Money.type.notNull()).selections(__unitPrice1).build()
   )
 
   /**
@@ -182,27 +155,23 @@ object OrderHistoryQuerySelections {
    * it is null. unitPrice is declared with nullable Money and may also be missing.
    */
   private val __pricing = listOf(
-          Field2("level", TypeFactory.notNull(PricePlanLevel.type), emptyList(), emptyList(), emptyList()),
-          MiscHelpers.createRequestAlt(Money.type, "type", "unitPrice", Money.type,
-                  emptyList(), emptyList(), __unitPrice),
-          Field2("tax", TypeFactory.list(TypeFactory.notNull(Tax.type)), emptyList(), emptyList(), __tax),
-          Field2("slabs", TypeFactory.list(TypeFactory.notNull(PricingSlab.type)), emptyList(), emptyList(), __slabs)
+          CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+          CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice).build(),
+          CompiledField.Builder("tax", Tax.type.notNull().list()).selections(__tax).build(),
+          CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(__slabs).build()
   )
 
   /**
    * pvid is typed ID here but String in __invoiceItems, which holds this variant.
    */
   private val __productVariant = listOf(
-          Field2("pmid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("pvid", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLString.type, "type", "image", GraphQLString.type,
-                  emptyList(), emptyList(), emptyList()),
-          Field2("shortDescription", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("product", TypeFactory.notNull(Product.type), emptyList(), emptyList(), __product),
-          MiscHelpers.createRequestAlt(Color.type, "type", "colorWithCode", Color.type,
-                  emptyList(), emptyList(), __colorWithCode),
-          MiscHelpers.createRequestAlt(ProductPricing.type, "type", "pricing", ProductPricing.type,
-                  emptyList(), emptyList(), __pricing)
+          CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+          CompiledField.Builder("image", GraphQLString.type).build(),
+          CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("product", Product.type.notNull()).selections(__product).build(),
+          CompiledField.Builder("colorWithCode", Color.type).selections(__colorWithCode).build(),
+          CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing).build()
   )
 
   /**
@@ -210,18 +179,15 @@ object OrderHistoryQuerySelections {
    * separate currency string, not Money objects.
    */
   private val __invoiceItems = listOf(
-          Field2("pvid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("sku", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("quantity", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-          Field2("currency", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("price", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-          Field2("grandTotal", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-          Field2("productDescriptionEnglish", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(),
-                  emptyList()),
-          Field2("productDescriptionArabic", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(),
-                  emptyList()),
-          Field2("productVariant", TypeFactory.notNull(ProductVariant.type), emptyList(), emptyList(),
-                  __productVariant)
+          CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("sku", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+          CompiledField.Builder("currency", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+          CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).build(),
+          CompiledField.Builder("productDescriptionEnglish", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("productDescriptionArabic", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("productVariant", ProductVariant.type.notNull()).selections(__productVariant).build()
   )
 
   /**
@@ -229,23 +195,16 @@ object OrderHistoryQuerySelections {
    * empty.
    */
   private val __items1 = listOf(
-          Field2("distributor", TypeFactory.notNull(Distributor.type), emptyList(), emptyList(), __distributor),
-          Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("invoiceItems", TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(InvoiceItem.type))),
-                  emptyList(), emptyList(), __invoiceItems)
+          CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build(),
+          CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("invoiceItems", InvoiceItem.type.notNull().list().notNull()).selections(__invoiceItems).build()
   )
 
   /**
    * The invoice collection exposes its invoices under items, as a required list of non-null
    * invoices.
    */
-  private val __invoices = ViewHelpers.createListField(
-          "items",
-          TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(Invoice.type))),
-          emptyList(),
-          emptyList(),
-          __items1
-  )
+  private val __invoices = listOf(CompiledField.Builder("items", Invoice.type.notNull().list().notNull()).selections(__items1).build())
 
   /**
    * invoices is the only field here with a non-empty third argument, tied to the
@@ -253,20 +212,18 @@ object OrderHistoryQuerySelections {
    * creationDate is typed as Float.
    */
   private val __items = listOf(
-          Field2("orderNumber", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("channel", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("quantity", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-          Field2("status", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("editable", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-          Field2("creationDate", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-          MiscHelpers.createRequestAlt(Money.type, "type", "marketGrandTotal", Money.type,
-                  emptyList(), emptyList(), __marketGrandTotal),
-          Field2("grandTotal", TypeFactory.notNull(Money.type), emptyList(), emptyList(), __grandTotal),
-          Field2("total", TypeFactory.notNull(Money.type), emptyList(), emptyList(), __total),
-          Field2("store", TypeFactory.notNull(Store.type), emptyList(), emptyList(), __store),
-          Field2("orderedBy", TypeFactory.notNull(OrderedBy.type), emptyList(), emptyList(), __orderedBy),
-          Field2("invoices", TypeFactory.notNull(InvoiceCollection.type),
-                  MiscHelpers.conditionsFor("isProductInfoRequired"), emptyList(), __invoices)
+          CompiledField.Builder("orderNumber", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("channel", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+          CompiledField.Builder("status", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("editable", GraphQLBoolean.type.notNull()).build(),
+          CompiledField.Builder("creationDate", GraphQLFloat.type.notNull()).build(),
+          CompiledField.Builder("marketGrandTotal", Money.type).selections(__marketGrandTotal).build(),
+          CompiledField.Builder("grandTotal", Money.type.notNull()).selections(__grandTotal).build(),
+          CompiledField.Builder("total", Money.type.notNull()).selections(__total).build(),
+          CompiledField.Builder("store", Store.type.notNull()).selections(__store).build(),
+          CompiledField.Builder("orderedBy", OrderedBy.type.notNull()).selections(__orderedBy).build(),
+          CompiledField.Builder("invoices", InvoiceCollection.type.notNull()).condition(listOf(CompiledCondition("isProductInfoRequired", false))).selections(__invoices).build()
   )
 
   /**
@@ -274,38 +231,28 @@ object OrderHistoryQuerySelections {
    * required list of non-null orders.
    */
   private val __orderHistory = listOf(
-          ViewHelpers.createQueryDirect(GraphQLInt.type, "type", "totalCount", GraphQLInt.type,
-                  emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLInt.type, "type", "page", GraphQLInt.type,
-                  emptyList(), emptyList(), emptyList()),
-          ViewHelpers.createQueryDirect(GraphQLInt.type, "type", "limit", GraphQLInt.type,
-                  emptyList(), emptyList(), emptyList()),
-          Field2("items", TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(Order.type))),
-                  emptyList(), emptyList(), __items)
+          CompiledField.Builder("totalCount", GraphQLInt.type).build(),
+          CompiledField.Builder("page", GraphQLInt.type).build(),
+          CompiledField.Builder("limit", GraphQLInt.type).build(),
+          CompiledField.Builder("items", Order.type.notNull().list().notNull()).selections(__items).build()
   )
 
   /**
    * The seven filters go in as a single argument built from a map, while limit, page and storeId
    * each go in as their own argument. Each map key matches its variable name.
    */
-  val __root = StateNames.createQueryList(
-          "orderHistory",
-          TypeFactory.notNull(OrderHistoryCollectionPage.type),
-          emptyList(),
-          listOf(
-                  FieldArgument(mapOf(
-                          Pair("fromDate", Variable("fromDate", 0)),
-                          Pair("toDate", Variable("toDate", 0)),
-                          Pair("statuses", Variable("statuses", 0)),
-                          Pair("orderNumber", Variable("orderNumber", 0)),
-                          Pair("productDesc", Variable("productDesc", 0)),
-                          Pair("sku", Variable("sku", 0)),
-                          Pair("imei", Variable("imei", 0))
+  val __root = listOf(CompiledField.Builder("orderHistory", OrderHistoryCollectionPage.type.notNull()).arguments(listOf(
+                  CompiledArgument(mapOf(
+                          Pair("fromDate", CompiledVariable("fromDate")),
+                          Pair("toDate", CompiledVariable("toDate")),
+                          Pair("statuses", CompiledVariable("statuses")),
+                          Pair("orderNumber", CompiledVariable("orderNumber")),
+                          Pair("productDesc", CompiledVariable("productDesc")),
+                          Pair("sku", CompiledVariable("sku")),
+                          Pair("imei", CompiledVariable("imei"))
                   )),
-                  FieldArgument(Variable("limit", 0)),
-                  FieldArgument(Variable("page", 0)),
-                  FieldArgument(Variable("storeId", 0))
-          ),
-          __orderHistory
-  )
+                  CompiledArgument("limit", CompiledVariable("limit")),
+                  CompiledArgument("page", CompiledVariable("page")),
+                  CompiledArgument("storeId", CompiledVariable("storeId"))
+          )).selections(__orderHistory).build())
 }

@@ -1,16 +1,15 @@
 package ai.drameno.selections
 
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.GraphQLString
 import ai.drameno.type.PaymentMethod
 import ai.drameno.type.PaymentModesForCollection
 
-import graphql.FieldArgument
-import graphql.Field2
-import graphql.TypeFactory
-import graphql.Variable
 
 /**
  * Selection for the paymentModesForCollection query, which takes one variable,
@@ -18,31 +17,19 @@ import graphql.Variable
  */
 object PaymentModesForCollectionQuerySelections {
   private val __modes = listOf(
-          Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-          Field2("description", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+          CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+          CompiledField.Builder("description", GraphQLString.type.notNull()).build()
   )
 
   /**
    * modes is a required list of non-null entries, each with a required code and description.
    */
-  private val __paymentModesForCollection = ViewHelpers.createListField(
-          "modes",
-          TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(PaymentMethod.type))),
-          emptyList(),
-          emptyList(),
-          __modes
-  )
+  private val __paymentModesForCollection = listOf(CompiledField.Builder("modes", PaymentMethod.type.notNull().list().notNull()).selections(__modes).build())
 
   /**
    * Only __root is public and serves as this query's entry point.
    */
-  val __root = StateNames.createQueryList(
-          "paymentModesForCollection",
-          TypeFactory.notNull(PaymentModesForCollection.type),
-          emptyList(),
-          listOf(
-                  FieldArgument(Variable("invoiceSelectionType", 0))
-          ),
-          __paymentModesForCollection
-  )
+  val __root = listOf(CompiledField.Builder("paymentModesForCollection", PaymentModesForCollection.type.notNull()).arguments(listOf(
+                  CompiledArgument("invoiceSelectionType", CompiledVariable("invoiceSelectionType"))
+          )).selections(__paymentModesForCollection).build())
 }

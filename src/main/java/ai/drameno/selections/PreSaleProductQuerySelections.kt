@@ -28,17 +28,14 @@ import ai.drameno.type.PromotionForProductVariant
 import ai.drameno.type.Tax
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.a_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
-import graphql.FieldArgument
-import graphql.SelectionField
-import graphql.Variable
-import graphql.list
-import graphql.notNull
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
 
 // Selection sets of the presale product query, built bottom-up from the innermost fields.
 object PreSaleProductQuerySelections {
@@ -47,568 +44,186 @@ object PreSaleProductQuerySelections {
    * above every list that nests it. Moving a child below its parent would leave the parent holding
    * null when it is built.
    */
-  private val __financialInstitute: List<a_2> = listOf(
-    SelectionField(
-      "fiCode",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "name",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "aliasName",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __financialInstitute: List<CompiledSelection> = listOf(
+    CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("aliasName", GraphQLString.type).build()
   )
 
   /**
    * code and name are required. The price protection and sales return fields are added through
    * createQueryDirect, and financialInstitute uses __financialInstitute.
    */
-  private val __distributor: List<a_2> = listOf(
-    SelectionField(
-      "code",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "name",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLInt.type,
-      sealedName = "type",
-      name = "priceProtectionValidityPeriodInDays",
-      targetType = GraphQLInt.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLBoolean.type,
-      sealedName = "type",
-      name = "priceProtectionEnabled",
-      targetType = GraphQLBoolean.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLBoolean.type,
-      sealedName = "type",
-      name = "salesReturnEnabled",
-      targetType = GraphQLBoolean.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    MiscHelpers.createRequestAlt(
-      type = FinancialInstitute.type,
-      sealedName = "type",
-      name = "financialInstitute",
-      targetType = FinancialInstitute.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __financialInstitute
-    )
+  private val __distributor: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("priceProtectionValidityPeriodInDays", GraphQLInt.type).build(),
+    CompiledField.Builder("priceProtectionEnabled", GraphQLBoolean.type).build(),
+    CompiledField.Builder("salesReturnEnabled", GraphQLBoolean.type).build(),
+    CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
   )
 
   /**
    * brand selects only code, as a required ID.
    */
-  private val __brand: List<a_2> = StateNames.createQueryListTwo(
-    name = "code",
-    type = notNull(GraphQLID.type),
-    arguments = emptyList(),
-    variables = emptyList(),
-    variableDirectives = emptyList()
-  )
+  private val __brand: List<CompiledSelection> = listOf(CompiledField.Builder("code", GraphQLID.type.notNull()).build())
 
   /**
    * code is a required ID and label is a required string. imageURL and description are added
    * through createQueryDirect.
    */
-  private val __categories: List<a_2> = listOf(
-    SelectionField(
-      "code",
-      notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "imageURL",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "description",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    SelectionField(
-      "label",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+  private val __categories: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("imageURL", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Both key and value are required strings. __variantAttributes has the same shape as its own
    * list.
    */
-  private val __productAttributes: List<a_2> = listOf(
-    SelectionField(
-      "key",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "value",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+  private val __productAttributes: List<CompiledSelection> = listOf(
+    CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("value", GraphQLString.type.notNull()).build()
   )
 
   /**
    * timestamp is the only field requested from fulfilmentTimeDate.
    */
-  private val __fulfilmentTimeDate: List<a_2> = ViewHelpers.createQueryFromY(
-    type = Timestamp.type,
-    sealedName = "type",
-    name = "timestamp",
-    targetType = Timestamp.type,
-    arguments = emptyList(),
-    variables = emptyList(),
-    variableDirectives = emptyList()
-  )
+  private val __fulfilmentTimeDate: List<CompiledSelection> = listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
   /**
    * name and hexCode are both passed as GraphQLString without notNull.
    */
-  private val __colorWithCode: List<a_2> = listOf(
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "name",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "hexCode",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __colorWithCode: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("hexCode", GraphQLString.type).build()
   )
 
   /**
    * Both key and value are required strings, for attributes at variant level.
    */
-  private val __variantAttributes: List<a_2> = listOf(
-    SelectionField(
-      "key",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "value",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+  private val __variantAttributes: List<CompiledSelection> = listOf(
+    CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("value", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Money selection for the item's promotional price: value is a required float, currencyCode is a
    * required string, and currencyLabel is added through createQueryDirect.
    */
-  private val __promotionUnitPrice: List<a_2> = listOf(
-    SelectionField(
-      "value",
-      notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "currencyCode",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "currencyLabel",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __promotionUnitPrice: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   /**
    * Same fields as __promotionUnitPrice, kept as its own list for the item's regular unitPrice.
    */
-  private val __unitPrice: List<a_2> = listOf(
-    SelectionField(
-      "value",
-      notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "currencyCode",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "currencyLabel",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __unitPrice: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   /**
    * All three tax fields are required: percentage as a float, code and label as strings.
    */
-  private val __tax: List<a_2> = listOf(
-    SelectionField(
-      "percentage",
-      notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "code",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "label",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+  private val __tax: List<CompiledSelection> = listOf(
+    CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
   /**
    * Slab prices select value alone, unlike the other Money selections, which also carry
    * currencyCode and currencyLabel.
    */
-  private val __unitPrice1: List<a_2> = StateNames.createQueryListTwo(
-    name = "value",
-    type = notNull(GraphQLFloat.type),
-    arguments = emptyList(),
-    variables = emptyList(),
-    variableDirectives = emptyList()
-  )
+  private val __unitPrice1: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
   /**
    * minQty and maxQty are both required ints. Each slab's unitPrice is a required Money, but it
    * selects only value through __unitPrice1. No currencyCode or currencyLabel comes back for
    * slabs.
    */
-  private val __slabs: List<a_2> = listOf(
-    SelectionField(
-      "minQty",
-      notNull(GraphQLInt.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "maxQty",
-      notNull(GraphQLInt.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "unitPrice",
-      notNull(Money.type),
-      emptyList(),
-      emptyList(),
-      __unitPrice1
-    )
+  private val __slabs: List<CompiledSelection> = listOf(
+    CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("unitPrice", Money.type.notNull()).selections(__unitPrice1).build()
   )
 
   /**
    * level is required. tax and slabs are nullable lists of non-null entries, so code reading them
    * must handle a missing list but no null elements.
    */
-  private val __pricing: List<a_2> = listOf(
-    SelectionField(
-      "level",
-      notNull(PricePlanLevel.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Money.type,
-      sealedName = "type",
-      name = "promotionUnitPrice",
-      targetType = Money.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __promotionUnitPrice
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Money.type,
-      sealedName = "type",
-      name = "unitPrice",
-      targetType = Money.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __unitPrice
-    ),
-    SelectionField(
-      "tax",
-      list(notNull(Tax.type)),
-      emptyList(),
-      emptyList(),
-      __tax
-    ),
-    SelectionField(
-      "slabs",
-      list(notNull(PricingSlab.type)),
-      emptyList(),
-      emptyList(),
-      __slabs
-    )
+  private val __pricing: List<CompiledSelection> = listOf(
+    CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+    CompiledField.Builder("promotionUnitPrice", Money.type).selections(__promotionUnitPrice).build(),
+    CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice).build(),
+    CompiledField.Builder("tax", Tax.type.notNull().list()).selections(__tax).build(),
+    CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(__slabs).build()
   )
 
   /**
    * points is the only field requested from loyalty.
    */
-  private val __loyalty: List<a_2> = ViewHelpers.createQueryFromY(
-    type = GraphQLInt.type,
-    sealedName = "type",
-    name = "points",
-    targetType = GraphQLInt.type,
-    arguments = emptyList(),
-    variables = emptyList(),
-    variableDirectives = emptyList()
-  )
+  private val __loyalty: List<CompiledSelection> = listOf(CompiledField.Builder("points", GraphQLInt.type).build())
 
   /**
    * Money fields for the cashback amount, in the same shape as the unit price selections.
    */
-  private val __amount: List<a_2> = listOf(
-    SelectionField(
-      "value",
-      notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "currencyCode",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "currencyLabel",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __amount: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   /**
    * amount is Money without notNull, so a cashback may arrive without an amount. It is the only
    * field requested for cashback.
    */
-  private val __cashback: List<a_2> = listOf(
-    SelectionField(
-      "amount",
-      Money.type,
-      emptyList(),
-      emptyList(),
-      __amount
-    )
+  private val __cashback: List<CompiledSelection> = listOf(
+    CompiledField.Builder("amount", Money.type).selections(__amount).build()
   )
 
   /**
    * product selects only name, as a required string.
    */
-  private val __product: List<a_2> = StateNames.createQueryListTwo(
-    name = "name",
-    type = notNull(GraphQLString.type),
-    arguments = emptyList(),
-    variables = emptyList(),
-    variableDirectives = emptyList()
-  )
+  private val __product: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
   /**
    * Same fields as __financialInstitute, held in a separate list for __distributor1.
    */
-  private val __financialInstitute1: List<a_2> = listOf(
-    SelectionField(
-      "fiCode",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "name",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "aliasName",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __financialInstitute1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("aliasName", GraphQLString.type).build()
   )
 
-  private val __distributor1: List<a_2> = listOf(
-    SelectionField(
-      "code",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "name",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    MiscHelpers.createRequestAlt(
-      type = FinancialInstitute.type,
-      sealedName = "type",
-      name = "financialInstitute",
-      targetType = FinancialInstitute.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __financialInstitute1
-    )
+  private val __distributor1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute1).build()
   )
 
   /**
    * Same fields as __promotionUnitPrice, used by __pricing1 for the promotion's product variant.
    */
-  private val __promotionUnitPrice1: List<a_2> = listOf(
-    SelectionField(
-      "value",
-      notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "currencyCode",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "currencyLabel",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __promotionUnitPrice1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   /**
    * Same fields as __unitPrice, used by __pricing1.
    */
-  private val __unitPrice2: List<a_2> = listOf(
-    SelectionField(
-      "value",
-      notNull(GraphQLFloat.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "currencyCode",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "currencyLabel",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    )
+  private val __unitPrice2: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   /**
@@ -616,126 +231,34 @@ object PreSaleProductQuerySelections {
    * promotionUnitPrice and unitPrice. It has no tax or slabs. It is a separate list, so changes to
    * the item pricing in __pricing do not reach it.
    */
-  private val __pricing1: List<a_2> = listOf(
-    SelectionField(
-      "level",
-      notNull(PricePlanLevel.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Money.type,
-      sealedName = "type",
-      name = "promotionUnitPrice",
-      targetType = Money.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __promotionUnitPrice1
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Money.type,
-      sealedName = "type",
-      name = "unitPrice",
-      targetType = Money.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __unitPrice2
-    )
+  private val __pricing1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+    CompiledField.Builder("promotionUnitPrice", Money.type).selections(__promotionUnitPrice1).build(),
+    CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice2).build()
   )
 
   /**
    * For a promotion's product variant, product selects name only, and distributor uses the shorter
    * __distributor1. pmid, pvid and shortDescription are required.
    */
-  private val __productVariant: List<a_2> = listOf(
-    SelectionField(
-      "pmid",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "pvid",
-      notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "product",
-      notNull(Product.type),
-      emptyList(),
-      emptyList(),
-      __product
-    ),
-    SelectionField(
-      "shortDescription",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "description",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "image",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    SelectionField(
-      "distributor",
-      notNull(Distributor.type),
-      emptyList(),
-      emptyList(),
-      __distributor1
-    ),
-    MiscHelpers.createRequestAlt(
-      type = ProductPricing.type,
-      sealedName = "type",
-      name = "pricing",
-      targetType = ProductPricing.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __pricing1
-    )
+  private val __productVariant: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("product", Product.type.notNull()).selections(__product).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("image", GraphQLString.type).build(),
+    CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor1).build(),
+    CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing1).build()
   )
 
   /**
    * pvid here is a GraphQLString added through createQueryDirect. Everywhere else pvid is a
    * notNull GraphQLID, so the two are typed differently.
    */
-  private val __applicableProductVariants: List<a_2> = listOf(
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "pvid",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    MiscHelpers.createRequestAlt(
-      type = ProductVariant.type,
-      sealedName = "type",
-      name = "productVariant",
-      targetType = ProductVariant.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __productVariant
-    )
+  private val __applicableProductVariants: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pvid", GraphQLString.type).build(),
+    CompiledField.Builder("productVariant", ProductVariant.type).selections(__productVariant).build()
   )
 
   /**
@@ -743,51 +266,13 @@ object PreSaleProductQuerySelections {
    * createQueryDirect. applicableProductVariants has notNull at neither level, so both the list
    * and its entries may be null.
    */
-  private val __promotions: List<a_2> = listOf(
-    SelectionField(
-      "id",
-      notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "name",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    ViewHelpers.createQueryDirect(
-      type = GraphQLString.type,
-      sealedName = "type",
-      name = "code",
-      targetType = GraphQLString.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      variableDirectives = emptyList()
-    ),
-    SelectionField(
-      "description",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "termsAndConditions",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "applicableProductVariants",
-      list(ApplicableProductVariantForPromotion.type),
-      emptyList(),
-      emptyList(),
-      __applicableProductVariants
-    )
+  private val __promotions: List<CompiledSelection> = listOf(
+    CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("code", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("termsAndConditions", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("applicableProductVariants", ApplicableProductVariantForPromotion.type.list()).selections(__applicableProductVariants).build()
   )
 
   /**
@@ -795,186 +280,48 @@ object PreSaleProductQuerySelections {
    * pricing here uses __pricing, the only pricing selection with tax and slabs. promotions may be
    * null as a list, but its entries may not.
    */
-  private val __items: List<a_2> = listOf(
-    SelectionField(
-      "pmid",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "pvid",
-      notNull(GraphQLID.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "availableQuantity",
-      notNull(GraphQLInt.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "fulfilmentTimeDate",
-      notNull(DateTimeValues.type),
-      emptyList(),
-      emptyList(),
-      __fulfilmentTimeDate
-    ),
-    SelectionField(
-      "fulfilmentTimeInDays",
-      notNull(GraphQLInt.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Color.type,
-      sealedName = "type",
-      name = "colorWithCode",
-      targetType = Color.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __colorWithCode
-    ),
-    SelectionField(
-      "variantAttributes",
-      notNull(list(notNull(ProductAttribute.type))),
-      emptyList(),
-      emptyList(),
-      __variantAttributes
-    ),
-    MiscHelpers.createRequestAlt(
-      type = ProductPricing.type,
-      sealedName = "type",
-      name = "pricing",
-      targetType = ProductPricing.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __pricing
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Loyalty.type,
-      sealedName = "type",
-      name = "loyalty",
-      targetType = Loyalty.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __loyalty
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Cashback.type,
-      sealedName = "type",
-      name = "cashback",
-      targetType = Cashback.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __cashback
-    ),
-    SelectionField(
-      "promotions",
-      list(notNull(PromotionForProductVariant.type)),
-      emptyList(),
-      emptyList(),
-      __promotions
-    )
+  private val __items: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("availableQuantity", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("fulfilmentTimeDate", DateTimeValues.type.notNull()).selections(__fulfilmentTimeDate).build(),
+    CompiledField.Builder("fulfilmentTimeInDays", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("colorWithCode", Color.type).selections(__colorWithCode).build(),
+    CompiledField.Builder("variantAttributes", ProductAttribute.type.notNull().list().notNull()).selections(__variantAttributes).build(),
+    CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing).build(),
+    CompiledField.Builder("loyalty", Loyalty.type).selections(__loyalty).build(),
+    CompiledField.Builder("cashback", Cashback.type).selections(__cashback).build(),
+    CompiledField.Builder("promotions", PromotionForProductVariant.type.notNull().list()).selections(__promotions).build()
   )
 
   /**
    * items is a nullable list of non-null variants. It is the only field selected on the variant
    * collection.
    */
-  private val __variants: List<a_2> = listOf(
-    SelectionField(
-      "items",
-      list(notNull(PresaleProductVariant.type)),
-      emptyList(),
-      emptyList(),
-      __items
-    )
+  private val __variants: List<CompiledSelection> = listOf(
+    CompiledField.Builder("items", PresaleProductVariant.type.notNull().list()).selections(__items).build()
   )
 
   /**
    * defaultVariant selects only pvid, as a required ID. The full variant fields come through
    * variants.items.
    */
-  private val __defaultVariant: List<a_2> = StateNames.createQueryListTwo(
-    name = "pvid",
-    type = notNull(GraphQLID.type),
-    arguments = emptyList(),
-    variables = emptyList(),
-    variableDirectives = emptyList()
-  )
+  private val __defaultVariant: List<CompiledSelection> = listOf(CompiledField.Builder("pvid", GraphQLID.type.notNull()).build())
 
   /**
    * The top-level distributor uses __distributor, which adds the price protection and sales return
    * fields. The distributor inside a promotion's productVariant uses __distributor1, which has
    * only code, name and financialInstitute.
    */
-  private val __presaleProductFromDistributorForStore: List<a_2> = listOf(
-    SelectionField(
-      "distributor",
-      notNull(Distributor.type),
-      emptyList(),
-      emptyList(),
-      __distributor
-    ),
-    SelectionField(
-      "pmid",
-      notNull(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "variantLevel",
-      list(GraphQLString.type),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    SelectionField(
-      "brand",
-      notNull(Brand.type),
-      emptyList(),
-      emptyList(),
-      __brand
-    ),
-    SelectionField(
-      "categories",
-      list(notNull(ProductCategory.type)),
-      emptyList(),
-      emptyList(),
-      __categories
-    ),
-    SelectionField(
-      "productAttributes",
-      notNull(list(notNull(ProductAttribute.type))),
-      emptyList(),
-      emptyList(),
-      __productAttributes
-    ),
-    MiscHelpers.createRequestAlt(
-      type = PresaleProductVariantCollection.type,
-      sealedName = "type",
-      name = "variants",
-      targetType = PresaleProductVariantCollection.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __variants
-    ),
-    MiscHelpers.createRequestAlt(
-      type = PresaleProductVariant.type,
-      sealedName = "type",
-      name = "defaultVariant",
-      targetType = PresaleProductVariant.type,
-      arguments = emptyList(),
-      variables = emptyList(),
-      query = __defaultVariant
-    )
+  private val __presaleProductFromDistributorForStore: List<CompiledSelection> = listOf(
+    CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build(),
+    CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("variantLevel", GraphQLString.type.list()).build(),
+    CompiledField.Builder("brand", Brand.type.notNull()).selections(__brand).build(),
+    CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(__categories).build(),
+    CompiledField.Builder("productAttributes", ProductAttribute.type.notNull().list().notNull()).selections(__productAttributes).build(),
+    CompiledField.Builder("variants", PresaleProductVariantCollection.type).selections(__variants).build(),
+    CompiledField.Builder("defaultVariant", PresaleProductVariant.type).selections(__defaultVariant).build()
   )
 
   /**
@@ -983,27 +330,13 @@ object PreSaleProductQuerySelections {
    * map entry rather than through variable=, and the selection for the root goes in under
    * variableDirectives.
    */
-  val __root: List<a_2> = StateNames.createQueryList(
-    name = "presaleProductFromDistributorForStore",
-    type = notNull(PresaleProductFromDistributor.type),
-    arguments = emptyList(),
-    variables = listOf(
-      FieldArgument(
-        variable = Variable("countryCode", 0)
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("presaleProductFromDistributorForStore", PresaleProductFromDistributor.type.notNull()).arguments(listOf(
+      CompiledArgument("countryCode", CompiledVariable("countryCode")),
+      CompiledArgument("dealerId", CompiledVariable("dealerId")),
+      CompiledArgument(
+        mapOf("distributorCode" to CompiledVariable("distributorCode"))
       ),
-      FieldArgument(
-        variable = Variable("dealerId", 0)
-      ),
-      FieldArgument(
-        mapOf("distributorCode" to Variable("distributorCode", 0))
-      ),
-      FieldArgument(
-        variable = Variable("pmid", 0)
-      ),
-      FieldArgument(
-        variable = Variable("storeId", 0)
-      )
-    ),
-    variableDirectives = __presaleProductFromDistributorForStore
-  )
+      CompiledArgument("pmid", CompiledVariable("pmid")),
+      CompiledArgument("storeId", CompiledVariable("storeId"))
+    )).selections(__presaleProductFromDistributorForStore).build())
 }

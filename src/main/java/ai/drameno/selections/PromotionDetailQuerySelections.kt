@@ -1,8 +1,10 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 import ai.drameno.type.ApplicableProductVariantForPromotion
 import ai.drameno.type.Distributor
 import ai.drameno.type.FinancialInstitute
@@ -15,15 +17,8 @@ import ai.drameno.type.Product
 import ai.drameno.type.ProductPricing
 import ai.drameno.type.ProductVariant
 import ai.drameno.type.PromotionForProductVariant
-import com.android.volley.toolbox.Selection
-import graphql.FieldArgument
-import graphql.Field2
-import graphql.TypeFactory
-import graphql.Variable
-import common.CompiledArguments
-import binding.ViewBindings
 
-// Selection sets of the promotion detail query, from the nested objects up to the root field.
+// CompiledSelection sets of the promotion detail query, from the nested objects up to the root field.
 object PromotionDetailQuerySelections {
 
     /**
@@ -31,93 +26,91 @@ object PromotionDetailQuerySelections {
      * properties initialise top to bottom and the compiler rejects a read of one not yet
      * initialised. Product is reduced to its name here.
      */
-    private val __product: List<Selection> = StateNames.createQueryListTwo("name", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __product: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type).build())
 
     /**
      * Nested under distributor below, which in turn sits under productVariant.
      */
-    private val __financialInstitute: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    Field2("fiCode", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("name", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    ViewHelpers.createQueryDirect(GraphQLString.type, "type", "aliasName", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-    		))
+    private val __financialInstitute: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("fiCode", GraphQLString.type).build(), 
+    		    CompiledField.Builder("name", GraphQLString.type).build(), 
+    		    CompiledField.Builder("aliasName", GraphQLString.type).build()
+    		)
 
-    private val __distributor: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    Field2("code", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("name", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    MiscHelpers.createRequestAlt(FinancialInstitute.type, "type", "financialInstitute", FinancialInstitute.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __financialInstitute)
-    		))
+    private val __distributor: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("code", GraphQLString.type).build(), 
+    		    CompiledField.Builder("name", GraphQLString.type).build(), 
+    		    CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
+    		)
 
     /**
      * promotionUnitPrice and unitPrice have identical selections but separate lists, so editing
      * one of the two Money fields leaves the other unchanged.
      */
-    private val __promotionUnitPrice: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    Field2("value", TypeFactory.nullable(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("currencyCode", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-    		))
+    private val __promotionUnitPrice: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("value", GraphQLFloat.type).build(), 
+    		    CompiledField.Builder("currencyCode", GraphQLString.type).build(), 
+    		    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
+    		)
 
-    private val __unitPrice: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    Field2("value", TypeFactory.nullable(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("currencyCode", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-    		))
+    private val __unitPrice: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("value", GraphQLFloat.type).build(), 
+    		    CompiledField.Builder("currencyCode", GraphQLString.type).build(), 
+    		    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
+    		)
 
     /**
      * Both the promoted and the regular unit price are requested, each with value, currencyCode
      * and currencyLabel, so both arrive in one response.
      */
-    private val __pricing: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    MiscHelpers.createRequestAlt(Money.type, "type", "promotionUnitPrice", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __promotionUnitPrice), 
-    		    MiscHelpers.createRequestAlt(Money.type, "type", "unitPrice", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __unitPrice)
-    		))
+    private val __pricing: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("promotionUnitPrice", Money.type).selections(__promotionUnitPrice).build(), 
+    		    CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice).build()
+    		)
 
     /**
      * pvid is declared as GraphQLID here but as GraphQLString in __applicableProductVariants
      * below. Read each according to its own declared type.
      */
-    private val __productVariant: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    ViewHelpers.createQueryDirect(GraphQLBoolean.type, "type", "isFoc", GraphQLBoolean.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("pmid", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("pvid", TypeFactory.nullable(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("product", TypeFactory.nullable(Product.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __product), 
-    		    Field2("shortDescription", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    ViewHelpers.createQueryDirect(GraphQLString.type, "type", "description", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    ViewHelpers.createQueryDirect(GraphQLString.type, "type", "image", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("distributor", TypeFactory.nullable(Distributor.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __distributor), 
-    		    MiscHelpers.createRequestAlt(ProductPricing.type, "type", "pricing", ProductPricing.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __pricing)
-    		))
+    private val __productVariant: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("isFoc", GraphQLBoolean.type).build(), 
+    		    CompiledField.Builder("pmid", GraphQLString.type).build(), 
+    		    CompiledField.Builder("pvid", GraphQLID.type).build(), 
+    		    CompiledField.Builder("product", Product.type).selections(__product).build(), 
+    		    CompiledField.Builder("shortDescription", GraphQLString.type).build(), 
+    		    CompiledField.Builder("description", GraphQLString.type).build(), 
+    		    CompiledField.Builder("image", GraphQLString.type).build(), 
+    		    CompiledField.Builder("distributor", Distributor.type).selections(__distributor).build(), 
+    		    CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing).build()
+    		)
 
     /**
      * One entry per applicable variant: a pvid plus the full variant detail from __productVariant.
      */
-    private val __applicableProductVariants: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    ViewHelpers.createQueryDirect(GraphQLString.type, "type", "pvid", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    MiscHelpers.createRequestAlt(ProductVariant.type, "type", "productVariant", ProductVariant.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __productVariant)
-    		))
+    private val __applicableProductVariants: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("pvid", GraphQLString.type).build(), 
+    		    CompiledField.Builder("productVariant", ProductVariant.type).selections(__productVariant).build()
+    		)
 
     /**
      * applicableProductVariants is the only field here without the nullable wrapper, unlike its
      * siblings.
      */
-    private val __promotionForStore: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    Field2("id", TypeFactory.nullable(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("name", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("description", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("termsAndConditions", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("applicableProductVariants", TypeFactory.list(ApplicableProductVariantForPromotion.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __applicableProductVariants)
-    		))
+    private val __promotionForStore: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("id", GraphQLID.type).build(), 
+    		    CompiledField.Builder("name", GraphQLString.type).build(), 
+    		    CompiledField.Builder("description", GraphQLString.type).build(), 
+    		    CompiledField.Builder("termsAndConditions", GraphQLString.type).build(), 
+    		    CompiledField.Builder("applicableProductVariants", ApplicableProductVariantForPromotion.type.list()).selections(__applicableProductVariants).build()
+    		)
 
     /**
      * The root field is not wrapped in nullable, unlike every nested field. Its arguments come
      * from the operation variables promotionId and storeId, so any rename here must match the
      * operation's variable definitions.
      */
-    val __root: List<Selection> = ViewBindings.singleItemList(
-    		    Field2("promotionForStore", PromotionForProductVariant.type, CompiledArguments.EMPTY, ViewBindings.arrayToList(arrayOf(
-    		        FieldArgument(Variable("promotionId", 0)), 
-    		        FieldArgument(Variable("storeId", 0))
-    		    )), __promotionForStore)
-    		)
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("promotionForStore", PromotionForProductVariant.type).arguments(listOf(
+    		        CompiledArgument("promotionId", CompiledVariable("promotionId")), 
+    		        CompiledArgument("storeId", CompiledVariable("storeId"))
+    		    )).selections(__promotionForStore).build())
 }

@@ -1,7 +1,10 @@
 package ai.drameno.selections
 
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 import ai.drameno.type.ApplicablePromotionForCart
 import ai.drameno.type.CartWithPromotions
 import ai.drameno.type.Distributor
@@ -14,15 +17,8 @@ import ai.drameno.type.Money
 import ai.drameno.type.Product
 import ai.drameno.type.ProductVariant
 import ai.drameno.type.PromotionEnabledProductVariantForCart
-import com.android.volley.toolbox.Selection
-import graphql.FieldArgument
-import graphql.Field2
-import graphql.TypeFactory
-import graphql.Variable
-import common.CompiledArguments
-import binding.ViewBindings
 
-// Selection sets of the query that applies promotions to a store's cart.
+// CompiledSelection sets of the query that applies promotions to a store's cart.
 object PromotionForStoreQuerySelections {
 
     /**
@@ -30,62 +26,60 @@ object PromotionForStoreQuerySelections {
      * __applicablePromotionsForCart. That one is a plain Float with no selections, while this one
      * is a Money value per variant, of which only value is read.
      */
-    private val __totalDiscount1: List<Selection> = StateNames.createQueryListTwo("value", TypeFactory.nullable(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __totalDiscount1: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type).build())
 
-    private val __lineItemDiscountPrice: List<Selection> = StateNames.createQueryListTwo("value", TypeFactory.nullable(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __lineItemDiscountPrice: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type).build())
 
-    private val __distributor: List<Selection> = StateNames.createQueryListTwo("code", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __distributor: List<CompiledSelection> = listOf(CompiledField.Builder("code", GraphQLString.type).build())
 
-    private val __product: List<Selection> = StateNames.createQueryListTwo("name", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __product: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type).build())
 
     /**
      * This variant selection is smaller than the promotion detail one: only image,
      * shortDescription, the distributor code and the product name.
      */
-    private val __productVariant: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    ViewHelpers.createQueryDirect(GraphQLString.type, "type", "image", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("shortDescription", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("distributor", TypeFactory.nullable(Distributor.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __distributor), 
-    		    Field2("product", TypeFactory.nullable(Product.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __product)
-    		))
+    private val __productVariant: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("image", GraphQLString.type).build(), 
+    		    CompiledField.Builder("shortDescription", GraphQLString.type).build(), 
+    		    CompiledField.Builder("distributor", Distributor.type).selections(__distributor).build(), 
+    		    CompiledField.Builder("product", Product.type).selections(__product).build()
+    		)
 
     /**
      * Per-variant result of applying a promotion to the cart. pvid and quantity identify the line,
      * the two Money fields carry the discount amounts and isFoc flags the line.
      */
-    private val __applicableProductVariantsForCart: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    Field2("pvid", TypeFactory.nullable(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("totalDiscount", TypeFactory.nullable(Money.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __totalDiscount1), 
-    		    Field2("lineItemDiscountPrice", TypeFactory.nullable(Money.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __lineItemDiscountPrice), 
-    		    Field2("quantity", TypeFactory.nullable(GraphQLInt.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("isFoc", TypeFactory.nullable(GraphQLBoolean.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("productVariant", TypeFactory.nullable(ProductVariant.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __productVariant)
-    		))
+    private val __applicableProductVariantsForCart: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("pvid", GraphQLString.type).build(), 
+    		    CompiledField.Builder("totalDiscount", Money.type).selections(__totalDiscount1).build(), 
+    		    CompiledField.Builder("lineItemDiscountPrice", Money.type).selections(__lineItemDiscountPrice).build(), 
+    		    CompiledField.Builder("quantity", GraphQLInt.type).build(), 
+    		    CompiledField.Builder("isFoc", GraphQLBoolean.type).build(), 
+    		    CompiledField.Builder("productVariant", ProductVariant.type).selections(__productVariant).build()
+    		)
 
     /**
      * applicableProductVariantsForCart is a nullable list of nullable entries, so readers must
      * handle a missing list as well as null elements.
      */
-    private val __applicablePromotionsForCart: List<Selection> = ViewBindings.arrayToList(arrayOf(
-    		    Field2("id", TypeFactory.nullable(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("totalDiscount", TypeFactory.nullable(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY), 
-    		    Field2("applicableProductVariantsForCart", TypeFactory.nullable(TypeFactory.list(TypeFactory.nullable(PromotionEnabledProductVariantForCart.type))), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __applicableProductVariantsForCart)
-    		))
+    private val __applicablePromotionsForCart: List<CompiledSelection> = listOf(
+    		    CompiledField.Builder("id", GraphQLID.type).build(), 
+    		    CompiledField.Builder("totalDiscount", GraphQLFloat.type).build(), 
+    		    CompiledField.Builder("applicableProductVariantsForCart", PromotionEnabledProductVariantForCart.type.list()).selections(__applicableProductVariantsForCart).build()
+    		)
 
     /**
      * Only applicablePromotionsForCart is selected. The list itself is not declared nullable, but
      * its elements are.
      */
-    private val __applyPromotionForCart: List<Selection> = ViewBindings.singleItemList(
-    		    Field2("applicablePromotionsForCart", TypeFactory.list(TypeFactory.nullable(ApplicablePromotionForCart.type)), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __applicablePromotionsForCart)
-    		)
+    private val __applyPromotionForCart: List<CompiledSelection> = listOf(CompiledField.Builder("applicablePromotionsForCart", ApplicablePromotionForCart.type.list()).selections(__applicablePromotionsForCart).build())
 
     /**
      * The root takes the cart contents through the productVariantsOnCart variable plus storeId.
      * Its result is declared nullable.
      */
-    val __root: List<Selection> = StateNames.createQueryList("applyPromotionForCart", TypeFactory.nullable(CartWithPromotions.type), CompiledArguments.EMPTY, ViewBindings.arrayToList(arrayOf(
-    		    FieldArgument(Variable("productVariantsOnCart", 0)), 
-    		    FieldArgument(Variable("storeId", 0))
-    		)), __applyPromotionForCart)
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("applyPromotionForCart", CartWithPromotions.type).arguments(listOf(
+    		    CompiledArgument("productVariantsOnCart", CompiledVariable("productVariantsOnCart")), 
+    		    CompiledArgument("storeId", CompiledVariable("storeId"))
+    		)).selections(__applyPromotionForCart).build())
 }

@@ -1,7 +1,11 @@
 package ai.drameno.selections
 
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.DateTimeValues
 import ai.drameno.type.GraphQLID
@@ -14,16 +18,9 @@ import ai.drameno.type.ProductReplacementRequestCollectionPage
 import ai.drameno.type.ProductVariant
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.a_2
 
-import l2.Field2
-import l2.FieldArgument
-import l2.TypeFactory
-import l2.Variable
 
-import pi.CompiledArguments
 
-import y8.ViewBindings
 
 /**
  * Selection tree for the invoicesWithProductReplacementRequests query. Leaves are declared before
@@ -36,25 +33,18 @@ object ReplacementInvoicesQuerySelections {
      * lastReplaceRequestDate is required, but its timestamp may still be missing.
      */
     private val __lastReplaceRequestDate =
-        ViewBindings.listOfOne(
-            Field2("timestamp", Timestamp.type, CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     private val __invoiceRaisedOn =
         Timestamp.type.let {
-            ViewHelpers.createQueryFromY(it, "type", "timestamp", it, CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+            CompiledField.Builder("timestamp", it).build()
         }
 
-    private val __invoice = ViewHelpers.createQueryWith("invoiceRaisedOn",
-        TypeFactory.nonNull(DateTimeValues.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-        __invoiceRaisedOn)
+    private val __invoice = listOf(CompiledField.Builder("invoiceRaisedOn", DateTimeValues.type.notNull()).selections(__invoiceRaisedOn).build())
 
     private val __productVariant =
         GraphQLString.type.let {
-            ViewHelpers.createQueryFromY(it, "type", "image", it,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+            CompiledField.Builder("image", it).build()
         }
 
     /**
@@ -62,48 +52,27 @@ object ReplacementInvoicesQuerySelections {
      * __items holds that one.
      */
     private val __items1 =
-        ViewBindings.listOfArray(
-            Field2("requestId", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("pvid", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("sku", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("productVariant",
-                TypeFactory.nonNull(ProductVariant.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __productVariant)
-        )
+        listOf(CompiledField.Builder("requestId", GraphQLID.type.notNull()).build(),
+            CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("sku", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("productVariant", ProductVariant.type.notNull()).selections(__productVariant).build())
 
-    private val __productReplacementRequests = ViewHelpers.createQueryWith("items",
-        TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(ProductReplacementRequest.type))),
-        CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items1)
+    private val __productReplacementRequests = listOf(CompiledField.Builder("items", ProductReplacementRequest.type.notNull().list().notNull()).selections(__items1).build())
 
     private val __items =
-        ViewBindings.listOfArray(
-            Field2("invoiceNumber", TypeFactory.nonNull(GraphQLID.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("orderNumber", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("lastReplaceRequestDate",
-                TypeFactory.nonNull(DateTimeValues.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __lastReplaceRequestDate),
-            Field2("invoice",
-                TypeFactory.nonNull(Invoice.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __invoice),
-            Field2("productReplacementRequests",
-                TypeFactory.nonNull(ProductReplacementRequestCollectionPage.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, __productReplacementRequests)
-        )
+        listOf(CompiledField.Builder("invoiceNumber", GraphQLID.type.notNull()).build(),
+            CompiledField.Builder("orderNumber", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("lastReplaceRequestDate", DateTimeValues.type.notNull()).selections(__lastReplaceRequestDate).build(),
+            CompiledField.Builder("invoice", Invoice.type.notNull()).selections(__invoice).build(),
+            CompiledField.Builder("productReplacementRequests", ProductReplacementRequestCollectionPage.type.notNull()).selections(__productReplacementRequests).build())
 
     /**
      * This is a required list of required entries. An empty page comes back as an empty list, not
      * a missing one.
      */
-    private val __invoicesWithProductReplacementRequests = ViewHelpers.createQueryWith("items",
-        TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(InvoiceWithProductReplacementRequests.type))),
-        CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items)
+    private val __invoicesWithProductReplacementRequests = listOf(CompiledField.Builder("items", InvoiceWithProductReplacementRequests.type.notNull().list().notNull()).selections(__items).build())
 
-    val __root: List<a_2>
+    val __root: List<CompiledSelection>
 
     /**
      * This block runs after every property above it, so every nested selection exists when __root
@@ -113,12 +82,8 @@ object ReplacementInvoicesQuerySelections {
         // countryCode, limit and page are bound by variable name. If one is renamed here, the
         // operation's variables must use the new name too. limit and page page the invoices, and
         // the replacement requests inside each invoice take no paging arguments.
-        __root = StateNames.createQueryList("invoicesWithProductReplacementRequests",
-            TypeFactory.nonNull(InvoiceWithProductReplacementRequestsCollectionPage.type),
-            CompiledArguments.EMPTY, ViewBindings.listOfArray(
-                FieldArgument(Variable("countryCode", 0)),
-                FieldArgument(Variable("limit", 0)),
-                FieldArgument(Variable("page", 0))
-            ), __invoicesWithProductReplacementRequests)
+        __root = listOf(CompiledField.Builder("invoicesWithProductReplacementRequests", InvoiceWithProductReplacementRequestsCollectionPage.type.notNull()).arguments(listOf(CompiledArgument("countryCode", CompiledVariable("countryCode")),
+                CompiledArgument("limit", CompiledVariable("limit")),
+                CompiledArgument("page", CompiledVariable("page")))).selections(__invoicesWithProductReplacementRequests).build())
     }
 }

@@ -1,8 +1,12 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.DateTimeValues
 import ai.drameno.type.Distributor
@@ -21,16 +25,9 @@ import ai.drameno.type.SalesReturnRequest
 import ai.drameno.type.SalesReturnRequestCollectionPage
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.a_2
 
-import l2.Field2
-import l2.FieldArgument
-import l2.TypeFactory
-import l2.Variable
 
-import pi.CompiledArguments
 
-import y8.ViewBindings
 
 /**
  * Selection tree for one invoice, fetched by countryCode and invoiceNumber, together with its own
@@ -43,27 +40,19 @@ object ReturnedOrderInvoiceQuerySelections {
      * therefore still carry no time value.
      */
     private val __lastReturnRequestedOn =
-        ViewBindings.listOfOne(
-            Field2("timestamp", Timestamp.type, CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     /**
      * value and currencyCode are both required, so totalReturn never arrives as an amount without
      * its currency.
      */
     private val __totalReturn =
-        ViewBindings.listOfArray(
-            Field2("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+            CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build())
 
     private val __invoiceRaisedOn =
         Timestamp.type.let {
-            ViewHelpers.createQueryFromY(it, "type", "timestamp", it, CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+            CompiledField.Builder("timestamp", it).build()
         }
 
     /**
@@ -71,117 +60,67 @@ object ReturnedOrderInvoiceQuerySelections {
      * item missing either one does not match this selection.
      */
     private val __invoiceItems =
-        ViewBindings.listOfArray(
-            Field2("pvid", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("sku", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("grandTotal", TypeFactory.nonNull(GraphQLFloat.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("price", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("quantity", TypeFactory.nonNull(GraphQLInt.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("currency", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("productDescriptionEnglish", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("productDescriptionArabic", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+        listOf(CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("sku", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).build(),
+            CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+            CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+            CompiledField.Builder("currency", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("productDescriptionEnglish", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("productDescriptionArabic", GraphQLString.type.notNull()).build())
 
     private val __invoice =
-        ViewBindings.listOfArray(
-            Field2("invoiceRaisedOn", TypeFactory.nonNull(DateTimeValues.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, __invoiceRaisedOn),
-            Field2("invoiceItems",
-                TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(InvoiceItem.type))),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, __invoiceItems)
-        )
+        listOf(CompiledField.Builder("invoiceRaisedOn", DateTimeValues.type.notNull()).selections(__invoiceRaisedOn).build(),
+            CompiledField.Builder("invoiceItems", InvoiceItem.type.notNull().list().notNull()).selections(__invoiceItems).build())
 
     /**
-     * currencyLabel goes through ViewHelpers.createQueryDirect, not through a Field2 wrapped in
+     * currencyLabel goes through ViewHelpers.createQueryDirect, not through a CompiledField wrapped in
      * TypeFactory.nonNull like value and currencyCode. It must keep its place after them in this
      * list.
      */
     private val __returnPrice =
-        ViewBindings.listOfArray(
-            Field2("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+            CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
             GraphQLString.type.let {
-                ViewHelpers.createQueryDirect(it, "type",
-                    "currencyLabel", it, CompiledArguments.EMPTY,
-                    CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-            }
-        )
+                CompiledField.Builder("currencyLabel", it).build()
+            })
 
-    private val __product = StateNames.createQueryListTwo("name",
-        TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-        CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __product = listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
     /**
      * This must be declared above __distributor, which nests it. If it moved below, __distributor
      * would capture a reference that is not yet set.
      */
     private val __financialInstitute =
-        ViewBindings.listOfArray(
-            Field2("fiCode", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("name", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+        listOf(CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
     private val __distributor =
-        ViewBindings.listOfArray(
-            Field2("name", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("code", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
+        listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
             FinancialInstitute.type.let {
-                MiscHelpers.createRequestAlt(it, "type", "financialInstitute",
-                    it, CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-                    __financialInstitute)
-            }
-        )
+                CompiledField.Builder("financialInstitute", it).selections(__financialInstitute).build()
+            })
 
     private val __productVariant =
-        ViewBindings.listOfArray(
-            GraphQLString.type.let {
-                ViewHelpers.createQueryDirect(it, "type", "image",
-                    it, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        listOf(GraphQLString.type.let {
+                CompiledField.Builder("image", it).build()
             },
-            Field2("product", TypeFactory.nonNull(Product.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __product),
-            Field2("distributor",
-                TypeFactory.nonNull(Distributor.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __distributor),
-            Field2("shortDescription", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+            CompiledField.Builder("product", Product.type.notNull()).selections(__product).build(),
+            CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build(),
+            CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build())
 
     /**
      * This name has no suffix because this object has only one selection called "items", the one
      * under salesReturnRequests.
      */
     private val __items =
-        ViewBindings.listOfArray(
-            Field2("requestId", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("pvid", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("sku", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("status", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("returnPrice",
-                TypeFactory.nonNull(Money.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-                __returnPrice),
-            Field2("productVariant",
-                TypeFactory.nonNull(ProductVariant.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __productVariant)
-        )
+        listOf(CompiledField.Builder("requestId", GraphQLID.type.notNull()).build(),
+            CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("sku", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("status", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("returnPrice", Money.type.notNull()).selections(__returnPrice).build(),
+            CompiledField.Builder("productVariant", ProductVariant.type.notNull()).selections(__productVariant).build())
 
     /**
      * This nested collection is paged itself. totalCount, together with page and limit, shows
@@ -189,23 +128,16 @@ object ReturnedOrderInvoiceQuerySelections {
      * pages.
      */
     private val __salesReturnRequests =
-        ViewBindings.listOfArray(
-            GraphQLInt.type.let {
-                ViewHelpers.createQueryDirect(it, "type", "totalCount",
-                    it, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        listOf(GraphQLInt.type.let {
+                CompiledField.Builder("totalCount", it).build()
             },
             GraphQLInt.type.let {
-                ViewHelpers.createQueryDirect(it, "type", "page", it,
-                    CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+                CompiledField.Builder("page", it).build()
             },
             GraphQLInt.type.let {
-                ViewHelpers.createQueryDirect(it, "type", "limit", it,
-                    CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+                CompiledField.Builder("limit", it).build()
             },
-            Field2("items",
-                TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(SalesReturnRequest.type))),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items)
-        )
+            CompiledField.Builder("items", SalesReturnRequest.type.notNull().list().notNull()).selections(__items).build())
 
     /**
      * The five invoice fields share the "includeInvoice" entry in their third argument, and
@@ -214,31 +146,15 @@ object ReturnedOrderInvoiceQuerySelections {
      * The root field fetches a single invoice, and only that invoice's requests are paged.
      */
     private val __invoiceWithSalesReturnRequests =
-        ViewBindings.listOfArray(
-            Field2("invoiceNumber", TypeFactory.nonNull(GraphQLID.type),
-                MiscHelpers.wrapAsList("includeInvoice"), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY),
-            Field2("orderNumber", TypeFactory.nonNull(GraphQLString.type),
-                MiscHelpers.wrapAsList("includeInvoice"), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY),
-            Field2("lastReturnRequestedOn", TypeFactory.nonNull(DateTimeValues.type),
-                MiscHelpers.wrapAsList("includeInvoice"), CompiledArguments.EMPTY,
-                __lastReturnRequestedOn),
-            Field2("totalReturn",
-                TypeFactory.nonNull(Money.type), MiscHelpers.wrapAsList("includeInvoice"),
-                CompiledArguments.EMPTY, __totalReturn),
-            Field2("invoice",
-                TypeFactory.nonNull(Invoice.type), MiscHelpers.wrapAsList("includeInvoice"),
-                CompiledArguments.EMPTY, __invoice),
-            Field2("salesReturnRequests",
-                TypeFactory.nonNull(SalesReturnRequestCollectionPage.type),
-                CompiledArguments.EMPTY, ViewBindings.listOfArray(
-                FieldArgument(Variable("limit", 0)),
-                FieldArgument(Variable("page", 0))
-            ), __salesReturnRequests)
-        )
+        listOf(CompiledField.Builder("invoiceNumber", GraphQLID.type.notNull()).condition(listOf(CompiledCondition("includeInvoice", false))).build(),
+            CompiledField.Builder("orderNumber", GraphQLString.type.notNull()).condition(listOf(CompiledCondition("includeInvoice", false))).build(),
+            CompiledField.Builder("lastReturnRequestedOn", DateTimeValues.type.notNull()).condition(listOf(CompiledCondition("includeInvoice", false))).selections(__lastReturnRequestedOn).build(),
+            CompiledField.Builder("totalReturn", Money.type.notNull()).condition(listOf(CompiledCondition("includeInvoice", false))).selections(__totalReturn).build(),
+            CompiledField.Builder("invoice", Invoice.type.notNull()).condition(listOf(CompiledCondition("includeInvoice", false))).selections(__invoice).build(),
+            CompiledField.Builder("salesReturnRequests", SalesReturnRequestCollectionPage.type.notNull()).arguments(listOf(CompiledArgument("limit", CompiledVariable("limit")),
+                CompiledArgument("page", CompiledVariable("page")))).selections(__salesReturnRequests).build())
 
-    val __root: List<a_2>
+    val __root: List<CompiledSelection>
 
     /**
      * This block runs after all the properties above it.
@@ -246,11 +162,7 @@ object ReturnedOrderInvoiceQuerySelections {
     init {
         // The root binds countryCode and invoiceNumber, and the nested field binds limit and page.
         // So the operation must supply four variables under exactly these names.
-        __root = StateNames.createQueryList("invoiceWithSalesReturnRequests",
-            TypeFactory.nonNull(InvoiceWithSalesReturnRequests.type),
-            CompiledArguments.EMPTY, ViewBindings.listOfArray(
-                FieldArgument(Variable("countryCode", 0)),
-                FieldArgument(Variable("invoiceNumber", 0))
-            ), __invoiceWithSalesReturnRequests)
+        __root = listOf(CompiledField.Builder("invoiceWithSalesReturnRequests", InvoiceWithSalesReturnRequests.type.notNull()).arguments(listOf(CompiledArgument("countryCode", CompiledVariable("countryCode")),
+                CompiledArgument("invoiceNumber", CompiledVariable("invoiceNumber")))).selections(__invoiceWithSalesReturnRequests).build())
     }
 }

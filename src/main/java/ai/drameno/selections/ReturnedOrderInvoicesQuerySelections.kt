@@ -1,7 +1,11 @@
 package ai.drameno.selections
 
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.DateTimeValues
 import ai.drameno.type.GraphQLFloat
@@ -16,16 +20,9 @@ import ai.drameno.type.SalesReturnRequest
 import ai.drameno.type.SalesReturnRequestCollectionPage
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.a_2
 
-import l2.Field2
-import l2.FieldArgument
-import l2.TypeFactory
-import l2.Variable
 
-import pi.CompiledArguments
 
-import y8.ViewBindings
 
 /**
  * Selection tree for the invoicesWithSalesReturnRequests list query. It has the same shape as the
@@ -38,33 +35,22 @@ object ReturnedOrderInvoicesQuerySelections {
      * still lack a time value.
      */
     private val __lastReturnRequestedOn =
-        ViewBindings.listOfOne(
-            Field2("timestamp", Timestamp.type, CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     private val __totalReturn =
-        ViewBindings.listOfArray(
-            Field2("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
-        )
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+            CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build())
 
     private val __invoiceRaisedOn =
         Timestamp.type.let {
-            ViewHelpers.createQueryFromY(it, "type", "timestamp", it, CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+            CompiledField.Builder("timestamp", it).build()
         }
 
-    private val __invoice = ViewHelpers.createQueryWith("invoiceRaisedOn",
-        TypeFactory.nonNull(DateTimeValues.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY,
-        __invoiceRaisedOn)
+    private val __invoice = listOf(CompiledField.Builder("invoiceRaisedOn", DateTimeValues.type.notNull()).selections(__invoiceRaisedOn).build())
 
     private val __productVariant =
         GraphQLString.type.let {
-            ViewHelpers.createQueryFromY(it, "type", "image", it,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+            CompiledField.Builder("image", it).build()
         }
 
     /**
@@ -72,51 +58,28 @@ object ReturnedOrderInvoicesQuerySelections {
      * __items holds that one.
      */
     private val __items1 =
-        ViewBindings.listOfArray(
-            Field2("requestId", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("pvid", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("sku", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("productVariant",
-                TypeFactory.nonNull(ProductVariant.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __productVariant)
-        )
+        listOf(CompiledField.Builder("requestId", GraphQLID.type.notNull()).build(),
+            CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("sku", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("productVariant", ProductVariant.type.notNull()).selections(__productVariant).build())
 
     /**
      * In this query the nested requests take no limit or page arguments, unlike the single invoice
      * query. Each invoice's requests come back unpaged.
      */
-    private val __salesReturnRequests = ViewHelpers.createQueryWith("items",
-        TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(SalesReturnRequest.type))),
-        CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items1)
+    private val __salesReturnRequests = listOf(CompiledField.Builder("items", SalesReturnRequest.type.notNull().list().notNull()).selections(__items1).build())
 
     private val __items =
-        ViewBindings.listOfArray(
-            Field2("invoiceNumber", TypeFactory.nonNull(GraphQLID.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("orderNumber", TypeFactory.nonNull(GraphQLString.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-            Field2("lastReturnRequestedOn",
-                TypeFactory.nonNull(DateTimeValues.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __lastReturnRequestedOn),
-            Field2("totalReturn",
-                TypeFactory.nonNull(Money.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __totalReturn),
-            Field2("invoice",
-                TypeFactory.nonNull(Invoice.type), CompiledArguments.EMPTY,
-                CompiledArguments.EMPTY, __invoice),
-            Field2("salesReturnRequests",
-                TypeFactory.nonNull(SalesReturnRequestCollectionPage.type),
-                CompiledArguments.EMPTY, CompiledArguments.EMPTY, __salesReturnRequests)
-        )
+        listOf(CompiledField.Builder("invoiceNumber", GraphQLID.type.notNull()).build(),
+            CompiledField.Builder("orderNumber", GraphQLString.type.notNull()).build(),
+            CompiledField.Builder("lastReturnRequestedOn", DateTimeValues.type.notNull()).selections(__lastReturnRequestedOn).build(),
+            CompiledField.Builder("totalReturn", Money.type.notNull()).selections(__totalReturn).build(),
+            CompiledField.Builder("invoice", Invoice.type.notNull()).selections(__invoice).build(),
+            CompiledField.Builder("salesReturnRequests", SalesReturnRequestCollectionPage.type.notNull()).selections(__salesReturnRequests).build())
 
-    private val __invoicesWithSalesReturnRequests = ViewHelpers.createQueryWith("items",
-        TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(InvoiceWithSalesReturnRequests.type))),
-        CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items)
+    private val __invoicesWithSalesReturnRequests = listOf(CompiledField.Builder("items", InvoiceWithSalesReturnRequests.type.notNull().list().notNull()).selections(__items).build())
 
-    val __root: List<a_2>
+    val __root: List<CompiledSelection>
 
     /**
      * This block runs after every property above it, so all nested selections are set.
@@ -124,12 +87,8 @@ object ReturnedOrderInvoicesQuerySelections {
     init {
         // countryCode, limit and page are bound by variable name. Here limit and page page the
         // invoices, not the requests inside each invoice.
-        __root = StateNames.createQueryList("invoicesWithSalesReturnRequests",
-            TypeFactory.nonNull(InvoiceWithSalesReturnRequestsCollectionPage.type),
-            CompiledArguments.EMPTY, ViewBindings.listOfArray(
-                FieldArgument(Variable("countryCode", 0)),
-                FieldArgument(Variable("limit", 0)),
-                FieldArgument(Variable("page", 0))
-            ), __invoicesWithSalesReturnRequests)
+        __root = listOf(CompiledField.Builder("invoicesWithSalesReturnRequests", InvoiceWithSalesReturnRequestsCollectionPage.type.notNull()).arguments(listOf(CompiledArgument("countryCode", CompiledVariable("countryCode")),
+                CompiledArgument("limit", CompiledVariable("limit")),
+                CompiledArgument("page", CompiledVariable("page")))).selections(__invoicesWithSalesReturnRequests).build())
     }
 }

@@ -1,7 +1,10 @@
 package ai.drameno.selections
 
-import builders.FieldBuilders
-import builders.RootFieldBuilders
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.type.BreakUpForInvoices
 import ai.drameno.type.DateTimeValues
@@ -12,18 +15,11 @@ import ai.drameno.type.Money
 import ai.drameno.type.SettlementsBreakupForInvoices
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.a_2
 
-import compiled.Field
-import compiled.FieldArgument
-import compiled.TypeFactory
-import compiled.Variable
 
-import common.CompiledArguments
 
-import app.util.MiscHelpers
 
-// Field takes: name, type, conditions, arguments, selections
+// CompiledField takes: name, type, conditions, arguments, selections
 @Suppress("ClassName")
 object ReviewCollectionQuerySelections {
   /**
@@ -32,266 +28,66 @@ object ReviewCollectionQuerySelections {
    * fields as the four lists below. currencyLabel goes through a different builder that takes its
    * type twice, so change both places if that type changes.
    */
-  private val __pendingMMRAmount = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __pendingMMRAmount = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
-  private val __amountToBePaid = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __amountToBePaid = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
-  private val __remainingAmount = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __remainingAmount = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
-  private val __invoiceRemainingAmount = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __invoiceRemainingAmount = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
-  private val __invoicePayingAmount = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __invoicePayingAmount = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
   /**
    * Only the timestamp member of DateTimeValues is requested, so other members of that type stay
    * out of the response.
    */
-  private val __invoiceRaisedOn = FieldBuilders.createScalarList(
-    Timestamp.type,
-    "type",
-    "timestamp",
-    Timestamp.type,
-    CompiledArguments.NO_ARGUMENTS,
-    CompiledArguments.NO_ARGUMENTS,
-    CompiledArguments.NO_ARGUMENTS
-  )
+  private val __invoiceRaisedOn = listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
   /**
    * dueDateInEpoch is typed as a float, not a timestamp, while invoiceRaisedOn goes through the
    * DateTimeValues selection above. The two dates therefore arrive in different shapes.
    */
-  private val __invoice = MiscHelpers.createRequestList(
-    Field(
-      "invoiceNumber",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "invoiceRaisedOn",
-      TypeFactory.nullable(DateTimeValues.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __invoiceRaisedOn
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLFloat.type,
-      "type",
-      "dueDateInEpoch",
-      GraphQLFloat.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __invoice = listOf(CompiledField.Builder("invoiceNumber", GraphQLString.type).build(),
+    CompiledField.Builder("invoiceRaisedOn", DateTimeValues.type).selections(__invoiceRaisedOn).build(),
+    CompiledField.Builder("dueDateInEpoch", GraphQLFloat.type).build())
 
   /**
    * Each entry holds two Money amounts plus the fulfillment status and invoice details. All five
    * Money selections in this file request the same three fields, yet each stays a separate list.
    */
-  private val __breakUpForInvoices = MiscHelpers.createRequestList(
-    Field(
-      "invoiceRemainingAmount",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __invoiceRemainingAmount
-    ),
-    Field(
-      "invoicePayingAmount",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __invoicePayingAmount
-    ),
-    Field(
-      "fulfillmentStatus",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "invoice",
-      TypeFactory.nullable(Invoice.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __invoice
-    )
-  )
+  private val __breakUpForInvoices = listOf(CompiledField.Builder("invoiceRemainingAmount", Money.type).selections(__invoiceRemainingAmount).build(),
+    CompiledField.Builder("invoicePayingAmount", Money.type).selections(__invoicePayingAmount).build(),
+    CompiledField.Builder("fulfillmentStatus", GraphQLString.type).build(),
+    CompiledField.Builder("invoice", Invoice.type).selections(__invoice).build())
 
   /**
    * Each of the three Money fields gets its own selection list instead of one shared list, so
    * editing one leaves the others untouched. breakUpForInvoices is a nullable list with nullable
    * entries, so a null list, an empty list or a null entry can all arrive.
    */
-  private val __settlementsBreakupForInvoices = MiscHelpers.createRequestList(
-    Field(
-      "pendingMMRAmount",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __pendingMMRAmount
-    ),
-    Field(
-      "amountToBePaid",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __amountToBePaid
-    ),
-    Field(
-      "remainingAmount",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __remainingAmount
-    ),
-    Field(
-      "breakUpForInvoices",
-      TypeFactory.nullable(TypeFactory.list(TypeFactory.nullable(BreakUpForInvoices.type))),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __breakUpForInvoices
-    )
-  )
+  private val __settlementsBreakupForInvoices = listOf(CompiledField.Builder("pendingMMRAmount", Money.type).selections(__pendingMMRAmount).build(),
+    CompiledField.Builder("amountToBePaid", Money.type).selections(__amountToBePaid).build(),
+    CompiledField.Builder("remainingAmount", Money.type).selections(__remainingAmount).build(),
+    CompiledField.Builder("breakUpForInvoices", BreakUpForInvoices.type.list()).selections(__breakUpForInvoices).build())
 
   /**
    * This is the file's single entry point: one nullable settlementsBreakupForInvoices object. All
    * four of its arguments are bound to request variables named amount, fiCode, invoiceNumbers and
    * storeId, so no argument value is fixed here.
    */
-  val __root: List<a_2> = RootFieldBuilders.createQueryList(
-    "settlementsBreakupForInvoices",
-    TypeFactory.nullable(SettlementsBreakupForInvoices.type),
-    CompiledArguments.NO_ARGUMENTS,
-    MiscHelpers.createRequestList(
-      FieldArgument(Variable("amount", 0)),
-      FieldArgument(Variable("fiCode", 0)),
-      FieldArgument(Variable("invoiceNumbers", 0)),
-      FieldArgument(Variable("storeId", 0))
-    ),
-    __settlementsBreakupForInvoices
-  )
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("settlementsBreakupForInvoices", SettlementsBreakupForInvoices.type).arguments(listOf(CompiledArgument("amount", CompiledVariable("amount")),
+      CompiledArgument("fiCode", CompiledVariable("fiCode")),
+      CompiledArgument("invoiceNumbers", CompiledVariable("invoiceNumbers")),
+      CompiledArgument("storeId", CompiledVariable("storeId")))).selections(__settlementsBreakupForInvoices).build())
 }

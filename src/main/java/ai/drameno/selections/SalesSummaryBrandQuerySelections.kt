@@ -1,8 +1,11 @@
 package ai.drameno.selections
 
-import builders.FieldBuilders
-import builders.ObjectFieldBuilders
-import builders.RootFieldBuilders
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.type.BasicProduct
 import ai.drameno.type.BasicProductVariant
@@ -20,18 +23,11 @@ import ai.drameno.type.SalesSummaryForBrandPage
 import ai.drameno.type.SalesSummaryForProduct
 import ai.drameno.type.SalesSummaryForProductPage
 
-import com.android.volley.toolbox.a_2
 
-import compiled.Field
-import compiled.FieldArgument
-import compiled.TypeFactory
-import compiled.Variable
 
-import common.CompiledArguments
 
-import app.util.MiscHelpers
 
-// Field takes: name, type, conditions, arguments, selections
+// CompiledField takes: name, type, conditions, arguments, selections
 @Suppress("ClassName")
 object SalesSummaryBrandQuerySelections {
   /**
@@ -39,280 +35,60 @@ object SalesSummaryBrandQuerySelections {
    * amount, amount1 and amount2 request identical Money fields but stay separate, one per level,
    * so an edit to one level does not carry over to the others.
    */
-  private val __brand = MiscHelpers.createRequestList(
-    Field(
-      "code",
-      TypeFactory.nullable(GraphQLID.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "label",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "imageURL",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __brand = listOf(CompiledField.Builder("code", GraphQLID.type).build(),
+    CompiledField.Builder("label", GraphQLString.type).build(),
+    CompiledField.Builder("imageURL", GraphQLString.type).build())
 
-  private val __amount = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __amount = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
-  private val __defaultVariant = MiscHelpers.createRequestList(
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "image",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "shortDescription",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __defaultVariant = listOf(CompiledField.Builder("image", GraphQLString.type).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type).build())
 
   /**
    * A product brings only its name and default variant. The variant's image and shortDescription
    * match the pair requested on each product variant in the nested product page.
    */
-  private val __product = MiscHelpers.createRequestList(
-    Field(
-      "name",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    ObjectFieldBuilders.createRequestAlt(
-      BasicProductVariant.type,
-      "type",
-      "defaultVariant",
-      BasicProductVariant.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __defaultVariant
-    )
-  )
+  private val __product = listOf(CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("defaultVariant", BasicProductVariant.type).selections(__defaultVariant).build())
 
-  private val __amount1 = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __amount1 = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
-  private val __productVariant = MiscHelpers.createRequestList(
-    Field(
-      "pvid",
-      TypeFactory.nullable(GraphQLID.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "pmid",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "image",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "shortDescription",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __productVariant = listOf(CompiledField.Builder("pvid", GraphQLID.type).build(),
+    CompiledField.Builder("pmid", GraphQLString.type).build(),
+    CompiledField.Builder("image", GraphQLString.type).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type).build())
 
-  private val __amount2 = MiscHelpers.createRequestList(
-    Field(
-      "value",
-      TypeFactory.nullable(GraphQLFloat.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "currencyCode",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    FieldBuilders.createQueryDirect(
-      GraphQLString.type,
-      "type",
-      "currencyLabel",
-      GraphQLString.type,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __amount2 = listOf(CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
   /**
    * pvid is an ID inside productVariant but a plain string on this item. The two are typed
    * differently even though they share a name.
    */
-  private val __items2 = MiscHelpers.createRequestList(
-    Field(
-      "pvid",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "productVariant",
-      TypeFactory.nullable(ProductVariant.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __productVariant
-    ),
-    Field(
-      "amount",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __amount2
-    ),
-    Field(
-      "volume",
-      TypeFactory.nullable(GraphQLInt.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    )
-  )
+  private val __items2 = listOf(CompiledField.Builder("pvid", GraphQLString.type).build(),
+    CompiledField.Builder("productVariant", ProductVariant.type).selections(__productVariant).build(),
+    CompiledField.Builder("amount", Money.type).selections(__amount2).build(),
+    CompiledField.Builder("volume", GraphQLInt.type).build())
 
-  private val __salesSummaryForProduct = FieldBuilders.createQueryWith(
-    "items",
-    TypeFactory.nullable(TypeFactory.list(TypeFactory.nullable(SalesSummaryForProduct.type))),
-    CompiledArguments.NO_ARGUMENTS,
-    CompiledArguments.NO_ARGUMENTS,
-    __items2
-  )
+  private val __salesSummaryForProduct = listOf(CompiledField.Builder("items", SalesSummaryForProduct.type.list()).selections(__items2).build())
 
   /**
    * This field uses the same fixed 5 and shared sortBy variable as the brand page. The two
    * literals are separate, so changing one leaves the other as it is.
    */
-  private val __items1 = MiscHelpers.createRequestList(
-    Field(
-      "pmid",
-      TypeFactory.nullable(GraphQLString.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "product",
-      TypeFactory.nullable(BasicProduct.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __product
-    ),
-    Field(
-      "amount",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __amount1
-    ),
-    Field(
-      "volume",
-      TypeFactory.nullable(GraphQLInt.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS
-    ),
-    Field(
-      "salesSummaryForProduct",
-      TypeFactory.nullable(SalesSummaryForProductPage.type),
-      CompiledArguments.NO_ARGUMENTS,
-      MiscHelpers.createRequestList(
-        FieldArgument(5),
-        FieldArgument(Variable("sortBy", 0))
-      ),
-      __salesSummaryForProduct
-    )
-  )
+  private val __items1 = listOf(CompiledField.Builder("pmid", GraphQLString.type).build(),
+    CompiledField.Builder("product", BasicProduct.type).selections(__product).build(),
+    CompiledField.Builder("amount", Money.type).selections(__amount1).build(),
+    CompiledField.Builder("volume", GraphQLInt.type).build(),
+    CompiledField.Builder("salesSummaryForProduct", SalesSummaryForProductPage.type).arguments(listOf(CompiledArgument(5),
+        CompiledArgument("sortBy", CompiledVariable("sortBy")))).selections(__salesSummaryForProduct).build())
 
-  private val __salesSummaryForBrand = FieldBuilders.createQueryWith(
-    "items",
-    TypeFactory.nullable(TypeFactory.list(TypeFactory.nullable(SalesSummaryForBrand.type))),
-    CompiledArguments.NO_ARGUMENTS,
-    CompiledArguments.NO_ARGUMENTS,
-    __items1
-  )
+  private val __salesSummaryForBrand = listOf(CompiledField.Builder("items", SalesSummaryForBrand.type.list()).selections(__items1).build())
 
   /**
    * salesSummaryForBrand is the only field in this file with an entry in the conditions slot,
@@ -320,58 +96,22 @@ object SalesSummaryBrandQuerySelections {
    * hangs on that condition. Its first argument is the fixed 5, not a variable, and only sortBy
    * comes from the request.
    */
-  private val __items = MiscHelpers.createRequestList(
-    Field(
-      "brand",
-      TypeFactory.nullable(BrandDetail.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __brand
-    ),
-    Field(
-      "amount",
-      TypeFactory.nullable(Money.type),
-      CompiledArguments.NO_ARGUMENTS,
-      CompiledArguments.NO_ARGUMENTS,
-      __amount
-    ),
-    Field(
-      "salesSummaryForBrand",
-      TypeFactory.nullable(SalesSummaryForBrandPage.type),
-      ObjectFieldBuilders.wrapAsList("brandSummaryRequired"),
-      MiscHelpers.createRequestList(
-        FieldArgument(5),
-        FieldArgument(Variable("sortBy", 0))
-      ),
-      __salesSummaryForBrand
-    )
-  )
+  private val __items = listOf(CompiledField.Builder("brand", BrandDetail.type).selections(__brand).build(),
+    CompiledField.Builder("amount", Money.type).selections(__amount).build(),
+    CompiledField.Builder("salesSummaryForBrand", SalesSummaryForBrandPage.type).condition(listOf(CompiledCondition("brandSummaryRequired", false))).arguments(listOf(CompiledArgument(5),
+        CompiledArgument("sortBy", CompiledVariable("sortBy")))).selections(__salesSummaryForBrand).build())
 
   /**
    * Every items list in this file is a nullable list of nullable entries. Readers must handle a
    * null list, an empty list and null entries at each of the three levels.
    */
-  private val __salesSummaryByBrand = FieldBuilders.createQueryWith(
-    "items",
-    TypeFactory.nullable(TypeFactory.list(TypeFactory.nullable(SalesSummaryByBrand.type))),
-    CompiledArguments.NO_ARGUMENTS,
-    CompiledArguments.NO_ARGUMENTS,
-    __items
-  )
+  private val __salesSummaryByBrand = listOf(CompiledField.Builder("items", SalesSummaryByBrand.type.list()).selections(__items).build())
 
   /**
    * The top page takes limit and sortBy from request variables. Both nested pages reuse sortBy
    * unchanged, so one sort choice applies at all three levels, while limit only bounds this top
    * level.
    */
-  val __root: List<a_2> = RootFieldBuilders.createQueryList(
-    "salesSummaryByBrand",
-    TypeFactory.nullable(SalesSummaryByBrandPage.type),
-    CompiledArguments.NO_ARGUMENTS,
-    MiscHelpers.createRequestList(
-      FieldArgument(Variable("limit", 0)),
-      FieldArgument(Variable("sortBy", 0))
-    ),
-    __salesSummaryByBrand
-  )
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder("salesSummaryByBrand", SalesSummaryByBrandPage.type).arguments(listOf(CompiledArgument("limit", CompiledVariable("limit")),
+      CompiledArgument("sortBy", CompiledVariable("sortBy")))).selections(__salesSummaryByBrand).build())
 }

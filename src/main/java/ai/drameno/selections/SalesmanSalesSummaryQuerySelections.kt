@@ -7,82 +7,34 @@ import ai.drameno.type.GraphQLString
 import ai.drameno.type.Money
 import ai.drameno.type.SalesSummaryForSalesman
 
-import com.android.volley.toolbox.a_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
-import graphql.Field
-import graphql.TypeFactory
 
 /**
  * Nested lists are declared above the list that embeds them, because object properties initialise
  * in order.
  */
 object SalesmanSalesSummaryQuerySelections {
-    private val `__amount`: List<a_2> = listOf(
-      Field(
-        "value",
-        TypeFactory.notNull(GraphQLFloat.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      Field(
-        "currencyCode",
-        TypeFactory.notNull(GraphQLString.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      Field(
-        "currencyLabel",
-        GraphQLString.type,
-        emptyList(),
-        emptyList(),
-        emptyList()
-      )
+    private val `__amount`: List<CompiledSelection> = listOf(
+      CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+      CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+      CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
-    private val `__salesSummaryForSalesman`: List<a_2> = listOf(
-      Field(
-        "amount",
-        TypeFactory.notNull(Money.type),
-        emptyList(),
-        emptyList(),
-        __amount
-      ),
-      Field(
-        "volume",
-        TypeFactory.notNull(GraphQLInt.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      Field(
-        "startDate",
-        TypeFactory.notNull(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      ),
-      Field(
-        "endDate",
-        TypeFactory.notNull(Date.type),
-        emptyList(),
-        emptyList(),
-        emptyList()
-      )
+    private val `__salesSummaryForSalesman`: List<CompiledSelection> = listOf(
+      CompiledField.Builder("amount", Money.type.notNull()).selections(__amount).build(),
+      CompiledField.Builder("volume", GraphQLInt.type.notNull()).build(),
+      CompiledField.Builder("startDate", Date.type.notNull()).build(),
+      CompiledField.Builder("endDate", Date.type.notNull()).build()
     )
 
     /**
      * The root field takes no arguments, so the request carries no variables for it. Each summary
      * always carries both startDate and endDate.
      */
-    val `__root`: List<a_2> = listOf(
-      Field(
-        "salesSummaryForSalesman",
-        TypeFactory.notNull(SalesSummaryForSalesman.type),
-        emptyList(),
-        emptyList(),
-        __salesSummaryForSalesman
-      )
+    val `__root`: List<CompiledSelection> = listOf(
+      CompiledField.Builder("salesSummaryForSalesman", SalesSummaryForSalesman.type.notNull()).selections(__salesSummaryForSalesman).build()
     )
 }

@@ -1,8 +1,12 @@
 package ai.drameno.selections
 
-import builders.FieldLists
-import builders.ObjectFields
-import builders.ScalarFields
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.ApplicableProductVariantForPromotion
 import ai.drameno.type.Brand
@@ -35,12 +39,7 @@ import ai.drameno.type.Stock
 import ai.drameno.type.Tax
 import ai.drameno.type.Timestamp
 
-import com.android.volley.toolbox.a_2
 
-import compiled.Field2
-import compiled.FieldArgument
-import compiled.TypeFactory
-import compiled.Variable
 
 /**
  * Field selections of the productFromDistributorForStore query.
@@ -52,10 +51,10 @@ object StoreDistributorProductQuerySelections {
      * list that embeds it. If one is moved below its user, the user reads the property before it
      * is initialized and ends up holding null.
      */
-    private val financialInstitute: List<a_2> = listOf(
-        Field2("fiCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "aliasName", it, emptyList(), emptyList(), emptyList()) }
+    private val financialInstitute: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("aliasName", it).build() }
     )
 
     /**
@@ -63,87 +62,87 @@ object StoreDistributorProductQuerySelections {
      * priceProtectionEnabled and salesReturnEnabled. The nested distributor1 and distributor2
      * select just code, name and financialInstitute, so those flags exist only at the top level.
      */
-    private val distributor: List<a_2> = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLInt.type.let { ScalarFields.scalarField(it, "type", "priceProtectionValidityPeriodInDays", it, emptyList(), emptyList(), emptyList()) },
-        GraphQLBoolean.type.let { ScalarFields.scalarField(it, "type", "priceProtectionEnabled", it, emptyList(), emptyList(), emptyList()) },
-        GraphQLBoolean.type.let { ScalarFields.scalarField(it, "type", "salesReturnEnabled", it, emptyList(), emptyList(), emptyList()) },
-        FinancialInstitute.type.let { ObjectFields.objectField(it, "type", "financialInstitute", it, emptyList(), emptyList(), financialInstitute) }
+    private val distributor: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        GraphQLInt.type.let { CompiledField.Builder("priceProtectionValidityPeriodInDays", it).build() },
+        GraphQLBoolean.type.let { CompiledField.Builder("priceProtectionEnabled", it).build() },
+        GraphQLBoolean.type.let { CompiledField.Builder("salesReturnEnabled", it).build() },
+        FinancialInstitute.type.let { CompiledField.Builder("financialInstitute", it).selections(financialInstitute).build() }
     )
 
     /**
      * This has the same fields as financialInstitute and financialInstitute2, but each nesting
      * point keeps its own list. Editing one path's selection leaves the other two unchanged.
      */
-    private val financialInstitute1: List<a_2> = listOf(
-        Field2("fiCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "aliasName", it, emptyList(), emptyList(), emptyList()) }
+    private val financialInstitute1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("aliasName", it).build() }
     )
 
-    private val distributor1: List<a_2> = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FinancialInstitute.type.let { ObjectFields.objectField(it, "type", "financialInstitute", it, emptyList(), emptyList(), financialInstitute1) }
+    private val distributor1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        FinancialInstitute.type.let { CompiledField.Builder("financialInstitute", it).selections(financialInstitute1).build() }
     )
 
-    private val categories: List<a_2> = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "parentCategoryCode", it, emptyList(), emptyList(), emptyList()) }
+    private val categories: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("parentCategoryCode", it).build() }
     )
 
     /**
      * categories is a nullable list of non-null categories. A missing list arrives as null rather
      * than as an empty list.
      */
-    private val product: List<a_2> = listOf(
-        Field2("categories", TypeFactory.list(TypeFactory.notNull(ProductCategory.type)), emptyList(), emptyList(), categories),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val product: List<CompiledSelection> = listOf(
+        CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(categories).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build()
     )
 
     /**
      * Only value is selected for the promotion price. currencyCode and currencyLabel come back on
      * unitPrice alone, so a promotion price has no currency of its own in the response.
      */
-    private val promotionUnitPrice: List<a_2> =
-        FieldLists.leafFieldList("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val promotionUnitPrice: List<CompiledSelection> =
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
-    private val unitPrice: List<a_2> = listOf(
-        Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "currencyLabel", it, emptyList(), emptyList(), emptyList()) }
+    private val unitPrice: List<CompiledSelection> = listOf(
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
     )
 
-    private val pricing: List<a_2> = listOf(
-        Money.type.let { ObjectFields.objectField(it, "type", "promotionUnitPrice", it, emptyList(), emptyList(), promotionUnitPrice) },
-        Money.type.let { ObjectFields.objectField(it, "type", "unitPrice", it, emptyList(), emptyList(), unitPrice) }
+    private val pricing: List<CompiledSelection> = listOf(
+        Money.type.let { CompiledField.Builder("promotionUnitPrice", it).selections(promotionUnitPrice).build() },
+        Money.type.let { CompiledField.Builder("unitPrice", it).selections(unitPrice).build() }
     )
 
     /**
      * Here distributor and product are non-null but pricing is not. A variant from another
      * distributor may carry no price at all.
      */
-    private val defaultVariant: List<a_2> = listOf(
-        Field2("pmid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("pvid", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "pxid", it, emptyList(), emptyList(), emptyList()) },
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "image", it, emptyList(), emptyList(), emptyList()) },
-        Field2("distributor", TypeFactory.notNull(Distributor.type), emptyList(), emptyList(), distributor1),
-        Field2("product", TypeFactory.notNull(Product.type), emptyList(), emptyList(), product),
-        Field2("shortDescription", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        ProductPricing.type.let { ObjectFields.objectField(it, "type", "pricing", it, emptyList(), emptyList(), pricing) }
+    private val defaultVariant: List<CompiledSelection> = listOf(
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("pxid", it).build() },
+        GraphQLString.type.let { CompiledField.Builder("image", it).build() },
+        CompiledField.Builder("distributor", Distributor.type.notNull()).selections(distributor1).build(),
+        CompiledField.Builder("product", Product.type.notNull()).selections(product).build(),
+        CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+        ProductPricing.type.let { CompiledField.Builder("pricing", it).selections(pricing).build() }
     )
 
     /**
      * In an item from another distributor, defaultVariant is nullable, unlike the three has*
      * flags.
      */
-    private val items: List<a_2> = listOf(
-        Field2("hasLoyalty", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("hasCashBack", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("hasPromotion", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        ProductVariant.type.let { ObjectFields.objectField(it, "type", "defaultVariant", it, emptyList(), emptyList(), defaultVariant) }
+    private val items: List<CompiledSelection> = listOf(
+        CompiledField.Builder("hasLoyalty", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("hasCashBack", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("hasPromotion", GraphQLBoolean.type.notNull()).build(),
+        ProductVariant.type.let { CompiledField.Builder("defaultVariant", it).selections(defaultVariant).build() }
     )
 
     /**
@@ -151,196 +150,190 @@ object StoreDistributorProductQuerySelections {
      * list or a null entry. This holds only while productFromOtherDistributors itself was
      * requested.
      */
-    private val productFromOtherDistributors: List<a_2> = ScalarFields.fieldList(
-        "items",
-        TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(ProductFromDistributor.type))),
-        emptyList(),
-        emptyList(),
-        items
+    private val productFromOtherDistributors: List<CompiledSelection> = listOf(CompiledField.Builder("items", ProductFromDistributor.type.notNull().list().notNull()).selections(items).build())
+
+    private val variantLevelAttributesMetadata: List<CompiledSelection> = listOf(
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build()
     )
 
-    private val variantLevelAttributesMetadata: List<a_2> = listOf(
-        Field2("key", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("label", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val brand: List<CompiledSelection> =
+        listOf(CompiledField.Builder("code", GraphQLID.type.notNull()).build())
+
+    private val categories1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("imageURL", it).build() },
+        GraphQLString.type.let { CompiledField.Builder("description", it).build() },
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build()
     )
 
-    private val brand: List<a_2> =
-        FieldLists.leafFieldList("code", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList())
-
-    private val categories1: List<a_2> = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "imageURL", it, emptyList(), emptyList(), emptyList()) },
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "description", it, emptyList(), emptyList(), emptyList()) },
-        Field2("label", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val productAttributes: List<CompiledSelection> = listOf(
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build()
     )
 
-    private val productAttributes: List<a_2> = listOf(
-        Field2("key", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("value", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
-    )
-
-    private val colorWithCode: List<a_2> = listOf(
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "name", it, emptyList(), emptyList(), emptyList()) },
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "hexCode", it, emptyList(), emptyList(), emptyList()) }
+    private val colorWithCode: List<CompiledSelection> = listOf(
+        GraphQLString.type.let { CompiledField.Builder("name", it).build() },
+        GraphQLString.type.let { CompiledField.Builder("hexCode", it).build() }
     )
 
     /**
      * variantAttributes and productAttributes select the same key/value pair but stay separate, as
      * with the other per-path lists.
      */
-    private val variantAttributes: List<a_2> = listOf(
-        Field2("key", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("value", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val variantAttributes: List<CompiledSelection> = listOf(
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build()
     )
 
-    private val promotionUnitPrice1: List<a_2> =
-        FieldLists.leafFieldList("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val promotionUnitPrice1: List<CompiledSelection> =
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
-    private val unitPrice1: List<a_2> = listOf(
-        Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "currencyLabel", it, emptyList(), emptyList(), emptyList()) }
+    private val unitPrice1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
     )
 
-    private val tax: List<a_2> = listOf(
-        Field2("percentage", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("label", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val tax: List<CompiledSelection> = listOf(
+        CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build()
     )
 
-    private val unitPrice2: List<a_2> =
-        FieldLists.leafFieldList("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val unitPrice2: List<CompiledSelection> =
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
-    private val marketPrice: List<a_2> =
-        FieldLists.leafFieldList("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val marketPrice: List<CompiledSelection> =
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
     /**
      * minQty, maxQty and unitPrice are all non-null for every slab, while marketPrice may be null.
      * The enclosing slabs list is itself nullable, so a pricing with no slabs can be null rather
      * than empty.
      */
-    private val slabs: List<a_2> = listOf(
-        Field2("minQty", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("maxQty", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("unitPrice", TypeFactory.notNull(Money.type), emptyList(), emptyList(), unitPrice2),
-        Money.type.let { ObjectFields.objectField(it, "type", "marketPrice", it, emptyList(), emptyList(), marketPrice) }
+    private val slabs: List<CompiledSelection> = listOf(
+        CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("unitPrice", Money.type.notNull()).selections(unitPrice2).build(),
+        Money.type.let { CompiledField.Builder("marketPrice", it).selections(marketPrice).build() }
     )
 
     /**
      * Variant pricing adds level, tax and slabs on top of the two Money fields that pricing and
      * pricing2 select. tax and slabs are nullable lists of non-null entries.
      */
-    private val pricing1: List<a_2> = listOf(
-        Field2("level", TypeFactory.notNull(PricePlanLevel.type), emptyList(), emptyList(), emptyList()),
-        Money.type.let { ObjectFields.objectField(it, "type", "promotionUnitPrice", it, emptyList(), emptyList(), promotionUnitPrice1) },
-        Money.type.let { ObjectFields.objectField(it, "type", "unitPrice", it, emptyList(), emptyList(), unitPrice1) },
-        Field2("tax", TypeFactory.list(TypeFactory.notNull(Tax.type)), emptyList(), emptyList(), tax),
-        Field2("slabs", TypeFactory.list(TypeFactory.notNull(PricingSlab.type)), emptyList(), emptyList(), slabs)
+    private val pricing1: List<CompiledSelection> = listOf(
+        CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+        Money.type.let { CompiledField.Builder("promotionUnitPrice", it).selections(promotionUnitPrice1).build() },
+        Money.type.let { CompiledField.Builder("unitPrice", it).selections(unitPrice1).build() },
+        CompiledField.Builder("tax", Tax.type.notNull().list()).selections(tax).build(),
+        CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(slabs).build()
     )
 
     /**
      * loyalty selects one nullable points field. A non-null loyalty object can still report no
      * points.
      */
-    private val loyalty: List<a_2> =
-        GraphQLInt.type.let { ScalarFields.scalarFieldList(it, "type", "points", it, emptyList(), emptyList(), emptyList()) }
+    private val loyalty: List<CompiledSelection> =
+        GraphQLInt.type.let { CompiledField.Builder("points", it).build() }
 
-    private val amount: List<a_2> =
-        FieldLists.leafFieldList("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    private val amount: List<CompiledSelection> =
+        listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
     /**
      * amount is nullable Money, unlike most money fields here. A cashback object can come back
      * with no amount.
      */
-    private val cashback: List<a_2> = listOf(
-        Field2("amount", Money.type, emptyList(), emptyList(), amount)
+    private val cashback: List<CompiledSelection> = listOf(
+        CompiledField.Builder("amount", Money.type).selections(amount).build()
     )
 
     /**
      * inStockUnits is nullable, so a stock object does not guarantee a unit count.
      */
-    private val stock: List<a_2> =
-        GraphQLInt.type.let { ScalarFields.scalarFieldList(it, "type", "inStockUnits", it, emptyList(), emptyList(), emptyList()) }
+    private val stock: List<CompiledSelection> =
+        GraphQLInt.type.let { CompiledField.Builder("inStockUnits", it).build() }
 
-    private val startDate: List<a_2> =
-        Timestamp.type.let { ScalarFields.scalarFieldList(it, "type", "timestamp", it, emptyList(), emptyList(), emptyList()) }
+    private val startDate: List<CompiledSelection> =
+        Timestamp.type.let { CompiledField.Builder("timestamp", it).build() }
 
-    private val endDate: List<a_2> =
-        Timestamp.type.let { ScalarFields.scalarFieldList(it, "type", "timestamp", it, emptyList(), emptyList(), emptyList()) }
+    private val endDate: List<CompiledSelection> =
+        Timestamp.type.let { CompiledField.Builder("timestamp", it).build() }
 
     /**
      * startDate and endDate are non-null objects, yet their inner timestamp is selected with a
      * nullable type. A cap can therefore arrive with a date object whose timestamp is null.
      */
-    private val cap: List<a_2> = listOf(
-        Field2("pvid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("intervalDays", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("maxQuantity", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("totalUsage", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("remainingUnit", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("startDate", TypeFactory.notNull(DateTimeValues.type), emptyList(), emptyList(), startDate),
-        Field2("endDate", TypeFactory.notNull(DateTimeValues.type), emptyList(), emptyList(), endDate),
-        Field2("level", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val cap: List<CompiledSelection> = listOf(
+        CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("intervalDays", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("maxQuantity", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("totalUsage", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("remainingUnit", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("startDate", DateTimeValues.type.notNull()).selections(startDate).build(),
+        CompiledField.Builder("endDate", DateTimeValues.type.notNull()).selections(endDate).build(),
+        CompiledField.Builder("level", GraphQLString.type.notNull()).build()
     )
 
-    private val product1: List<a_2> =
-        FieldLists.leafFieldList("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    private val product1: List<CompiledSelection> =
+        listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
-    private val financialInstitute2: List<a_2> = listOf(
-        Field2("fiCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "aliasName", it, emptyList(), emptyList(), emptyList()) }
+    private val financialInstitute2: List<CompiledSelection> = listOf(
+        CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("aliasName", it).build() }
     )
 
-    private val distributor2: List<a_2> = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        FinancialInstitute.type.let { ObjectFields.objectField(it, "type", "financialInstitute", it, emptyList(), emptyList(), financialInstitute2) }
+    private val distributor2: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        FinancialInstitute.type.let { CompiledField.Builder("financialInstitute", it).selections(financialInstitute2).build() }
     )
 
-    private val promotionUnitPrice2: List<a_2> = listOf(
-        Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "currencyLabel", it, emptyList(), emptyList(), emptyList()) }
+    private val promotionUnitPrice2: List<CompiledSelection> = listOf(
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
     )
 
-    private val unitPrice3: List<a_2> = listOf(
-        Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "currencyLabel", it, emptyList(), emptyList(), emptyList()) }
+    private val unitPrice3: List<CompiledSelection> = listOf(
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
     )
 
-    private val pricing2: List<a_2> = listOf(
-        Money.type.let { ObjectFields.objectField(it, "type", "promotionUnitPrice", it, emptyList(), emptyList(), promotionUnitPrice2) },
-        Money.type.let { ObjectFields.objectField(it, "type", "unitPrice", it, emptyList(), emptyList(), unitPrice3) }
+    private val pricing2: List<CompiledSelection> = listOf(
+        Money.type.let { CompiledField.Builder("promotionUnitPrice", it).selections(promotionUnitPrice2).build() },
+        Money.type.let { CompiledField.Builder("unitPrice", it).selections(unitPrice3).build() }
     )
 
-    private val productVariant: List<a_2> = listOf(
-        Field2("pmid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("pvid", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        Field2("product", TypeFactory.notNull(Product.type), emptyList(), emptyList(), product1),
-        Field2("shortDescription", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "description", it, emptyList(), emptyList(), emptyList()) },
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "image", it, emptyList(), emptyList(), emptyList()) },
-        Field2("distributor", TypeFactory.notNull(Distributor.type), emptyList(), emptyList(), distributor2),
-        ProductPricing.type.let { ObjectFields.objectField(it, "type", "pricing", it, emptyList(), emptyList(), pricing2) }
+    private val productVariant: List<CompiledSelection> = listOf(
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("product", Product.type.notNull()).selections(product1).build(),
+        CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("description", it).build() },
+        GraphQLString.type.let { CompiledField.Builder("image", it).build() },
+        CompiledField.Builder("distributor", Distributor.type.notNull()).selections(distributor2).build(),
+        ProductPricing.type.let { CompiledField.Builder("pricing", it).selections(pricing2).build() }
     )
 
     /**
      * productVariant is nullable, and the applicableProductVariants list in promotions is a
      * nullable list of nullable entries. Both levels need null checks.
      */
-    private val applicableProductVariants: List<a_2> = listOf(
-        Field2("productVariant", ProductVariant.type, emptyList(), emptyList(), productVariant)
+    private val applicableProductVariants: List<CompiledSelection> = listOf(
+        CompiledField.Builder("productVariant", ProductVariant.type).selections(productVariant).build()
     )
 
-    private val promotions: List<a_2> = listOf(
-        Field2("id", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "code", it, emptyList(), emptyList(), emptyList()) },
-        Field2("description", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("termsAndConditions", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("applicableProductVariants", TypeFactory.list(ApplicableProductVariantForPromotion.type), emptyList(), emptyList(), applicableProductVariants)
+    private val promotions: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("code", it).build() },
+        CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("termsAndConditions", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("applicableProductVariants", ApplicableProductVariantForPromotion.type.list()).selections(applicableProductVariants).build()
     )
 
     /**
@@ -348,20 +341,20 @@ object StoreDistributorProductQuerySelections {
      * colorWithCode, pricing, loyalty, cashback, stock, cap, hasWarranty, pxid and isFoc may each
      * be null.
      */
-    private val items1: List<a_2> = listOf(
-        GraphQLBoolean.type.let { ScalarFields.scalarField(it, "type", "hasWarranty", it, emptyList(), emptyList(), emptyList()) },
-        Field2("pmid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("pvid", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        GraphQLString.type.let { ScalarFields.scalarField(it, "type", "pxid", it, emptyList(), emptyList(), emptyList()) },
-        Color.type.let { ObjectFields.objectField(it, "type", "colorWithCode", it, emptyList(), emptyList(), colorWithCode) },
-        Field2("variantAttributes", TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(ProductAttribute.type))), emptyList(), emptyList(), variantAttributes),
-        ProductPricing.type.let { ObjectFields.objectField(it, "type", "pricing", it, emptyList(), emptyList(), pricing1) },
-        Loyalty.type.let { ObjectFields.objectField(it, "type", "loyalty", it, emptyList(), emptyList(), loyalty) },
-        Cashback.type.let { ObjectFields.objectField(it, "type", "cashback", it, emptyList(), emptyList(), cashback) },
-        Stock.type.let { ObjectFields.objectField(it, "type", "stock", it, emptyList(), emptyList(), stock) },
-        ProductVariantCapForOrder.type.let { ObjectFields.objectField(it, "type", "cap", it, emptyList(), emptyList(), cap) },
-        GraphQLBoolean.type.let { ScalarFields.scalarField(it, "type", "isFoc", it, emptyList(), emptyList(), emptyList()) },
-        Field2("promotions", TypeFactory.list(TypeFactory.notNull(PromotionForProductVariant.type)), emptyList(), emptyList(), promotions)
+    private val items1: List<CompiledSelection> = listOf(
+        GraphQLBoolean.type.let { CompiledField.Builder("hasWarranty", it).build() },
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+        GraphQLString.type.let { CompiledField.Builder("pxid", it).build() },
+        Color.type.let { CompiledField.Builder("colorWithCode", it).selections(colorWithCode).build() },
+        CompiledField.Builder("variantAttributes", ProductAttribute.type.notNull().list().notNull()).selections(variantAttributes).build(),
+        ProductPricing.type.let { CompiledField.Builder("pricing", it).selections(pricing1).build() },
+        Loyalty.type.let { CompiledField.Builder("loyalty", it).selections(loyalty).build() },
+        Cashback.type.let { CompiledField.Builder("cashback", it).selections(cashback).build() },
+        Stock.type.let { CompiledField.Builder("stock", it).selections(stock).build() },
+        ProductVariantCapForOrder.type.let { CompiledField.Builder("cap", it).selections(cap).build() },
+        GraphQLBoolean.type.let { CompiledField.Builder("isFoc", it).build() },
+        CompiledField.Builder("promotions", PromotionForProductVariant.type.notNull().list()).selections(promotions).build()
     )
 
     /**
@@ -369,16 +362,10 @@ object StoreDistributorProductQuerySelections {
      * productFromOtherDistributors. The page object holding it is nullable, so variants can be
      * null as a whole.
      */
-    private val variants: List<a_2> = ScalarFields.fieldList(
-        "items",
-        TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(ProductVariant.type))),
-        emptyList(),
-        emptyList(),
-        items1
-    )
+    private val variants: List<CompiledSelection> = listOf(CompiledField.Builder("items", ProductVariant.type.notNull().list().notNull()).selections(items1).build())
 
-    private val defaultVariant1: List<a_2> =
-        FieldLists.leafFieldList("pvid", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList())
+    private val defaultVariant1: List<CompiledSelection> =
+        listOf(CompiledField.Builder("pvid", GraphQLID.type.notNull()).build())
 
     /**
      * productFromOtherDistributors and variantLevelAttributesMetadata are typed notNull, but that
@@ -386,60 +373,42 @@ object StoreDistributorProductQuerySelections {
      * not requested and is absent from the response, so readers must not count on it being
      * present.
      */
-    private val productFromDistributorForStore: List<a_2> = listOf(
-        Field2("hasLoyalty", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("hasCashBack", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("hasPromotion", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("distributor", TypeFactory.notNull(Distributor.type), emptyList(), emptyList(), distributor),
+    private val productFromDistributorForStore: List<CompiledSelection> = listOf(
+        CompiledField.Builder("hasLoyalty", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("hasCashBack", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("hasPromotion", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("distributor", Distributor.type.notNull()).selections(distributor).build(),
         // only selected when the requestProductFromOtherDistributors variable is set
-        Field2(
-            "productFromOtherDistributors",
-            TypeFactory.notNull(ProductFromDistributorCollectionPage.type),
-            ObjectFields.conditionOn("requestProductFromOtherDistributors"),
-            emptyList(),
-            productFromOtherDistributors
-        ),
-        Field2("pmid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("variantLevel", TypeFactory.list(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        listOf(CompiledField.Builder("productFromOtherDistributors", ProductFromDistributorCollectionPage.type.notNull()).condition(listOf(CompiledCondition("requestProductFromOtherDistributors", false))).selections(productFromOtherDistributors).build()),
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("variantLevel", GraphQLString.type.list()).build(),
         // only selected when the isDynamicAttributeEnable variable is set
-        Field2(
-            "variantLevelAttributesMetadata",
-            TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(ProductAttributeMetadata.type))),
-            ObjectFields.conditionOn("isDynamicAttributeEnable"),
-            emptyList(),
-            variantLevelAttributesMetadata
-        ),
-        Field2("brand", TypeFactory.notNull(Brand.type), emptyList(), emptyList(), brand),
-        Field2("categories", TypeFactory.list(TypeFactory.notNull(ProductCategory.type)), emptyList(), emptyList(), categories1),
-        Field2("productAttributes", TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(ProductAttribute.type))), emptyList(), emptyList(), productAttributes),
-        ProductVariantCollectionPage.type.let { ObjectFields.objectField(it, "type", "variants", it, emptyList(), emptyList(), variants) },
-        ProductVariant.type.let { ObjectFields.objectField(it, "type", "defaultVariant", it, emptyList(), emptyList(), defaultVariant1) }
+        listOf(CompiledField.Builder("variantLevelAttributesMetadata", ProductAttributeMetadata.type.notNull().list().notNull()).condition(listOf(CompiledCondition("isDynamicAttributeEnable", false))).selections(variantLevelAttributesMetadata).build()),
+        CompiledField.Builder("brand", Brand.type.notNull()).selections(brand).build(),
+        CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(categories1).build(),
+        CompiledField.Builder("productAttributes", ProductAttribute.type.notNull().list().notNull()).selections(productAttributes).build(),
+        ProductVariantCollectionPage.type.let { CompiledField.Builder("variants", it).selections(variants).build() },
+        ProductVariant.type.let { CompiledField.Builder("defaultVariant", it).selections(defaultVariant1).build() }
     )
 
     /**
      * Every argument is bound to a query variable rather than a literal. The distributorCode value
      * is a map holding a single distributorCode entry, not the bare variable like the other six.
-     * Adding a variable to the query means adding a FieldArgument here too, or it is never sent.
+     * Adding a variable to the query means adding a CompiledArgument here too, or it is never sent.
      */
-    private val rootSelections: List<a_2> = FieldLists.fieldList(
-        "productFromDistributorForStore",
-        TypeFactory.notNull(ProductFromDistributor.type),
-        emptyList(),
-        listOf(
-            FieldArgument(Variable("countryCode", 0)),
-            FieldArgument(Variable("dealerId", 0)),
-            FieldArgument(mapOf("distributorCode" to Variable("distributorCode", 0))),
-            FieldArgument(Variable("isFoc", 0)),
-            FieldArgument(Variable("pmid", 0)),
-            FieldArgument(Variable("storeId", 0)),
-            FieldArgument(Variable("pvid", 0))
-        ),
-        productFromDistributorForStore
-    )
+    private val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder("productFromDistributorForStore", ProductFromDistributor.type.notNull()).arguments(listOf(
+            CompiledArgument("countryCode", CompiledVariable("countryCode")),
+            CompiledArgument("dealerId", CompiledVariable("dealerId")),
+            CompiledArgument(mapOf("distributorCode" to CompiledVariable("distributorCode"))),
+            CompiledArgument("isFoc", CompiledVariable("isFoc")),
+            CompiledArgument("pmid", CompiledVariable("pmid")),
+            CompiledArgument("storeId", CompiledVariable("storeId")),
+            CompiledArgument("pvid", CompiledVariable("pvid"))
+        )).selections(productFromDistributorForStore).build())
 
     /**
      * The getter returns the same list instance on every call.
      */
-    val __root: List<a_2>
+    val __root: List<CompiledSelection>
         get() = rootSelections
 }

@@ -1,8 +1,11 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.Brand
 import ai.drameno.type.Cashback
@@ -28,15 +31,8 @@ import ai.drameno.type.ProductVariantsByDistributorCollectionPage
 import ai.drameno.type.Stock
 import ai.drameno.type.Tax
 
-import com.android.volley.toolbox.a_2
 
-import defaults.CompiledArguments
-import collections.ViewBindings
 
-import compiled.Field2
-import compiled.FieldArgument
-import compiled.TypeFactory
-import compiled.Variable
 
 /**
  * Compiled selection sets for the store product query, from the nested fields up to the root.
@@ -46,21 +42,21 @@ object StoreProductQuerySelections {
      * Sets are declared leaf-first because object properties initialize in textual order. A set
      * referenced above its own declaration would still be null when the parent list is built.
      */
-    private val __brand = StateNames.createQueryListTwo("code", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __brand = listOf(CompiledField.Builder("code", GraphQLID.type.notNull()).build())
 
     /**
      * code and label are required on every category. imageURL and description may be null.
      */
     private val __categories = listOf(
-        Field2("code", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "imageURL", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "description", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("label", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("imageURL", GraphQLString.type).build(),
+        CompiledField.Builder("description", GraphQLString.type).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build()
     )
 
     private val __productAttributes = listOf(
-        Field2("key", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("value", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -68,44 +64,44 @@ object StoreProductQuerySelections {
      * of a colour can be missing.
      */
     private val __colorWithCode = listOf(
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "name", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "hexCode", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("name", GraphQLString.type).build(),
+        CompiledField.Builder("hexCode", GraphQLString.type).build()
     )
 
     private val __variantAttributes = listOf(
-        Field2("key", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("value", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build()
     )
 
-    private val __promotionUnitPrice = StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __promotionUnitPrice = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
     /**
      * value, currencyCode and currencyLabel are requested only for the pricing unitPrice. The
      * other Money sets in this object name only value, so currency is known from this field alone.
      */
     private val __unitPrice = listOf(
-        Field2("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     private val __tax = listOf(
-        Field2("percentage", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("code", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build()
     )
 
-    private val __unitPrice1 = StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __unitPrice1 = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
-    private val __marketPrice = StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __marketPrice = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
     /**
      * minQty, maxQty and unitPrice are required on every slab. marketPrice may be absent.
      */
     private val __slabs = listOf(
-        Field2("minQty", TypeFactory.nonNull(GraphQLInt.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("maxQty", TypeFactory.nonNull(GraphQLInt.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("unitPrice", TypeFactory.nonNull(Money.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __unitPrice1),
-        MiscHelpers.createRequestAlt(Money.type, "type", "marketPrice", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __marketPrice)
+        CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("unitPrice", Money.type.notNull()).selections(__unitPrice1).build(),
+        CompiledField.Builder("marketPrice", Money.type).selections(__marketPrice).build()
     )
 
     /**
@@ -113,71 +109,69 @@ object StoreProductQuerySelections {
      * either no list or a list with no null elements.
      */
     private val __pricing = listOf(
-        Field2("level", TypeFactory.nonNull(PricePlanLevel.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        MiscHelpers.createRequestAlt(Money.type, "type", "promotionUnitPrice", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __promotionUnitPrice),
-        MiscHelpers.createRequestAlt(Money.type, "type", "unitPrice", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __unitPrice),
-        Field2("tax", TypeFactory.list(TypeFactory.nonNull(Tax.type)), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __tax),
-        Field2("slabs", TypeFactory.list(TypeFactory.nonNull(PricingSlab.type)), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __slabs)
+        CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+        CompiledField.Builder("promotionUnitPrice", Money.type).selections(__promotionUnitPrice).build(),
+        CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice).build(),
+        CompiledField.Builder("tax", Tax.type.notNull().list()).selections(__tax).build(),
+        CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(__slabs).build()
     )
 
-    private val __loyalty = ViewHelpers.createQueryFromY(GraphQLInt.type, "type", "points", GraphQLInt.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __loyalty = listOf(CompiledField.Builder("points", GraphQLInt.type).build())
 
-    private val __amount = StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __amount = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
     /**
      * amount is nullable Money, unlike the required slab unitPrice, so cashback can arrive with no
      * amount.
      */
-    private val __cashback = ViewBindings.singletonList(
-        Field2("amount", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __amount)
-    )
+    private val __cashback = listOf(CompiledField.Builder("amount", Money.type).selections(__amount).build())
 
-    private val __stock = ViewHelpers.createQueryFromY(GraphQLInt.type, "type", "inStockUnits", GraphQLInt.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __stock = listOf(CompiledField.Builder("inStockUnits", GraphQLInt.type).build())
 
     /**
      * Selection for each entry of variants.items. pmid is typed String here but ID on the product
      * root, so the two are declared as different scalar types.
      */
     private val __items1 = listOf(
-        Field2("pmid", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("pvid", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        MiscHelpers.createRequestAlt(Color.type, "type", "colorWithCode", Color.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __colorWithCode),
-        Field2("variantAttributes", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(ProductAttribute.type))), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __variantAttributes),
-        MiscHelpers.createRequestAlt(ProductPricing.type, "type", "pricing", ProductPricing.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __pricing),
-        MiscHelpers.createRequestAlt(Loyalty.type, "type", "loyalty", Loyalty.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __loyalty),
-        MiscHelpers.createRequestAlt(Cashback.type, "type", "cashback", Cashback.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __cashback),
-        MiscHelpers.createRequestAlt(Stock.type, "type", "stock", Stock.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __stock)
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("colorWithCode", Color.type).selections(__colorWithCode).build(),
+        CompiledField.Builder("variantAttributes", ProductAttribute.type.notNull().list().notNull()).selections(__variantAttributes).build(),
+        CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing).build(),
+        CompiledField.Builder("loyalty", Loyalty.type).selections(__loyalty).build(),
+        CompiledField.Builder("cashback", Cashback.type).selections(__cashback).build(),
+        CompiledField.Builder("stock", Stock.type).selections(__stock).build()
     )
 
     /**
      * The variant page names only items, each a non-null ProductVariant inside a non-null list.
      */
-    private val __variants = ViewHelpers.createQueryWith("items", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(ProductVariant.type))), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items1)
+    private val __variants = listOf(CompiledField.Builder("items", ProductVariant.type.notNull().list().notNull()).selections(__items1).build())
 
     private val __colorWithCode1 = listOf(
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "name", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "hexCode", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("name", GraphQLString.type).build(),
+        CompiledField.Builder("hexCode", GraphQLString.type).build()
     )
 
     private val __variantAttributes1 = listOf(
-        Field2("key", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("value", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("key", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("value", GraphQLString.type.notNull()).build()
     )
 
-    private val __promotionUnitPrice1 = StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __promotionUnitPrice1 = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
     private val __unitPrice2 = listOf(
-        Field2("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("currencyCode", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "currencyLabel", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     private val __tax1 = listOf(
-        Field2("percentage", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("code", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build()
     )
 
-    private val __unitPrice3 = StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __unitPrice3 = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
     /**
      * __slabs1 has no marketPrice, unlike __slabs. Default-variant slabs therefore carry only
@@ -185,48 +179,46 @@ object StoreProductQuerySelections {
      * here if both shapes must match.
      */
     private val __slabs1 = listOf(
-        Field2("minQty", TypeFactory.nonNull(GraphQLInt.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("maxQty", TypeFactory.nonNull(GraphQLInt.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("unitPrice", TypeFactory.nonNull(Money.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __unitPrice3)
+        CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("unitPrice", Money.type.notNull()).selections(__unitPrice3).build()
     )
 
     private val __pricing1 = listOf(
-        Field2("level", TypeFactory.nonNull(PricePlanLevel.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        MiscHelpers.createRequestAlt(Money.type, "type", "promotionUnitPrice", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __promotionUnitPrice1),
-        MiscHelpers.createRequestAlt(Money.type, "type", "unitPrice", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __unitPrice2),
-        Field2("tax", TypeFactory.list(TypeFactory.nonNull(Tax.type)), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __tax1),
-        Field2("slabs", TypeFactory.list(TypeFactory.nonNull(PricingSlab.type)), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __slabs1)
+        CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+        CompiledField.Builder("promotionUnitPrice", Money.type).selections(__promotionUnitPrice1).build(),
+        CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice2).build(),
+        CompiledField.Builder("tax", Tax.type.notNull().list()).selections(__tax1).build(),
+        CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(__slabs1).build()
     )
 
-    private val __loyalty1 = ViewHelpers.createQueryFromY(GraphQLInt.type, "type", "points", GraphQLInt.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __loyalty1 = listOf(CompiledField.Builder("points", GraphQLInt.type).build())
 
-    private val __amount1 = StateNames.createQueryListTwo("value", TypeFactory.nonNull(GraphQLFloat.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __amount1 = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
-    private val __cashback1 = ViewBindings.singletonList(
-        Field2("amount", Money.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __amount1)
-    )
+    private val __cashback1 = listOf(CompiledField.Builder("amount", Money.type).selections(__amount1).build())
 
-    private val __stock1 = ViewHelpers.createQueryFromY(GraphQLInt.type, "type", "inStockUnits", GraphQLInt.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+    private val __stock1 = listOf(CompiledField.Builder("inStockUnits", GraphQLInt.type).build())
 
     /**
      * The default variant selection mirrors __items1 field for field but uses its own copies of
      * every nested set, the ones with the 1 suffix. An edit to one tree does not reach the other.
      */
     private val __defaultVariant = listOf(
-        Field2("pmid", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("pvid", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        MiscHelpers.createRequestAlt(Color.type, "type", "colorWithCode", Color.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __colorWithCode1),
-        Field2("variantAttributes", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(ProductAttribute.type))), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __variantAttributes1),
-        MiscHelpers.createRequestAlt(ProductPricing.type, "type", "pricing", ProductPricing.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __pricing1),
-        MiscHelpers.createRequestAlt(Loyalty.type, "type", "loyalty", Loyalty.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __loyalty1),
-        MiscHelpers.createRequestAlt(Cashback.type, "type", "cashback", Cashback.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __cashback1),
-        MiscHelpers.createRequestAlt(Stock.type, "type", "stock", Stock.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __stock1)
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("colorWithCode", Color.type).selections(__colorWithCode1).build(),
+        CompiledField.Builder("variantAttributes", ProductAttribute.type.notNull().list().notNull()).selections(__variantAttributes1).build(),
+        CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing1).build(),
+        CompiledField.Builder("loyalty", Loyalty.type).selections(__loyalty1).build(),
+        CompiledField.Builder("cashback", Cashback.type).selections(__cashback1).build(),
+        CompiledField.Builder("stock", Stock.type).selections(__stock1).build()
     )
 
     private val __financialInstitute = listOf(
-        Field2("fiCode", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("name", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        ViewHelpers.createQueryDirect(GraphQLString.type, "type", "aliasName", GraphQLString.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY)
+        CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("aliasName", GraphQLString.type).build()
     )
 
     /**
@@ -234,9 +226,9 @@ object StoreProductQuerySelections {
      * present its fiCode and name are required while aliasName may be null.
      */
     private val __distributor = listOf(
-        Field2("name", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("code", TypeFactory.nonNull(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        MiscHelpers.createRequestAlt(FinancialInstitute.type, "type", "financialInstitute", FinancialInstitute.type, CompiledArguments.EMPTY, CompiledArguments.EMPTY, __financialInstitute)
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
     )
 
     /**
@@ -245,27 +237,27 @@ object StoreProductQuerySelections {
      * the group entry.
      */
     private val __items = listOf(
-        Field2("variants", TypeFactory.nonNull(ProductVariantCollectionPage.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __variants),
-        Field2("defaultVariant", TypeFactory.nonNull(ProductVariant.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __defaultVariant),
-        Field2("distributor", TypeFactory.nonNull(Distributor.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __distributor)
+        CompiledField.Builder("variants", ProductVariantCollectionPage.type.notNull()).selections(__variants).build(),
+        CompiledField.Builder("defaultVariant", ProductVariant.type.notNull()).selections(__defaultVariant).build(),
+        CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build()
     )
 
     /**
      * The distributor page likewise names only items, a non-null list of non-null groups.
      */
-    private val __variantsByDistributor = ViewHelpers.createQueryWith("items", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(ProductVariantsByDistributor.type))), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __items)
+    private val __variantsByDistributor = listOf(CompiledField.Builder("items", ProductVariantsByDistributor.type.notNull().list().notNull()).selections(__items).build())
 
     /**
      * variantLevel is a nullable list whose entries may also be null. productAttributes, by
      * contrast, is a non-null list of non-null key/value pairs.
      */
     private val __productForStore = listOf(
-        Field2("pmid", TypeFactory.nonNull(GraphQLID.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("variantLevel", TypeFactory.list(GraphQLString.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, CompiledArguments.EMPTY),
-        Field2("brand", TypeFactory.nonNull(Brand.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __brand),
-        Field2("categories", TypeFactory.list(TypeFactory.nonNull(ProductCategory.type)), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __categories),
-        Field2("productAttributes", TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(ProductAttribute.type))), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __productAttributes),
-        Field2("variantsByDistributor", TypeFactory.nonNull(ProductVariantsByDistributorCollectionPage.type), CompiledArguments.EMPTY, CompiledArguments.EMPTY, __variantsByDistributor)
+        CompiledField.Builder("pmid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("variantLevel", GraphQLString.type.list()).build(),
+        CompiledField.Builder("brand", Brand.type.notNull()).selections(__brand).build(),
+        CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(__categories).build(),
+        CompiledField.Builder("productAttributes", ProductAttribute.type.notNull().list().notNull()).selections(__productAttributes).build(),
+        CompiledField.Builder("variantsByDistributor", ProductVariantsByDistributorCollectionPage.type.notNull()).selections(__variantsByDistributor).build()
     )
 
     /**
@@ -274,11 +266,11 @@ object StoreProductQuerySelections {
      * variable declared by the operation. Product is non-null, so under GraphQL null propagation a
      * null product nulls the whole data payload.
      */
-    val __root: List<a_2> = StateNames.createQueryList("productForStore", TypeFactory.nonNull(Product.type), CompiledArguments.EMPTY, ViewBindings.arrayToList(arrayOf(
-        FieldArgument(Variable("countryCode", 0)),
-        FieldArgument(Variable("dealerId", 0)),
-        FieldArgument(Variable("pmid", 0)),
-        FieldArgument(Variable("storeId", 0)),
-        FieldArgument(Variable("pvid", 0))
-    )), __productForStore)
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder("productForStore", Product.type.notNull()).arguments(listOf(
+        CompiledArgument("countryCode", CompiledVariable("countryCode")),
+        CompiledArgument("dealerId", CompiledVariable("dealerId")),
+        CompiledArgument("pmid", CompiledVariable("pmid")),
+        CompiledArgument("storeId", CompiledVariable("storeId")),
+        CompiledArgument("pvid", CompiledVariable("pvid"))
+    )).selections(__productForStore).build())
 }

@@ -25,14 +25,14 @@ import ai.drameno.type.ProductVariantCapForOrder
 import ai.drameno.type.Stock
 import ai.drameno.type.Tax
 
-import com.android.volley.toolbox.a_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
-import graphql.DirectiveNode
-import graphql.FieldArgument
-import graphql.Field2
-import graphql.Variable
-import graphql.list
-import graphql.notNull
 
 /**
  * Properties initialise top to bottom, so each nested list must be declared above the list that
@@ -40,13 +40,13 @@ import graphql.notNull
  */
 object StoreProductsQuerySelections {
   private val __brands = listOf(
-    Field2("code", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
   private val __childCategories = listOf(
-    Field2("code", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -54,19 +54,19 @@ object StoreProductsQuerySelections {
    * client.
    */
   private val __categories = listOf(
-    Field2("code", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("childCategories", ProductCategory.type.list(), emptyList(), emptyList(), __childCategories)
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("childCategories", ProductCategory.type.list()).selections(__childCategories).build()
   )
 
   private val __priceRange = listOf(
-    Field2("min", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("max", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("min", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("max", GraphQLFloat.type.notNull()).build()
   )
 
   private val __distributors = listOf(
-    Field2("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -74,41 +74,41 @@ object StoreProductsQuerySelections {
    * never as a half-filled range.
    */
   private val __filtersMetaData = listOf(
-    Field2("brands", BrandDetail.type.list(), emptyList(), emptyList(), __brands),
-    Field2("categories", ProductCategory.type.list(), emptyList(), emptyList(), __categories),
-    Field2("priceRange", PriceRange.type, emptyList(), emptyList(), __priceRange),
-    Field2("distributors", Distributor.type.notNull().list(), emptyList(), emptyList(), __distributors)
+    CompiledField.Builder("brands", BrandDetail.type.list()).selections(__brands).build(),
+    CompiledField.Builder("categories", ProductCategory.type.list()).selections(__categories).build(),
+    CompiledField.Builder("priceRange", PriceRange.type).selections(__priceRange).build(),
+    CompiledField.Builder("distributors", Distributor.type.notNull().list()).selections(__distributors).build()
   )
 
   private val __financialInstitute = listOf(
-    Field2("fiCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("aliasName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("aliasName", GraphQLString.type).build()
   )
 
   private val __distributor = listOf(
-    Field2("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("financialInstitute", FinancialInstitute.type, emptyList(), emptyList(), __financialInstitute)
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
   )
 
   private val __brand = listOf(
-    Field2("code", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build()
   )
 
   private val __categories1 = listOf(
-    Field2("code", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("description", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("description", GraphQLString.type).build()
   )
 
   private val __colorWithCode = listOf(
-    Field2("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    Field2("hexCode", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("hexCode", GraphQLString.type).build()
   )
 
   private val __categories2 = listOf(
-    Field2("code", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("parentCategoryCode", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("parentCategoryCode", GraphQLString.type).build()
   )
 
   /**
@@ -117,12 +117,12 @@ object StoreProductsQuerySelections {
    * are not interchangeable.
    */
   private val __product = listOf(
-    Field2("categories", ProductCategory.type.notNull().list(), emptyList(), emptyList(), __categories2),
-    Field2("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(__categories2).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
   private val __promotionUnitPrice = listOf(
-    Field2("value", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build()
   )
 
   /**
@@ -130,33 +130,33 @@ object StoreProductsQuerySelections {
    * __unitPrice1 and carry only a value, so their currency has to come from here.
    */
   private val __unitPrice = listOf(
-    Field2("value", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("currencyCode", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("currencyLabel", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   private val __unitPrice1 = listOf(
-    Field2("value", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build()
   )
 
   private val __marketPrice = listOf(
-    Field2("value", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build()
   )
 
   /**
    * Each slab is required to have minQty, maxQty and a unitPrice; marketPrice alone may be null.
    */
   private val __slabs = listOf(
-    Field2("minQty", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("maxQty", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("unitPrice", Money.type.notNull(), emptyList(), emptyList(), __unitPrice1),
-    Field2("marketPrice", Money.type, emptyList(), emptyList(), __marketPrice)
+    CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("unitPrice", Money.type.notNull()).selections(__unitPrice1).build(),
+    CompiledField.Builder("marketPrice", Money.type).selections(__marketPrice).build()
   )
 
   private val __tax = listOf(
-    Field2("percentage", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("label", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
   /**
@@ -164,20 +164,20 @@ object StoreProductsQuerySelections {
    * a whole but never contain null items.
    */
   private val __pricing = listOf(
-    Field2("level", PricePlanLevel.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("promotionUnitPrice", Money.type, emptyList(), emptyList(), __promotionUnitPrice),
-    Field2("unitPrice", Money.type, emptyList(), emptyList(), __unitPrice),
-    Field2("slabs", PricingSlab.type.notNull().list(), emptyList(), emptyList(), __slabs),
-    Field2("tax", Tax.type.notNull().list(), emptyList(), emptyList(), __tax)
+    CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+    CompiledField.Builder("promotionUnitPrice", Money.type).selections(__promotionUnitPrice).build(),
+    CompiledField.Builder("unitPrice", Money.type).selections(__unitPrice).build(),
+    CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(__slabs).build(),
+    CompiledField.Builder("tax", Tax.type.notNull().list()).selections(__tax).build()
   )
 
   private val __stock = listOf(
-    Field2("inStockUnits", GraphQLInt.type, emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("inStockUnits", GraphQLInt.type).build()
   )
 
   private val __cap = listOf(
-    Field2("remainingUnit", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("maxQuantity", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList())
+    CompiledField.Builder("remainingUnit", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("maxQuantity", GraphQLInt.type.notNull()).build()
   )
 
   /**
@@ -185,30 +185,30 @@ object StoreProductsQuerySelections {
    * callers must handle an item without one.
    */
   private val __defaultVariant = listOf(
-    Field2("pvid", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("pmid", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("pxid", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    Field2("image", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    Field2("shortDescription", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("colorWithCode", Color.type, emptyList(), emptyList(), __colorWithCode),
-    Field2("product", Product.type.notNull(), emptyList(), emptyList(), __product),
-    Field2("pricing", ProductPricing.type, emptyList(), emptyList(), __pricing),
-    Field2("stock", Stock.type, emptyList(), emptyList(), __stock),
-    Field2("cap", ProductVariantCapForOrder.type, emptyList(), emptyList(), __cap)
+    CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("pxid", GraphQLString.type).build(),
+    CompiledField.Builder("image", GraphQLString.type).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("colorWithCode", Color.type).selections(__colorWithCode).build(),
+    CompiledField.Builder("product", Product.type.notNull()).selections(__product).build(),
+    CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing).build(),
+    CompiledField.Builder("stock", Stock.type).selections(__stock).build(),
+    CompiledField.Builder("cap", ProductVariantCapForOrder.type).selections(__cap).build()
   )
 
   /**
    * pmid also appears inside defaultVariant; the two are separate fields in the response.
    */
   private val __items = listOf(
-    Field2("hasLoyalty", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("hasCashBack", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("hasPromotion", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("distributor", Distributor.type.notNull(), emptyList(), emptyList(), __distributor),
-    Field2("pmid", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("brand", Brand.type.notNull(), emptyList(), emptyList(), __brand),
-    Field2("categories", ProductCategory.type.notNull().list(), emptyList(), emptyList(), __categories1),
-    Field2("defaultVariant", ProductVariant.type, emptyList(), emptyList(), __defaultVariant)
+    CompiledField.Builder("hasLoyalty", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("hasCashBack", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("hasPromotion", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build(),
+    CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("brand", Brand.type.notNull()).selections(__brand).build(),
+    CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(__categories1).build(),
+    CompiledField.Builder("defaultVariant", ProductVariant.type).selections(__defaultVariant).build()
   )
 
   /**
@@ -216,13 +216,13 @@ object StoreProductsQuerySelections {
    * empty. page and limit are nullable even though they are sent as arguments.
    */
   private val __productsFromDistributorsForStore = listOf(
-    Field2("totalCount", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList()),
-    Field2("page", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-    Field2("limit", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-    Field2("filtersMetaData", FiltersMetaData.type, listOf(
-      DirectiveNode("isFilterDataRequired")
-    ), emptyList(), __filtersMetaData),
-    Field2("items", ProductFromDistributor.type.notNull().list().notNull(), emptyList(), emptyList(), __items)
+    CompiledField.Builder("totalCount", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("page", GraphQLInt.type).build(),
+    CompiledField.Builder("limit", GraphQLInt.type).build(),
+    CompiledField.Builder("filtersMetaData", FiltersMetaData.type).condition(listOf(
+      CompiledCondition("isFilterDataRequired", false)
+    )).selections(__filtersMetaData).build(),
+    CompiledField.Builder("items", ProductFromDistributor.type.notNull().list().notNull()).selections(__items).build()
   )
 
   /**
@@ -230,32 +230,30 @@ object StoreProductsQuerySelections {
    * the map argument. Each name must match a declared operation variable exactly, or the request
    * will not bind it.
    */
-  val __root: List<a_2> =
-      listOf(Field2("productsFromDistributorsForStore", ProductFromDistributorCollectionPage.type.notNull(),
-      emptyList(),
-      listOf(
-        FieldArgument(Variable("brandCode", 0)),
-        FieldArgument(Variable("countryCode", 0)),
-        FieldArgument(Variable("dealerId", 0)),
-        FieldArgument(mapOf(
-          Pair("brandCode", Variable("brandCode", 0)),
-          Pair("forCategoryCodes", Variable("forCategoryCodes", 0)),
-          Pair("countryCode", Variable("countryCode", 0)),
-          Pair("hasLoyaltyOrCashback", Variable("hasLoyaltyOrCashback", 0)),
-          Pair("hasPromotion", Variable("hasPromotion", 0)),
-          Pair("distributorCode", Variable("distributorCode", 0)),
-          Pair("sortColumn", Variable("sortColumn", 0)),
-          Pair("sortOrder", Variable("sortOrder", 0)),
-          Pair("minPrice", Variable("minPrice", 0)),
-          Pair("maxPrice", Variable("maxPrice", 0)),
-          Pair("brandCodes", Variable("brandCodes", 0)),
-          Pair("distributorCodes", Variable("distributorCodes", 0))
+  val __root: List<CompiledSelection> =
+      listOf(CompiledField.Builder("productsFromDistributorsForStore", ProductFromDistributorCollectionPage.type.notNull()).arguments(listOf(
+        CompiledArgument("brandCode", CompiledVariable("brandCode")),
+        CompiledArgument("countryCode", CompiledVariable("countryCode")),
+        CompiledArgument("dealerId", CompiledVariable("dealerId")),
+        CompiledArgument(mapOf(
+          Pair("brandCode", CompiledVariable("brandCode")),
+          Pair("forCategoryCodes", CompiledVariable("forCategoryCodes")),
+          Pair("countryCode", CompiledVariable("countryCode")),
+          Pair("hasLoyaltyOrCashback", CompiledVariable("hasLoyaltyOrCashback")),
+          Pair("hasPromotion", CompiledVariable("hasPromotion")),
+          Pair("distributorCode", CompiledVariable("distributorCode")),
+          Pair("sortColumn", CompiledVariable("sortColumn")),
+          Pair("sortOrder", CompiledVariable("sortOrder")),
+          Pair("minPrice", CompiledVariable("minPrice")),
+          Pair("maxPrice", CompiledVariable("maxPrice")),
+          Pair("brandCodes", CompiledVariable("brandCodes")),
+          Pair("distributorCodes", CompiledVariable("distributorCodes"))
         )),
-        FieldArgument(Variable("forCategoryCodes", 0)),
-        FieldArgument(Variable("limit", 0)),
-        FieldArgument(Variable("page", 0)),
-        FieldArgument(Variable("q", 0)),
-        FieldArgument(Variable("storeId", 0)),
-        FieldArgument(Variable("subSectionType", 0))
-      ), __productsFromDistributorsForStore))
+        CompiledArgument("forCategoryCodes", CompiledVariable("forCategoryCodes")),
+        CompiledArgument("limit", CompiledVariable("limit")),
+        CompiledArgument("page", CompiledVariable("page")),
+        CompiledArgument("q", CompiledVariable("q")),
+        CompiledArgument("storeId", CompiledVariable("storeId")),
+        CompiledArgument("subSectionType", CompiledVariable("subSectionType"))
+      )).selections(__productsFromDistributorsForStore).build())
 }

@@ -1,8 +1,11 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import ai.drameno.type.Brand
 import ai.drameno.type.Color
@@ -26,15 +29,10 @@ import ai.drameno.type.ProductVariantCapForOrder
 import ai.drameno.type.Stock
 import ai.drameno.type.Tax
 
-import com.android.volley.toolbox.Selection
 
-import compiled.Field
-import compiled.FieldArgument
-import compiled.TypeFactory
-import compiled.Variable
 
 /**
- * Selection sets for the landing-page products query. Object properties initialize top to bottom,
+ * CompiledSelection sets for the landing-page products query. Object properties initialize top to bottom,
  * and most vals here are read by a val declared below them. A nested set therefore has to stay
  * above every set that refers to it. If it were moved below, the parent would capture null.
  */
@@ -43,382 +41,168 @@ final object SubtypeProductsQuerySelections {
    * This set sits under distributor.financialInstitute. fiCode and name are nonNull, and the field
    * built by the helper takes a bare string type.
    */
-  private val __financialInstitute: List<Selection> = listOf(
-    Field("fiCode", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    Field("name", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLString.type,
-      fieldName = "type",
-      responseName = "aliasName",
-      outputType = GraphQLString.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )
+  private val __financialInstitute: List<CompiledSelection> = listOf(
+    CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("aliasName", GraphQLString.type).build()
   )
 
   /**
    * distributor is nonNull where __items selects it, but financialInstitute inside it is requested
    * without nonNull.
    */
-  private val __distributor: List<Selection> = listOf(
-    Field("code", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    Field("name", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    MiscHelpers.createRequestAlt(
-      type = FinancialInstitute.type,
-      fieldName = "type",
-      responseName = "financialInstitute",
-      outputType = FinancialInstitute.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = __financialInstitute
-    )
+  private val __distributor: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
   )
 
   /**
    * The brand selection uses "code" as its only requested response name.
    */
-  private val __brand: List<Selection> = StateNames.createFieldList(
-    responseName = "code",
-    type = TypeFactory.nonNull(GraphQLID.type),
-    directives = emptyList(),
-    arguments = emptyList(),
-    selections = emptyList()
-  )
+  private val __brand: List<CompiledSelection> = listOf(CompiledField.Builder("code", GraphQLID.type.notNull()).build())
 
   /**
    * These are the categories of the listed item. This is not the same set as __categories1, which
    * is the category selection under defaultVariant.product.
    */
-  private val __categories: List<Selection> = ViewHelpers.createQueryListFromY(
-    type = GraphQLString.type,
-    fieldName = "type",
-    responseName = "description",
-    outputType = GraphQLString.type,
-    directives = emptyList(),
-    arguments = emptyList(),
-    selections = emptyList()
-  )
+  private val __categories: List<CompiledSelection> = listOf(CompiledField.Builder("description", GraphQLString.type).build())
 
   /**
    * Both colour fields are bare strings, and colorWithCode itself is requested without nonNull.
    */
-  private val __colorWithCode: List<Selection> = listOf(
-    ViewHelpers.createQueryFromY(
-      type = GraphQLString.type,
-      fieldName = "type",
-      responseName = "name",
-      outputType = GraphQLString.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    ),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLString.type,
-      fieldName = "type",
-      responseName = "hexCode",
-      outputType = GraphQLString.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )
+  private val __colorWithCode: List<CompiledSelection> = listOf(
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("hexCode", GraphQLString.type).build()
   )
 
   /**
    * The suffix keeps this apart from __categories. Under product, categories asks for code and
    * parentCategoryCode instead of description.
    */
-  private val __categories1: List<Selection> = listOf(
-    Field("code", TypeFactory.nonNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLString.type,
-      fieldName = "type",
-      responseName = "parentCategoryCode",
-      outputType = GraphQLString.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )
+  private val __categories1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("parentCategoryCode", GraphQLString.type).build()
   )
 
   /**
    * The categories list may be null while its entries are nonNull. name is always expected.
    */
-  private val __product: List<Selection> = listOf(
-    Field(
-      "categories",
-      TypeFactory.list(TypeFactory.nonNull(ProductCategory.type)),
-      emptyList(),
-      emptyList(),
-      this.__categories1
-    ),
-    Field("name", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __product: List<CompiledSelection> = listOf(
+    CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(this.__categories1).build(),
+    CompiledField.Builder("name", GraphQLString.type.notNull()).build()
   )
 
   /**
    * The promotion price asks for value only, with no currency fields.
    */
-  private val __promotionUnitPrice: List<Selection> = StateNames.createFieldList(
-    responseName = "value",
-    type = TypeFactory.nonNull(GraphQLFloat.type),
-    directives = emptyList(),
-    arguments = emptyList(),
-    selections = emptyList()
-  )
+  private val __promotionUnitPrice: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
   /**
    * This is the only Money selection that fetches currencyCode and currencyLabel.
    * promotionUnitPrice and both slab prices fetch value alone.
    */
-  private val __unitPrice: List<Selection> = listOf(
-    Field("value", TypeFactory.nonNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    Field("currencyCode", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLString.type,
-      fieldName = "type",
-      responseName = "currencyLabel",
-      outputType = GraphQLString.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )
+  private val __unitPrice: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("currencyLabel", GraphQLString.type).build()
   )
 
   /**
    * This is the slab-level unit price, distinct from __unitPrice above, and it fetches value only.
    */
-  private val __unitPrice1: List<Selection> = StateNames.createFieldList(
-    responseName = "value",
-    type = TypeFactory.nonNull(GraphQLFloat.type),
-    directives = emptyList(),
-    arguments = emptyList(),
-    selections = emptyList()
-  )
+  private val __unitPrice1: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
   /**
    * The slab market price fetches value only. It is requested through the helper with a bare Money
    * type, while the slab unitPrice is nonNull.
    */
-  private val __marketPrice: List<Selection> = StateNames.createFieldList(
-    responseName = "value",
-    type = TypeFactory.nonNull(GraphQLFloat.type),
-    directives = emptyList(),
-    arguments = emptyList(),
-    selections = emptyList()
-  )
+  private val __marketPrice: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
   /**
    * minQty, maxQty and unitPrice are nonNull in every slab, but marketPrice is not.
    */
-  private val __slabs: List<Selection> = listOf(
-    Field("minQty", TypeFactory.nonNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-    Field("maxQty", TypeFactory.nonNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-    Field("unitPrice", TypeFactory.nonNull(Money.type), emptyList(), emptyList(), this.__unitPrice1),
-    MiscHelpers.createRequestAlt(
-      type = Money.type,
-      fieldName = "type",
-      responseName = "marketPrice",
-      outputType = Money.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__marketPrice
-    )
+  private val __slabs: List<CompiledSelection> = listOf(
+    CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("unitPrice", Money.type.notNull()).selections(this.__unitPrice1).build(),
+    CompiledField.Builder("marketPrice", Money.type).selections(this.__marketPrice).build()
   )
 
   /**
    * Every tax entry carries percentage, code and label as nonNull.
    */
-  private val __tax: List<Selection> = listOf(
-    Field("percentage", TypeFactory.nonNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    Field("code", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    Field("label", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  private val __tax: List<CompiledSelection> = listOf(
+    CompiledField.Builder("percentage", GraphQLFloat.type.notNull()).build(),
+    CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("label", GraphQLString.type.notNull()).build()
   )
 
   /**
    * level is the only nonNull field in this set. slabs and tax are nullable lists of nonNull
    * entries, so a null list and an empty list are two different responses.
    */
-  private val __pricing: List<Selection> = listOf(
-    Field("level", TypeFactory.nonNull(PricePlanLevel.type), emptyList(), emptyList(), emptyList()),
-    MiscHelpers.createRequestAlt(
-      type = Money.type,
-      fieldName = "type",
-      responseName = "promotionUnitPrice",
-      outputType = Money.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__promotionUnitPrice
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Money.type,
-      fieldName = "type",
-      responseName = "unitPrice",
-      outputType = Money.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__unitPrice
-    ),
-    Field(
-      "slabs",
-      TypeFactory.list(TypeFactory.nonNull(PricingSlab.type)),
-      emptyList(),
-      emptyList(),
-      this.__slabs
-    ),
-    Field(
-      "tax",
-      TypeFactory.list(TypeFactory.nonNull(Tax.type)),
-      emptyList(),
-      emptyList(),
-      this.__tax
-    )
+  private val __pricing: List<CompiledSelection> = listOf(
+    CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+    CompiledField.Builder("promotionUnitPrice", Money.type).selections(this.__promotionUnitPrice).build(),
+    CompiledField.Builder("unitPrice", Money.type).selections(this.__unitPrice).build(),
+    CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(this.__slabs).build(),
+    CompiledField.Builder("tax", Tax.type.notNull().list()).selections(this.__tax).build()
   )
 
   /**
    * Stock asks only for inStockUnits, typed as a bare Int.
    */
-  private val __stock: List<Selection> = ViewHelpers.createQueryListFromY(
-    type = GraphQLInt.type,
-    fieldName = "type",
-    responseName = "inStockUnits",
-    outputType = GraphQLInt.type,
-    directives = emptyList(),
-    arguments = emptyList(),
-    selections = emptyList()
-  )
+  private val __stock: List<CompiledSelection> = listOf(CompiledField.Builder("inStockUnits", GraphQLInt.type).build())
 
   /**
    * Both cap counts are nonNull ints.
    */
-  private val __cap: List<Selection> = listOf(
-    Field("remainingUnit", TypeFactory.nonNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-    Field("maxQuantity", TypeFactory.nonNull(GraphQLInt.type), emptyList(), emptyList(), emptyList())
+  private val __cap: List<CompiledSelection> = listOf(
+    CompiledField.Builder("remainingUnit", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("maxQuantity", GraphQLInt.type.notNull()).build()
   )
 
   /**
    * pvid, pmid, shortDescription and product are nonNull. pxid, image, colorWithCode, pricing,
    * stock and cap all come through helpers with bare types.
    */
-  private val __defaultVariant: List<Selection> = listOf(
-    Field("pvid", TypeFactory.nonNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-    Field("pmid", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLString.type,
-      fieldName = "type",
-      responseName = "pxid",
-      outputType = GraphQLString.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    ),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLString.type,
-      fieldName = "type",
-      responseName = "image",
-      outputType = GraphQLString.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    ),
-    Field("shortDescription", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    MiscHelpers.createRequestAlt(
-      type = Color.type,
-      fieldName = "type",
-      responseName = "colorWithCode",
-      outputType = Color.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__colorWithCode
-    ),
-    Field("product", TypeFactory.nonNull(Product.type), emptyList(), emptyList(), this.__product),
-    MiscHelpers.createRequestAlt(
-      type = ProductPricing.type,
-      fieldName = "type",
-      responseName = "pricing",
-      outputType = ProductPricing.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__pricing
-    ),
-    MiscHelpers.createRequestAlt(
-      type = Stock.type,
-      fieldName = "type",
-      responseName = "stock",
-      outputType = Stock.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__stock
-    ),
-    MiscHelpers.createRequestAlt(
-      type = ProductVariantCapForOrder.type,
-      fieldName = "type",
-      responseName = "cap",
-      outputType = ProductVariantCapForOrder.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__cap
-    )
+  private val __defaultVariant: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+    CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("pxid", GraphQLString.type).build(),
+    CompiledField.Builder("image", GraphQLString.type).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("colorWithCode", Color.type).selections(this.__colorWithCode).build(),
+    CompiledField.Builder("product", Product.type.notNull()).selections(this.__product).build(),
+    CompiledField.Builder("pricing", ProductPricing.type).selections(this.__pricing).build(),
+    CompiledField.Builder("stock", Stock.type).selections(this.__stock).build(),
+    CompiledField.Builder("cap", ProductVariantCapForOrder.type).selections(this.__cap).build()
   )
 
   /**
    * This is one product entry of the page. pmid is selected here and again under defaultVariant.
    */
-  private val __items: List<Selection> = listOf(
-    Field("hasLoyalty", TypeFactory.nonNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-    Field("hasCashBack", TypeFactory.nonNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-    Field("hasPromotion", TypeFactory.nonNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-    Field("distributor", TypeFactory.nonNull(Distributor.type), emptyList(), emptyList(), this.__distributor),
-    Field("pmid", TypeFactory.nonNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    Field("brand", TypeFactory.nonNull(Brand.type), emptyList(), emptyList(), this.__brand),
-    Field(
-      "categories",
-      TypeFactory.list(TypeFactory.nonNull(ProductCategory.type)),
-      emptyList(),
-      emptyList(),
-      this.__categories
-    ),
-    MiscHelpers.createRequestAlt(
-      type = ProductVariant.type,
-      fieldName = "type",
-      responseName = "defaultVariant",
-      outputType = ProductVariant.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = this.__defaultVariant
-    )
+  private val __items: List<CompiledSelection> = listOf(
+    CompiledField.Builder("hasLoyalty", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("hasCashBack", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("hasPromotion", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("distributor", Distributor.type.notNull()).selections(this.__distributor).build(),
+    CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+    CompiledField.Builder("brand", Brand.type.notNull()).selections(this.__brand).build(),
+    CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(this.__categories).build(),
+    CompiledField.Builder("defaultVariant", ProductVariant.type).selections(this.__defaultVariant).build()
   )
 
   /**
    * totalCount is nonNull while page and limit are bare Ints. items is a nonNull list of nonNull
    * entries, so it can be empty but never null.
    */
-  private val __landingPageProductsTypeSection: List<Selection> = listOf(
-    Field("totalCount", TypeFactory.nonNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLInt.type,
-      fieldName = "type",
-      responseName = "page",
-      outputType = GraphQLInt.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    ),
-    ViewHelpers.createQueryFromY(
-      type = GraphQLInt.type,
-      fieldName = "type",
-      responseName = "limit",
-      outputType = GraphQLInt.type,
-      directives = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    ),
-    Field(
-      "items",
-      TypeFactory.nonNull(TypeFactory.list(TypeFactory.nonNull(ProductFromDistributor.type))),
-      emptyList(),
-      emptyList(),
-      this.__items
-    )
+  private val __landingPageProductsTypeSection: List<CompiledSelection> = listOf(
+    CompiledField.Builder("totalCount", GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder("page", GraphQLInt.type).build(),
+    CompiledField.Builder("limit", GraphQLInt.type).build(),
+    CompiledField.Builder("items", ProductFromDistributor.type.notNull().list().notNull()).selections(this.__items).build()
   )
 
   /**
@@ -426,21 +210,15 @@ final object SubtypeProductsQuerySelections {
    * seven variables are listed in alphabetical order, and each name has to match a variable of the
    * operation exactly.
    */
-  val __root: List<Selection> = listOf(
-    Field(
-      "landingPageProductsTypeSection",
-      ProductFromDistributorCollectionPage.type,
-      emptyList(),
-      listOf(
-        FieldArgument(Variable("businessType", 0)),
-        FieldArgument(Variable("countryCode", 0)),
-        FieldArgument(Variable("dealerId", 0)),
-        FieldArgument(Variable("limit", 0)),
-        FieldArgument(Variable("page", 0)),
-        FieldArgument(Variable("storeId", 0)),
-        FieldArgument(Variable("subSectionType", 0))
-      ),
-      this.__landingPageProductsTypeSection
-    )
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("landingPageProductsTypeSection", ProductFromDistributorCollectionPage.type).arguments(listOf(
+        CompiledArgument("businessType", CompiledVariable("businessType")),
+        CompiledArgument("countryCode", CompiledVariable("countryCode")),
+        CompiledArgument("dealerId", CompiledVariable("dealerId")),
+        CompiledArgument("limit", CompiledVariable("limit")),
+        CompiledArgument("page", CompiledVariable("page")),
+        CompiledArgument("storeId", CompiledVariable("storeId")),
+        CompiledArgument("subSectionType", CompiledVariable("subSectionType"))
+      )).selections(this.__landingPageProductsTypeSection).build()
   )
 }

@@ -33,16 +33,17 @@ import ai.drameno.type.TopUpCredit
 import ai.drameno.type.ViewCartResponse
 import ai.drameno.type.VoucherForCart
 
-import com.android.volley.toolbox.a_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
-import graphql.Condition
-import graphql.Field2
-import graphql.FieldArgument
-import graphql.TypeFactory
-import graphql.Variable
 
 /**
- * Selection tree for the view-cart query. Each Field2 lists a field name, its declared type, the
+ * Selection tree for the view-cart query. Each CompiledField lists a field name, its declared type, the
  * conditions that gate it, its arguments, and its nested selections. Each list is declared above
  * the lists that nest it, because object properties initialize top to bottom. Keep that order when
  * adding a level.
@@ -53,9 +54,9 @@ object ViewCartQuerySelections {
      * distributor versus summary distributor), so a schema change has to be made in both.
      */
     private val __financialInstitute = listOf(
-        Field2("fiCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("aliasName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("aliasName", GraphQLString.type).build()
     )
 
     /**
@@ -63,20 +64,20 @@ object ViewCartQuerySelections {
      * change the other.
      */
     private val __distributor = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("financialInstitute", FinancialInstitute.type, emptyList(), emptyList(), __financialInstitute)
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
     )
 
     private val __brand = listOf(
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("code", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("code", GraphQLID.type.notNull()).build()
     )
 
     private val __product = listOf(
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("brand", TypeFactory.notNull(Brand.type), emptyList(), emptyList(), __brand),
-        Field2("family", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("brand", Brand.type.notNull()).selections(__brand).build(),
+        CompiledField.Builder("family", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -85,14 +86,14 @@ object ViewCartQuerySelections {
      * where a value is required.
      */
     private val __productInfo = listOf(
-        Field2("pvid", TypeFactory.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-        Field2("pxid", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("pmid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("image", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("shortDescription", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("distributor", TypeFactory.notNull(Distributor.type), emptyList(), emptyList(), __distributor),
-        Field2("product", TypeFactory.notNull(Product.type), emptyList(), emptyList(), __product)
+        CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("pxid", GraphQLString.type).build(),
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("image", GraphQLString.type).build(),
+        CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("description", GraphQLString.type).build(),
+        CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build(),
+        CompiledField.Builder("product", Product.type.notNull()).selections(__product).build()
     )
 
     /**
@@ -100,15 +101,15 @@ object ViewCartQuerySelections {
      * absent.
      */
     private val __unitPrice = listOf(
-        Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyLabel", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     private val __marketPrice = listOf(
-        Field2("value", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("currencyLabel", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     /**
@@ -116,10 +117,10 @@ object ViewCartQuerySelections {
      * present in each slab.
      */
     private val __slabs = listOf(
-        Field2("minQty", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("maxQty", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("unitPrice", TypeFactory.notNull(Money.type), emptyList(), emptyList(), __unitPrice),
-        Field2("marketPrice", Money.type, emptyList(), emptyList(), __marketPrice)
+        CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("unitPrice", Money.type.notNull()).selections(__unitPrice).build(),
+        CompiledField.Builder("marketPrice", Money.type).selections(__marketPrice).build()
     )
 
     /**
@@ -127,12 +128,12 @@ object ViewCartQuerySelections {
      * and neither contains null entries.
      */
     private val __pricing = listOf(
-        Field2("level", TypeFactory.notNull(PricePlanLevel.type), emptyList(), emptyList(), emptyList()),
-        Field2("slabs", TypeFactory.list(TypeFactory.notNull(PricingSlab.type)), emptyList(), emptyList(), __slabs)
+        CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
+        CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(__slabs).build()
     )
 
     private val __estimatedDeliveryTime = listOf(
-        Field2("timestamp", Timestamp.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("timestamp", Timestamp.type).build()
     )
 
     /**
@@ -140,15 +141,15 @@ object ViewCartQuerySelections {
      * while the estimated timestamp may be missing.
      */
     private val __deliveryTimeInfo = listOf(
-        Field2("inventoryLocationCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("stockType", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("deliveryTime", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("quantity", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("estimatedDeliveryTime", DateTimeValues.type, emptyList(), emptyList(), __estimatedDeliveryTime)
+        CompiledField.Builder("inventoryLocationCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("stockType", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("deliveryTime", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("estimatedDeliveryTime", DateTimeValues.type).selections(__estimatedDeliveryTime).build()
     )
 
     private val __endDate = listOf(
-        Field2("timestamp", Timestamp.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("timestamp", Timestamp.type).build()
     )
 
     /**
@@ -156,18 +157,18 @@ object ViewCartQuerySelections {
      * so a cap may carry no limit or end date.
      */
     private val __orderCap = listOf(
-        Field2("remaining", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("level", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("endDate", DateTimeValues.type, emptyList(), emptyList(), __endDate),
-        Field2("maxQuantity", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        Field2("totalUsage", GraphQLInt.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("remaining", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("level", GraphQLString.type).build(),
+        CompiledField.Builder("endDate", DateTimeValues.type).selections(__endDate).build(),
+        CompiledField.Builder("maxQuantity", GraphQLInt.type).build(),
+        CompiledField.Builder("totalUsage", GraphQLInt.type).build()
     )
 
     private val __appliedPromotions = listOf(
-        Field2("promotionId", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("discountedQuantity", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("totalDiscount", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("lineItemDiscountPrice", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("promotionId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("discountedQuantity", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("totalDiscount", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("lineItemDiscountPrice", GraphQLFloat.type.notNull()).build()
     )
 
     /**
@@ -175,36 +176,36 @@ object ViewCartQuerySelections {
      * be null. cartMessages holds integer codes, not text.
      */
     private val __items = listOf(
-        Field2("productInfo", TypeFactory.notNull(ProductVariantForCart.type), emptyList(), emptyList(), __productInfo),
-        Field2("pmid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("pvid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("pxid", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("quantity", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("price", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("pricing", ProductPricing.type, emptyList(), emptyList(), __pricing),
-        Field2("deliveryTimeInfo", TypeFactory.list(TypeFactory.notNull(StockTypeDeliveryTime.type)), emptyList(), emptyList(), __deliveryTimeInfo),
-        Field2("cartMessages", TypeFactory.list(TypeFactory.notNull(GraphQLInt.type)), emptyList(), emptyList(), emptyList()),
-        Field2("orderCap", TypeFactory.notNull(OrderCap.type), emptyList(), emptyList(), __orderCap),
-        Field2("totalAvailableStock", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("appliedPromotions", TypeFactory.list(TypeFactory.notNull(AppliedPromotion.type)), emptyList(), emptyList(), __appliedPromotions)
+        CompiledField.Builder("productInfo", ProductVariantForCart.type.notNull()).selections(__productInfo).build(),
+        CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pvid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pxid", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("quantity", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("price", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("pricing", ProductPricing.type).selections(__pricing).build(),
+        CompiledField.Builder("deliveryTimeInfo", StockTypeDeliveryTime.type.notNull().list()).selections(__deliveryTimeInfo).build(),
+        CompiledField.Builder("cartMessages", GraphQLInt.type.notNull().list()).build(),
+        CompiledField.Builder("orderCap", OrderCap.type.notNull()).selections(__orderCap).build(),
+        CompiledField.Builder("totalAvailableStock", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("appliedPromotions", AppliedPromotion.type.notNull().list()).selections(__appliedPromotions).build()
     )
 
     private val __paymentMethodSummary = listOf(
-        Field2("amount", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("method", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("creditType", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("amount", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("method", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("creditType", GraphQLString.type).build()
     )
 
     private val __financialInstitute1 = listOf(
-        Field2("fiCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("aliasName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("aliasName", GraphQLString.type).build()
     )
 
     private val __distributor1 = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("name", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("financialInstitute", FinancialInstitute.type, emptyList(), emptyList(), __financialInstitute1)
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute1).build()
     )
 
     /**
@@ -212,8 +213,8 @@ object ViewCartQuerySelections {
      * paymentSummary.vouchers, which is a single float.
      */
     private val __vouchers = listOf(
-        Field2("grandTotal", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("voucherNumber", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("voucherNumber", GraphQLString.type.notNull()).build()
     )
 
     /**
@@ -221,13 +222,13 @@ object ViewCartQuerySelections {
      * apply.
      */
     private val __distributorSummary = listOf(
-        Field2("distributor", TypeFactory.notNull(Distributor.type), emptyList(), emptyList(), __distributor1),
-        Field2("total", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("paymentMethod", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("creditType", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("errorCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("instantLoyaltyRedeemed", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("vouchers", TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(VoucherForCart.type))), emptyList(), emptyList(), __vouchers)
+        CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor1).build(),
+        CompiledField.Builder("total", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("paymentMethod", GraphQLString.type).build(),
+        CompiledField.Builder("creditType", GraphQLString.type).build(),
+        CompiledField.Builder("errorCode", GraphQLString.type).build(),
+        CompiledField.Builder("instantLoyaltyRedeemed", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("vouchers", VoucherForCart.type.notNull().list().notNull()).selections(__vouchers).build()
     )
 
     /**
@@ -235,14 +236,14 @@ object ViewCartQuerySelections {
      * type.
      */
     private val __externalCredit = listOf(
-        Field2("paymentTerm", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("feePercentage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        Field2("lateFeePercentage", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        Field2("lateFeeRecurrencePeriod", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        Field2("provider", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("tncURL", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("enabled", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("reconciliationRequired", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("paymentTerm", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("feePercentage", GraphQLFloat.type).build(),
+        CompiledField.Builder("lateFeePercentage", GraphQLFloat.type).build(),
+        CompiledField.Builder("lateFeeRecurrencePeriod", GraphQLInt.type).build(),
+        CompiledField.Builder("provider", GraphQLString.type).build(),
+        CompiledField.Builder("tncURL", GraphQLString.type).build(),
+        CompiledField.Builder("enabled", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("reconciliationRequired", GraphQLBoolean.type.notNull()).build()
     )
 
     /**
@@ -250,50 +251,50 @@ object ViewCartQuerySelections {
      * all required.
      */
     private val __topUpCredit = listOf(
-        Field2("creditBalance", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("totalOutstanding", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("totalLimit", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("feePercentage", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("lateFeePercentage", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("lateFeeRecurrencePeriod", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("reconciliationRequired", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("eligible", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-        Field2("paymentTerm", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        Field2("creditProviderName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("creditProviderCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("tncURL", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("creditBalance", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("totalOutstanding", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("totalLimit", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("feePercentage", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("lateFeePercentage", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("lateFeeRecurrencePeriod", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("reconciliationRequired", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("eligible", GraphQLBoolean.type).build(),
+        CompiledField.Builder("paymentTerm", GraphQLFloat.type).build(),
+        CompiledField.Builder("creditProviderName", GraphQLString.type).build(),
+        CompiledField.Builder("creditProviderCode", GraphQLString.type).build(),
+        CompiledField.Builder("tncURL", GraphQLString.type).build()
     )
 
     /**
      * Every field is nullable. A method may carry externalCredit, topUpCredit, both or neither.
      */
     private val __paymentMethods = listOf(
-        Field2("distributorCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("fiCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("cash", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-        Field2("credit", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-        Field2("totalLimit", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        Field2("creditAmount", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        Field2("topUpCreditAmount", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-        Field2("code", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        Field2("paymentTerm", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        Field2("externalCredit", ExternalCredit.type, emptyList(), emptyList(), __externalCredit),
-        Field2("topUpCredit", TopUpCredit.type, emptyList(), emptyList(), __topUpCredit)
+        CompiledField.Builder("distributorCode", GraphQLString.type).build(),
+        CompiledField.Builder("fiCode", GraphQLString.type).build(),
+        CompiledField.Builder("cash", GraphQLBoolean.type).build(),
+        CompiledField.Builder("credit", GraphQLBoolean.type).build(),
+        CompiledField.Builder("totalLimit", GraphQLFloat.type).build(),
+        CompiledField.Builder("creditAmount", GraphQLFloat.type).build(),
+        CompiledField.Builder("topUpCreditAmount", GraphQLFloat.type).build(),
+        CompiledField.Builder("code", GraphQLInt.type).build(),
+        CompiledField.Builder("paymentTerm", GraphQLInt.type).build(),
+        CompiledField.Builder("externalCredit", ExternalCredit.type).selections(__externalCredit).build(),
+        CompiledField.Builder("topUpCredit", TopUpCredit.type).selections(__topUpCredit).build()
     )
 
     private val __storeDetail = listOf(
-        Field2("storeId", TypeFactory.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList()),
-        Field2("businessName", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("address", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("countryCode", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("region", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("area", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("storeId", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("businessName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("address", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("countryCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("region", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("area", GraphQLString.type.notNull()).build()
     )
 
     private val __taxes = listOf(
-        Field2("code", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("label", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("amount", GraphQLFloat.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("amount", GraphQLFloat.type).build()
     )
 
     /**
@@ -301,16 +302,16 @@ object ViewCartQuerySelections {
      * returns. taxes is required but may be empty.
      */
     private val __paymentSummary = listOf(
-        Field2("subTotal", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("creditFee", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("discount", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("taxes", TypeFactory.notNull(TypeFactory.list(TypeFactory.notNull(Tax.type))), emptyList(), emptyList(), __taxes),
-        Field2("deliveryCharge", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("grandTotal", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("cashback", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("instantLoyalty", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("vouchers", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-        Field2("total", TypeFactory.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("subTotal", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("creditFee", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("discount", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("taxes", Tax.type.notNull().list().notNull()).selections(__taxes).build(),
+        CompiledField.Builder("deliveryCharge", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("grandTotal", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("cashback", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("instantLoyalty", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("vouchers", GraphQLFloat.type.notNull()).build(),
+        CompiledField.Builder("total", GraphQLFloat.type.notNull()).build()
     )
 
     /**
@@ -319,21 +320,21 @@ object ViewCartQuerySelections {
      * response, not returned empty. Every include variable must be supplied with the query.
      */
     private val __viewCart = listOf(
-        Field2("cartWarning", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("isInstantLoyaltyIncluded", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-        Field2("loyaltyPointsTotal", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        Field2("items", TypeFactory.list(TypeFactory.notNull(CartItemsResponse.type)), listOf(
-                Condition("includeItems")), emptyList(), __items),
-        Field2("paymentMethodSummary", TypeFactory.list(TypeFactory.notNull(PaymentMethodSummary.type)), listOf(
-                Condition("includePaymentMethodSummary")), emptyList(), __paymentMethodSummary),
-        Field2("distributorSummary", TypeFactory.list(TypeFactory.notNull(DistributorSummary.type)), listOf(
-                Condition("includeDistributorSummary")), emptyList(), __distributorSummary),
-        Field2("paymentMethods", TypeFactory.list(TypeFactory.notNull(PaymentMethodForStore.type)), listOf(
-                Condition("includePaymentMethods")), emptyList(), __paymentMethods),
-        Field2("storeDetail", Store.type, listOf(
-                Condition("includeStoreDetail")), emptyList(), __storeDetail),
-        Field2("paymentSummary", PaymentSummary.type, listOf(
-                Condition("includePaymentSummary")), emptyList(), __paymentSummary)
+        CompiledField.Builder("cartWarning", GraphQLString.type).build(),
+        CompiledField.Builder("isInstantLoyaltyIncluded", GraphQLBoolean.type).build(),
+        CompiledField.Builder("loyaltyPointsTotal", GraphQLInt.type).build(),
+        CompiledField.Builder("items", CartItemsResponse.type.notNull().list()).condition(listOf(
+                CompiledCondition("includeItems", false))).selections(__items).build(),
+        CompiledField.Builder("paymentMethodSummary", PaymentMethodSummary.type.notNull().list()).condition(listOf(
+                CompiledCondition("includePaymentMethodSummary", false))).selections(__paymentMethodSummary).build(),
+        CompiledField.Builder("distributorSummary", DistributorSummary.type.notNull().list()).condition(listOf(
+                CompiledCondition("includeDistributorSummary", false))).selections(__distributorSummary).build(),
+        CompiledField.Builder("paymentMethods", PaymentMethodForStore.type.notNull().list()).condition(listOf(
+                CompiledCondition("includePaymentMethods", false))).selections(__paymentMethods).build(),
+        CompiledField.Builder("storeDetail", Store.type).condition(listOf(
+                CompiledCondition("includeStoreDetail", false))).selections(__storeDetail).build(),
+        CompiledField.Builder("paymentSummary", PaymentSummary.type).condition(listOf(
+                CompiledCondition("includePaymentSummary", false))).selections(__paymentSummary).build()
     )
 
     /**
@@ -341,15 +342,15 @@ object ViewCartQuerySelections {
      * when self pickup is available.
      */
     private val __selfPickUpLocationDetail = listOf(
-        Field2("addressLine1", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("addressLine2", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        Field2("addressLine3", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("addressLine1", GraphQLString.type).build(),
+        CompiledField.Builder("addressLine2", GraphQLString.type).build(),
+        CompiledField.Builder("addressLine3", GraphQLString.type).build()
     )
 
     private val __inventoryLocationForSelfPickUp = listOf(
-        Field2("city", TypeFactory.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        Field2("isSelfPickupAvailable", TypeFactory.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-        Field2("selfPickUpLocationDetail", SelfPickUpLocationDetail.type, emptyList(), emptyList(), __selfPickUpLocationDetail)
+        CompiledField.Builder("city", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("isSelfPickupAvailable", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("selfPickUpLocationDetail", SelfPickUpLocationDetail.type).selections(__selfPickUpLocationDetail).build()
     )
 
     /**
@@ -357,11 +358,11 @@ object ViewCartQuerySelections {
      * inventoryLocationForSelfPickUp is declared non-null but is omitted entirely when
      * includeSelfPickUp is false, so callers must handle its absence in that case.
      */
-    val __root: List<a_2> = listOf(
-        Field2("viewCart", TypeFactory.notNull(ViewCartResponse.type), emptyList(), listOf(
-                FieldArgument(Variable("storeId", 0))), __viewCart),
-        Field2("inventoryLocationForSelfPickUp", TypeFactory.notNull(InventoryLocationDetailForSelfPickUp.type), listOf(
-                Condition("includeSelfPickUp")), listOf(
-                FieldArgument(Variable("storeId", 0))), __inventoryLocationForSelfPickUp)
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("viewCart", ViewCartResponse.type.notNull()).arguments(listOf(
+                CompiledArgument("storeId", CompiledVariable("storeId")))).selections(__viewCart).build(),
+        CompiledField.Builder("inventoryLocationForSelfPickUp", InventoryLocationDetailForSelfPickUp.type.notNull()).condition(listOf(
+                CompiledCondition("includeSelfPickUp", false))).arguments(listOf(
+                CompiledArgument("storeId", CompiledVariable("storeId")))).selections(__inventoryLocationForSelfPickUp).build()
     )
 }

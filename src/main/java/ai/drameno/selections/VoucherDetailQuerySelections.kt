@@ -1,8 +1,10 @@
 package ai.drameno.selections
 
-import app.util.MiscHelpers
-import app.util.StateNames
-import app.util.ViewHelpers
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
 
 import ai.drameno.type.CreatedByProduct
 import ai.drameno.type.DateTimeValues
@@ -16,13 +18,7 @@ import ai.drameno.type.ProductVariant
 import ai.drameno.type.Timestamp
 import ai.drameno.type.VoucherDetail
 
-import com.android.volley.toolbox.a_2
 
-import l2.FieldArgument
-import l2.Field2
-import l2.Variable
-import l2.list
-import l2.nullable
 
 /**
  * Field selections for the voucher detail query, built as nested lists. The properties of this
@@ -31,133 +27,61 @@ import l2.nullable
  */
 object VoucherDetailQuerySelections {
   /**
-   * Inner selection for createdDate. timestamp is the only Field2 in this file not marked
+   * Inner selection for createdDate. timestamp is the only CompiledField in this file not marked
    * nullable.
    */
-  private val __createdDate: List<a_2> = listOf(
-    Field2(
-      name = "timestamp",
-      type = Timestamp.type,
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    )
+  private val __createdDate: List<CompiledSelection> = listOf(
+    CompiledField.Builder("timestamp", Timestamp.type).build()
   )
 
   /**
    * Nested under distributor, so these fields can appear only inside a distributor object.
    */
-  private val __financialInstitute: List<a_2> = listOf(
-    Field2(
-      name = "fiCode",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "name",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    ViewHelpers.createQueryDirect(type = GraphQLString.type,key = "type", value = "aliasName", GraphQLString.type,emptyList<Nothing>(),emptyList(),emptyList())
+  private val __financialInstitute: List<CompiledSelection> = listOf(
+    CompiledField.Builder("fiCode", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("aliasName", GraphQLString.type).build()
   )
 
   /**
    * Unlike the list query's distributor selection, this one also pulls financialInstitute, so
    * __financialInstitute has to stay above it.
    */
-  private val __distributor: List<a_2> = listOf(
-    Field2(
-      name = "code",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "name",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    MiscHelpers.createRequestAlt(type = FinancialInstitute.type,key = "type",value = "financialInstitute",FinancialInstitute.type,emptyList<Nothing>(),emptyList(),__financialInstitute)
+  private val __distributor: List<CompiledSelection> = listOf(
+    CompiledField.Builder("code", GraphQLString.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build()
   )
 
   /**
    * Both value and currencyCode are nullable, so a total can arrive without its currency code, or
    * a currency code without a value.
    */
-  private val __grandTotal: List<a_2> = listOf(
-    Field2(
-      name = "value",
-      type = GraphQLFloat.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "currencyCode",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ))
+  private val __grandTotal: List<CompiledSelection> = listOf(
+    CompiledField.Builder("value", GraphQLFloat.type).build(),
+    CompiledField.Builder("currencyCode", GraphQLString.type).build())
 
   /**
    * Product contributes only its name.
    */
-  private val __product: List<a_2> = StateNames.createQueryListTwo(
-    name = "name",
-    type = GraphQLString.type.nullable(),
-    arguments = emptyList<Nothing>(),
-    responseKeys = emptyList(),
-    directives = emptyList()
-  )
+  private val __product: List<CompiledSelection> = listOf(CompiledField.Builder("name", GraphQLString.type).build())
 
   /**
    * Nests __product, so it has to be declared after it.
    */
-  private val __productVariant: List<a_2> = listOf(
-    ViewHelpers.createQueryDirect(type = GraphQLString.type,key = "type", value = "image", GraphQLString.type,emptyList<Nothing>(),emptyList(),emptyList()),
-    Field2(
-      name = "shortDescription",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "product",
-      type = Product.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = __product
-    ),
-    ViewHelpers.createQueryDirect(type = GraphQLString.type,key = "type", value = "color", GraphQLString.type,emptyList<Nothing>(),emptyList(),emptyList())
+  private val __productVariant: List<CompiledSelection> = listOf(
+    CompiledField.Builder("image", GraphQLString.type).build(),
+    CompiledField.Builder("shortDescription", GraphQLString.type).build(),
+    CompiledField.Builder("product", Product.type).selections(__product).build(),
+    CompiledField.Builder("color", GraphQLString.type).build()
   )
 
   /**
    * Each product entry carries its pvid plus the variant fields from __productVariant.
    */
-  private val __products: List<a_2> = listOf(
-    Field2(
-      name = "pvid",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "productVariant",
-      type = ProductVariant.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = __productVariant
-    )
+  private val __products: List<CompiledSelection> = listOf(
+    CompiledField.Builder("pvid", GraphQLString.type).build(),
+    CompiledField.Builder("productVariant", ProductVariant.type).selections(__productVariant).build()
   )
 
   /**
@@ -165,79 +89,19 @@ object VoucherDetailQuerySelections {
    * __products, which all sit above it because of the initialization order noted on the object.
    * The products list itself is not marked nullable, but its entries are.
    */
-  private val __voucher: List<a_2> = listOf(
-    Field2(
-      name = "voucherNum",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "referenceId",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "createdDate",
-      type = DateTimeValues.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = __createdDate
-    ),
-    Field2(
-      name = "name",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "status",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "storeId",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    ViewHelpers.createQueryDirect(type = GraphQLString.type,key = "type", value = "type", GraphQLString.type,emptyList<Nothing>(),emptyList(),emptyList()),
-    Field2(
-      name = "uid",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    MiscHelpers.createRequestAlt(type = Distributor.type,key = "type",value = "distributor",Distributor.type,emptyList<Nothing>(),emptyList(),__distributor),
-    Field2(
-      name = "grandTotal",
-      type = Money.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = __grandTotal
-    ),
-    Field2(
-      name = "invoiceNum",
-      type = GraphQLString.type.nullable(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = emptyList()
-    ),
-    Field2(
-      name = "products",
-      type = CreatedByProduct.type.nullable().list(),
-      arguments = emptyList<Nothing>(),
-      responseKeys = emptyList(),
-      selections = __products
-    )
+  private val __voucher: List<CompiledSelection> = listOf(
+    CompiledField.Builder("voucherNum", GraphQLString.type).build(),
+    CompiledField.Builder("referenceId", GraphQLString.type).build(),
+    CompiledField.Builder("createdDate", DateTimeValues.type).selections(__createdDate).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("status", GraphQLString.type).build(),
+    CompiledField.Builder("storeId", GraphQLString.type).build(),
+    CompiledField.Builder("type", GraphQLString.type).build(),
+    CompiledField.Builder("uid", GraphQLString.type).build(),
+    CompiledField.Builder("distributor", Distributor.type).selections(__distributor).build(),
+    CompiledField.Builder("grandTotal", Money.type).selections(__grandTotal).build(),
+    CompiledField.Builder("invoiceNum", GraphQLString.type).build(),
+    CompiledField.Builder("products", CreatedByProduct.type.list()).selections(__products).build()
   )
 
   /**
@@ -245,8 +109,6 @@ object VoucherDetailQuerySelections {
    * voucherNumber variable. Being nullable, an unmatched number can come back as null rather than
    * failing the whole response.
    */
-  val __root: List<a_2> =
-    StateNames.createQueryList(name = "voucher",type = VoucherDetail.type.nullable(),arguments = emptyList<Nothing>(),
-      arguments2 = listOf(FieldArgument(Variable(name = "voucherNumber", 0))),
-      selections = __voucher)
+  val __root: List<CompiledSelection> =
+    listOf(CompiledField.Builder("voucher", VoucherDetail.type).arguments(listOf(CompiledArgument("voucherNumber", CompiledVariable("voucherNumber")))).selections(__voucher).build())
 }

@@ -1,13 +1,13 @@
 package ai.drameno.type
 
-import l2.y_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Date {
   companion object {
     /**
      * Pairs the name "Date" with the fully qualified name of java.util.Date.
      */
-    val type: y_2 = y_2(
+    val type: CustomScalarType = CustomScalarType(
       "Date",
       "java.util.Date"
     )

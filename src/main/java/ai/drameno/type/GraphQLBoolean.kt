@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.y_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
     /**
      * Pairs the schema scalar "Boolean" with the Kotlin type name "kotlin.Boolean".
      */
-    val type: y_2 = y_2("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.y_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {
     /**
      * Pairs the schema scalar "Float" with the Kotlin type name "kotlin.Float".
      */
-    val type: y_2 = y_2("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.y_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {
     /**
      * Pairs the schema scalar "Int" with the Kotlin type name "kotlin.Int".
      */
-    val type: y_2 = y_2("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

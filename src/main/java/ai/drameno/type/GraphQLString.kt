@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.y_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {
     /**
      * String shares "kotlin.String" with ID, so both carry the same Kotlin type.
      */
-    val type: y_2 = y_2("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

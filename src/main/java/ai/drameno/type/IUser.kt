@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import l2.f0_2
+import com.apollographql.apollo3.api.InterfaceType
 
 class IUser {
   companion object {
     /**
-     * Built with f0_2, unlike the j0_2 used by the neighbouring types.
+     * Built with InterfaceType, unlike the j0_2 used by the neighbouring types.
      */
-    val type: f0_2 = f0_2("IUser", emptyList(), emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType("IUser", emptyList(), emptyList(), emptyList())
   }
 }

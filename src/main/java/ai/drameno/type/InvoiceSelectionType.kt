@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.b0_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class InvoiceSelectionType(val rawValue: String) {
   MANUAL("MANUAL"),
@@ -14,7 +14,7 @@ enum class InvoiceSelectionType(val rawValue: String) {
     /**
      * Lists only the real values; keep in step with knownValues when adding entries.
      */
-    val type: b0_2 = b0_2("InvoiceSelectionType", listOf("MANUAL", "AUTOMATIC"))
+    val type: EnumType = EnumType("InvoiceSelectionType", listOf("MANUAL", "AUTOMATIC"))
 
     fun knownValues(): Array<InvoiceSelectionType> = arrayOf(
         MANUAL,

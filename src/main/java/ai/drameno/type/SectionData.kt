@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class SectionData() {
   companion object {

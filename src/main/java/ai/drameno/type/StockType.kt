@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class StockType(val rawValue: String) {
   WL("WL"),

@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Timestamp {
 

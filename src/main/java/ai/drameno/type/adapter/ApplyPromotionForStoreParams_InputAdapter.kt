@@ -1,13 +1,13 @@
 package ai.drameno.type.adapter
 
 import ai.drameno.type.ApplyPromotionForStoreParams
-import l2.Adapter
-import l2.CustomScalarAdapters
-import l2.DoubleAdapter
-import l2.IntAdapter
-import l2.StringAdapter
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 object ApplyPromotionForStoreParams_InputAdapter : Adapter<ApplyPromotionForStoreParams> {
 

@@ -1,11 +1,11 @@
 package ai.drameno.type.adapter
 
 import ai.drameno.type.SectionFilterForType
-import l2.Adapter
-import l2.CustomScalarAdapters
-import l2.StringAdapter
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object SectionFilterForType_InputAdapter : Adapter<SectionFilterForType> {
 

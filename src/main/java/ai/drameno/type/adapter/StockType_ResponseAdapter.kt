@@ -1,10 +1,10 @@
 package ai.drameno.type.adapter
 
 import ai.drameno.type.StockType
-import l2.Adapter
-import l2.CustomScalarAdapters
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object StockType_ResponseAdapter : Adapter<StockType> {
 
