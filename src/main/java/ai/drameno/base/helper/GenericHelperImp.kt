@@ -58,7 +58,7 @@ class GenericHelperImp : GenericHelper {
     }
 
     override fun getBaseUrl(): String {
-        return "https://prod.backend.example"
+        return System.getProperty("dealer.baseUrl", "https://prod.backend.example")
     }
 
     override fun getChangePaymentTypeLayoutId(): Int = R.layout.item_change_payment_type_v1
@@ -112,7 +112,7 @@ class GenericHelperImp : GenericHelper {
     }
 
     override fun getGraphQlUrl(): String {
-        return "https://prod.backend.example/dealers/bff/graphql"
+        return System.getProperty("dealer.graphQlUrl", "https://prod.backend.example/dealers/bff/graphql")
     }
 
     override fun getMiniCartLayoutId(): Int = R.layout.layout_mini_cart_v1
