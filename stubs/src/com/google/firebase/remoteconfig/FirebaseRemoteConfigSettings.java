@@ -1,0 +1,23 @@
+// Stand-in for com.google.firebase:firebase-config (not served): the settings the app builds.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+  private final long minimumFetchIntervalInSeconds;
+
+  private FirebaseRemoteConfigSettings(Builder builder) {
+    this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+  }
+
+  public static class Builder {
+    private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
+
+    public Builder setMinimumFetchIntervalInSeconds(long duration) {
+      this.minimumFetchIntervalInSeconds = duration;
+      return this;
+    }
+
+    public FirebaseRemoteConfigSettings build() {
+      return new FirebaseRemoteConfigSettings(this);
+    }
+  }
+}
