@@ -10,6 +10,10 @@ import ai.drameno.shared.util.HykePreferenceHelper
 
 import android.content.Context
 
+import com.google.gson.GsonBuilder
+
+import dagger.hilt.EntryPoints
+
 import okhttp3.Authenticator
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,10 +29,10 @@ class ApiAuthenticator : Authenticator {
      * Looked up on first use rather than when the authenticator is constructed.
      */
     private val refreshTokenClient: RefreshTokenApiInterface by lazy {
-        y8.c.D(BaseApplication.getInstance(), HykeRemoteClientsProvider::class.java).provideRefreshTokenClient()
+        EntryPoints.get(BaseApplication.getInstance(), HykeRemoteClientsProvider::class.java).provideRefreshTokenClient()
     }
     private val okHttpClient: OkHttpClient by lazy {
-        y8.c.D(BaseApplication.getInstance(), HykeRemoteClientsProvider::class.java).provideOkHttpClient()
+        EntryPoints.get(BaseApplication.getInstance(), HykeRemoteClientsProvider::class.java).provideOkHttpClient()
     }
 
     private fun getAccessToken() = HykePreferenceHelper.getAccessToken(context())
@@ -40,7 +44,7 @@ class ApiAuthenticator : Authenticator {
 
 
     private fun rebuild(response: Response, accessToken: String): Request {
-        return response.request().newBuilder().header("Authorization", accessToken).build()
+        return response.request.newBuilder().header("Authorization", accessToken).build()
     }
 
     /**
@@ -54,9 +58,9 @@ class ApiAuthenticator : Authenticator {
         } catch (e: Exception) {
             return null
         }
-        return if (response.b() && null != response.b) {
-            putRefreshToken(response.b?.data?.refreshToken)
-            putAccessToken(response.b?.data?.accessToken)
+        return if (response.isSuccessful && null != response.body()) {
+            putRefreshToken(response.body()?.data?.refreshToken)
+            putAccessToken(response.body()?.data?.accessToken)
         } else null
     }
 
@@ -89,7 +93,7 @@ class ApiAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         val accessToken = getAccessToken()
 
-        return if (response.code() == 401) {
+        return if (response.code == 401) {
             // Counted before taking the lock, so the expired flag stays set until every waiting
             // 401 has finished.
             apiFailedQueueCounter++
@@ -99,9 +103,9 @@ class ApiAuthenticator : Authenticator {
                 // Only one thread at a time may refresh or log out.
                 lock.lock()
                 // peekBody reads a copy, so the response body is not consumed.
-                val resp = bc.j().a().c(
-                    AccessTokenExpiredResponseModel::class.java,
-                    response.peekBody(java.lang.Long.MAX_VALUE).string()
+                val resp = GsonBuilder().create().fromJson(
+                    response.peekBody(java.lang.Long.MAX_VALUE).string(),
+                    AccessTokenExpiredResponseModel::class.java
                 )
 
                 request = if (resp.isExpired && COUNT_401 in 0..COUNT_401_MAX) {
@@ -121,7 +125,7 @@ class ApiAuthenticator : Authenticator {
                                         // return null.
                                         if (!isRefreshTokenExpired) {
                                             ServerErrorHandler.logout(false)
-                                            okHttpClient.dispatcher().cancelAll()
+                                            okHttpClient.dispatcher.cancelAll()
 
                                             isRefreshTokenExpired = true
                                         }

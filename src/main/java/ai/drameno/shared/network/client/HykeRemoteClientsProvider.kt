@@ -2,7 +2,7 @@ package ai.drameno.shared.network.client
 
 import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
 
-import k2.b
+import com.apollographql.apollo3.ApolloClient
 
 import okhttp3.OkHttpClient
 
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
  * ApiAuthenticator obtains its refresh client and OkHttpClient through this.
  */
 interface HykeRemoteClientsProvider {
-    fun provideApolloClient(): b
+    fun provideApolloClient(): ApolloClient
     fun provideOkHttpClient(): OkHttpClient
     fun provideRefreshTokenClient(): RefreshTokenApiInterface
 }

@@ -7,30 +7,30 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import l2.b
-import l2.x_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class DateCustomTypeAdapter : b<Date?> {
+class DateCustomTypeAdapter : Adapter<Date?> {
     /**
      * SimpleDateFormat keeps mutable state, so one adapter must not parse or format on two threads
      * at once.
      */
     private val formatter = SimpleDateFormat(DATE_FORMAT, Locale.US)
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): Date? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Date? {
         var dateString: String? = null
         var value: Date? = null
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            val name = reader.n0()
+            val name = reader.nextName()
             if (name == "dateString") {
-                dateString = reader.u()
+                dateString = reader.nextString()
             }
         }
-        reader.d()
+        reader.endObject()
         try {
             // An absent or unparseable dateString is logged and yields null.
             value = formatter.parse(dateString ?: "")
@@ -43,14 +43,14 @@ class DateCustomTypeAdapter : b<Date?> {
     /**
      * Writes an object whose dateString is in yyyy-MM-dd form. A null date writes an empty string.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, date: Date?) {
-        writer.j();
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, date: Date?) {
+        writer.beginObject();
         date?.let {
-            if ((writer.g1("dateString").Q(formatter.format(it))) == null) {
-                writer.g1("dateString").Q("");
+            if ((writer.name("dateString").value(formatter.format(it))) == null) {
+                writer.name("dateString").value("");
             }
-        } ?: writer.g1("dateString").Q("");
-        writer.d();
+        } ?: writer.name("dateString").value("");
+        writer.endObject();
     }
 
     companion object {

@@ -1,0 +1,5 @@
+package ai.drameno.core.networking.interfaces
+
+interface OnUnauthorizedListener {
+    fun onLogout(showExpirationDialog: Boolean)
+}
