@@ -10,6 +10,8 @@ public final class Dynatrace {
 
   public static void startup(Context context, Configuration configuration) {}
 
+  public static void identifyUser(String userId) {}
+
   public static DTXAction enterAction(String actionName) {
     return new Action();
   }

@@ -31,9 +31,9 @@ class BrandHomeRepository(val application:Application, val apiInterface:BaseApiI
 
         val apiResponse = MutableLiveData<ApiResponseModel>()
         return callGraphQL(
-            apiQuery = QueryGenerator.getBrandSectionsQuery(countryCode, "BRANDS", storeId, dealerId ?: "", brandCode, limit, offset),
-            liveDataApiResponse = apiResponse,
-            queryResponseCallback = {
+            query = QueryGenerator.getBrandSectionsQuery(countryCode, "BRANDS", storeId, dealerId ?: "", brandCode, limit, offset),
+            liveData = apiResponse,
+            onSuccess = {
                 if (it is BrandSectionsQuery.Data) {
                     // Only a BrandSectionsQuery.Data result posts a model. The callback returns
                     // true for every result.
@@ -41,8 +41,7 @@ class BrandHomeRepository(val application:Application, val apiInterface:BaseApiI
                     apiResponse.postValue(ApiResponseModel(model, null, null, null))
                 }
                 true
-            },
-            useCache = menuCacheEnabled
+            }
         )
     }
 }

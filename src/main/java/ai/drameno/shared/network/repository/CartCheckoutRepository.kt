@@ -132,7 +132,7 @@ class CartCheckoutRepository(
         return callGraphQL(
             query = QueryGenerator.getValidateProductsQuery(pvids, storeId, dealerId, promoCode),
             liveData = onResponseLiveData,
-            successApiCallback = { response ->
+            onSuccess = { response ->
 
                 if (response is ValidateProductsQuery.Data) {
                     // Only a ValidateProductsQuery.Data response is mapped and posted. Any other

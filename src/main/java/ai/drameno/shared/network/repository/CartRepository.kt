@@ -138,7 +138,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
         var cartListResponse: CartListResponse? = null
         // The result is read right after this call, so it depends on the callback having run
         // before callGraphQL returns.
-        callGraphQL(query, returnType = { response ->
+        callGraphQL(query, onSuccess = { response ->
             if (response is ValidateProductsQuery.Data) {
                 cartListResponse = ValidateProductsQueryMapper.convert(response)
             }
@@ -161,8 +161,8 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
         if (storeId > 0 && !supplierIds.isNullOrEmpty()) {
             val methodsOfPaymentV2 =
                 callApi(
-                    apiRequest = bApiInterface?.getMethodsOfPaymentV2(storeId, supplierIds),
-                    showLoader = false
+                    call = bApiInterface?.getMethodsOfPaymentV2(storeId, supplierIds),
+                    enqueue = false
                 )
             val methodsOfPayment = methodsOfPaymentV2.value?.data
             // The map is populated before returning, so callers get a ready model. Any other
@@ -178,7 +178,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
     internal fun getOrderDetail(orderNumber: String): OrderDetailResponseModel? {
         val query = QueryGenerator.getDraftOrderQuery(orderNumber)
         var orderDetailResponse: OrderDetailResponseModel? = null
-        callGraphQL(query, returnType = { response ->
+        callGraphQL(query, onSuccess = { response ->
             if (response is DraftOderDetailQuery.Data) {
                 orderDetailResponse = DraftOderDetailQueryMapper.convert(response)
             }
@@ -190,8 +190,8 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
     internal fun getStoreDetail(storeId: Int): StoreDetailListResponseModel.StoreDetail? {
         val statResponse =
             callApi(
-                apiRequest = bApiInterface?.getAdminStoreDetailList(storeId.toString()),
-                showLoader = false
+                call = bApiInterface?.getAdminStoreDetailList(storeId.toString()),
+                enqueue = false
             )
         // Only the first store detail in the response is used.
         return when (val storeResponse = statResponse.value?.data) {
@@ -202,7 +202,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
 
     internal fun getUserInfo(userId: String): UserInfoResponseModel? {
         val userInfoResponse =
-            callApi(apiRequest = bApiInterface?.getUserInfo(userId), showLoader = false)
+            callApi(call = bApiInterface?.getUserInfo(userId), enqueue = false)
         val userInfoModel = userInfoResponse.value?.data
         if (userInfoModel is UserInfoResponseModel) {
             return userInfoModel
@@ -221,7 +221,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
                 storeId,
                 cartInfo.validProductVariants
             )
-            callGraphQL(deliveryTimesQuery, returnType = { response ->
+            callGraphQL(deliveryTimesQuery, onSuccess = { response ->
                 if (response is CalculateDeliveryTimesQuery.Data) {
                     val edtResponse = DeliveryTimesQueryMapper.convert(
                         response.calculateEstimatedDeliveryTimeForCart
@@ -244,7 +244,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
 
     fun confirmOrder(confirmRequestModel: ConfirmCancelRequestModel): z_2<ApiResponseModel> {
         return callApi(
-            apiRequest = bApiInterface?.confirmOrder(
+            call = bApiInterface?.confirmOrder(
                 confirmRequestModel.orderNumber,
                 confirmRequestModel
             )
@@ -277,7 +277,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
     }
 
     fun expireOrder(orderNumber: String): z_2<ApiResponseModel> {
-        return callApi(apiRequest = bApiInterface?.expireOrder(orderNumber))
+        return callApi(call = bApiInterface?.expireOrder(orderNumber))
     }
 
     suspend fun getCartDetail(pmid: String? = null) = withContext(Dispatchers.IO) {
@@ -374,7 +374,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
     }
 
     fun performCheckout(checkoutRequestModel: CheckoutRequestModel): z_2<ApiResponseModel> {
-        return callApi(apiRequest = bApiInterface?.checkout(checkoutRequestModel))
+        return callApi(call = bApiInterface?.checkout(checkoutRequestModel))
     }
 
     suspend fun requestAdditionalCharges(cartInfo: CartInfo?): Boolean {
@@ -392,7 +392,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
             val additionalChargesQuery =
                 QueryGenerator.getAdditionalChargesQuery(amount.toDouble(), storeId, countryCode)
 
-            callGraphQL(additionalChargesQuery, returnType = { response ->
+            callGraphQL(additionalChargesQuery, onSuccess = { response ->
                 if (response is AdditionalChargesForOrderQuery.Data) {
                     val charges =
                         DeliverChargeQueryMapper.convert(response.additionalChargesForOrder)
@@ -421,7 +421,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
             val cartPromotionQuery =
                 QueryGenerator.getCartPromotionQuery(storeId, cartInfo.productVariantsOnCarts)
             var promotionData: CartPromotions? = null
-            callGraphQL(cartPromotionQuery, returnType = { response ->
+            callGraphQL(cartPromotionQuery, onSuccess = { response ->
                 if (response is PromotionForStoreQuery.Data) {
                     promotionData = PromotionForStoreQueryMapper.convert(
                         response.applyPromotionForCart

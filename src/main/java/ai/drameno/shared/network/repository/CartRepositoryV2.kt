@@ -33,7 +33,7 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
     BaseRepository(application, bApiInterface) {
 
     suspend fun addToCart(crudCartRequestModel: CRUDCartRequestModel) = withContext(Dispatchers.IO) {
-        val data = callApi(bApiInterface?.addToCart(crudCartRequestModel), isShowLoader = false)
+        val data = callApi(bApiInterface?.addToCart(crudCartRequestModel), enqueue = false)
         val responseModel = data.value?.data
         // The code is kept even when the body is not a CRUDCartResponseModel, so callers can react
         // to a failed add from the code alone.
@@ -78,7 +78,7 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
 
     suspend fun updateCart(crudCartRequestModel: CRUDCartRequestModel) =
         withContext(Dispatchers.IO) {
-            val data = callApi(bApiInterface?.updateCart(crudCartRequestModel), isShowLoader = false)
+            val data = callApi(bApiInterface?.updateCart(crudCartRequestModel), enqueue = false)
             val responseModel = data.value?.data
             Pair(
                 if (responseModel is CRUDCartResponseModel) {
@@ -89,7 +89,7 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
 
     suspend fun removeFromCart(crudCartRequestModel: CRUDCartRequestModel) =
         withContext(Dispatchers.IO) {
-            val data = callApi(bApiInterface?.removeFromCart(crudCartRequestModel), isShowLoader = false)
+            val data = callApi(bApiInterface?.removeFromCart(crudCartRequestModel), enqueue = false)
             val responseModel = data.value?.data
             Pair(
                 if (responseModel is CRUDCartResponseModel) {
@@ -100,7 +100,7 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
 
     suspend fun bulkUpdateCart(bulkAddUpdateCartRequestModel: BulkAddUpdateCartRequestModel) =
         withContext(Dispatchers.IO) {
-            val data = callApi(bApiInterface?.bulkUpdateCart(bulkAddUpdateCartRequestModel), isShowLoader = false)
+            val data = callApi(bApiInterface?.bulkUpdateCart(bulkAddUpdateCartRequestModel), enqueue = false)
 
             // Unlike the single-item calls, bulk calls return only the model with no response
             // code; anything else gives null.
@@ -112,7 +112,7 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
 
     suspend fun bulkRemoveFromCart(bulkRemoveCartRequestModel: BulkRemoveCartRequestModel) =
         withContext(Dispatchers.IO) {
-            val data = callApi(bApiInterface?.bulkRemoveFromCart(bulkRemoveCartRequestModel), isShowLoader = false)
+            val data = callApi(bApiInterface?.bulkRemoveFromCart(bulkRemoveCartRequestModel), enqueue = false)
 
             when (val responseModel = data.value?.data) {
                 is BulkCRUDCartResponseModel -> responseModel
@@ -157,7 +157,7 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
             }, onError = {
                 onComplete?.invoke(null)
                 false
-            }, isShowLoader = true
+            }, enqueue = true
         )
     }
 
@@ -180,7 +180,7 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
     suspend fun getCartCount() = withContext(Dispatchers.IO) {
         val id = HykePreferenceHelper.getStoreId(application)
         // The store id goes out as a string.
-        val data = callApi(bApiInterface?.getCartCount(id.toString()), isShowLoader = false)
+        val data = callApi(bApiInterface?.getCartCount(id.toString()), enqueue = false)
         val result = data.value
         val responseModel = result?.data
         (if (responseModel is CartCountResponseModel) {

@@ -86,7 +86,7 @@ class CollectionRepository(application: Application, val apiInterface: BaseApiIn
             }
         } else null
         // A null or empty invoiceNumber passes no callback, so the list comes back unmarked.
-        return callApi(apiInterface.getSettledCollectionRequestList(page), successCallback = successCallback)
+        return callApi(apiInterface.getSettledCollectionRequestList(page), onSuccess = successCallback)
     }
 
     /**

@@ -99,7 +99,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
         return callGraphQL(
             QueryGenerator.getProductCategories(country, currentPage, pageLimit),
             response,
-            onExecuteSuccess = {
+            onSuccess = {
                 when (it) {
                     is ProductCategoriesQuery.Data -> response.postValue(
                         ApiResponseModel(
@@ -125,7 +125,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
         return callGraphQL(
             QueryGenerator.getProductCategories(country, currentPage, pageLimit),
             response,
-            onExecuteSuccess = {
+            onSuccess = {
                 when (it) {
                     is ProductCategoriesQuery.Data -> response.postValue(
                         ApiResponseModel(
@@ -171,7 +171,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                 country, businessTypes, storeId = serverStoreId, false
             ),
             response,
-            onExecuteSuccess = {
+            onSuccess = {
                 when (it) {
                     is CategoryAndBrandSectionsQuery.Data -> {
                         val graphQLResponse: HomeSectionListModelV2 =
@@ -189,7 +189,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
 
                 return@callGraphQL true
             },
-            onExecuteFail = {
+            onError = {
                 onFailure(null)
                 return@callGraphQL false
             }
@@ -197,8 +197,9 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
     }
 
     /**
-     * refreshTags, the section filters, cacheLimit and cacheAge go into the query, and ignoreCache
-     * goes to callGraphQL. Brands and categories found in the result are also saved locally.
+     * refreshTags, the section filters, cacheLimit and cacheAge go into the query; the client
+     * keeps no GraphQL cache, so ignoreCache changes nothing. Brands and categories found in the
+     * result are also saved locally.
      */
     fun getSectionsFromServerV2(
         refreshTags: Boolean? = false,
@@ -224,7 +225,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                 cacheLimit, cacheAge
             ),
             response,
-            onExecuteSuccess = {
+            onSuccess = {
                 when (it) {
                     is HomeSectionsQuery.Data -> {
                         val graphQlResponse = HomeSectionsQueryMapper.convert(it)
@@ -239,8 +240,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                 }
 
                 return@callGraphQL true
-            },
-            ignoreCache = ignoreCache
+            }
         )
     }
 
@@ -294,7 +294,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                         distributorCode
                     ),
                     response,
-                    onExecuteSuccess = {
+                    onSuccess = {
                         when (it) {
                             is PreSalesProductsQuery.Data -> {
                                 val apiResult = PreSalesProductsQueryMapper.convert(it)
@@ -307,8 +307,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                         }
 
                         return@callGraphQL true
-                    },
-                    ignoreCache = isNetworkCallForCachedData
+                    }
                 )
 
             }
@@ -325,7 +324,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                         page
                     ),
                     response,
-                    onExecuteSuccess = {
+                    onSuccess = {
                         when (it) {
                             is SubtypeProductsQuery.Data -> {
                                 val apiResult = SubtypeProductsQueryMapper.convert(it)
@@ -338,8 +337,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                         }
 
                         return@callGraphQL true
-                    },
-                    ignoreCache = isNetworkCallForCachedData
+                    }
                 )
 
             }
@@ -360,7 +358,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
             callGraphQL(
                 QueryGenerator.getStoreProductsQuery(hashMap),
                 response,
-                onExecuteSuccess = {
+                onSuccess = {
                     when (it) {
                         is StoreProductsQuery.Data -> {
                             val apiResult = StoreProductsQueryMapper.convert(it)
@@ -374,8 +372,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                     }
 
                     return@callGraphQL true
-                },
-                ignoreCache = isNetworkCallForCachedData
+                }
             )
 
         }

@@ -28,7 +28,7 @@ class LoyaltyRepository(val application: Application) : BaseRepository(applicati
                 )
             }
             true
-        }, isFromPaging = true)
+        }, addToMap = true)
         return liveData
     }
 

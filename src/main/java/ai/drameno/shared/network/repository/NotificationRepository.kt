@@ -62,11 +62,11 @@ class NotificationRepository(
         // Success clears the retry flag and any error sets it, so a later token update can be
         // retried.
         callApi(
-            api = apiInterface.addFCMToken(request = token),
-            liveData = liveData, successBlock = { _: BaseResponseModel ->
+            call = apiInterface.addFCMToken(request = token),
+            liveData = liveData, onSuccess = { _: BaseResponseModel ->
                 HykePreferenceHelper.putRetryFCMTokenUpdate(application, false)
                 false
-            }, errorBlock = {
+            }, onError = {
                 HykePreferenceHelper.putRetryFCMTokenUpdate(application, true)
                 false
             }
@@ -78,7 +78,7 @@ class NotificationRepository(
         val liveData = SingleLiveEvent<ApiResponseModel>()
         // Unlike adding a token, this leaves the retry flag untouched on success or error.
         callApi(
-            api = apiInterface.deleteFCMToken(),
+            call = apiInterface.deleteFCMToken(),
             liveData = liveData
         )
         return liveData

@@ -36,7 +36,7 @@ class OrderReturnRepository(
         // The callback runs only when the response is a ReturnReasonsModel; any other success
         // payload is dropped without notice.
         return callApi(
-            api = apiInterface.getReturnReasons(null, null, distributorCode),
+            call = apiInterface.getReturnReasons(null, null, distributorCode),
             onSuccess = {
                 if (it is ReturnReasonsModel)
                     onSuccess?.invoke(it)
@@ -52,7 +52,7 @@ class OrderReturnRepository(
         // onComplete fires on both success and error, with null on error, so callers treat null as
         // a failed validation.
         return callApi(
-            api = apiInterface.validateSalesReturnIMEIs(validateIMEIRequestModel),
+            call = apiInterface.validateSalesReturnIMEIs(validateIMEIRequestModel),
             onSuccess = {
                 onComplete?.invoke(it)
                 false
@@ -70,7 +70,7 @@ class OrderReturnRepository(
         requestModel: ReturnRequestModel
     ): MutableLiveData<ApiResponseModel> {
         return callApi(
-            api = apiInterface.createReturnRequest(requestModel)
+            call = apiInterface.createReturnRequest(requestModel)
         )
     }
 
@@ -79,7 +79,7 @@ class OrderReturnRepository(
         onSuccess: ((BaseResponseModel) -> Unit)? = null
     ): MutableLiveData<ApiResponseModel> {
         return callApi(
-            api = apiInterface.cancelReturnRequest(requestId),
+            call = apiInterface.cancelReturnRequest(requestId),
             onSuccess = {
                 onSuccess?.invoke(it)
                 false
@@ -99,12 +99,12 @@ class OrderReturnRepository(
                 .orEmpty()
         val returnLiveData = MutableLiveData<ApiResponseModel>()
         return callGraphQL(
-            queryWrapper = QueryGenerator.getReturnedOrderInvoicesQuery(
+            query = QueryGenerator.getReturnedOrderInvoicesQuery(
                 countryCode = countryCode,
                 pageNo = page,
                 pageSize = pageSize
             ),
-            onComplete = returnLiveData,
+            liveData = returnLiveData,
             onSuccess = { response ->
                 (response as? ReturnedOrderInvoicesQuery.Data)?.let {
                     // Send back response
@@ -136,14 +136,14 @@ class OrderReturnRepository(
         // Store info is requested only for page 1, so later pages carry invoice lines without
         // repeating it.
         return this.callGraphQL(
-            queryWrapper = QueryGenerator.getReturnedOrderInvoiceQuery(
+            query = QueryGenerator.getReturnedOrderInvoiceQuery(
                 countryCode = countryCode,
                 distributorOrderId = invoiceNumber,
                 pageNo = page,
                 pageSize = pageSize,
                 fetchStoreInfo = page == 1
             ),
-            onComplete = returnLiveData,
+            liveData = returnLiveData,
             onSuccess = { response ->
                 (response as? ReturnedOrderInvoiceQuery.Data)?.let {
                     // Send back response
@@ -168,12 +168,12 @@ class OrderReturnRepository(
         val returnLiveData: SingleLiveEvent<ApiResponseModel> = SingleLiveEvent()
         // storeId is sent as the query's pvid argument.
         return this.callGraphQL(
-            queryWrapper = QueryGenerator.getOrderEligibilityQuery(
+            query = QueryGenerator.getOrderEligibilityQuery(
                 orderId = orderNumber,
                 pvid = storeId,
                 forSalesReturn = forSalesReturn
             ),
-            onComplete = returnLiveData,
+            liveData = returnLiveData,
             onSuccess = { response ->
                 (response as? OrderEligibilityQuery.Data)?.let {
                     // Send back response

@@ -124,7 +124,7 @@ class PriceProtectionRepository(val application: Application, val apiInterface: 
             }
             claimImageModel.failed = claimImageModel.referenceId == null
             false
-        }, onFailure = {
+        }, onError = {
             claimImageModel.uploading = false
             claimImageModel.failed = true
             false
@@ -143,7 +143,7 @@ class PriceProtectionRepository(val application: Application, val apiInterface: 
             onComplete?.invoke(it)
             false
         },
-        onFailure = {
+        onError = {
             onComplete?.invoke(null)
             false
         }

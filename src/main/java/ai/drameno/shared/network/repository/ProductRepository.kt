@@ -91,7 +91,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
         // SingleLiveEvent.
         return callGraphQL(
             query = distributorPolicy,
-            isFirst = onResponseLiveData,
+            liveData = onResponseLiveData,
             onSuccess = { data ->
                 when (data) {
                     is StoreDistributorProductQuery.Data -> {
@@ -142,7 +142,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                 maxPriceRange,
                 searchTerm
             ),
-            isFirst = onResponseLiveData,
+            liveData = onResponseLiveData,
             onSuccess = { data ->
                 when (data) {
                     is StoreProductsQuery.Data -> {
@@ -162,8 +162,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                     }
                 }
                 true
-            },
-            isAuthApi = true
+            }
         ) as SingleLiveEvent<ApiResponseModel>
     }
 
@@ -172,7 +171,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
      */
     fun getSearchSuggestions(query: String, filterQuery: String?): MutableLiveData<ApiResponseModel> {
         return callApi(
-            apiResponse = baseApiInterface?.getSearchSuggestions(
+            call = baseApiInterface?.getSearchSuggestions(
                 HykePreferenceHelper.getCountry(application = application),
                 query,
                 filterQuery
@@ -182,13 +181,13 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
 
     fun getDefaultInventoryLocation(): MutableLiveData<ApiResponseModel> {
         return callApi(
-            apiResponse = apiInterface.getDefaultInventoryLocation(HykePreferenceHelper.getCountry(application))
+            call = apiInterface.getDefaultInventoryLocation(HykePreferenceHelper.getCountry(application))
         )
     }
 
     fun getInventoryLocations(sourceCountryId: Int): MutableLiveData<ApiResponseModel> {
         return callApi(
-            apiResponse = apiInterface.getInventoryLocation(sourceCountryId)
+            call = apiInterface.getInventoryLocation(sourceCountryId)
         )
     }
 
@@ -198,8 +197,8 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
         onSuccess: ((MOPResponseModelV2) -> Unit)? = null
     ): MutableLiveData<ApiResponseModel> {
         return callApi(
-            apiResponse = apiInterface.getMethodsOfPaymentV2(dealerId, countryCode),
-            onApiSuccess = { response ->
+            call = apiInterface.getMethodsOfPaymentV2(dealerId, countryCode),
+            onSuccess = { response ->
                 if (response is MOPResponseModelV2) {
                     // The map is populated before the callback, so onSuccess always receives a
                     // filled response. Responses of any other type skip the callback.
@@ -225,7 +224,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                 countryCode,
                 productQueryData
             ),
-            isFirst = onResponseSingleLiveData,
+            liveData = onResponseSingleLiveData,
             onSuccess = { data ->
                 when (data) {
                     is SearchProductQuery.Data -> {
@@ -275,7 +274,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                 promotionId,
                 storeId
             ),
-            isFirst = onResponseSingleLiveData,
+            liveData = onResponseSingleLiveData,
             onSuccess = { data ->
                 when (data) {
                     is PromotionDetailQuery.Data -> {
@@ -302,7 +301,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
         MutableLiveData<ApiResponseModel>().let { onResponseLiveData ->
             callGraphQL(
                 query = QueryGenerator.getProductVariantQuery(productId),
-                isFirst = onResponseLiveData,
+                liveData = onResponseLiveData,
                 onSuccess = { graphQLResponse ->
                     when (graphQLResponse) {
                         is ProductVariantQuery.Data -> {

@@ -1,10 +1,5 @@
 package ai.drameno.shared.network.repository
 
-import a4.b
-import a4.h
-import a4.p_2
-import a4.r_2
-import a4.w_2
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.base.BaseApplication
 import ai.drameno.shared.di.AnalyticsEventManagerEntryPoint
@@ -17,8 +12,8 @@ import ai.drameno.shared.network.interfaces.BaseApiInterface
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import g4.a_2
-import y8.c
+import com.dynatrace.android.agent.Dynatrace
+import dagger.hilt.EntryPoints
 
 class UserRepository(
         private val application: Application, val apiInterface: BaseApiInterface
@@ -30,7 +25,7 @@ class UserRepository(
      * channel path in getUserInfo.
      */
     private val analyticsEventManager by lazy {
-        c.D(
+        EntryPoints.get(
             BaseApplication.instance,
             AnalyticsEventManagerEntryPoint::class.java
         ).provideAnalyticsEventManager()
@@ -158,13 +153,7 @@ class UserRepository(
                                 val fullNameAndUid = "${user.firstName} ${user.lastName} - ${user.uid}"
                                 // The identifier has the form "first last - uid", e.g. "Ana Lee -
                                 // u1"; a null name part appears as "null".
-                                if (p_2.a()) {
-                                    val instance = a_2.b(w_2.a(), false)
-                                    if (instance.j.a(r_2.IDENTIFY_USER)) {
-                                        instance.e = if (fullNameAndUid.isNotEmpty()) fullNameAndUid else null
-                                    }
-                                    h.a(instance.e, 12, 0L, null, instance, b.m.c_3)
-                                }
+                                Dynatrace.identifyUser(fullNameAndUid)
                             }
                         }
                         // joinToString uses ", ", so ["A","B"] becomes "A, B" and an empty list

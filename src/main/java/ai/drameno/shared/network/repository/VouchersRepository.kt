@@ -67,7 +67,7 @@ class VouchersRepository(
                     )
                 }
                 true
-            }, showProgress = true
+            }, enqueue = true
         ) as SingleLiveEvent<ApiResponseModel>
     }
 
