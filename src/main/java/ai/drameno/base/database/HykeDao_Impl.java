@@ -1,6 +1,5 @@
 package ai.drameno.base.database;
 
-import app.util.vb_2;
 
 import ai.drameno.shared.model.CartOrderModel;
 import ai.drameno.shared.model.CartOrderModel.VariantQuantity;
@@ -18,14 +17,13 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.TransactionElement;
-import androidx.room.t_2;
-import androidx.room.u_2;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -35,16 +33,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * HykeDao on Room over cart_table, notification_table, mop_table, brand_table and category_table.
@@ -520,35 +513,7 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object insertOrUpdate(final CartOrderModel order,
       final Continuation<? super Unit> $completion) {
-    final RoomDatabase database = __db;
-    final Function1<Continuation, Object> transactionBlock =
-        __cont -> HykeDao.DefaultImpls.insertOrUpdate(HykeDao_Impl.this, order, __cont);
-    ContinuationInterceptor transactionDispatcher = null;
-    final u_2 transactionBody = new u_2(database, transactionBlock, null);
-    // Reuse the dispatcher of an enclosing transaction if there is one
-    final TransactionElement transactionElement = $completion.getContext().i1(TransactionElement.p);
-    if (transactionElement != null) {
-      transactionDispatcher = transactionElement.c;
-    }
-    final Object _result;
-    if (transactionDispatcher != null) {
-      _result = j9.a_2.R(transactionDispatcher, transactionBody, $completion);
-    } else {
-      // Otherwise run the transaction on a thread of the transaction executor
-      final CoroutineContext context = $completion.getContext();
-      final CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(1, m6.a_2.o($completion));
-      continuation.t();
-      try {
-        database.getTransactionExecutor().execute(new t_2(context, continuation, database, transactionBody));
-      } catch (RejectedExecutionException e) {
-        // If the transaction executor refuses the task, the coroutine resumes with
-        // IllegalStateException instead of staying suspended forever.
-        continuation.d(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-      }
-      _result = continuation.s();
-      final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    }
-    return _result;
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> HykeDao.DefaultImpls.insertOrUpdate(HykeDao_Impl.this, order, __cont), $completion);
   }
 
   /**
@@ -558,12 +523,12 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object updateCartOrder(final CartOrderModel cartOrderModel,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __updateAdapterOfCartOrderModel.handle(cartOrderModel);
         __db.setTransactionSuccessful();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -575,15 +540,15 @@ public final class HykeDao_Impl implements HykeDao {
    */
   @Override
   public Object deleteCartValue(final int storeId, final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCartValue.acquire();
       _stmt.bindLong(1, storeId);
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -603,7 +568,7 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object deleteCartItem(final String pvid, final int storeId,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCartItem.acquire();
       if (pvid == null) {
         _stmt.bindNull(1);
@@ -614,9 +579,9 @@ public final class HykeDao_Impl implements HykeDao {
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -628,14 +593,14 @@ public final class HykeDao_Impl implements HykeDao {
 
   @Override
   public Object deleteCart(final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCart.acquire();
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -652,7 +617,7 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object deleteOutOfStockItemsFromCart(final String pvId, final int storeId,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOutOfStockItemsFromCart.acquire();
       if (pvId == null) {
         _stmt.bindNull(1);
@@ -663,9 +628,9 @@ public final class HykeDao_Impl implements HykeDao {
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -680,7 +645,7 @@ public final class HykeDao_Impl implements HykeDao {
    */
   @Override
   public Object deleteNotification(final String id, final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotification.acquire();
       if (id == null) {
         _stmt.bindNull(1);
@@ -690,9 +655,9 @@ public final class HykeDao_Impl implements HykeDao {
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -704,14 +669,14 @@ public final class HykeDao_Impl implements HykeDao {
 
   @Override
   public Object deleteAllNotification(final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllNotification.acquire();
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -728,12 +693,12 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object insertNotification(final NotificationListModel data,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfNotificationListModel.insert(data);
         __db.setTransactionSuccessful();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -747,27 +712,27 @@ public final class HykeDao_Impl implements HykeDao {
    */
   @Override
   public LiveData<List<NotificationListModel>> getNotifications(final String locale) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(1, "SELECT * from notification_table where locale=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from notification_table where locale=?", 1);
     if (locale == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, locale);
     }
-    return __db.getInvalidationTracker().b(new String[] {"notification_table"}, new Callable<List<NotificationListModel>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"notification_table"}, false, new Callable<List<NotificationListModel>>() {
       @Override
       public List<NotificationListModel> call() {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfImageUrl = CursorUtil.a(_cursor, "imageUrl");
-          final int _cursorIndexOfLocale = CursorUtil.a(_cursor, "locale");
-          final int _cursorIndexOfDate = CursorUtil.a(_cursor, "date");
-          final int _cursorIndexOfTime = CursorUtil.a(_cursor, "time");
-          final int _cursorIndexOfIsHeader = CursorUtil.a(_cursor, "isHeader");
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfLink = CursorUtil.a(_cursor, "link");
-          final int _cursorIndexOfMeta = CursorUtil.a(_cursor, "meta");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfIsHeader = CursorUtil.getColumnIndexOrThrow(_cursor, "isHeader");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfMeta = CursorUtil.getColumnIndexOrThrow(_cursor, "meta");
           // Sized to the row count so the list does not grow while it is filled.
           final List<NotificationListModel> _result = new ArrayList<NotificationListModel>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -841,7 +806,7 @@ public final class HykeDao_Impl implements HykeDao {
 
       @Override
       protected void finalize() {
-        _statement.N();
+        _statement.release();
       }
     });
   }
@@ -866,7 +831,7 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object deleteDistributorPaymentMethod(final String supplierId, final int storeId,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDistributorPaymentMethod.acquire();
       if (supplierId == null) {
         _stmt.bindNull(1);
@@ -877,9 +842,9 @@ public final class HykeDao_Impl implements HykeDao {
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -895,14 +860,14 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object deleteAllDistributorPaymentMethod(
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDistributorPaymentMethod.acquire();
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -919,17 +884,17 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object getAllDistributorPaymentMethod(final int storeId,
       final Continuation<? super List<? extends DistributorPaymentMethod>> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(1, "Select * from mop_table where storeId =?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from mop_table where storeId =?", 1);
     _statement.bindLong(1, storeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return vb_2.n(__db, _cancellationSignal, (Callable<List<? extends DistributorPaymentMethod>>) () -> {
-      final Cursor _cursor = DBUtil.a(__db, _statement);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<? extends DistributorPaymentMethod>>) () -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfSupplierId = CursorUtil.a(_cursor, "supplierId");
-        final int _cursorIndexOfStoreId = CursorUtil.a(_cursor, "storeId");
-        final int _cursorIndexOfFiCode = CursorUtil.a(_cursor, "fiCode");
-        final int _cursorIndexOfSelectedMethod = CursorUtil.a(_cursor, "selectedMethod");
-        final int _cursorIndexOfCreditLineInfo = CursorUtil.a(_cursor, "creditLineInfo");
+        final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierId");
+        final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "storeId");
+        final int _cursorIndexOfFiCode = CursorUtil.getColumnIndexOrThrow(_cursor, "fiCode");
+        final int _cursorIndexOfSelectedMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedMethod");
+        final int _cursorIndexOfCreditLineInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "creditLineInfo");
         final List<DistributorPaymentMethod> _result = new ArrayList<DistributorPaymentMethod>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final DistributorPaymentMethod _item;
@@ -967,7 +932,7 @@ public final class HykeDao_Impl implements HykeDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.N();
+        _statement.release();
       }
     }, $completion);
   }
@@ -979,12 +944,12 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object insertBrands(final List<Brand> section,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfBrand.insert(section);
         __db.setTransactionSuccessful();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -998,12 +963,12 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object insertCategories(final List<Category> section,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfCategory.insert(section);
         __db.setTransactionSuccessful();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -1018,7 +983,7 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object deleteBrands(final String businessType,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBrands.acquire();
       if (businessType == null) {
         _stmt.bindNull(1);
@@ -1028,9 +993,9 @@ public final class HykeDao_Impl implements HykeDao {
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1043,7 +1008,7 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object deleteCategories(final String businessType,
       final Continuation<? super Unit> $completion) {
-    return vb_2.o(__db, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCategories.acquire();
       if (businessType == null) {
         _stmt.bindNull(1);
@@ -1053,9 +1018,9 @@ public final class HykeDao_Impl implements HykeDao {
       try {
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1071,7 +1036,7 @@ public final class HykeDao_Impl implements HykeDao {
   @Override
   public Object getCartOrder(final String pvId, final int storeId,
       final Continuation<? super CartOrderModel> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(2, "Select * from cart_table where pvId=? AND storeId=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from cart_table where pvId=? AND storeId=?", 2);
     if (pvId == null) {
       _statement.bindNull(1);
     } else {
@@ -1079,17 +1044,17 @@ public final class HykeDao_Impl implements HykeDao {
     }
     _statement.bindLong(2, storeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return vb_2.n(__db, _cancellationSignal, (Callable<CartOrderModel>) () -> {
-      final Cursor _cursor = DBUtil.a(__db, _statement);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<CartOrderModel>) () -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfPvId = CursorUtil.a(_cursor, "pvId");
-        final int _cursorIndexOfQuantity = CursorUtil.a(_cursor, "quantity");
-        final int _cursorIndexOfUnitPrice = CursorUtil.a(_cursor, "unitPrice");
-        final int _cursorIndexOfCartValue = CursorUtil.a(_cursor, "cartValue");
-        final int _cursorIndexOfStoreId = CursorUtil.a(_cursor, "storeId");
-        final int _cursorIndexOfSupplierId = CursorUtil.a(_cursor, "supplierId");
-        final int _cursorIndexOfCartItem = CursorUtil.a(_cursor, "cartItem");
-        final int _cursorIndexOfSupplier = CursorUtil.a(_cursor, "supplier");
+        final int _cursorIndexOfPvId = CursorUtil.getColumnIndexOrThrow(_cursor, "pvId");
+        final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+        final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPrice");
+        final int _cursorIndexOfCartValue = CursorUtil.getColumnIndexOrThrow(_cursor, "cartValue");
+        final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "storeId");
+        final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierId");
+        final int _cursorIndexOfCartItem = CursorUtil.getColumnIndexOrThrow(_cursor, "cartItem");
+        final int _cursorIndexOfSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier");
         final CartOrderModel _result;
         if (_cursor.moveToFirst()) {
           final String _tmpPvId;
@@ -1141,7 +1106,7 @@ public final class HykeDao_Impl implements HykeDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.N();
+        _statement.release();
       }
     }, $completion);
   }
@@ -1151,11 +1116,11 @@ public final class HykeDao_Impl implements HykeDao {
       final Continuation<? super List<String>> $completion) {
     // Only pvId is selected, so column 0 is read by position. NULL pvIds appear in the list as
     // null entries.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(1, "Select pvId from cart_table where storeId=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select pvId from cart_table where storeId=?", 1);
     _statement.bindLong(1, storeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return vb_2.n(__db, _cancellationSignal, (Callable<List<String>>) () -> {
-      final Cursor _cursor = DBUtil.a(__db, _statement);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<String>>) () -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -1170,7 +1135,7 @@ public final class HykeDao_Impl implements HykeDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.N();
+        _statement.release();
       }
     }, $completion);
   }
@@ -1180,20 +1145,20 @@ public final class HykeDao_Impl implements HykeDao {
       final Continuation<? super List<? extends CartOrderModel>> $completion) {
     // Ordered by supplierId so each supplier's rows are adjacent. In SQLite's ascending order,
     // rows with a NULL supplierId come first.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(1, "Select * from cart_table where storeId=? order by supplierId");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from cart_table where storeId=? order by supplierId", 1);
     _statement.bindLong(1, storeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return vb_2.n(__db, _cancellationSignal, (Callable<List<? extends CartOrderModel>>) () -> {
-      final Cursor _cursor = DBUtil.a(__db, _statement);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<? extends CartOrderModel>>) () -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfPvId = CursorUtil.a(_cursor, "pvId");
-        final int _cursorIndexOfQuantity = CursorUtil.a(_cursor, "quantity");
-        final int _cursorIndexOfUnitPrice = CursorUtil.a(_cursor, "unitPrice");
-        final int _cursorIndexOfCartValue = CursorUtil.a(_cursor, "cartValue");
-        final int _cursorIndexOfStoreId = CursorUtil.a(_cursor, "storeId");
-        final int _cursorIndexOfSupplierId = CursorUtil.a(_cursor, "supplierId");
-        final int _cursorIndexOfCartItem = CursorUtil.a(_cursor, "cartItem");
-        final int _cursorIndexOfSupplier = CursorUtil.a(_cursor, "supplier");
+        final int _cursorIndexOfPvId = CursorUtil.getColumnIndexOrThrow(_cursor, "pvId");
+        final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+        final int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPrice");
+        final int _cursorIndexOfCartValue = CursorUtil.getColumnIndexOrThrow(_cursor, "cartValue");
+        final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "storeId");
+        final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierId");
+        final int _cursorIndexOfCartItem = CursorUtil.getColumnIndexOrThrow(_cursor, "cartItem");
+        final int _cursorIndexOfSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier");
         final List<CartOrderModel> _result = new ArrayList<CartOrderModel>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final CartOrderModel _item;
@@ -1245,7 +1210,7 @@ public final class HykeDao_Impl implements HykeDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.N();
+        _statement.release();
       }
     }, $completion);
   }
@@ -1256,11 +1221,11 @@ public final class HykeDao_Impl implements HykeDao {
     // Reads are by position and follow this SELECT list: column 0 is pvId and column 1 is
     // cartValue. The cartValue becomes the first VariantQuantity constructor argument, ahead of
     // pvId. Reordering the list breaks the indices below.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(1, "Select pvId,cartValue from cart_table where storeId=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select pvId,cartValue from cart_table where storeId=?", 1);
     _statement.bindLong(1, storeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return vb_2.n(__db, _cancellationSignal, (Callable<List<VariantQuantity>>) () -> {
-      final Cursor _cursor = DBUtil.a(__db, _statement);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<List<VariantQuantity>>) () -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         final List<VariantQuantity> _result = new ArrayList<VariantQuantity>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -1279,7 +1244,7 @@ public final class HykeDao_Impl implements HykeDao {
         return _result;
       } finally {
         _cursor.close();
-        _statement.N();
+        _statement.release();
       }
     }, $completion);
   }
@@ -1289,22 +1254,22 @@ public final class HykeDao_Impl implements HykeDao {
    */
   @Override
   public LiveData<List<Brand>> getBrands(final String businessType) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(1, "SELECT * from brand_table WHERE businessType=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from brand_table WHERE businessType=?", 1);
     if (businessType == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, businessType);
     }
-    return __db.getInvalidationTracker().b(new String[] {"brand_table"}, new Callable<List<Brand>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"brand_table"}, false, new Callable<List<Brand>>() {
       @Override
       public List<Brand> call() {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-          final int _cursorIndexOfLabel = CursorUtil.a(_cursor, "label");
-          final int _cursorIndexOfImageURL = CursorUtil.a(_cursor, "imageURL");
-          final int _cursorIndexOfIsFeatured = CursorUtil.a(_cursor, "isFeatured");
-          final int _cursorIndexOfBusinessType = CursorUtil.a(_cursor, "businessType");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "imageURL");
+          final int _cursorIndexOfIsFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "isFeatured");
+          final int _cursorIndexOfBusinessType = CursorUtil.getColumnIndexOrThrow(_cursor, "businessType");
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Brand _item;
@@ -1352,7 +1317,7 @@ public final class HykeDao_Impl implements HykeDao {
 
       @Override
       protected void finalize() {
-        _statement.N();
+        _statement.release();
       }
     });
   }
@@ -1362,27 +1327,27 @@ public final class HykeDao_Impl implements HykeDao {
    */
   @Override
   public LiveData<List<Category>> getCategories(final String businessType) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.s(1, "SELECT * from category_table WHERE businessType=?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from category_table WHERE businessType=?", 1);
     if (businessType == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, businessType);
     }
-    return __db.getInvalidationTracker().b(new String[] {"category_table"}, new Callable<List<Category>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"category_table"}, false, new Callable<List<Category>>() {
       @Override
       public List<Category> call() {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-          final int _cursorIndexOfLabel = CursorUtil.a(_cursor, "label");
-          final int _cursorIndexOfImageURL = CursorUtil.a(_cursor, "imageURL");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-          final int _cursorIndexOfParentCategoryCode = CursorUtil.a(_cursor, "parentCategoryCode");
-          final int _cursorIndexOfParentCategory = CursorUtil.a(_cursor, "parentCategory");
-          final int _cursorIndexOfChildCategories = CursorUtil.a(_cursor, "childCategories");
-          final int _cursorIndexOfChildPresent = CursorUtil.a(_cursor, "childPresent");
-          final int _cursorIndexOfBusinessType = CursorUtil.a(_cursor, "businessType");
-          final int _cursorIndexOfIsFeatured = CursorUtil.a(_cursor, "isFeatured");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "imageURL");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfParentCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCategoryCode");
+          final int _cursorIndexOfParentCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "parentCategory");
+          final int _cursorIndexOfChildCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "childCategories");
+          final int _cursorIndexOfChildPresent = CursorUtil.getColumnIndexOrThrow(_cursor, "childPresent");
+          final int _cursorIndexOfBusinessType = CursorUtil.getColumnIndexOrThrow(_cursor, "businessType");
+          final int _cursorIndexOfIsFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "isFeatured");
           final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Category _item;
@@ -1467,7 +1432,7 @@ public final class HykeDao_Impl implements HykeDao {
 
       @Override
       protected void finalize() {
-        _statement.N();
+        _statement.release();
       }
     });
   }
