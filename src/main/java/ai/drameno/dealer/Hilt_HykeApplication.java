@@ -2,12 +2,10 @@ package ai.drameno.dealer;
 
 import ai.drameno.shared.base.BaseApplication;
 
-import components.GeneratedComponentManager;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_HykeApplication extends BaseApplication implements GeneratedComponentManager {
   /**

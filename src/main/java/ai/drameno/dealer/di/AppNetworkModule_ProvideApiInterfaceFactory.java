@@ -1,24 +1,22 @@
 package ai.drameno.dealer.di;
 
 import ai.drameno.shared.dealer.network.ApiInterface;
-
-import lk.a0_2;
-
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the ApiInterface through the AppNetworkModule instance passed in, not through a shared
  * module object, so that instance must be supplied.
  */
-public final class AppNetworkModule_ProvideApiInterfaceFactory implements a_2<ApiInterface> {
+public final class AppNetworkModule_ProvideApiInterfaceFactory implements Factory<ApiInterface> {
   private final AppNetworkModule module;
 
-  private final a_2<a0_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppNetworkModule_ProvideApiInterfaceFactory(AppNetworkModule module,
-      a_2<a0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,14 +28,14 @@ public final class AppNetworkModule_ProvideApiInterfaceFactory implements a_2<Ap
   }
 
   public static AppNetworkModule_ProvideApiInterfaceFactory create(AppNetworkModule module,
-      a_2<a0_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new AppNetworkModule_ProvideApiInterfaceFactory(module, retrofitProvider);
   }
 
-  public static ApiInterface provideApiInterface(AppNetworkModule instance, a0_2 retrofit) {
+  public static ApiInterface provideApiInterface(AppNetworkModule instance, Retrofit retrofit) {
     ApiInterface apiInterface = instance.provideApiInterface(retrofit);
     // The module's result goes through z_2.p before it is returned.
-    z_2.p(apiInterface);
+    Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }
 }

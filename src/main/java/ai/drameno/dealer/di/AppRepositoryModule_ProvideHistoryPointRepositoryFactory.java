@@ -4,22 +4,21 @@ import ai.drameno.dealer.repository.HistoryPointRepository;
 import ai.drameno.shared.dealer.network.ApiInterface;
 
 import android.app.Application;
-
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a HistoryPointRepository through AppRepositoryModule.INSTANCE, so this factory keeps no
  * module field.
  */
-public final class AppRepositoryModule_ProvideHistoryPointRepositoryFactory implements a_2<HistoryPointRepository> {
-  private final a_2<Application> applicationProvider;
+public final class AppRepositoryModule_ProvideHistoryPointRepositoryFactory implements Factory<HistoryPointRepository> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
   public AppRepositoryModule_ProvideHistoryPointRepositoryFactory(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider) {
     this.applicationProvider = applicationProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
   }
@@ -32,7 +31,7 @@ public final class AppRepositoryModule_ProvideHistoryPointRepositoryFactory impl
   }
 
   public static AppRepositoryModule_ProvideHistoryPointRepositoryFactory create(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider) {
     return new AppRepositoryModule_ProvideHistoryPointRepositoryFactory(applicationProvider, apiInterfaceProvider);
   }
 
@@ -42,7 +41,7 @@ public final class AppRepositoryModule_ProvideHistoryPointRepositoryFactory impl
   public static HistoryPointRepository provideHistoryPointRepository(Application application,
       ApiInterface apiInterface) {
     HistoryPointRepository repository = AppRepositoryModule.INSTANCE.provideHistoryPointRepository(application, apiInterface);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -5,25 +5,24 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * LoginRepository takes a UserRepository, so the UserRepository binding has to resolve before this
  * one can.
  */
-public final class AppRepositoryModule_ProvideLoginRepositoryFactory implements a_2<LoginRepository> {
-  private final a_2<Application> applicationProvider;
+public final class AppRepositoryModule_ProvideLoginRepositoryFactory implements Factory<LoginRepository> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
   public AppRepositoryModule_ProvideLoginRepositoryFactory(
-      a_2<Application> applicationProvider, a_2<UserRepository> userRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
@@ -38,15 +37,15 @@ public final class AppRepositoryModule_ProvideLoginRepositoryFactory implements 
   }
 
   public static AppRepositoryModule_ProvideLoginRepositoryFactory create(
-      a_2<Application> applicationProvider, a_2<UserRepository> userRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     return new AppRepositoryModule_ProvideLoginRepositoryFactory(applicationProvider, userRepositoryProvider, apiInterfaceProvider);
   }
 
   public static LoginRepository provideLoginRepository(Application application,
       UserRepository userRepository, ApiInterface apiInterface) {
     LoginRepository repository = AppRepositoryModule.INSTANCE.provideLoginRepository(application, userRepository, apiInterface);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

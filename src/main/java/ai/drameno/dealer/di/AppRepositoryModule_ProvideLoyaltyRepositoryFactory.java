@@ -5,25 +5,24 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.ProductRepository;
 
 import android.app.Application;
-
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LoyaltyRepository, which needs a ProductRepository as well as the application and the
  * API interface.
  */
-public final class AppRepositoryModule_ProvideLoyaltyRepositoryFactory implements a_2<LoyaltyRepository> {
-  private final a_2<Application> applicationProvider;
+public final class AppRepositoryModule_ProvideLoyaltyRepositoryFactory implements Factory<LoyaltyRepository> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  private final a_2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public AppRepositoryModule_ProvideLoyaltyRepositoryFactory(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider,
-      a_2<ProductRepository> productRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.productRepositoryProvider = productRepositoryProvider;
@@ -37,8 +36,8 @@ public final class AppRepositoryModule_ProvideLoyaltyRepositoryFactory implement
   }
 
   public static AppRepositoryModule_ProvideLoyaltyRepositoryFactory create(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider,
-      a_2<ProductRepository> productRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     return new AppRepositoryModule_ProvideLoyaltyRepositoryFactory(applicationProvider, apiInterfaceProvider, productRepositoryProvider);
   }
 
@@ -46,7 +45,7 @@ public final class AppRepositoryModule_ProvideLoyaltyRepositoryFactory implement
       ApiInterface apiInterface, ProductRepository productRepository) {
     // The module's result goes through z_2.p before it is returned.
     LoyaltyRepository repository = AppRepositoryModule.INSTANCE.provideLoyaltyRepository(application, apiInterface, productRepository);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,22 +4,21 @@ import ai.drameno.dealer.repository.OrderRequestsRepository;
 import ai.drameno.shared.dealer.network.ApiInterface;
 
 import android.app.Application;
-
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same shape as the history-point factory: the application and the ApiInterface are passed to
  * AppRepositoryModule.INSTANCE.
  */
-public final class AppRepositoryModule_ProvideOrderRequestsRepositoryFactory implements a_2<OrderRequestsRepository> {
-  private final a_2<Application> applicationProvider;
+public final class AppRepositoryModule_ProvideOrderRequestsRepositoryFactory implements Factory<OrderRequestsRepository> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
   public AppRepositoryModule_ProvideOrderRequestsRepositoryFactory(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider) {
     this.applicationProvider = applicationProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
   }
@@ -32,14 +31,14 @@ public final class AppRepositoryModule_ProvideOrderRequestsRepositoryFactory imp
   }
 
   public static AppRepositoryModule_ProvideOrderRequestsRepositoryFactory create(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider) {
     return new AppRepositoryModule_ProvideOrderRequestsRepositoryFactory(applicationProvider, apiInterfaceProvider);
   }
 
   public static OrderRequestsRepository provideOrderRequestsRepository(Application application,
       ApiInterface apiInterface) {
     OrderRequestsRepository repository = AppRepositoryModule.INSTANCE.provideOrderRequestsRepository(application, apiInterface);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -4,22 +4,21 @@ import ai.drameno.dealer.repository.PriceProtectionSummaryRepo;
 import ai.drameno.shared.dealer.network.ApiInterface;
 
 import android.app.Application;
-
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes an ApiInterface, while PriceProtectionRepository takes a BaseApiInterface. Changing either
  * type changes which binding each repository receives.
  */
-public final class AppRepositoryModule_ProvidePriceProtectionSummaryRepoFactory implements a_2<PriceProtectionSummaryRepo> {
-  private final a_2<Application> applicationProvider;
+public final class AppRepositoryModule_ProvidePriceProtectionSummaryRepoFactory implements Factory<PriceProtectionSummaryRepo> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
   public AppRepositoryModule_ProvidePriceProtectionSummaryRepoFactory(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider) {
     this.applicationProvider = applicationProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
   }
@@ -32,14 +31,14 @@ public final class AppRepositoryModule_ProvidePriceProtectionSummaryRepoFactory 
   }
 
   public static AppRepositoryModule_ProvidePriceProtectionSummaryRepoFactory create(
-      a_2<Application> applicationProvider, a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider, Provider<ApiInterface> apiInterfaceProvider) {
     return new AppRepositoryModule_ProvidePriceProtectionSummaryRepoFactory(applicationProvider, apiInterfaceProvider);
   }
 
   public static PriceProtectionSummaryRepo providePriceProtectionSummaryRepo(
       Application application, ApiInterface apiInterface) {
     PriceProtectionSummaryRepo repo = AppRepositoryModule.INSTANCE.providePriceProtectionSummaryRepo(application, apiInterface);
-    z_2.p(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -4,23 +4,22 @@ import ai.drameno.shared.network.interfaces.BaseApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserRepository from a BaseApiInterface. The login repository factory takes this
  * repository as one of its inputs.
  */
-public final class AppRepositoryModule_ProvideUserRepositoryFactory implements a_2<UserRepository> {
-  private final a_2<Application> applicationProvider;
+public final class AppRepositoryModule_ProvideUserRepositoryFactory implements Factory<UserRepository> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BaseApiInterface> baseApiInterfaceProvider;
+  private final Provider<BaseApiInterface> baseApiInterfaceProvider;
 
   public AppRepositoryModule_ProvideUserRepositoryFactory(
-      a_2<Application> applicationProvider,
-      a_2<BaseApiInterface> baseApiInterfaceProvider) {
+      Provider<Application> applicationProvider,
+      Provider<BaseApiInterface> baseApiInterfaceProvider) {
     this.applicationProvider = applicationProvider;
     this.baseApiInterfaceProvider = baseApiInterfaceProvider;
   }
@@ -33,15 +32,15 @@ public final class AppRepositoryModule_ProvideUserRepositoryFactory implements a
   }
 
   public static AppRepositoryModule_ProvideUserRepositoryFactory create(
-      a_2<Application> applicationProvider,
-      a_2<BaseApiInterface> baseApiInterfaceProvider) {
+      Provider<Application> applicationProvider,
+      Provider<BaseApiInterface> baseApiInterfaceProvider) {
     return new AppRepositoryModule_ProvideUserRepositoryFactory(applicationProvider, baseApiInterfaceProvider);
   }
 
   public static UserRepository provideUserRepository(Application application,
       BaseApiInterface baseApiInterface) {
     UserRepository repository = AppRepositoryModule.INSTANCE.provideUserRepository(application, baseApiInterface);
-    z_2.p(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,5 @@
 package ai.drameno.feature.vouchers;
 
-import viewmodel.ViewModelFactories;
-
 import ai.drameno.base.module.base.HykeToolbarActivity;
 
 import android.content.Context;
@@ -9,9 +7,9 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import components.GeneratedComponentManager;
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects MyVouchersActivity through Hilt. The concrete subclass must be MyVouchersActivity,
@@ -31,7 +29,7 @@ public abstract class Hilt_MyVouchersActivity<T extends ViewDataBinding, V exten
 
     private void _initHiltInternal() {
         // Registered in the constructor so that injection runs as soon as a context exists.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -57,7 +55,7 @@ public abstract class Hilt_MyVouchersActivity<T extends ViewDataBinding, V exten
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
     }

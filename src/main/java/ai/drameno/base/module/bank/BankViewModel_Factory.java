@@ -4,20 +4,22 @@ import ai.drameno.shared.network.repository.BankRepository;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a BankViewModel from three dependencies held as ni.a_2 instances.
+ * Builds a BankViewModel from three dependencies held as Provider instances.
  */
-public final class BankViewModel_Factory implements ni.a_2 {
-  private final ni.a_2<Application> appProvider;
+public final class BankViewModel_Factory implements Factory<BankViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final ni.a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ni.a_2<BankRepository> bankRepositoryProvider;
+  private final Provider<BankRepository> bankRepositoryProvider;
 
-  public BankViewModel_Factory(ni.a_2<Application> appProvider,
-      ni.a_2<UserRepository> userRepositoryProvider,
-      ni.a_2<BankRepository> bankRepositoryProvider) {
+  public BankViewModel_Factory(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BankRepository> bankRepositoryProvider) {
     this.appProvider = appProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.bankRepositoryProvider = bankRepositoryProvider;
@@ -32,14 +34,14 @@ public final class BankViewModel_Factory implements ni.a_2 {
     return newInstance(appProvider.get(), userRepositoryProvider.get(), bankRepositoryProvider.get());
   }
 
-  public static BankViewModel_Factory create(ni.a_2<Application> appProvider,
-      ni.a_2<UserRepository> userRepositoryProvider,
-      ni.a_2<BankRepository> bankRepositoryProvider) {
+  public static BankViewModel_Factory create(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<BankRepository> bankRepositoryProvider) {
     return new BankViewModel_Factory(appProvider, userRepositoryProvider, bankRepositoryProvider);
   }
 
   /**
-   * Argument order must match the BankViewModel constructor. No ni.a_2 is involved on this path.
+   * Argument order must match the BankViewModel constructor. No Provider is involved on this path.
    */
   public static BankViewModel newInstance(Application app, UserRepository userRepository,
       BankRepository bankRepository) {

@@ -1,12 +1,13 @@
 package ai.drameno.base.module.bank;
 
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the one instance made when InstanceHolder is first
  * loaded.
  */
-public final class BankViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2 {
+public final class BankViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +20,7 @@ public final class BankViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     // get() delegates here. The key goes through z_2.p before it is returned.
     String key = BankViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

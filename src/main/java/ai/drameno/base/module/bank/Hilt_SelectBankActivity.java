@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects SelectBankActivity's members; only SelectBankActivity may extend this, or the cast in
  * inject() throws ClassCastException.
  */
-public abstract class Hilt_SelectBankActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b  {
+public abstract class Hilt_SelectBankActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager  {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +30,7 @@ public abstract class Hilt_SelectBankActivity<T extends ViewDataBinding, V exten
 
   private void _initHiltInternal() {
     // Injection waits until a context is available instead of running in the constructor.
-    addOnContextAvailableListener(new m.b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +38,7 @@ public abstract class Hilt_SelectBankActivity<T extends ViewDataBinding, V exten
     });
   }
 
-  public ug.b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -57,7 +60,7 @@ public abstract class Hilt_SelectBankActivity<T extends ViewDataBinding, V exten
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-     return rg.a_2.a(
+     return DefaultViewModelFactories.getActivityFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -4,20 +4,22 @@ import ai.drameno.core.analytics.AnalyticsEventManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics manager field on a bottom sheet that already exists; one injector can be
  * reused for any number of sheets.
  */
-public final class BaseBottomSheet_MembersInjector<T extends ViewDataBinding, V extends ViewModel> implements lg.a_2<BaseBottomSheet<T, V>> {
-  private final ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider;
+public final class BaseBottomSheet_MembersInjector<T extends ViewDataBinding, V extends ViewModel> implements MembersInjector<BaseBottomSheet<T, V>> {
+  private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
-  public BaseBottomSheet_MembersInjector(ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public BaseBottomSheet_MembersInjector(Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     this.analyticsEventManagerProvider = analyticsEventManagerProvider;
   }
 
-  public static <T extends ViewDataBinding, V extends ViewModel> lg.a_2<BaseBottomSheet<T, V>> create(
-      ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public static <T extends ViewDataBinding, V extends ViewModel> MembersInjector<BaseBottomSheet<T, V>> create(
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     return new BaseBottomSheet_MembersInjector<T, V>(analyticsEventManagerProvider);
   }
 

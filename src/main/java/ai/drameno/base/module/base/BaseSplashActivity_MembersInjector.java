@@ -5,27 +5,28 @@ import ai.drameno.core.navigation.base.BaseActivity_MembersInjector;
 import ai.drameno.di.IoDispatcher;
 
 import androidx.databinding.ViewDataBinding;
-
-import kj.y_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills the analytics and IO dispatcher fields of a splash activity that already exists.
  */
-public final class BaseSplashActivity_MembersInjector<T extends ViewDataBinding> implements lg.a_2<BaseSplashActivity<T>> {
-  private final ni.a_2<AnalyticsEventManager> analyticsRepositoryProvider;
+public final class BaseSplashActivity_MembersInjector<T extends ViewDataBinding> implements MembersInjector<BaseSplashActivity<T>> {
+  private final Provider<AnalyticsEventManager> analyticsRepositoryProvider;
 
-  private final ni.a_2<y_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public BaseSplashActivity_MembersInjector(
-      ni.a_2<AnalyticsEventManager> analyticsRepositoryProvider,
-      ni.a_2<y_2> ioDispatcherProvider) {
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static <T extends ViewDataBinding> lg.a_2<BaseSplashActivity<T>> create(
-      ni.a_2<AnalyticsEventManager> analyticsRepositoryProvider,
-      ni.a_2<y_2> ioDispatcherProvider) {
+  public static <T extends ViewDataBinding> MembersInjector<BaseSplashActivity<T>> create(
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new BaseSplashActivity_MembersInjector<T>(analyticsRepositoryProvider, ioDispatcherProvider);
   }
 
@@ -43,7 +44,7 @@ public final class BaseSplashActivity_MembersInjector<T extends ViewDataBinding>
    */
   @IoDispatcher
   public static <T extends ViewDataBinding> void injectIoDispatcher(BaseSplashActivity<T> instance,
-      y_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 }

@@ -3,17 +3,19 @@ package ai.drameno.base.module.base;
 import ai.drameno.shared.network.repository.NotificationRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SplashViewModel; nothing is cached between calls.
  */
-public final class SplashViewModel_Factory implements ni.a_2 {
-  private final ni.a_2<Application> appProvider;
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final ni.a_2<NotificationRepository> notificationRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  public SplashViewModel_Factory(ni.a_2<Application> appProvider,
-      ni.a_2<NotificationRepository> notificationRepositoryProvider) {
+  public SplashViewModel_Factory(Provider<Application> appProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
     this.appProvider = appProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
   }
@@ -23,8 +25,8 @@ public final class SplashViewModel_Factory implements ni.a_2 {
     return newInstance(appProvider.get(), notificationRepositoryProvider.get());
   }
 
-  public static SplashViewModel_Factory create(ni.a_2<Application> appProvider,
-      ni.a_2<NotificationRepository> notificationRepositoryProvider) {
+  public static SplashViewModel_Factory create(Provider<Application> appProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
     return new SplashViewModel_Factory(appProvider, notificationRepositoryProvider);
   }
 

@@ -1,8 +1,9 @@
 package ai.drameno.base.module.base;
 
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2 {
+public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +18,7 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
    */
   public static String provide() {
     String key = SplashViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,19 +3,19 @@ package ai.drameno.base.module.brands;
 import ai.drameno.shared.network.repository.DealerHomeRepository;
 
 import android.app.Application;
-
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BrandListingViewModel from an application provider and a DealerHomeRepository provider.
  */
-public final class BrandListingViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<Application> appProvider;
+public final class BrandListingViewModel_Factory implements Factory<BrandListingViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final InstanceProvider<DealerHomeRepository> homeRepositoryProvider;
+  private final Provider<DealerHomeRepository> homeRepositoryProvider;
 
-  public BrandListingViewModel_Factory(InstanceProvider<Application> appProvider,
-      InstanceProvider<DealerHomeRepository> homeRepositoryProvider) {
+  public BrandListingViewModel_Factory(Provider<Application> appProvider,
+      Provider<DealerHomeRepository> homeRepositoryProvider) {
     this.appProvider = appProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class BrandListingViewModel_Factory implements InstanceProvider {
     return newInstance(appProvider.get(), homeRepositoryProvider.get());
   }
 
-  public static BrandListingViewModel_Factory create(InstanceProvider<Application> appProvider,
-      InstanceProvider<DealerHomeRepository> homeRepositoryProvider) {
+  public static BrandListingViewModel_Factory create(Provider<Application> appProvider,
+      Provider<DealerHomeRepository> homeRepositoryProvider) {
     return new BrandListingViewModel_Factory(appProvider, homeRepositoryProvider);
   }
 

@@ -3,20 +3,20 @@ package ai.drameno.base.module.cart;
 import ai.drameno.core.analytics.AnalyticsEventManager;
 
 import android.app.Application;
-
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CartViewModelV2 from the application, then sets analyticsEventManager on the new
  * instance.
  */
-public final class CartViewModelV2_Factory implements InstanceProvider {
-  private final InstanceProvider<Application> appProvider;
+public final class CartViewModelV2_Factory implements Factory<CartViewModelV2> {
+  private final Provider<Application> appProvider;
 
-  private final InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider;
+  private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
-  public CartViewModelV2_Factory(InstanceProvider<Application> appProvider,
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public CartViewModelV2_Factory(Provider<Application> appProvider,
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     this.appProvider = appProvider;
     this.analyticsEventManagerProvider = analyticsEventManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class CartViewModelV2_Factory implements InstanceProvider {
     return instance;
   }
 
-  public static CartViewModelV2_Factory create(InstanceProvider<Application> appProvider,
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public static CartViewModelV2_Factory create(Provider<Application> appProvider,
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     return new CartViewModelV2_Factory(appProvider, analyticsEventManagerProvider);
   }
 

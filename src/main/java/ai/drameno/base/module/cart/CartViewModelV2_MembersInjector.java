@@ -1,24 +1,23 @@
 package ai.drameno.base.module.cart;
 
 import ai.drameno.core.analytics.AnalyticsEventManager;
-
-import injection.FieldInjector;
-import provision.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets analyticsEventManager on an existing CartViewModelV2. The static setter is also used by
  * CartViewModelV2_Factory.
  */
-public final class CartViewModelV2_MembersInjector implements FieldInjector<CartViewModelV2> {
-  private final InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider;
+public final class CartViewModelV2_MembersInjector implements MembersInjector<CartViewModelV2> {
+  private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
   public CartViewModelV2_MembersInjector(
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     this.analyticsEventManagerProvider = analyticsEventManagerProvider;
   }
 
-  public static FieldInjector<CartViewModelV2> create(
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public static MembersInjector<CartViewModelV2> create(
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     return new CartViewModelV2_MembersInjector(analyticsEventManagerProvider);
   }
 

@@ -4,23 +4,23 @@ import ai.drameno.core.analytics.AnalyticsEventManager;
 import ai.drameno.shared.network.repository.CartRepository;
 
 import android.app.Application;
-
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CartViewModel from the application and a CartRepository, then sets analyticsRepository
  * to an AnalyticsEventManager.
  */
-public final class CartViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<Application> appProvider;
+public final class CartViewModel_Factory implements Factory<CartViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final InstanceProvider<CartRepository> mRepositoryProvider;
+  private final Provider<CartRepository> mRepositoryProvider;
 
-  private final InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider;
+  private final Provider<AnalyticsEventManager> analyticsRepositoryProvider;
 
-  public CartViewModel_Factory(InstanceProvider<Application> appProvider,
-      InstanceProvider<CartRepository> mRepositoryProvider,
-      InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider) {
+  public CartViewModel_Factory(Provider<Application> appProvider,
+      Provider<CartRepository> mRepositoryProvider,
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider) {
     this.appProvider = appProvider;
     this.mRepositoryProvider = mRepositoryProvider;
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
@@ -34,9 +34,9 @@ public final class CartViewModel_Factory implements InstanceProvider {
     return instance;
   }
 
-  public static CartViewModel_Factory create(InstanceProvider<Application> appProvider,
-      InstanceProvider<CartRepository> mRepositoryProvider,
-      InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider) {
+  public static CartViewModel_Factory create(Provider<Application> appProvider,
+      Provider<CartRepository> mRepositoryProvider,
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider) {
     return new CartViewModel_Factory(appProvider, mRepositoryProvider, analyticsRepositoryProvider);
   }
 

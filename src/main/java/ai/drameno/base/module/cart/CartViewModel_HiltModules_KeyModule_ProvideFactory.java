@@ -1,13 +1,12 @@
 package ai.drameno.base.module.cart;
 
-import checks.ProvisionChecks;
-
-import provision.InstanceProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key; create() always returns one shared instance.
  */
-public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class CartViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     String key = CartViewModel_HiltModules.KeyModule.provide();
     // Every call re-runs this check on the key.
-    ProvisionChecks.checkProvided(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

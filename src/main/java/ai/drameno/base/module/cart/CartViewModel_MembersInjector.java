@@ -1,24 +1,23 @@
 package ai.drameno.base.module.cart;
 
 import ai.drameno.core.analytics.AnalyticsEventManager;
-
-import injection.FieldInjector;
-import provision.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets analyticsRepository on an existing CartViewModel. The static setter is also used by
  * CartViewModel_Factory.
  */
-public final class CartViewModel_MembersInjector implements FieldInjector<CartViewModel> {
-  private final InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider;
+public final class CartViewModel_MembersInjector implements MembersInjector<CartViewModel> {
+  private final Provider<AnalyticsEventManager> analyticsRepositoryProvider;
 
   public CartViewModel_MembersInjector(
-      InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider) {
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
   }
 
-  public static FieldInjector<CartViewModel> create(
-      InstanceProvider<AnalyticsEventManager> analyticsRepositoryProvider) {
+  public static MembersInjector<CartViewModel> create(
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider) {
     return new CartViewModel_MembersInjector(analyticsRepositoryProvider);
   }
 

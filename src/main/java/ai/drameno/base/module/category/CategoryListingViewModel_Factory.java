@@ -3,23 +3,23 @@ package ai.drameno.base.module.category;
 import ai.drameno.shared.network.repository.DealerHomeRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CategoryListingViewModel on every get(). Nothing is cached here, so any sharing is
  * up to whoever holds the result.
  */
-public final class CategoryListingViewModel_Factory implements a_2<CategoryListingViewModel> {
-    private final ni.a_2<Application> applicationProvider;
-    private final ni.a_2<DealerHomeRepository> mRepositoryProvider;
+public final class CategoryListingViewModel_Factory implements Factory<CategoryListingViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DealerHomeRepository> mRepositoryProvider;
 
-    public CategoryListingViewModel_Factory(ni.a_2<Application> provider, ni.a_2<DealerHomeRepository> provider2) {
+    public CategoryListingViewModel_Factory(Provider<Application> provider, Provider<DealerHomeRepository> provider2) {
         this.applicationProvider = provider;
         this.mRepositoryProvider = provider2;
     }
 
-    public static CategoryListingViewModel_Factory create(ni.a_2<Application> provider, ni.a_2<DealerHomeRepository> provider2) {
+    public static CategoryListingViewModel_Factory create(Provider<Application> provider, Provider<DealerHomeRepository> provider2) {
         return new CategoryListingViewModel_Factory(provider, provider2);
     }
 
@@ -27,7 +27,7 @@ public final class CategoryListingViewModel_Factory implements a_2<CategoryListi
         return new CategoryListingViewModel(application, dealerHomeRepository);
     }
 
-    @Override // ni.a_2
+    @Override // Provider
     public CategoryListingViewModel get() {
         // Arguments are evaluated left to right, so the application provider is queried before the
         // repository provider on each call.

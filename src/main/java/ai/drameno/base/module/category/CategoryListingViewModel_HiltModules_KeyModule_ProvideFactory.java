@@ -1,13 +1,13 @@
 package ai.drameno.base.module.category;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every create() call.
  */
-public final class CategoryListingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CategoryListingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * The holder class is initialized only on first getInstance(), which gives lazy creation that
@@ -31,11 +31,11 @@ public final class CategoryListingViewModel_HiltModules_KeyModule_ProvideFactory
     public static String provide() {
         String provide = CategoryListingViewModel_HiltModules.KeyModule.provide();
         // The key string passes through z_2.p before it is returned.
-        z_2.p(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    @Override // ni.a_2
+    @Override // Provider
     public String get() {
         return provide();
     }

@@ -1,20 +1,20 @@
 package ai.drameno.base.module.category;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CategoryViewModel on each get(), needing only the Application from its provider.
  */
-public final class CategoryViewModel_Factory implements a_2<CategoryViewModel> {
-    private final ni.a_2<Application> applicationProvider;
+public final class CategoryViewModel_Factory implements Factory<CategoryViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    public CategoryViewModel_Factory(ni.a_2<Application> provider) {
+    public CategoryViewModel_Factory(Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
-    public static CategoryViewModel_Factory create(ni.a_2<Application> provider) {
+    public static CategoryViewModel_Factory create(Provider<Application> provider) {
         return new CategoryViewModel_Factory(provider);
     }
 
@@ -22,7 +22,7 @@ public final class CategoryViewModel_Factory implements a_2<CategoryViewModel> {
         return new CategoryViewModel(application);
     }
 
-    @Override // ni.a_2
+    @Override // Provider
     public CategoryViewModel get() {
         return newInstance(this.applicationProvider.get());
     }

@@ -1,13 +1,13 @@
 package ai.drameno.base.module.category;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless; create() always hands back the single InstanceHolder instance.
  */
-public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     public static final class InstanceHolder {
         private static final CategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CategoryViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -27,11 +27,11 @@ public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implem
     public static String provide() {
         String provide = CategoryViewModel_HiltModules.KeyModule.provide();
         // Every key goes through z_2.p before get() or provide() returns it.
-        z_2.p(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
-    @Override // ni.a_2
+    @Override // Provider
     public String get() {
         return provide();
     }

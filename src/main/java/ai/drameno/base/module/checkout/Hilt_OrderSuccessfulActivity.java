@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for OrderSuccessfulActivity. It builds the Hilt activity component lazily and injects it at
  * most once. inject() casts this to OrderSuccessfulActivity, so no other subclass can extend it.
  */
-public abstract class Hilt_OrderSuccessfulActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+public abstract class Hilt_OrderSuccessfulActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -26,7 +29,7 @@ public abstract class Hilt_OrderSuccessfulActivity<T extends ViewDataBinding, V 
     private void _initHiltInternal() {
         // Injection waits for the context-available callback because the constructor runs before
         // the activity has a context.
-        addOnContextAvailableListener(new m.b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_OrderSuccessfulActivity.this.inject();
@@ -34,7 +37,7 @@ public abstract class Hilt_OrderSuccessfulActivity<T extends ViewDataBinding, V 
         });
     }
 
-    public ug.b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -49,7 +52,7 @@ public abstract class Hilt_OrderSuccessfulActivity<T extends ViewDataBinding, V 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -3,15 +3,17 @@ package ai.drameno.base.module.checkout;
 import ai.drameno.shared.network.repository.OrderRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() reads both providers on every call, so each call builds a new OrderSuccessfulViewModel.
  */
-public final class OrderSuccessfulViewModel_Factory implements ni.a_2 {
-    private final ni.a_2<Application> appProvider;
-    private final ni.a_2<OrderRepository> mRepositoryProvider;
+public final class OrderSuccessfulViewModel_Factory implements Factory<OrderSuccessfulViewModel> {
+    private final Provider<Application> appProvider;
+    private final Provider<OrderRepository> mRepositoryProvider;
 
-    public OrderSuccessfulViewModel_Factory(ni.a_2<Application> appProvider, ni.a_2<OrderRepository> mRepositoryProvider) {
+    public OrderSuccessfulViewModel_Factory(Provider<Application> appProvider, Provider<OrderRepository> mRepositoryProvider) {
         this.appProvider = appProvider;
         this.mRepositoryProvider = mRepositoryProvider;
     }
@@ -21,7 +23,7 @@ public final class OrderSuccessfulViewModel_Factory implements ni.a_2 {
         return newInstance(this.appProvider.get(), this.mRepositoryProvider.get());
     }
 
-    public static OrderSuccessfulViewModel_Factory create(ni.a_2<Application> appProvider, ni.a_2<OrderRepository> mRepositoryProvider) {
+    public static OrderSuccessfulViewModel_Factory create(Provider<Application> appProvider, Provider<OrderRepository> mRepositoryProvider) {
         return new OrderSuccessfulViewModel_Factory(appProvider, mRepositoryProvider);
     }
 

@@ -4,22 +4,22 @@ import ai.drameno.shared.network.repository.CollectionRepository;
 import ai.drameno.shared.network.repository.VouchersRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh BaseCollectionViewModel on every get, resolving all three providers each time.
  */
-public final class BaseCollectionViewModel_Factory implements a_2 {
-    private final a_2<Application> appProvider;
+public final class BaseCollectionViewModel_Factory implements Factory<BaseCollectionViewModel> {
+    private final Provider<Application> appProvider;
 
-    private final a_2<CollectionRepository> collectionRepositoryProvider;
+    private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-    private final a_2<VouchersRepository> mVouchersRepositoryProvider;
+    private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
-    public BaseCollectionViewModel_Factory(a_2<Application> appProvider,
-            a_2<CollectionRepository> collectionRepositoryProvider,
-            a_2<VouchersRepository> mVouchersRepositoryProvider) {
+    public BaseCollectionViewModel_Factory(Provider<Application> appProvider,
+            Provider<CollectionRepository> collectionRepositoryProvider,
+            Provider<VouchersRepository> mVouchersRepositoryProvider) {
         this.appProvider = appProvider;
         this.collectionRepositoryProvider = collectionRepositoryProvider;
         this.mVouchersRepositoryProvider = mVouchersRepositoryProvider;
@@ -35,9 +35,9 @@ public final class BaseCollectionViewModel_Factory implements a_2 {
         return instance;
     }
 
-    public static BaseCollectionViewModel_Factory create(a_2<Application> appProvider,
-            a_2<CollectionRepository> collectionRepositoryProvider,
-            a_2<VouchersRepository> mVouchersRepositoryProvider) {
+    public static BaseCollectionViewModel_Factory create(Provider<Application> appProvider,
+            Provider<CollectionRepository> collectionRepositoryProvider,
+            Provider<VouchersRepository> mVouchersRepositoryProvider) {
         return new BaseCollectionViewModel_Factory(appProvider, collectionRepositoryProvider, mVouchersRepositoryProvider);
     }
 

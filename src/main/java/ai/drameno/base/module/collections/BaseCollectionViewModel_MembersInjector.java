@@ -2,27 +2,27 @@ package ai.drameno.base.module.collections;
 
 import ai.drameno.shared.network.repository.CollectionRepository;
 import ai.drameno.shared.network.repository.VouchersRepository;
-
-import lg.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets repository fields on an instance that already exists; it never constructs one.
  */
-public final class BaseCollectionViewModel_MembersInjector implements a_2<BaseCollectionViewModel> {
-    private final ni.a_2<CollectionRepository> collectionRepositoryProvider;
+public final class BaseCollectionViewModel_MembersInjector implements MembersInjector<BaseCollectionViewModel> {
+    private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-    private final ni.a_2<VouchersRepository> mVouchersRepositoryProvider;
+    private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
     public BaseCollectionViewModel_MembersInjector(
-            ni.a_2<CollectionRepository> collectionRepositoryProvider,
-            ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+            Provider<CollectionRepository> collectionRepositoryProvider,
+            Provider<VouchersRepository> mVouchersRepositoryProvider) {
         this.collectionRepositoryProvider = collectionRepositoryProvider;
         this.mVouchersRepositoryProvider = mVouchersRepositoryProvider;
     }
 
-    public static a_2<BaseCollectionViewModel> create(
-            ni.a_2<CollectionRepository> collectionRepositoryProvider,
-            ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+    public static MembersInjector<BaseCollectionViewModel> create(
+            Provider<CollectionRepository> collectionRepositoryProvider,
+            Provider<VouchersRepository> mVouchersRepositoryProvider) {
         return new BaseCollectionViewModel_MembersInjector(collectionRepositoryProvider, mVouchersRepositoryProvider);
     }
 

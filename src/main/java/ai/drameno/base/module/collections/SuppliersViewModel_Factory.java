@@ -3,20 +3,20 @@ package ai.drameno.base.module.collections;
 import ai.drameno.shared.network.repository.CreditRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new SuppliersViewModel on every get, passing the Application and CreditRepository in
  * constructor order.
  */
-public final class SuppliersViewModel_Factory implements a_2 {
-    private final a_2<Application> appProvider;
+public final class SuppliersViewModel_Factory implements Factory<SuppliersViewModel> {
+    private final Provider<Application> appProvider;
 
-    private final a_2<CreditRepository> mRepositoryProvider;
+    private final Provider<CreditRepository> mRepositoryProvider;
 
-    public SuppliersViewModel_Factory(a_2<Application> appProvider,
-            a_2<CreditRepository> mRepositoryProvider) {
+    public SuppliersViewModel_Factory(Provider<Application> appProvider,
+            Provider<CreditRepository> mRepositoryProvider) {
         this.appProvider = appProvider;
         this.mRepositoryProvider = mRepositoryProvider;
     }
@@ -26,8 +26,8 @@ public final class SuppliersViewModel_Factory implements a_2 {
         return newInstance(appProvider.get(), mRepositoryProvider.get());
     }
 
-    public static SuppliersViewModel_Factory create(a_2<Application> appProvider,
-            a_2<CreditRepository> mRepositoryProvider) {
+    public static SuppliersViewModel_Factory create(Provider<Application> appProvider,
+            Provider<CreditRepository> mRepositoryProvider) {
         return new SuppliersViewModel_Factory(appProvider, mRepositoryProvider);
     }
 

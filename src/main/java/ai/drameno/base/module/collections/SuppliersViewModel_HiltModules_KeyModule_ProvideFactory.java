@@ -1,10 +1,9 @@
 package ai.drameno.base.module.collections;
 
-import ni.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import z6.z_2;
-
-public final class SuppliersViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SuppliersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -23,7 +22,7 @@ public final class SuppliersViewModel_HiltModules_KeyModule_ProvideFactory imple
      */
     public static String provide() {
         String key = SuppliersViewModel_HiltModules.KeyModule.provide();
-        z_2.p(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

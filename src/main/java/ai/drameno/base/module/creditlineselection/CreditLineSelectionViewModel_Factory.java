@@ -3,24 +3,24 @@ package ai.drameno.base.module.creditlineselection;
 import ai.drameno.shared.network.repository.CreditRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CreditLineSelectionViewModel from two providers. Every get() call makes a new view model;
  * nothing is cached here.
  */
-public final class CreditLineSelectionViewModel_Factory implements a_2<CreditLineSelectionViewModel> {
+public final class CreditLineSelectionViewModel_Factory implements Factory<CreditLineSelectionViewModel> {
 
-    private final a_2<Application> applicationProvider;
-    private final a_2<CreditRepository> creditRepositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<CreditRepository> creditRepositoryProvider;
 
-    public CreditLineSelectionViewModel_Factory(a_2<Application> applicationProvider, a_2<CreditRepository> creditRepositoryProvider) {
+    public CreditLineSelectionViewModel_Factory(Provider<Application> applicationProvider, Provider<CreditRepository> creditRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.creditRepositoryProvider = creditRepositoryProvider;
     }
 
-    public static CreditLineSelectionViewModel_Factory create(a_2<Application> applicationProvider, a_2<CreditRepository> creditRepositoryProvider) {
+    public static CreditLineSelectionViewModel_Factory create(Provider<Application> applicationProvider, Provider<CreditRepository> creditRepositoryProvider) {
         return new CreditLineSelectionViewModel_Factory(applicationProvider, creditRepositoryProvider);
     }
 

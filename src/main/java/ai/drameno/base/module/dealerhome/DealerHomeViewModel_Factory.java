@@ -4,27 +4,27 @@ import ai.drameno.core.analytics.AnalyticsEventManager;
 import ai.drameno.shared.network.repository.DealerHomeRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ni.a_2;
+public final class DealerHomeViewModel_Factory implements Factory<DealerHomeViewModel> {
 
-public final class DealerHomeViewModel_Factory implements a_2<DealerHomeViewModel> {
-
-    private final a_2<Application> appProvider;
-    private final a_2<DealerHomeRepository> mRepositoryProvider;
+    private final Provider<Application> appProvider;
+    private final Provider<DealerHomeRepository> mRepositoryProvider;
     /**
      * The analytics manager is not a constructor argument. It is set on the field after the view
      * model is built.
      */
-    private final a_2<AnalyticsEventManager> analyticsEventManagerProvider;
+    private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
 
-    public DealerHomeViewModel_Factory(a_2<Application> appProvider, a_2<DealerHomeRepository> mRepositoryProvider, a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public DealerHomeViewModel_Factory(Provider<Application> appProvider, Provider<DealerHomeRepository> mRepositoryProvider, Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         this.appProvider = appProvider;
         this.mRepositoryProvider = mRepositoryProvider;
         this.analyticsEventManagerProvider = analyticsEventManagerProvider;
     }
 
-    public static DealerHomeViewModel_Factory create(a_2<Application> appProvider, a_2<DealerHomeRepository> mRepositoryProvider, a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public static DealerHomeViewModel_Factory create(Provider<Application> appProvider, Provider<DealerHomeRepository> mRepositoryProvider, Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         return new DealerHomeViewModel_Factory(appProvider, mRepositoryProvider, analyticsEventManagerProvider);
     }
 

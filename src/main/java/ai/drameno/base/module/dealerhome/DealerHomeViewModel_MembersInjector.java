@@ -1,21 +1,21 @@
 package ai.drameno.base.module.dealerhome;
 
 import ai.drameno.core.analytics.AnalyticsEventManager;
-
-import lg.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
- * Implements lg.a_2 while its provider is ni.a_2. These are two different types with the same
+ * Implements lg.a_2 while its provider is Provider. These are two different types with the same
  * simple name, kept apart by package.
  */
-public final class DealerHomeViewModel_MembersInjector implements a_2<DealerHomeViewModel> {
-    private final ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider;
+public final class DealerHomeViewModel_MembersInjector implements MembersInjector<DealerHomeViewModel> {
+    private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
-    public DealerHomeViewModel_MembersInjector(ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public DealerHomeViewModel_MembersInjector(Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         this.analyticsEventManagerProvider = analyticsEventManagerProvider;
     }
 
-    public static a_2<DealerHomeViewModel> create(ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public static MembersInjector<DealerHomeViewModel> create(Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         return new DealerHomeViewModel_MembersInjector(analyticsEventManagerProvider);
     }
 

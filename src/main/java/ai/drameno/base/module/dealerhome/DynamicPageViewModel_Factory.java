@@ -3,20 +3,20 @@ package ai.drameno.base.module.dealerhome;
 import ai.drameno.core.analytics.AnalyticsEventManager;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ni.a_2;
+public final class DynamicPageViewModel_Factory implements Factory<DynamicPageViewModel> {
 
-public final class DynamicPageViewModel_Factory implements a_2<DynamicPageViewModel> {
+    private final Provider<Application> appDPVProvider;
+    private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
-    private final a_2<Application> appDPVProvider;
-    private final a_2<AnalyticsEventManager> analyticsEventManagerProvider;
-
-    public DynamicPageViewModel_Factory(a_2<Application> appDPVProvider, a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public DynamicPageViewModel_Factory(Provider<Application> appDPVProvider, Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         this.appDPVProvider = appDPVProvider;
         this.analyticsEventManagerProvider = analyticsEventManagerProvider;
     }
 
-    public static DynamicPageViewModel_Factory create(a_2<Application> appDPVProvider, a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public static DynamicPageViewModel_Factory create(Provider<Application> appDPVProvider, Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         return new DynamicPageViewModel_Factory(appDPVProvider, analyticsEventManagerProvider);
     }
 

@@ -1,17 +1,17 @@
 package ai.drameno.base.module.dealerhome;
 
 import ai.drameno.core.analytics.AnalyticsEventManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import lg.a_2;
+public final class DynamicPageViewModel_MembersInjector implements MembersInjector<DynamicPageViewModel> {
+    private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
-public final class DynamicPageViewModel_MembersInjector implements a_2<DynamicPageViewModel> {
-    private final ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider;
-
-    public DynamicPageViewModel_MembersInjector(ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public DynamicPageViewModel_MembersInjector(Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         this.analyticsEventManagerProvider = analyticsEventManagerProvider;
     }
 
-    public static a_2<DynamicPageViewModel> create(ni.a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+    public static MembersInjector<DynamicPageViewModel> create(Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
         return new DynamicPageViewModel_MembersInjector(analyticsEventManagerProvider);
     }
 

@@ -15,13 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import ug.b;
-
-import y8.c;
-
-public abstract class Hilt_DealerHomeBannerFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements b {
+public abstract class Hilt_DealerHomeBannerFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     /**
      * The volatile field and the lock together give double-checked creation in
@@ -44,7 +43,7 @@ public abstract class Hilt_DealerHomeBannerFragment<T extends ViewDataBinding, V
         return new FragmentComponentManager(this);
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_DealerHomeBannerFragment<T extends ViewDataBinding, V
         // context.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +93,7 @@ public abstract class Hilt_DealerHomeBannerFragment<T extends ViewDataBinding, V
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment re-attached to a different activity fails this check. The check is skipped on
         // the first attach, when no wrapper exists yet.
-        c.r(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -118,6 +117,6 @@ public abstract class Hilt_DealerHomeBannerFragment<T extends ViewDataBinding, V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

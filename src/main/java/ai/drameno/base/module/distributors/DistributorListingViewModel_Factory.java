@@ -3,19 +3,19 @@ package ai.drameno.base.module.distributors;
 import ai.drameno.shared.network.repository.DealerHomeRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DistributorListingViewModel on every get(), and nothing is cached.
  */
-public final class DistributorListingViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class DistributorListingViewModel_Factory implements Factory<DistributorListingViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<DealerHomeRepository> homeRepositoryProvider;
+  private final Provider<DealerHomeRepository> homeRepositoryProvider;
 
-  public DistributorListingViewModel_Factory(a_2<Application> appProvider,
-      a_2<DealerHomeRepository> homeRepositoryProvider) {
+  public DistributorListingViewModel_Factory(Provider<Application> appProvider,
+      Provider<DealerHomeRepository> homeRepositoryProvider) {
     this.appProvider = appProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class DistributorListingViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), homeRepositoryProvider.get());
   }
 
-  public static DistributorListingViewModel_Factory create(a_2<Application> appProvider,
-      a_2<DealerHomeRepository> homeRepositoryProvider) {
+  public static DistributorListingViewModel_Factory create(Provider<Application> appProvider,
+      Provider<DealerHomeRepository> homeRepositoryProvider) {
     return new DistributorListingViewModel_Factory(appProvider, homeRepositoryProvider);
   }
 

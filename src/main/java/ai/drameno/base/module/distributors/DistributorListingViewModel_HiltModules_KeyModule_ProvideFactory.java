@@ -1,13 +1,12 @@
 package ai.drameno.base.module.distributors;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the same shared instance.
  */
-public final class DistributorListingViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DistributorListingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class DistributorListingViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // get() delegates here, so both return the KeyModule key after it passes through z_2.p.
     String key = DistributorListingViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,16 +1,16 @@
 package ai.drameno.base.module.mopSelection;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new ChangeMOPViewModel on every get(), fetching the application each time.
  */
-public final class ChangeMOPViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class ChangeMOPViewModel_Factory implements Factory<ChangeMOPViewModel> {
+  private final Provider<Application> appProvider;
 
-  public ChangeMOPViewModel_Factory(a_2<Application> appProvider) {
+  public ChangeMOPViewModel_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ChangeMOPViewModel_Factory implements a_2 {
     return newInstance(appProvider.get());
   }
 
-  public static ChangeMOPViewModel_Factory create(a_2<Application> appProvider) {
+  public static ChangeMOPViewModel_Factory create(Provider<Application> appProvider) {
     return new ChangeMOPViewModel_Factory(appProvider);
   }
 

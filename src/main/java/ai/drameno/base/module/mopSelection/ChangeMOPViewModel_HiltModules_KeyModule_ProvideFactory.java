@@ -1,13 +1,12 @@
 package ai.drameno.base.module.mopSelection;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, and create() hands back one shared instance.
  */
-public final class ChangeMOPViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ChangeMOPViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class ChangeMOPViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // get() delegates here, so both yield the KeyModule key after z_2.p.
     String key = ChangeMOPViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

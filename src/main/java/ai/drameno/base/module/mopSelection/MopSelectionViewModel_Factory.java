@@ -1,16 +1,16 @@
 package ai.drameno.base.module.mopSelection;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new MopSelectionViewModel on every get(), with nothing cached between calls.
  */
-public final class MopSelectionViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class MopSelectionViewModel_Factory implements Factory<MopSelectionViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public MopSelectionViewModel_Factory(a_2<Application> applicationProvider) {
+  public MopSelectionViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MopSelectionViewModel_Factory implements a_2 {
   }
 
   public static MopSelectionViewModel_Factory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MopSelectionViewModel_Factory(applicationProvider);
   }
 

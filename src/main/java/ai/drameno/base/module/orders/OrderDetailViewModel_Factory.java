@@ -4,23 +4,23 @@ import ai.drameno.shared.network.repository.CartRepository;
 import ai.drameno.shared.network.repository.OrderRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderDetailViewModel from three providers. Each get() makes a new instance and reads
  * every dependency from its provider at that moment.
  */
-public final class OrderDetailViewModel_Factory implements a_2<OrderDetailViewModel> {
-  private final a_2<Application> appProvider;
+public final class OrderDetailViewModel_Factory implements Factory<OrderDetailViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<CartRepository> cartRepositoryProvider;
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final a_2<OrderRepository> mRepositoryProvider;
+  private final Provider<OrderRepository> mRepositoryProvider;
 
-  public OrderDetailViewModel_Factory(a_2<Application> appProvider,
-      a_2<CartRepository> cartRepositoryProvider,
-      a_2<OrderRepository> mRepositoryProvider) {
+  public OrderDetailViewModel_Factory(Provider<Application> appProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<OrderRepository> mRepositoryProvider) {
     this.appProvider = appProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.mRepositoryProvider = mRepositoryProvider;
@@ -31,9 +31,9 @@ public final class OrderDetailViewModel_Factory implements a_2<OrderDetailViewMo
     return newInstance(appProvider.get(), cartRepositoryProvider.get(), mRepositoryProvider.get());
   }
 
-  public static OrderDetailViewModel_Factory create(a_2<Application> appProvider,
-      a_2<CartRepository> cartRepositoryProvider,
-      a_2<OrderRepository> mRepositoryProvider) {
+  public static OrderDetailViewModel_Factory create(Provider<Application> appProvider,
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<OrderRepository> mRepositoryProvider) {
     return new OrderDetailViewModel_Factory(appProvider, cartRepositoryProvider, mRepositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package ai.drameno.base.module.orders;
 
-import ni.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import z6.z_2;
-
-public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = OrderDetailViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -9,8 +9,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PdfViewActivityV2<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+public abstract class Hilt_PdfViewActivityV2<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +30,7 @@ public abstract class Hilt_PdfViewActivityV2<T extends ViewDataBinding, V extend
   private void _initHiltInternal() {
     // Injection waits for the context-available callback, which androidx fires during onCreate.
     // Members are therefore set before code after super.onCreate runs.
-    addOnContextAvailableListener(new m.b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +38,7 @@ public abstract class Hilt_PdfViewActivityV2<T extends ViewDataBinding, V extend
     });
   }
 
-  public ug.b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -50,7 +53,7 @@ public abstract class Hilt_PdfViewActivityV2<T extends ViewDataBinding, V extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

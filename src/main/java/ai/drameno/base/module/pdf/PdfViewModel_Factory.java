@@ -3,20 +3,20 @@ package ai.drameno.base.module.pdf;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PdfViewModel on each get(), reading the application and the API interface from
  * their providers at that moment.
  */
-public final class PdfViewModel_Factory implements a_2<PdfViewModel> {
-  private final a_2<Application> appProvider;
+public final class PdfViewModel_Factory implements Factory<PdfViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<BaseApiInterface> baseApiInterfaceProvider;
+  private final Provider<BaseApiInterface> baseApiInterfaceProvider;
 
-  public PdfViewModel_Factory(a_2<Application> appProvider,
-      a_2<BaseApiInterface> baseApiInterfaceProvider) {
+  public PdfViewModel_Factory(Provider<Application> appProvider,
+      Provider<BaseApiInterface> baseApiInterfaceProvider) {
     this.appProvider = appProvider;
     this.baseApiInterfaceProvider = baseApiInterfaceProvider;
   }
@@ -26,8 +26,8 @@ public final class PdfViewModel_Factory implements a_2<PdfViewModel> {
     return newInstance(appProvider.get(), baseApiInterfaceProvider.get());
   }
 
-  public static PdfViewModel_Factory create(a_2<Application> appProvider,
-      a_2<BaseApiInterface> baseApiInterfaceProvider) {
+  public static PdfViewModel_Factory create(Provider<Application> appProvider,
+      Provider<BaseApiInterface> baseApiInterfaceProvider) {
     return new PdfViewModel_Factory(appProvider, baseApiInterfaceProvider);
   }
 

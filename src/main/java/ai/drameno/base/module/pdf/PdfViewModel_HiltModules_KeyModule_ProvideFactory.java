@@ -1,10 +1,10 @@
 package ai.drameno.base.module.pdf;
 
-import ni.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import z6.z_2;
-
-public final class PdfViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class PdfViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class PdfViewModel_HiltModules_KeyModule_ProvideFactory implements 
 
   public static String provide() {
     String key = PdfViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

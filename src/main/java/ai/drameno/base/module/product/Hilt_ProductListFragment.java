@@ -14,8 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements ug.b {
+public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -26,7 +30,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, V exte
 
   private boolean injected = false;
 
-  public ug.b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -52,7 +56,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, V exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
@@ -60,7 +64,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, V exte
     // wrapper and the same flag value.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = pg.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +84,7 @@ public abstract class Hilt_ProductListFragment<T extends ViewDataBinding, V exte
     ContextWrapper wrappedContext = componentContext;
     // This passes only on the first attach or when reattached to the same activity, because the
     // existing wrapper is kept and never rebuilt for a new activity.
-    y8.c.r(wrappedContext == null ||
+    Preconditions.checkState(wrappedContext == null ||
         FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

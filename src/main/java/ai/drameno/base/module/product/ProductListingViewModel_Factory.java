@@ -4,23 +4,23 @@ import ai.drameno.shared.network.repository.DealerHomeRepository;
 import ai.drameno.shared.network.repository.ProductRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductListingViewModel from three providers. Each get() makes a new instance and reads
  * every dependency from its provider at that moment.
  */
-public final class ProductListingViewModel_Factory implements a_2<ProductListingViewModel> {
-  private final a_2<Application> appProvider;
+public final class ProductListingViewModel_Factory implements Factory<ProductListingViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final a_2<DealerHomeRepository> mRepositoryProvider;
+  private final Provider<DealerHomeRepository> mRepositoryProvider;
 
-  public ProductListingViewModel_Factory(a_2<Application> appProvider,
-      a_2<ProductRepository> productRepositoryProvider,
-      a_2<DealerHomeRepository> mRepositoryProvider) {
+  public ProductListingViewModel_Factory(Provider<Application> appProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<DealerHomeRepository> mRepositoryProvider) {
     this.appProvider = appProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.mRepositoryProvider = mRepositoryProvider;
@@ -31,9 +31,9 @@ public final class ProductListingViewModel_Factory implements a_2<ProductListing
     return newInstance(appProvider.get(), productRepositoryProvider.get(), mRepositoryProvider.get());
   }
 
-  public static ProductListingViewModel_Factory create(a_2<Application> appProvider,
-      a_2<ProductRepository> productRepositoryProvider,
-      a_2<DealerHomeRepository> mRepositoryProvider) {
+  public static ProductListingViewModel_Factory create(Provider<Application> appProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<DealerHomeRepository> mRepositoryProvider) {
     return new ProductListingViewModel_Factory(appProvider, productRepositoryProvider, mRepositoryProvider);
   }
 

@@ -15,14 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import y8.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Connects ProductCatalogFragment to the Hilt fragment component. The concrete subclass must be
  * ProductCatalogFragment, because inject() casts this to it.
  */
-public abstract class Hilt_ProductCatalogFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseDealerHomeFragment<T, V> implements ug.b {
+public abstract class Hilt_ProductCatalogFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseDealerHomeFragment<T, V> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -61,7 +63,7 @@ public abstract class Hilt_ProductCatalogFragment<T extends ViewDataBinding, V e
     // This runs only once per instance, so a later attach reuses the first wrapper and flag.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = pg.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +92,7 @@ public abstract class Hilt_ProductCatalogFragment<T extends ViewDataBinding, V e
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, or on reattach to the same activity. A retained
     // fragment that moves to a new activity fails it.
-    c.r(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -118,6 +120,6 @@ public abstract class Hilt_ProductCatalogFragment<T extends ViewDataBinding, V e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

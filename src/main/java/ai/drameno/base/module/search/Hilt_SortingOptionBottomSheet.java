@@ -14,14 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import y8.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Connects SortingOptionBottomSheet to the Hilt fragment component. The concrete subclass must be
  * SortingOptionBottomSheet, because inject() casts this to it.
  */
-public abstract class Hilt_SortingOptionBottomSheet<T extends ViewDataBinding, V extends ViewModel> extends BaseBottomSheet<T, V> implements ug.b {
+public abstract class Hilt_SortingOptionBottomSheet<T extends ViewDataBinding, V extends ViewModel> extends BaseBottomSheet<T, V> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -60,7 +62,7 @@ public abstract class Hilt_SortingOptionBottomSheet<T extends ViewDataBinding, V
     // This runs only once per instance, so a later attach reuses the first wrapper and flag.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = pg.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +91,7 @@ public abstract class Hilt_SortingOptionBottomSheet<T extends ViewDataBinding, V
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, or on reattach to the same activity. A retained sheet
     // that moves to a new activity fails it.
-    c.r(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,6 +114,6 @@ public abstract class Hilt_SortingOptionBottomSheet<T extends ViewDataBinding, V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,19 +3,19 @@ package ai.drameno.base.module.search;
 import ai.drameno.shared.network.repository.ProductRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new SearchViewModel. Nothing is cached in this factory.
  */
-public final class SearchViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<ProductRepository> mProductRepositoryProvider;
+  private final Provider<ProductRepository> mProductRepositoryProvider;
 
-  public SearchViewModel_Factory(a_2<Application> appProvider,
-      a_2<ProductRepository> mProductRepositoryProvider) {
+  public SearchViewModel_Factory(Provider<Application> appProvider,
+      Provider<ProductRepository> mProductRepositoryProvider) {
     this.appProvider = appProvider;
     this.mProductRepositoryProvider = mProductRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class SearchViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), mProductRepositoryProvider.get());
   }
 
-  public static SearchViewModel_Factory create(a_2<Application> appProvider,
-      a_2<ProductRepository> mProductRepositoryProvider) {
+  public static SearchViewModel_Factory create(Provider<Application> appProvider,
+      Provider<ProductRepository> mProductRepositoryProvider) {
     return new SearchViewModel_Factory(appProvider, mProductRepositoryProvider);
   }
 

@@ -1,10 +1,9 @@
 package ai.drameno.base.module.search;
 
-import ni.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import z6.z_2;
-
-public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +16,7 @@ public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = SearchViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

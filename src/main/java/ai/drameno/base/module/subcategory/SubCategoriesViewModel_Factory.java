@@ -3,8 +3,8 @@ package ai.drameno.base.module.subcategory;
 import ai.drameno.shared.network.repository.DealerHomeRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SubCategoriesViewModel from an application and a home repository; every get call returns
@@ -14,13 +14,13 @@ import ni.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SubCategoriesViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class SubCategoriesViewModel_Factory implements Factory<SubCategoriesViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<DealerHomeRepository> homeRepositoryProvider;
+  private final Provider<DealerHomeRepository> homeRepositoryProvider;
 
-  public SubCategoriesViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<DealerHomeRepository> homeRepositoryProvider) {
+  public SubCategoriesViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<DealerHomeRepository> homeRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class SubCategoriesViewModel_Factory implements a_2 {
   }
 
   public static SubCategoriesViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<DealerHomeRepository> homeRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DealerHomeRepository> homeRepositoryProvider) {
     return new SubCategoriesViewModel_Factory(applicationProvider, homeRepositoryProvider);
   }
 

@@ -3,20 +3,20 @@ package ai.drameno.base.module.vouchers;
 import ai.drameno.shared.network.repository.VouchersRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BaseVouchersViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class BaseVouchersViewModel_Factory implements Factory<BaseVouchersViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<VouchersRepository> mRepositoryProvider;
+  private final Provider<VouchersRepository> mRepositoryProvider;
 
-  public BaseVouchersViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<VouchersRepository> mRepositoryProvider) {
+  public BaseVouchersViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<VouchersRepository> mRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mRepositoryProvider = mRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class BaseVouchersViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get(), mRepositoryProvider.get());
   }
 
-  public static BaseVouchersViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<VouchersRepository> mRepositoryProvider) {
+  public static BaseVouchersViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<VouchersRepository> mRepositoryProvider) {
     return new BaseVouchersViewModel_Factory(applicationProvider, mRepositoryProvider);
   }
 

@@ -7,8 +7,12 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_VoucherDetailActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+public abstract class Hilt_VoucherDetailActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
   public Hilt_VoucherDetailActivity() {
     super();
     _initHiltInternal();
@@ -16,7 +20,7 @@ public abstract class Hilt_VoucherDetailActivity<T extends ViewDataBinding, V ex
 
   private void _initHiltInternal() {
       // Fields are filled once the context becomes available, not while the constructor runs.
-      addOnContextAvailableListener(new m.b() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -24,16 +28,16 @@ public abstract class Hilt_VoucherDetailActivity<T extends ViewDataBinding, V ex
       });
   }
 
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public ug.b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return resolveComponentManager();
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -45,7 +49,7 @@ public abstract class Hilt_VoucherDetailActivity<T extends ViewDataBinding, V ex
    * Double-checked locking: the volatile field and the lock together ensure racing threads create
    * only one manager.
    */
-  public final dagger.hilt.android.internal.managers.a_2 resolveComponentManager() {
+  public final ActivityComponentManager resolveComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,7 +62,7 @@ public abstract class Hilt_VoucherDetailActivity<T extends ViewDataBinding, V ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;

@@ -3,20 +3,20 @@ package ai.drameno.base.module.vouchers;
 import ai.drameno.shared.network.repository.VouchersRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class VoucherDetailViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class VoucherDetailViewModel_Factory implements Factory<VoucherDetailViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<VouchersRepository> mVouchersRepositoryProvider;
+  private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
-  public VoucherDetailViewModel_Factory(a_2<Application> appProvider,
-      a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public VoucherDetailViewModel_Factory(Provider<Application> appProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     this.appProvider = appProvider;
     this.mVouchersRepositoryProvider = mVouchersRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class VoucherDetailViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), mVouchersRepositoryProvider.get());
   }
 
-  public static VoucherDetailViewModel_Factory create(a_2<Application> appProvider,
-      a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public static VoucherDetailViewModel_Factory create(Provider<Application> appProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     return new VoucherDetailViewModel_Factory(appProvider, mVouchersRepositoryProvider);
   }
 

@@ -1,14 +1,13 @@
 package ai.drameno.base.module.vouchers;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class VoucherDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class VoucherDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class VoucherDetailViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The key is taken from KeyModule on every call instead of being cached here.
     String key = VoucherDetailViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

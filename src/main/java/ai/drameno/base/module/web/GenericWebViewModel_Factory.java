@@ -1,17 +1,17 @@
 package ai.drameno.base.module.web;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GenericWebViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class GenericWebViewModel_Factory implements Factory<GenericWebViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public GenericWebViewModel_Factory(a_2<Application> applicationProvider) {
+  public GenericWebViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GenericWebViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get());
   }
 
-  public static GenericWebViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static GenericWebViewModel_Factory create(Provider<Application> applicationProvider) {
     return new GenericWebViewModel_Factory(applicationProvider);
   }
 

@@ -1,14 +1,13 @@
 package ai.drameno.base.module.web;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GenericWebViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class GenericWebViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class GenericWebViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Reads the key from KeyModule on each call; this factory caches nothing.
     String key = GenericWebViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

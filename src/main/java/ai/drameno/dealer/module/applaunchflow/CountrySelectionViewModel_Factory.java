@@ -1,10 +1,10 @@
 package ai.drameno.dealer.module.applaunchflow;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import inject.Provider;
-
-public final class CountrySelectionViewModel_Factory implements Provider<CountrySelectionViewModel> {
+public final class CountrySelectionViewModel_Factory implements Factory<CountrySelectionViewModel> {
   private final Provider<Application> appProvider;
 
   public CountrySelectionViewModel_Factory(Provider<Application> appProvider) {

@@ -1,10 +1,10 @@
 package ai.drameno.dealer.module.applaunchflow;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import checks.NullChecks;
-
-public final class CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String s = CountrySelectionViewModel_HiltModules.KeyModule.provide();
     // Fails fast here if the key module returns null, instead of passing null on to callers.
-    NullChecks.checkNotNull(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,10 +1,10 @@
 package ai.drameno.dealer.module.applaunchflow;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import inject.Provider;
-
-public final class LanguageSelectionViewModel_Factory implements Provider<LanguageSelectionViewModel> {
+public final class LanguageSelectionViewModel_Factory implements Factory<LanguageSelectionViewModel> {
   private final Provider<Application> appProvider;
 
   public LanguageSelectionViewModel_Factory(Provider<Application> appProvider) {

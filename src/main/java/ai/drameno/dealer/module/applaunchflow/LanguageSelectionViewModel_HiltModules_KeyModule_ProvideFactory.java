@@ -1,10 +1,10 @@
 package ai.drameno.dealer.module.applaunchflow;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import checks.NullChecks;
-
-public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -16,7 +16,7 @@ public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String s = LanguageSelectionViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

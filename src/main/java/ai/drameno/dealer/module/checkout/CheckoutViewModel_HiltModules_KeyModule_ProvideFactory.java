@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.checkout;
 
-import checks.Checks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = CheckoutViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key is ever null, rather than passing null on.
-    Checks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

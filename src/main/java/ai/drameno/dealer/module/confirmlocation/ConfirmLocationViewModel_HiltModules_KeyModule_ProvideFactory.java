@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.confirmlocation;
 
-import checks.Checks;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class ConfirmLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class ConfirmLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ConfirmLocationViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     String key = ConfirmLocationViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key is ever null, rather than handing null to whoever asked.
-    Checks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.forgotPassword;
 
-import inject.Provider;
-
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CongratulationsViewModel from the Application provider alone.
  */
-public final class CongratulationsViewModel_Factory implements Provider<CongratulationsViewModel> {
+public final class CongratulationsViewModel_Factory implements Factory<CongratulationsViewModel> {
   private final Provider<Application> appProvider;
 
   public CongratulationsViewModel_Factory(Provider<Application> appProvider) {

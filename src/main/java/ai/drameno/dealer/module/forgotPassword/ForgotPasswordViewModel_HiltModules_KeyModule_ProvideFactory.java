@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.forgotPassword;
 
-import inject.Provider;
-
-import checks.Checks;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless key provider; every caller shares the one instance.
  */
-public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = ForgotPasswordViewModel_HiltModules.KeyModule.provide();
     // Throws if the key is ever null, so callers never receive null.
-    Checks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,13 +3,13 @@ package ai.drameno.dealer.module.login;
 import ai.drameno.dealer.repository.LoginRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LoginViewModel from an application provider and a login repository provider.
  */
-public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<LoginRepository> loginRepositoryProvider;

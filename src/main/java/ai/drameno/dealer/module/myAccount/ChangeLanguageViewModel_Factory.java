@@ -1,14 +1,14 @@
 package ai.drameno.dealer.module.myAccount;
 
 import android.app.Application;
-
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChangeLanguageViewModel. Nothing is cached, so no two calls share an
  * instance.
  */
-public final class ChangeLanguageViewModel_Factory implements Provider {
+public final class ChangeLanguageViewModel_Factory implements Factory<ChangeLanguageViewModel> {
   private final Provider<Application> appProvider;
 
   public ChangeLanguageViewModel_Factory(Provider<Application> appProvider) {

@@ -4,13 +4,13 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ChangePasswordViewModel and pulls a value from every provider each time.
  */
-public final class ChangePasswordViewModel_Factory implements Provider {
+public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<ApiInterface> apiInterfaceProvider;

@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.myAccount;
 
-import checks.ProvisionChecks;
-
-import providers.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so the single InstanceHolder object serves every create() call.
@@ -20,7 +19,7 @@ public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String s = EditProfileViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a missing value stops here.
-    ProvisionChecks.checkProvided(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.myAccount;
 
 import android.app.Application;
-
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FAQViewModel. Nothing is cached, so no two calls share an instance.
  */
-public final class FAQViewModel_Factory implements Provider {
+public final class FAQViewModel_Factory implements Factory<FAQViewModel> {
   private final Provider<Application> applicationProvider;
 
   public FAQViewModel_Factory(Provider<Application> applicationProvider) {

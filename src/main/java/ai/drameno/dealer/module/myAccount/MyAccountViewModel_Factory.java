@@ -4,13 +4,13 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MyAccountViewModel and pulls a value from every provider each time.
  */
-public final class MyAccountViewModel_Factory implements Provider {
+public final class MyAccountViewModel_Factory implements Factory<MyAccountViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<ApiInterface> apiInterfaceProvider;

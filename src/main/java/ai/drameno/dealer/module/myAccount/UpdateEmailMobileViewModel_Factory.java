@@ -4,14 +4,14 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UpdateEmailMobileViewModel and pulls a value from every provider each
  * time.
  */
-public final class UpdateEmailMobileViewModel_Factory implements Provider {
+public final class UpdateEmailMobileViewModel_Factory implements Factory<UpdateEmailMobileViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;

@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.onboarding;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh OnBoardingViewModel on every get(). The application is fetched each time.
  */
-public final class OnBoardingViewModel_Factory implements Provider {
+public final class OnBoardingViewModel_Factory implements Factory<OnBoardingViewModel> {
   private final Provider<Application> appProvider;
 
   public OnBoardingViewModel_Factory(Provider<Application> appProvider) {

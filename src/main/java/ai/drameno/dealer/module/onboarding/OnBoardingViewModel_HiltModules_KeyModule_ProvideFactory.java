@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.onboarding;
 
-import inject.Provider;
-
-import util.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the same shared instance.

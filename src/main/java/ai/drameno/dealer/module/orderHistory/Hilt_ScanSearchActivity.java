@@ -8,13 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodels.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ScanSearchActivity, built on BaseBarcodeScannerActivity rather than the toolbar base.
@@ -65,7 +62,7 @@ public abstract class Hilt_ScanSearchActivity<T extends ViewDataBinding, V exten
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited default factory so bound view models can be obtained for this scanner
     // activity.
-    return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,14 +1,14 @@
 package ai.drameno.dealer.module.orderHistory;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new OrderHistoryViewModel on each get(). Only the application is needed, and it is
  * resolved per call.
  */
-public final class OrderHistoryViewModel_Factory implements Provider {
+public final class OrderHistoryViewModel_Factory implements Factory<OrderHistoryViewModel> {
   private final Provider<Application> applicationProvider;
 
   public OrderHistoryViewModel_Factory(Provider<Application> applicationProvider) {

@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.orderHistory;
 
-import inject.Provider;
-
-import util.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so one shared instance from the holder serves all callers.

@@ -3,13 +3,13 @@ package ai.drameno.dealer.module.orderHistory;
 import ai.drameno.shared.network.repository.OrderRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new OrdersViewModel per get() and caches nothing.
  */
-public final class OrdersViewModel_Factory implements Provider {
+public final class OrdersViewModel_Factory implements Factory<OrdersViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<OrderRepository> mRepositoryProvider;

@@ -1,16 +1,16 @@
 package ai.drameno.dealer.module.orderHistory;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each call to get() builds a fresh ReturnsViewModel; no instance is cached here.
  */
-public final class ReturnsViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class ReturnsViewModel_Factory implements Factory<ReturnsViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public ReturnsViewModel_Factory(a_2<Application> applicationProvider) {
+  public ReturnsViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ReturnsViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get());
   }
 
-  public static ReturnsViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static ReturnsViewModel_Factory create(Provider<Application> applicationProvider) {
     return new ReturnsViewModel_Factory(applicationProvider);
   }
 

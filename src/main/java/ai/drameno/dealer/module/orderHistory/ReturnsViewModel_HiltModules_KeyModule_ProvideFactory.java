@@ -1,10 +1,9 @@
 package ai.drameno.dealer.module.orderHistory;
 
-import ni.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import z6.z_2;
-
-public final class ReturnsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ReturnsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class ReturnsViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String key = ReturnsViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

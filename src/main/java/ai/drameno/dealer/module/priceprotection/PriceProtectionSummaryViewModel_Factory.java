@@ -4,26 +4,26 @@ import ai.drameno.dealer.repository.PriceProtectionSummaryRepo;
 import ai.drameno.shared.network.repository.PriceProtectionRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() calls each of the three providers on every call and always constructs a new
  * PriceProtectionSummaryViewModel. Two repositories are kept apart: the summary repo and the price
  * protection repository.
  */
-public final class PriceProtectionSummaryViewModel_Factory implements a_2 {
-    private final a_2<Application> applicationProvider;
-    private final a_2<PriceProtectionSummaryRepo> priceProtectionSummaryRepoProvider;
-    private final a_2<PriceProtectionRepository> priceProtectionRepositoryProvider;
+public final class PriceProtectionSummaryViewModel_Factory implements Factory<PriceProtectionSummaryViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<PriceProtectionSummaryRepo> priceProtectionSummaryRepoProvider;
+    private final Provider<PriceProtectionRepository> priceProtectionRepositoryProvider;
 
-    public PriceProtectionSummaryViewModel_Factory(a_2<Application> applicationProvider, a_2<PriceProtectionSummaryRepo> priceProtectionSummaryRepoProvider, a_2<PriceProtectionRepository> priceProtectionRepositoryProvider) {
+    public PriceProtectionSummaryViewModel_Factory(Provider<Application> applicationProvider, Provider<PriceProtectionSummaryRepo> priceProtectionSummaryRepoProvider, Provider<PriceProtectionRepository> priceProtectionRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.priceProtectionSummaryRepoProvider = priceProtectionSummaryRepoProvider;
         this.priceProtectionRepositoryProvider = priceProtectionRepositoryProvider;
     }
 
-    public static PriceProtectionSummaryViewModel_Factory create(a_2<Application> app, a_2<PriceProtectionSummaryRepo> priceProtectionSummaryRepo, a_2<PriceProtectionRepository> priceProtectionRepo) {
+    public static PriceProtectionSummaryViewModel_Factory create(Provider<Application> app, Provider<PriceProtectionSummaryRepo> priceProtectionSummaryRepo, Provider<PriceProtectionRepository> priceProtectionRepo) {
         return new PriceProtectionSummaryViewModel_Factory(app, priceProtectionSummaryRepo, priceProtectionRepo);
     }
 

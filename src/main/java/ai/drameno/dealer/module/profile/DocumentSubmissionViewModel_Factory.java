@@ -1,14 +1,16 @@
 package ai.drameno.dealer.module.profile;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DocumentSubmissionViewModel from a single Application provider.
  */
-public final class DocumentSubmissionViewModel_Factory implements ni.a_2 {
-  private final ni.a_2<Application> appProvider;
+public final class DocumentSubmissionViewModel_Factory implements Factory<DocumentSubmissionViewModel> {
+  private final Provider<Application> appProvider;
 
-  public DocumentSubmissionViewModel_Factory(ni.a_2<Application> appProvider) {
+  public DocumentSubmissionViewModel_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -21,7 +23,7 @@ public final class DocumentSubmissionViewModel_Factory implements ni.a_2 {
     return newInstance(appProvider.get());
   }
 
-  public static DocumentSubmissionViewModel_Factory create(ni.a_2<Application> appProvider) {
+  public static DocumentSubmissionViewModel_Factory create(Provider<Application> appProvider) {
     return new DocumentSubmissionViewModel_Factory(appProvider);
   }
 

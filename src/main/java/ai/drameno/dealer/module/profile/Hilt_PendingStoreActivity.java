@@ -7,15 +7,17 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.a_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * inject() casts this to PendingStoreActivity, so only that class or its subclasses may extend
  * this base.
  */
-public abstract class Hilt_PendingStoreActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b  {
-    private volatile a_2 componentManager;
+public abstract class Hilt_PendingStoreActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager  {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -30,7 +32,7 @@ public abstract class Hilt_PendingStoreActivity<T extends ViewDataBinding, V ext
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new m.b() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_PendingStoreActivity.this.inject();
@@ -38,7 +40,7 @@ public abstract class Hilt_PendingStoreActivity<T extends ViewDataBinding, V ext
         });
     }
 
-    public ug.b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
@@ -47,13 +49,13 @@ public abstract class Hilt_PendingStoreActivity<T extends ViewDataBinding, V ext
         return this.getComponentManager().generatedComponent();
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -65,7 +67,7 @@ public abstract class Hilt_PendingStoreActivity<T extends ViewDataBinding, V ext
         }
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile read avoids the lock once set, and the second check
         // inside the lock limits createComponentManager to a single call.
         if (componentManager == null) {

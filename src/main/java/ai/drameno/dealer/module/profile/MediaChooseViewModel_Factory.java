@@ -1,14 +1,16 @@
 package ai.drameno.dealer.module.profile;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MediaChooseViewModel from a single Application provider.
  */
-public final class MediaChooseViewModel_Factory implements ni.a_2 {
-  private final ni.a_2<Application> appProvider;
+public final class MediaChooseViewModel_Factory implements Factory<MediaChooseViewModel> {
+  private final Provider<Application> appProvider;
 
-  public MediaChooseViewModel_Factory(ni.a_2<Application> appProvider) {
+  public MediaChooseViewModel_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -20,7 +22,7 @@ public final class MediaChooseViewModel_Factory implements ni.a_2 {
     return newInstance(appProvider.get());
   }
 
-  public static MediaChooseViewModel_Factory create(ni.a_2<Application> appProvider) {
+  public static MediaChooseViewModel_Factory create(Provider<Application> appProvider) {
     return new MediaChooseViewModel_Factory(appProvider);
   }
 

@@ -4,21 +4,23 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PendingStoreViewModel from three providers. They are passed to the constructor in the
  * order application, user repository, API interface.
  */
-public final class PendingStoreViewModel_Factory implements ni.a_2 {
-  private final ni.a_2<Application> appProvider;
+public final class PendingStoreViewModel_Factory implements Factory<PendingStoreViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final ni.a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ni.a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  public PendingStoreViewModel_Factory(ni.a_2<Application> appProvider,
-      ni.a_2<UserRepository> userRepositoryProvider,
-      ni.a_2<ApiInterface> apiInterfaceProvider) {
+  public PendingStoreViewModel_Factory(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     this.appProvider = appProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
@@ -32,9 +34,9 @@ public final class PendingStoreViewModel_Factory implements ni.a_2 {
     return newInstance(appProvider.get(), userRepositoryProvider.get(), apiInterfaceProvider.get());
   }
 
-  public static PendingStoreViewModel_Factory create(ni.a_2<Application> appProvider,
-      ni.a_2<UserRepository> userRepositoryProvider,
-      ni.a_2<ApiInterface> apiInterfaceProvider) {
+  public static PendingStoreViewModel_Factory create(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     return new PendingStoreViewModel_Factory(appProvider, userRepositoryProvider, apiInterfaceProvider);
   }
 

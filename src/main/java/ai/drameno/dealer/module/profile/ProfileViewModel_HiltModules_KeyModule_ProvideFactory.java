@@ -1,11 +1,12 @@
 package ai.drameno.dealer.module.profile;
 
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so the single InstanceHolder instance is shared by every create() call.
  */
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2 {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,7 +18,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = ProfileViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

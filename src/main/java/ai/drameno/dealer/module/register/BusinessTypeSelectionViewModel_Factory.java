@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.register;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BusinessTypeSelectionViewModel on every get(); nothing is cached at this level.
  */
-public final class BusinessTypeSelectionViewModel_Factory implements Provider<BusinessTypeSelectionViewModel> {
+public final class BusinessTypeSelectionViewModel_Factory implements Factory<BusinessTypeSelectionViewModel> {
   private final Provider<Application> appProvider;
 
   public BusinessTypeSelectionViewModel_Factory(Provider<Application> appProvider) {

@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.register;
 
-import inject.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so the one shared instance from InstanceHolder can serve every caller.
  */
-public final class BusinessTypeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class BusinessTypeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

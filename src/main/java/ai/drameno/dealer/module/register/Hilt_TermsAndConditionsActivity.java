@@ -8,13 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import factories.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for TermsAndConditionsActivity; the cast in inject() fails for any other subclass.
@@ -76,6 +73,6 @@ public abstract class Hilt_TermsAndConditionsActivity<T extends ViewDataBinding,
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so bound view models receive their dependencies; all others use
     // the super factory.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,13 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import factories.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for VerifyEmailActivity; any other subclass fails the cast in inject().
@@ -77,6 +74,6 @@ public abstract class Hilt_VerifyEmailActivity<T extends ViewDataBinding, V exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

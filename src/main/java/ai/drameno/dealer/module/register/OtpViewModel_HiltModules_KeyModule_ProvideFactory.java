@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.register;
 
-import inject.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one instance from InstanceHolder is shared by all callers.
  */
-public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -4,23 +4,23 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SetNewPasswordViewModel from three fields. get() reads each field again on every call, so
  * each call returns a new view model.
  */
-public final class SetNewPasswordViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class SetNewPasswordViewModel_Factory implements Factory<SetNewPasswordViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  public SetNewPasswordViewModel_Factory(a_2<Application> appProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+  public SetNewPasswordViewModel_Factory(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     this.appProvider = appProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
@@ -31,9 +31,9 @@ public final class SetNewPasswordViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), userRepositoryProvider.get(), apiInterfaceProvider.get());
   }
 
-  public static SetNewPasswordViewModel_Factory create(a_2<Application> appProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+  public static SetNewPasswordViewModel_Factory create(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     return new SetNewPasswordViewModel_Factory(appProvider, userRepositoryProvider, apiInterfaceProvider);
   }
 

@@ -1,17 +1,17 @@
 package ai.drameno.dealer.module.register;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Its only dependency is the Application. get() builds a new TermsAndConditionsViewModel on every
  * call.
  */
-public final class TermsAndConditionsViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class TermsAndConditionsViewModel_Factory implements Factory<TermsAndConditionsViewModel> {
+  private final Provider<Application> appProvider;
 
-  public TermsAndConditionsViewModel_Factory(a_2<Application> appProvider) {
+  public TermsAndConditionsViewModel_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TermsAndConditionsViewModel_Factory implements a_2 {
     return newInstance(appProvider.get());
   }
 
-  public static TermsAndConditionsViewModel_Factory create(a_2<Application> appProvider) {
+  public static TermsAndConditionsViewModel_Factory create(Provider<Application> appProvider) {
     return new TermsAndConditionsViewModel_Factory(appProvider);
   }
 

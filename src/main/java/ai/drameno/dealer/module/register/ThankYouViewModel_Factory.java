@@ -1,16 +1,16 @@
 package ai.drameno.dealer.module.register;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Depends only on the Application. Each get() call returns a fresh ThankYouViewModel.
  */
-public final class ThankYouViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class ThankYouViewModel_Factory implements Factory<ThankYouViewModel> {
+  private final Provider<Application> appProvider;
 
-  public ThankYouViewModel_Factory(a_2<Application> appProvider) {
+  public ThankYouViewModel_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ThankYouViewModel_Factory implements a_2 {
     return newInstance(appProvider.get());
   }
 
-  public static ThankYouViewModel_Factory create(a_2<Application> appProvider) {
+  public static ThankYouViewModel_Factory create(Provider<Application> appProvider) {
     return new ThankYouViewModel_Factory(appProvider);
   }
 

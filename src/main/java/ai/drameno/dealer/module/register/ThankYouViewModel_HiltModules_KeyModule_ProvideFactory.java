@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.register;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single holder instance.
  */
-public final class ThankYouViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ThankYouViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class ThankYouViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     String key = ThankYouViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

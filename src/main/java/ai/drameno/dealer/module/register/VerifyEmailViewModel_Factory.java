@@ -4,23 +4,23 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyEmailViewModel from application, user repository and API interface. get() reads all
  * three fields on each call and returns a new instance.
  */
-public final class VerifyEmailViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class VerifyEmailViewModel_Factory implements Factory<VerifyEmailViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  public VerifyEmailViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+  public VerifyEmailViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
@@ -32,9 +32,9 @@ public final class VerifyEmailViewModel_Factory implements a_2 {
   }
 
   public static VerifyEmailViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+      Provider<Application> applicationProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     return new VerifyEmailViewModel_Factory(applicationProvider, userRepositoryProvider, apiInterfaceProvider);
   }
 

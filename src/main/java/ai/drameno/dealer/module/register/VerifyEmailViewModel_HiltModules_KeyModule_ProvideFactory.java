@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.register;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so every create() returns the same instance.
  */
-public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     String key = VerifyEmailViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

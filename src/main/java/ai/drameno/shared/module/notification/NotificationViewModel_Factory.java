@@ -3,20 +3,19 @@ package ai.drameno.shared.module.notification;
 import ai.drameno.shared.network.repository.NotificationRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance, so every get builds a new NotificationViewModel.
  */
-public final class NotificationViewModel_Factory implements a_2<NotificationViewModel>
-{
-    private final a_2<Application> appProvider;
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
+    private final Provider<Application> appProvider;
 
-    private final a_2<NotificationRepository> mRepositoryProvider;
+    private final Provider<NotificationRepository> mRepositoryProvider;
 
-    public NotificationViewModel_Factory(a_2<Application> appProvider,
-                                         a_2<NotificationRepository> mRepositoryProvider) {
+    public NotificationViewModel_Factory(Provider<Application> appProvider,
+                                         Provider<NotificationRepository> mRepositoryProvider) {
         this.appProvider = appProvider;
         this.mRepositoryProvider = mRepositoryProvider;
     }
@@ -28,8 +27,8 @@ public final class NotificationViewModel_Factory implements a_2<NotificationView
         return newInstance(appProvider.get(), mRepositoryProvider.get());
     }
 
-    public static NotificationViewModel_Factory create(a_2<Application> appProvider,
-                                                       a_2<NotificationRepository> mRepositoryProvider) {
+    public static NotificationViewModel_Factory create(Provider<Application> appProvider,
+                                                       Provider<NotificationRepository> mRepositoryProvider) {
         return new NotificationViewModel_Factory(appProvider, mRepositoryProvider);
     }
 

@@ -1,14 +1,13 @@
 package ai.drameno.shared.module.notification;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has no state, so create always returns the same shared instance.
  */
-public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String>
-{
+public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
     public String get() {
         return provide();
@@ -22,7 +21,7 @@ public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory im
 
     public static String provide() {
         String key = NotificationViewModel_HiltModules.KeyModule.provide();
-        z_2.p(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

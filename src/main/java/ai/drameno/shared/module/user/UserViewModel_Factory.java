@@ -3,20 +3,20 @@ package ai.drameno.shared.module.user;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance, so every get builds a new UserViewModel.
  */
-public final class UserViewModel_Factory implements a_2<UserViewModel> {
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
 
-  private final a_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public UserViewModel_Factory(a_2<Application> appProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public UserViewModel_Factory(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.appProvider = appProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class UserViewModel_Factory implements a_2<UserViewModel> {
     return newInstance(appProvider.get(), userRepositoryProvider.get());
   }
 
-  public static UserViewModel_Factory create(a_2<Application> appProvider,
-      a_2<UserRepository> userRepositoryProvider) {
+  public static UserViewModel_Factory create(Provider<Application> appProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new UserViewModel_Factory(appProvider, userRepositoryProvider);
   }
 

@@ -1,14 +1,13 @@
 package ai.drameno.shared.module.user;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no state, so create always returns the one shared instance.
  */
 public final class UserViewModel_HiltModules_KeyModule_ProvideFactory implements
-    a_2<String> {
+    Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class UserViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = UserViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

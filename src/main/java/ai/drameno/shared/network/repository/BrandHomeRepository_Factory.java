@@ -3,13 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-
-import ni.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps only the two providers and no BrandHomeRepository; nothing is resolved until get() runs.
  */
-public final class BrandHomeRepository_Factory implements Provider<BrandHomeRepository> {
+public final class BrandHomeRepository_Factory implements Factory<BrandHomeRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -5,23 +5,23 @@ import ai.drameno.core.analytics.AnalyticsEventManager;
 import ai.drameno.shared.network.repository.BrandHomeRepository;
 
 import android.app.Application;
-
-import provision.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BrandHomeViewModel. The application and repository go to the constructor, and the
  * analytics manager is set afterwards.
  */
-public final class BrandHomeViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<Application> appProvider;
+public final class BrandHomeViewModel_Factory implements Factory<BrandHomeViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final InstanceProvider<BrandHomeRepository> mRepositoryProvider;
+  private final Provider<BrandHomeRepository> mRepositoryProvider;
 
-  private final InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider;
+  private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
-  public BrandHomeViewModel_Factory(InstanceProvider<Application> appProvider,
-      InstanceProvider<BrandHomeRepository> mRepositoryProvider,
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public BrandHomeViewModel_Factory(Provider<Application> appProvider,
+      Provider<BrandHomeRepository> mRepositoryProvider,
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     this.appProvider = appProvider;
     this.mRepositoryProvider = mRepositoryProvider;
     this.analyticsEventManagerProvider = analyticsEventManagerProvider;
@@ -36,9 +36,9 @@ public final class BrandHomeViewModel_Factory implements InstanceProvider {
     return instance;
   }
 
-  public static BrandHomeViewModel_Factory create(InstanceProvider<Application> appProvider,
-      InstanceProvider<BrandHomeRepository> mRepositoryProvider,
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public static BrandHomeViewModel_Factory create(Provider<Application> appProvider,
+      Provider<BrandHomeRepository> mRepositoryProvider,
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     return new BrandHomeViewModel_Factory(appProvider, mRepositoryProvider, analyticsEventManagerProvider);
   }
 

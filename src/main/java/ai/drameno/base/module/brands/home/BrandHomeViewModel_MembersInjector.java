@@ -2,24 +2,23 @@ package ai.drameno.base.module.brands.home;
 
 import ai.drameno.base.module.dealerhome.DynamicPageViewModel_MembersInjector;
 import ai.drameno.core.analytics.AnalyticsEventManager;
-
-import injection.FieldInjector;
-import provision.InstanceProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics manager on an already constructed BrandHomeViewModel.
  * BrandHomeViewModel_Factory.get() does the same injection itself.
  */
-public final class BrandHomeViewModel_MembersInjector implements FieldInjector<BrandHomeViewModel> {
-  private final InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider;
+public final class BrandHomeViewModel_MembersInjector implements MembersInjector<BrandHomeViewModel> {
+  private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
   public BrandHomeViewModel_MembersInjector(
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     this.analyticsEventManagerProvider = analyticsEventManagerProvider;
   }
 
-  public static FieldInjector<BrandHomeViewModel> create(
-      InstanceProvider<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public static MembersInjector<BrandHomeViewModel> create(
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     return new BrandHomeViewModel_MembersInjector(analyticsEventManagerProvider);
   }
 

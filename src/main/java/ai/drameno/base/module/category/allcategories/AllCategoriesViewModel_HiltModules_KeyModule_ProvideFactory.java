@@ -1,11 +1,13 @@
 package ai.drameno.base.module.category.allcategories;
 
-import z6.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same lazy single instance as the other key factories; get() and provide() return the same key.
  */
-public final class AllCategoriesViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2<String> {
+public final class AllCategoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +20,7 @@ public final class AllCategoriesViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String provide = AllCategoriesViewModel_HiltModules.KeyModule.provide();
     // The key passes through z_2.p before it is handed out.
-    z_2.p(provide);
+    Preconditions.checkNotNullFromProvides(provide);
     return provide;
   }
 

@@ -5,22 +5,24 @@ import ai.drameno.shared.network.repository.CollectionRepository;
 import ai.drameno.shared.network.repository.VouchersRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CollectionRequestInvoicesViewModel in two steps: the constructor first, then the fields
  * inherited from the base collection view model.
  */
-public final class CollectionRequestInvoicesViewModel_Factory implements ni.a_2 {
-    private final ni.a_2<Application> applicationProvider;
-    private final ni.a_2<CollectionRepository> collectionRepositoryProvider;
-    private final ni.a_2<CollectionRepository> invoiceRepositoryProvider;
-    private final ni.a_2<VouchersRepository> mVouchersRepositoryProvider;
+public final class CollectionRequestInvoicesViewModel_Factory implements Factory<CollectionRequestInvoicesViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<CollectionRepository> collectionRepositoryProvider;
+    private final Provider<CollectionRepository> invoiceRepositoryProvider;
+    private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
     /**
      * Parameter order differs from field order: the invoice repository provider is second and the
      * collection repository provider third. create() keeps that order.
      */
-    public CollectionRequestInvoicesViewModel_Factory(ni.a_2<Application> applicationProvider, ni.a_2<CollectionRepository> invoiceRepositoryProvider, ni.a_2<CollectionRepository> collectionRepositoryProvider, ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+    public CollectionRequestInvoicesViewModel_Factory(Provider<Application> applicationProvider, Provider<CollectionRepository> invoiceRepositoryProvider, Provider<CollectionRepository> collectionRepositoryProvider, Provider<VouchersRepository> mVouchersRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.invoiceRepositoryProvider = invoiceRepositoryProvider;
         this.collectionRepositoryProvider = collectionRepositoryProvider;
@@ -38,7 +40,7 @@ public final class CollectionRequestInvoicesViewModel_Factory implements ni.a_2 
         return newInstance;
     }
 
-    public static CollectionRequestInvoicesViewModel_Factory create(ni.a_2<Application> applicationProvider, ni.a_2<CollectionRepository> invoiceRepositoryProvider, ni.a_2<CollectionRepository> collectionRepositoryProvider, ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+    public static CollectionRequestInvoicesViewModel_Factory create(Provider<Application> applicationProvider, Provider<CollectionRepository> invoiceRepositoryProvider, Provider<CollectionRepository> collectionRepositoryProvider, Provider<VouchersRepository> mVouchersRepositoryProvider) {
         return new CollectionRequestInvoicesViewModel_Factory(applicationProvider, invoiceRepositoryProvider, collectionRepositoryProvider, mVouchersRepositoryProvider);
     }
 

@@ -1,8 +1,9 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestinvoices;
 
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CollectionRequestInvoicesViewModel_HiltModules_KeyModule_ProvideFactory implements ni.a_2 {
+public final class CollectionRequestInvoicesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**
@@ -25,7 +26,7 @@ public final class CollectionRequestInvoicesViewModel_HiltModules_KeyModule_Prov
 
     public static String provide() {
         String key = CollectionRequestInvoicesViewModel_HiltModules.KeyModule.provide();
-        z_2.p(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -9,13 +9,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CollectionRequestInvoicesActivity. It builds the Hilt activity component lazily and
  * injects it at most once. inject() casts this to CollectionRequestInvoicesActivity, so no other
  * subclass can extend it.
  */
-public abstract class Hilt_CollectionRequestInvoicesActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+public abstract class Hilt_CollectionRequestInvoicesActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -27,7 +30,7 @@ public abstract class Hilt_CollectionRequestInvoicesActivity<T extends ViewDataB
     private void _initHiltInternal() {
         // Injection waits for the context-available callback because the constructor runs before
         // the activity has a context.
-        addOnContextAvailableListener(new m.b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_CollectionRequestInvoicesActivity.this.inject();
@@ -35,7 +38,7 @@ public abstract class Hilt_CollectionRequestInvoicesActivity<T extends ViewDataB
         });
     }
 
-    public ug.b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -50,7 +53,7 @@ public abstract class Hilt_CollectionRequestInvoicesActivity<T extends ViewDataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -3,14 +3,14 @@ package ai.drameno.base.module.collectionrequest.collectionrequestmodes;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CollectionRequestViewModel. Both providers are resolved at that call,
  * not when the factory is constructed.
  */
-public final class CollectionRequestViewModel_Factory implements Provider<CollectionRequestViewModel> {
+public final class CollectionRequestViewModel_Factory implements Factory<CollectionRequestViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<CollectionRepository> mRepositoryProvider;

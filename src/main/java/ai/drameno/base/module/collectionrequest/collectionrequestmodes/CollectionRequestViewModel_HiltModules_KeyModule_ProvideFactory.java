@@ -1,13 +1,13 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestmodes;
 
-import provider.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single shared instance from InstanceHolder.
  */
-public final class CollectionRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class CollectionRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();

@@ -2,8 +2,6 @@ package ai.drameno.base.module.collectionrequest.collectionrequestmodes;
 
 import ai.drameno.base.module.base.HykeToolbarActivity;
 
-import contextaware.OnContextAvailableListener;
-
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodel.ViewModelFactories;
-
-import component.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_CollectionRequestModesActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
@@ -83,6 +80,6 @@ public abstract class Hilt_CollectionRequestModesActivity<T extends ViewDataBind
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models with Hilt bindings are resolved through this
     // activity's component.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,14 +1,14 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestsuccess;
 
 import android.app.Application;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CollectionRequestSuccessViewModel on every get(), reading the Application
  * provider only at that call.
  */
-public final class CollectionRequestSuccessViewModel_Factory implements Provider<CollectionRequestSuccessViewModel> {
+public final class CollectionRequestSuccessViewModel_Factory implements Factory<CollectionRequestSuccessViewModel> {
   private final Provider<Application> appProvider;
 
   public CollectionRequestSuccessViewModel_Factory(Provider<Application> appProvider) {

@@ -4,23 +4,23 @@ import ai.drameno.core.analytics.AnalyticsEventManager;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get() calls every provider's get() and builds a new
  * TransferPaymentViewModel.
  */
-public final class TransferPaymentViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class TransferPaymentViewModel_Factory implements Factory<TransferPaymentViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<CollectionRepository> repositoryProvider;
+  private final Provider<CollectionRepository> repositoryProvider;
 
-  private final a_2<AnalyticsEventManager> analyticsEventManagerProvider;
+  private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;
 
-  public TransferPaymentViewModel_Factory(a_2<Application> appProvider,
-      a_2<CollectionRepository> repositoryProvider,
-      a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public TransferPaymentViewModel_Factory(Provider<Application> appProvider,
+      Provider<CollectionRepository> repositoryProvider,
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     this.appProvider = appProvider;
     this.repositoryProvider = repositoryProvider;
     this.analyticsEventManagerProvider = analyticsEventManagerProvider;
@@ -33,9 +33,9 @@ public final class TransferPaymentViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), repositoryProvider.get(), analyticsEventManagerProvider.get());
   }
 
-  public static TransferPaymentViewModel_Factory create(a_2<Application> appProvider,
-      a_2<CollectionRepository> repositoryProvider,
-      a_2<AnalyticsEventManager> analyticsEventManagerProvider) {
+  public static TransferPaymentViewModel_Factory create(Provider<Application> appProvider,
+      Provider<CollectionRepository> repositoryProvider,
+      Provider<AnalyticsEventManager> analyticsEventManagerProvider) {
     return new TransferPaymentViewModel_Factory(appProvider, repositoryProvider, analyticsEventManagerProvider);
   }
 

@@ -1,13 +1,12 @@
 package ai.drameno.base.module.collectionrequest.digitalpayment;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the single shared instance held in InstanceHolder.
  */
-public final class TransferPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class TransferPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class TransferPaymentViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = TransferPaymentViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

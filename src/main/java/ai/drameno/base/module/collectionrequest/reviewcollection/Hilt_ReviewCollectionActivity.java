@@ -10,12 +10,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Every concrete subclass must be a ReviewCollectionActivity, or the cast in inject() throws
  * ClassCastException.
  */
-public abstract class Hilt_ReviewCollectionActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+public abstract class Hilt_ReviewCollectionActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -52,7 +54,7 @@ public abstract class Hilt_ReviewCollectionActivity<T extends ViewDataBinding, V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -71,7 +73,7 @@ public abstract class Hilt_ReviewCollectionActivity<T extends ViewDataBinding, V
         });
     }
 
-    public ug.b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 

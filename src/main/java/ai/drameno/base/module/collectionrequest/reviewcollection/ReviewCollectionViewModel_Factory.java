@@ -3,20 +3,20 @@ package ai.drameno.base.module.collectionrequest.reviewcollection;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: each get() calls both providers' get() and builds a new
  * ReviewCollectionViewModel.
  */
-public final class ReviewCollectionViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class ReviewCollectionViewModel_Factory implements Factory<ReviewCollectionViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<CollectionRepository> mCollectionRepositoryProvider;
+  private final Provider<CollectionRepository> mCollectionRepositoryProvider;
 
-  public ReviewCollectionViewModel_Factory(a_2<Application> appProvider,
-      a_2<CollectionRepository> mCollectionRepositoryProvider) {
+  public ReviewCollectionViewModel_Factory(Provider<Application> appProvider,
+      Provider<CollectionRepository> mCollectionRepositoryProvider) {
     this.appProvider = appProvider;
     this.mCollectionRepositoryProvider = mCollectionRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class ReviewCollectionViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), mCollectionRepositoryProvider.get());
   }
 
-  public static ReviewCollectionViewModel_Factory create(a_2<Application> appProvider,
-      a_2<CollectionRepository> mCollectionRepositoryProvider) {
+  public static ReviewCollectionViewModel_Factory create(Provider<Application> appProvider,
+      Provider<CollectionRepository> mCollectionRepositoryProvider) {
     return new ReviewCollectionViewModel_Factory(appProvider, mCollectionRepositoryProvider);
   }
 

@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import rg.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for SelectCollectionInvoicesActivity only: inject casts this to that type, so any
  * other subclass throws ClassCastException.
  */
 public abstract class Hilt_SelectCollectionInvoicesActivity<T extends ViewDataBinding, V extends ViewModel>
-        extends HykeToolbarActivity<T, V> implements ug.b {
+        extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -39,7 +41,7 @@ public abstract class Hilt_SelectCollectionInvoicesActivity<T extends ViewDataBi
         // Injection is hooked to context availability, so the subclass's injected fields are set
         // during startup, before its own code reads them.
         addOnContextAvailableListener(
-                new m.b() {
+                new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         inject();
@@ -47,7 +49,7 @@ public abstract class Hilt_SelectCollectionInvoicesActivity<T extends ViewDataBi
                 });
     }
 
-    public ug.b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -62,7 +64,7 @@ public abstract class Hilt_SelectCollectionInvoicesActivity<T extends ViewDataBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

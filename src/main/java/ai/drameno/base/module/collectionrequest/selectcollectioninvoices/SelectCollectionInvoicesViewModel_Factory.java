@@ -3,20 +3,20 @@ package ai.drameno.base.module.collectionrequest.selectcollectioninvoices;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectCollectionInvoicesViewModel on every get; nothing is cached here, so any
  * scoping is up to the caller.
  */
-public final class SelectCollectionInvoicesViewModel_Factory implements a_2 {
-    private final a_2<Application> appProvider;
+public final class SelectCollectionInvoicesViewModel_Factory implements Factory<SelectCollectionInvoicesViewModel> {
+    private final Provider<Application> appProvider;
 
-    private final a_2<CollectionRepository> mCollectionRepositoryProvider;
+    private final Provider<CollectionRepository> mCollectionRepositoryProvider;
 
-    public SelectCollectionInvoicesViewModel_Factory(a_2<Application> appProvider,
-            a_2<CollectionRepository> mCollectionRepositoryProvider) {
+    public SelectCollectionInvoicesViewModel_Factory(Provider<Application> appProvider,
+            Provider<CollectionRepository> mCollectionRepositoryProvider) {
         this.appProvider = appProvider;
         this.mCollectionRepositoryProvider = mCollectionRepositoryProvider;
     }
@@ -29,8 +29,8 @@ public final class SelectCollectionInvoicesViewModel_Factory implements a_2 {
     }
 
     public static SelectCollectionInvoicesViewModel_Factory create(
-            a_2<Application> appProvider,
-            a_2<CollectionRepository> mCollectionRepositoryProvider) {
+            Provider<Application> appProvider,
+            Provider<CollectionRepository> mCollectionRepositoryProvider) {
         return new SelectCollectionInvoicesViewModel_Factory(appProvider, mCollectionRepositoryProvider);
     }
 

@@ -1,13 +1,12 @@
 package ai.drameno.base.module.collectionrequest.selectcollectioninvoices;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create always hands back the one shared instance.
  */
-public final class SelectCollectionInvoicesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SelectCollectionInvoicesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -20,7 +19,7 @@ public final class SelectCollectionInvoicesViewModel_HiltModules_KeyModule_Provi
 
     public static String provide() {
         String key = SelectCollectionInvoicesViewModel_HiltModules.KeyModule.provide();
-        z_2.p(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -3,14 +3,14 @@ package ai.drameno.base.module.myaccount.myvouchers;
 import ai.drameno.shared.network.repository.VouchersRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again, so every call builds a new view model and shares no
  * instance.
  */
-public final class MyVouchersViewModel_Factory implements Provider {
+public final class MyVouchersViewModel_Factory implements Factory<MyVouchersViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<VouchersRepository> mRepositoryProvider;

@@ -1,8 +1,7 @@
 package ai.drameno.base.module.myaccount.myvouchers;
 
-import inject.Provider;
-
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MyVouchersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -17,7 +16,7 @@ public final class MyVouchersViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     String key = MyVouchersViewModel_HiltModules.KeyModule.provide();
     // Fails at once if the key module returns null, instead of passing null on as a map key.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

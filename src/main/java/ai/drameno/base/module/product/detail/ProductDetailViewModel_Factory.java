@@ -5,14 +5,14 @@ import ai.drameno.shared.network.repository.OrderRepository;
 import ai.drameno.shared.network.repository.ProductRepository;
 
 import android.app.Application;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProductDetailViewModel from four providers: two go to the constructor, two are set as
  * fields afterwards.
  */
-public final class ProductDetailViewModel_Factory implements Provider {
+public final class ProductDetailViewModel_Factory implements Factory<ProductDetailViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<OrderRepository> orderRepositoryProvider;

@@ -1,7 +1,7 @@
 package ai.drameno.base.module.product.detail;
 
-import checks.Preconditions;
-import provider.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model's key string through a single shared factory instance.
@@ -21,7 +21,7 @@ public final class ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = ProductDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

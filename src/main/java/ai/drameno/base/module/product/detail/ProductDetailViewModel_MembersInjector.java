@@ -2,9 +2,8 @@ package ai.drameno.base.module.product.detail;
 
 import ai.drameno.core.analytics.AnalyticsEventManager;
 import ai.drameno.shared.network.repository.ProductRepository;
-
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two field-injected dependencies of ProductDetailViewModel.

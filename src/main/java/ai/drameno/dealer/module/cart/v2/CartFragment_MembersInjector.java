@@ -1,22 +1,22 @@
 package ai.drameno.dealer.module.cart.v2;
 
 import h.p.b0;
-
-import i.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects one field into CartFragment; the value comes from the provider passed to the
  * constructor.
  */
-public final class CartFragment_MembersInjector implements a<CartFragment> {
-  private final k.a.a<b0> viewModelFactoryProvider;
+public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
+  private final Provider<b0> viewModelFactoryProvider;
 
-  public CartFragment_MembersInjector(k.a.a<b0> viewModelFactoryProvider) {
+  public CartFragment_MembersInjector(Provider<b0> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<CartFragment> create(
-      k.a.a<b0> viewModelFactoryProvider) {
+  public static MembersInjector<CartFragment> create(
+      Provider<b0> viewModelFactoryProvider) {
     return new CartFragment_MembersInjector(viewModelFactoryProvider);
   }
 

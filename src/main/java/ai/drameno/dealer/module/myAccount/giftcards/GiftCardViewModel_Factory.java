@@ -3,20 +3,20 @@ package ai.drameno.dealer.module.myAccount.giftcards;
 import ai.drameno.shared.network.repository.OrderRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new GiftCardViewModel, and the providers are read at call time rather than
  * in the constructor.
  */
-public final class GiftCardViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class GiftCardViewModel_Factory implements Factory<GiftCardViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<OrderRepository> mRepositoryProvider;
+  private final Provider<OrderRepository> mRepositoryProvider;
 
-  public GiftCardViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<OrderRepository> mRepositoryProvider) {
+  public GiftCardViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<OrderRepository> mRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mRepositoryProvider = mRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class GiftCardViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get(), mRepositoryProvider.get());
   }
 
-  public static GiftCardViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<OrderRepository> mRepositoryProvider) {
+  public static GiftCardViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<OrderRepository> mRepositoryProvider) {
     return new GiftCardViewModel_Factory(applicationProvider, mRepositoryProvider);
   }
 

@@ -4,22 +4,22 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new StaffViewModel and queries all three providers again, in constructor
  * parameter order.
  */
-public final class StaffViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class StaffViewModel_Factory implements Factory<StaffViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<UserRepository> mRepositoryProvider;
+  private final Provider<UserRepository> mRepositoryProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  public StaffViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<UserRepository> mRepositoryProvider, a_2<ApiInterface> apiInterfaceProvider) {
+  public StaffViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<UserRepository> mRepositoryProvider, Provider<ApiInterface> apiInterfaceProvider) {
     this.applicationProvider = applicationProvider;
     this.mRepositoryProvider = mRepositoryProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
@@ -30,8 +30,8 @@ public final class StaffViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get(), mRepositoryProvider.get(), apiInterfaceProvider.get());
   }
 
-  public static StaffViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<UserRepository> mRepositoryProvider, a_2<ApiInterface> apiInterfaceProvider) {
+  public static StaffViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<UserRepository> mRepositoryProvider, Provider<ApiInterface> apiInterfaceProvider) {
     return new StaffViewModel_Factory(applicationProvider, mRepositoryProvider, apiInterfaceProvider);
   }
 

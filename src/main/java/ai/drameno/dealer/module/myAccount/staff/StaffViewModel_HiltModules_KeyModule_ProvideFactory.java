@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.myAccount.staff;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always hands out the shared INSTANCE.
  */
-public final class StaffViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class StaffViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,7 +18,7 @@ public final class StaffViewModel_HiltModules_KeyModule_ProvideFactory implement
 
   public static String provide() {
     String s = StaffViewModel_HiltModules.KeyModule.provide();
-    z_2.p(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

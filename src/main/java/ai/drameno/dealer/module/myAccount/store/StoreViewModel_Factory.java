@@ -4,22 +4,22 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.StoreRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new StoreViewModel built from the current values of all three providers.
  */
-public final class StoreViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class StoreViewModel_Factory implements Factory<StoreViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final a_2<StoreRepository> storeRepositoryProvider;
+  private final Provider<StoreRepository> storeRepositoryProvider;
 
-  private final a_2<ApiInterface> apiInterfaceProvider;
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  public StoreViewModel_Factory(a_2<Application> appProvider,
-      a_2<StoreRepository> storeRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+  public StoreViewModel_Factory(Provider<Application> appProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     this.appProvider = appProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
     this.apiInterfaceProvider = apiInterfaceProvider;
@@ -30,9 +30,9 @@ public final class StoreViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), storeRepositoryProvider.get(), apiInterfaceProvider.get());
   }
 
-  public static StoreViewModel_Factory create(a_2<Application> appProvider,
-      a_2<StoreRepository> storeRepositoryProvider,
-      a_2<ApiInterface> apiInterfaceProvider) {
+  public static StoreViewModel_Factory create(Provider<Application> appProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<ApiInterface> apiInterfaceProvider) {
     return new StoreViewModel_Factory(appProvider, storeRepositoryProvider, apiInterfaceProvider);
   }
 

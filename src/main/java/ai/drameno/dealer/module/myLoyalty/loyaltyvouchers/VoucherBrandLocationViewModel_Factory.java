@@ -3,13 +3,13 @@ package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 import ai.drameno.dealer.repository.LoyaltyRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new VoucherBrandLocationViewModel on every get(); nothing is cached here.
  */
-public final class VoucherBrandLocationViewModel_Factory implements Provider<VoucherBrandLocationViewModel> {
+public final class VoucherBrandLocationViewModel_Factory implements Factory<VoucherBrandLocationViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<LoyaltyRepository> mRepositoryProvider;

@@ -1,25 +1,25 @@
 package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 
 import ai.drameno.core.analytics.AnalyticsEventManager;
-
-import lg.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the bottom sheet's analytics field from the provider it holds.
  */
-public final class VoucherBrandRedeemBottomSheet_MembersInjector implements a_2<VoucherBrandRedeemBottomSheet> {
-  private final ni.a_2<AnalyticsEventManager> analyticsRepositoryProvider;
+public final class VoucherBrandRedeemBottomSheet_MembersInjector implements MembersInjector<VoucherBrandRedeemBottomSheet> {
+  private final Provider<AnalyticsEventManager> analyticsRepositoryProvider;
 
   public VoucherBrandRedeemBottomSheet_MembersInjector(
-      ni.a_2<AnalyticsEventManager> analyticsRepositoryProvider) {
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
   }
 
   /**
    * Returns a new injector on every call. Nothing is cached between calls.
    */
-  public static a_2<VoucherBrandRedeemBottomSheet> create(
-      ni.a_2<AnalyticsEventManager> analyticsRepositoryProvider) {
+  public static MembersInjector<VoucherBrandRedeemBottomSheet> create(
+      Provider<AnalyticsEventManager> analyticsRepositoryProvider) {
     return new VoucherBrandRedeemBottomSheet_MembersInjector(analyticsRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new VoucherBrandRedemptionViewModel.
  */
-public final class VoucherBrandRedemptionViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class VoucherBrandRedemptionViewModel_Factory implements Factory<VoucherBrandRedemptionViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public VoucherBrandRedemptionViewModel_Factory(a_2<Application> applicationProvider) {
+  public VoucherBrandRedemptionViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VoucherBrandRedemptionViewModel_Factory implements a_2 {
   }
 
   public static VoucherBrandRedemptionViewModel_Factory create(
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new VoucherBrandRedemptionViewModel_Factory(applicationProvider);
   }
 

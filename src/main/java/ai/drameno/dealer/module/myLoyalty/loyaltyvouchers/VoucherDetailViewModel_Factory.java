@@ -1,16 +1,16 @@
 package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new VoucherDetailViewModel from the provided Application.
  */
-public final class VoucherDetailViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class VoucherDetailViewModel_Factory implements Factory<VoucherDetailViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  public VoucherDetailViewModel_Factory(a_2<Application> applicationProvider) {
+  public VoucherDetailViewModel_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,7 +19,7 @@ public final class VoucherDetailViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get());
   }
 
-  public static VoucherDetailViewModel_Factory create(a_2<Application> applicationProvider) {
+  public static VoucherDetailViewModel_Factory create(Provider<Application> applicationProvider) {
     return new VoucherDetailViewModel_Factory(applicationProvider);
   }
 

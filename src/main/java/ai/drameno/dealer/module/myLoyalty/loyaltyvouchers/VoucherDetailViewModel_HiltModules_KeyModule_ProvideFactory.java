@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key string and holds no state.
  */
-public final class VoucherDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class VoucherDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -23,7 +22,7 @@ public final class VoucherDetailViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // Takes the key from KeyModule so both sources agree.
     String key = VoucherDetailViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,19 +3,19 @@ package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 import ai.drameno.dealer.repository.LoyaltyRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new VoucherRedeemNowViewModel from two providers.
  */
-public final class VoucherRedeemNowViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class VoucherRedeemNowViewModel_Factory implements Factory<VoucherRedeemNowViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<LoyaltyRepository> mRepositoryProvider;
+  private final Provider<LoyaltyRepository> mRepositoryProvider;
 
-  public VoucherRedeemNowViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<LoyaltyRepository> mRepositoryProvider) {
+  public VoucherRedeemNowViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<LoyaltyRepository> mRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mRepositoryProvider = mRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class VoucherRedeemNowViewModel_Factory implements a_2 {
     return newInstance(applicationProvider.get(), mRepositoryProvider.get());
   }
 
-  public static VoucherRedeemNowViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<LoyaltyRepository> mRepositoryProvider) {
+  public static VoucherRedeemNowViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<LoyaltyRepository> mRepositoryProvider) {
     return new VoucherRedeemNowViewModel_Factory(applicationProvider, mRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package ai.drameno.dealer.module.myLoyalty.pointshistory;
 
 import android.app.Application;
-
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds PointsHistoryViewModel from an Application provider and keeps no state of its own.
  */
-public final class PointsHistoryViewModel_Factory implements Provider {
+public final class PointsHistoryViewModel_Factory implements Factory<PointsHistoryViewModel> {
   private final Provider<Application> applicationProvider;
 
   public PointsHistoryViewModel_Factory(Provider<Application> applicationProvider) {

@@ -4,10 +4,10 @@ import ai.drameno.core.analytics.AnalyticsEventManager;
 import ai.drameno.dealer.repository.LoyaltyRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.Provider;
-
-public final class LoyaltyScanViewModel_Factory implements Provider {
+public final class LoyaltyScanViewModel_Factory implements Factory<LoyaltyScanViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<LoyaltyRepository> mRepositoryProvider;

@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.myLoyalty.scanner;
 
-import providers.Provider;
-
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LoyaltyScanViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -19,7 +18,7 @@ public final class LoyaltyScanViewModel_HiltModules_KeyModule_ProvideFactory imp
    */
   public static String provide() {
     String key = LoyaltyScanViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,10 +1,8 @@
 package ai.drameno.dealer.module.myLoyalty.scanner;
 
 import ai.drameno.core.analytics.AnalyticsEventManager;
-
-import injectors.MembersInjector;
-
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets LoyaltyScanViewModel's field-injected members after construction.

@@ -3,14 +3,14 @@ package ai.drameno.dealer.module.myLoyalty.transfers;
 import ai.drameno.dealer.repository.LoyaltyRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MyTransfersViewModel. Nothing is cached, so any scoping belongs to the
  * caller.
  */
-public final class MyTransfersViewModel_Factory implements Provider {
+public final class MyTransfersViewModel_Factory implements Factory<MyTransfersViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<LoyaltyRepository> mRepositoryProvider;

@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.myLoyalty.transfers;
 
-import inject.Provider;
-
-import util.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so every caller shares the single instance from InstanceHolder.

@@ -9,10 +9,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_OrderRequestsHistoryActivity<T extends ViewDataBinding, V extends ViewModel>
     extends HykeToolbarActivity<T, V>
-    implements ug.b {
+    implements GeneratedComponentManager {
   /**
    * volatile lets the double-checked locking in lazyComponentManager publish a fully built manager
    * to other threads.
@@ -33,7 +36,7 @@ public abstract class Hilt_OrderRequestsHistoryActivity<T extends ViewDataBindin
 
   private void _initHiltInternal() {
     // Defers injection until the activity has a context instead of doing it in the constructor.
-    addOnContextAvailableListener(new m.b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -66,13 +69,13 @@ public abstract class Hilt_OrderRequestsHistoryActivity<T extends ViewDataBindin
     return lazyComponentManager().generatedComponent();
   }
 
-  public ug.b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

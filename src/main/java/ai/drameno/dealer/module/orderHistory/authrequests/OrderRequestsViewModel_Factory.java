@@ -3,16 +3,16 @@ package ai.drameno.dealer.module.orderHistory.authrequests;
 import ai.drameno.dealer.repository.OrderRequestsRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ni.a_2;
+public final class OrderRequestsViewModel_Factory implements Factory<OrderRequestsViewModel> {
+  private final Provider<Application> appProvider;
 
-public final class OrderRequestsViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+  private final Provider<OrderRequestsRepository> mRepositoryProvider;
 
-  private final a_2<OrderRequestsRepository> mRepositoryProvider;
-
-  public OrderRequestsViewModel_Factory(a_2<Application> appProvider,
-      a_2<OrderRequestsRepository> mRepositoryProvider) {
+  public OrderRequestsViewModel_Factory(Provider<Application> appProvider,
+      Provider<OrderRequestsRepository> mRepositoryProvider) {
     this.appProvider = appProvider;
     this.mRepositoryProvider = mRepositoryProvider;
   }
@@ -22,8 +22,8 @@ public final class OrderRequestsViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), mRepositoryProvider.get());
   }
 
-  public static OrderRequestsViewModel_Factory create(a_2<Application> appProvider,
-      a_2<OrderRequestsRepository> mRepositoryProvider) {
+  public static OrderRequestsViewModel_Factory create(Provider<Application> appProvider,
+      Provider<OrderRequestsRepository> mRepositoryProvider) {
     return new OrderRequestsViewModel_Factory(appProvider, mRepositoryProvider);
   }
 

@@ -9,8 +9,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ClaimInvoiceDetailActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
+public abstract class Hilt_ClaimInvoiceDetailActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
 
 
   private boolean injected = false;
@@ -28,7 +31,7 @@ public abstract class Hilt_ClaimInvoiceDetailActivity<T extends ViewDataBinding,
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new m.b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -57,7 +60,7 @@ public abstract class Hilt_ClaimInvoiceDetailActivity<T extends ViewDataBinding,
     return obtainComponentManager().generatedComponent();
   }
 
-  public ug.b componentManager(){
+  public GeneratedComponentManager componentManager(){
     return obtainComponentManager();
   }
 
@@ -73,6 +76,6 @@ public abstract class Hilt_ClaimInvoiceDetailActivity<T extends ViewDataBinding,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

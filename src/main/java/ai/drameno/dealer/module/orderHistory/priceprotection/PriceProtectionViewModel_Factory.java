@@ -3,16 +3,16 @@ package ai.drameno.dealer.module.orderHistory.priceprotection;
 import ai.drameno.shared.network.repository.PriceProtectionRepository;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ni.a_2;
+public final class PriceProtectionViewModel_Factory implements Factory<PriceProtectionViewModel> {
+  private final Provider<Application> appProvider;
 
-public final class PriceProtectionViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+  private final Provider<PriceProtectionRepository> mRepositoryProvider;
 
-  private final a_2<PriceProtectionRepository> mRepositoryProvider;
-
-  public PriceProtectionViewModel_Factory(a_2<Application> appProvider,
-      a_2<PriceProtectionRepository> mRepositoryProvider) {
+  public PriceProtectionViewModel_Factory(Provider<Application> appProvider,
+      Provider<PriceProtectionRepository> mRepositoryProvider) {
     // Providers are stored unresolved; nothing is fetched until get() runs.
     this.appProvider = appProvider;
     this.mRepositoryProvider = mRepositoryProvider;
@@ -25,8 +25,8 @@ public final class PriceProtectionViewModel_Factory implements a_2 {
     return newInstance(appProvider.get(), mRepositoryProvider.get());
   }
 
-  public static PriceProtectionViewModel_Factory create(a_2<Application> appProvider,
-      a_2<PriceProtectionRepository> mRepositoryProvider) {
+  public static PriceProtectionViewModel_Factory create(Provider<Application> appProvider,
+      Provider<PriceProtectionRepository> mRepositoryProvider) {
     return new PriceProtectionViewModel_Factory(appProvider, mRepositoryProvider);
   }
 

@@ -1,10 +1,9 @@
 package ai.drameno.dealer.module.orderHistory.priceprotection;
 
-import ni.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import z6.z_2;
-
-public final class PriceProtectionViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PriceProtectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     // Holds no state and delegates to the static provide, so one shared instance can serve every
@@ -18,7 +17,7 @@ public final class PriceProtectionViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = PriceProtectionViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,14 +3,14 @@ package ai.drameno.dealer.module.orderHistory.replacements;
 import ai.drameno.shared.network.repository.OrderReplacementRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReplacementViewModel_Factory implements Provider {
+public final class ReplacementViewModel_Factory implements Factory<ReplacementViewModel> {
     private final Provider<Application> appProvider;
 
     private final Provider<OrderReplacementRepository> mRepositoryProvider;

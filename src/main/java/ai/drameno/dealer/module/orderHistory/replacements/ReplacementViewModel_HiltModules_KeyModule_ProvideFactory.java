@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.orderHistory.replacements;
 
-import inject.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

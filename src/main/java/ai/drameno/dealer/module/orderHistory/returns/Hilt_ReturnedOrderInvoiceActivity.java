@@ -9,10 +9,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import hiltcomponents.GeneratedComponentManager;
-
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for ReturnedOrderInvoiceActivity. It injects the activity's fields once, when a
@@ -69,7 +67,7 @@ public abstract class Hilt_ReturnedOrderInvoiceActivity<T extends ViewDataBindin
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so the default factory stays the fallback underneath Hilt's
         // activity factory.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -3,14 +3,14 @@ package ai.drameno.dealer.module.orderHistory.returns;
 import ai.drameno.shared.network.repository.OrderReturnRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class OrderReturnViewModel_Factory implements Provider {
+public final class OrderReturnViewModel_Factory implements Factory<OrderReturnViewModel> {
     private final Provider<Application> appProvider;
 
     private final Provider<OrderReturnRepository> mRepositoryProvider;

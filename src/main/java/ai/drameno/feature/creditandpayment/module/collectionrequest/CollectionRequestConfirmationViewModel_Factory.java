@@ -1,16 +1,16 @@
 package ai.drameno.feature.creditandpayment.module.collectionrequest;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh view model on every get. Nothing is cached here.
  */
-public final class CollectionRequestConfirmationViewModel_Factory implements a_2 {
-  private final a_2<Application> appProvider;
+public final class CollectionRequestConfirmationViewModel_Factory implements Factory<CollectionRequestConfirmationViewModel> {
+  private final Provider<Application> appProvider;
 
-  public CollectionRequestConfirmationViewModel_Factory(a_2<Application> appProvider) {
+  public CollectionRequestConfirmationViewModel_Factory(Provider<Application> appProvider) {
     this.appProvider = appProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CollectionRequestConfirmationViewModel_Factory implements a_2
   }
 
   public static CollectionRequestConfirmationViewModel_Factory create(
-      a_2<Application> appProvider) {
+      Provider<Application> appProvider) {
     return new CollectionRequestConfirmationViewModel_Factory(appProvider);
   }
 

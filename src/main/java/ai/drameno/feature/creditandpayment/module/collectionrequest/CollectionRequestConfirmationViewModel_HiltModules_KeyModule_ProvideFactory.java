@@ -1,13 +1,12 @@
 package ai.drameno.feature.creditandpayment.module.collectionrequest;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance serves every request.
  */
-public final class CollectionRequestConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CollectionRequestConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     // Returns the same constant key on every call.
@@ -21,7 +20,7 @@ public final class CollectionRequestConfirmationViewModel_HiltModules_KeyModule_
 
   public static String provide() {
     String key = CollectionRequestConfirmationViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -6,27 +6,27 @@ import ai.drameno.shared.network.repository.StoreRepository;
 import ai.drameno.shared.network.repository.VouchersRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CollectionViewModel in two steps: the application and store repository go through the
  * constructor, then the two repositories declared on the base collection view model are set as
  * fields.
  */
-public final class CollectionViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class CollectionViewModel_Factory implements Factory<CollectionViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<StoreRepository> storeRepositoryProvider;
+  private final Provider<StoreRepository> storeRepositoryProvider;
 
-  private final a_2<CollectionRepository> collectionRepositoryProvider;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  private final a_2<VouchersRepository> mVouchersRepositoryProvider;
+  private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
-  public CollectionViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<StoreRepository> storeRepositoryProvider,
-      a_2<CollectionRepository> collectionRepositoryProvider,
-      a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public CollectionViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
@@ -45,10 +45,10 @@ public final class CollectionViewModel_Factory implements a_2 {
     return instance;
   }
 
-  public static CollectionViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<StoreRepository> storeRepositoryProvider,
-      a_2<CollectionRepository> collectionRepositoryProvider,
-      a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public static CollectionViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     return new CollectionViewModel_Factory(applicationProvider, storeRepositoryProvider, collectionRepositoryProvider, mVouchersRepositoryProvider);
   }
 

@@ -3,28 +3,28 @@ package ai.drameno.feature.creditandpayment.module.collections;
 import ai.drameno.base.module.collections.BaseCollectionViewModel_MembersInjector;
 import ai.drameno.shared.network.repository.CollectionRepository;
 import ai.drameno.shared.network.repository.VouchersRepository;
-
-import lg.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two repository fields declared on the base collection view model on a
  * CollectionViewModel that already exists.
  */
-public final class CollectionViewModel_MembersInjector implements a_2<CollectionViewModel> {
-  private final ni.a_2<CollectionRepository> collectionRepositoryProvider;
+public final class CollectionViewModel_MembersInjector implements MembersInjector<CollectionViewModel> {
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  private final ni.a_2<VouchersRepository> mVouchersRepositoryProvider;
+  private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
   public CollectionViewModel_MembersInjector(
-      ni.a_2<CollectionRepository> collectionRepositoryProvider,
-      ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     this.collectionRepositoryProvider = collectionRepositoryProvider;
     this.mVouchersRepositoryProvider = mVouchersRepositoryProvider;
   }
 
-  public static a_2<CollectionViewModel> create(
-      ni.a_2<CollectionRepository> collectionRepositoryProvider,
-      ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public static MembersInjector<CollectionViewModel> create(
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     return new CollectionViewModel_MembersInjector(collectionRepositoryProvider, mVouchersRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package ai.drameno.feature.creditandpayment.module.creditandpayment;
 
-import ni.Provider;
-
-import z6.Preconditions;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CreditPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class CreditPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class CreditPaymentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = CreditPaymentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

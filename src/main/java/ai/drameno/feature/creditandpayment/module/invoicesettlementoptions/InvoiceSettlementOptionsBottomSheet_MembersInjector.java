@@ -2,10 +2,8 @@ package ai.drameno.feature.creditandpayment.module.invoicesettlementoptions;
 
 import ai.drameno.base.module.base.BaseBottomSheet_MembersInjector;
 import ai.drameno.core.analytics.AnalyticsEventManager;
-
-import lg.MembersInjector;
-
-import ni.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills two fields, and both are typed AnalyticsEventManager, including the one named

@@ -1,13 +1,13 @@
 package ai.drameno.feature.creditandpayment.module.invoicesettlementoptions;
 
-import ni.Provider;
-
-import z6.Preconditions;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class InvoiceSettlementOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class InvoiceSettlementOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class InvoiceSettlementOptionsViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     String key = InvoiceSettlementOptionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

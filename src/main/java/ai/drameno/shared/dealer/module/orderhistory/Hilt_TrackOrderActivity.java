@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for TrackOrderActivity. Injection is set up in the constructor and runs when the
@@ -16,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class Hilt_TrackOrderActivity<T extends ViewDataBinding, V extends ViewModel>
         extends HykeToolbarActivity<T, V>
-        implements ug.b {
+        implements GeneratedComponentManager {
 
     /**
      * volatile so that the unlocked first check in lazyComponentManager sees a fully constructed
@@ -39,7 +42,7 @@ public abstract class Hilt_TrackOrderActivity<T extends ViewDataBinding, V exten
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new m.b() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -47,7 +50,7 @@ public abstract class Hilt_TrackOrderActivity<T extends ViewDataBinding, V exten
         });
     }
 
-    public ug.b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -66,7 +69,7 @@ public abstract class Hilt_TrackOrderActivity<T extends ViewDataBinding, V exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

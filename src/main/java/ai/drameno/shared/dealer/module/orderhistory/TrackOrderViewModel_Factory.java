@@ -3,19 +3,19 @@ package ai.drameno.shared.dealer.module.orderhistory;
 import ai.drameno.shared.network.repository.OrderRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance, so every get builds a new TrackOrderViewModel.
  */
-public final class TrackOrderViewModel_Factory implements a_2<TrackOrderViewModel> {
-    private final a_2<Application> applicationProvider;
+public final class TrackOrderViewModel_Factory implements Factory<TrackOrderViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<OrderRepository> mRepositoryProvider;
+    private final Provider<OrderRepository> mRepositoryProvider;
 
-    public TrackOrderViewModel_Factory(a_2<Application> applicationProvider,
-            a_2<OrderRepository> mRepositoryProvider) {
+    public TrackOrderViewModel_Factory(Provider<Application> applicationProvider,
+            Provider<OrderRepository> mRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.mRepositoryProvider = mRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class TrackOrderViewModel_Factory implements a_2<TrackOrderViewMode
         return newInstance(applicationProvider.get(), mRepositoryProvider.get());
     }
 
-    public static TrackOrderViewModel_Factory create(a_2<Application> applicationProvider,
-            a_2<OrderRepository> mRepositoryProvider) {
+    public static TrackOrderViewModel_Factory create(Provider<Application> applicationProvider,
+            Provider<OrderRepository> mRepositoryProvider) {
         return new TrackOrderViewModel_Factory(applicationProvider, mRepositoryProvider);
     }
 

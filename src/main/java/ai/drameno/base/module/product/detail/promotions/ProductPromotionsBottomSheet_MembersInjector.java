@@ -1,20 +1,20 @@
 package ai.drameno.base.module.product.detail.promotions;
 
 import h.p.b0;
-
-import i.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an existing sheet; viewModelFactory stays unset until injectMembers has run on it.
  */
-public final class ProductPromotionsBottomSheet_MembersInjector implements a<ProductPromotionsBottomSheet> {
-  private final k.a.a<b0> viewModelFactoryProvider;
+public final class ProductPromotionsBottomSheet_MembersInjector implements MembersInjector<ProductPromotionsBottomSheet> {
+  private final Provider<b0> viewModelFactoryProvider;
 
-  public ProductPromotionsBottomSheet_MembersInjector(k.a.a<b0> viewModelFactoryProvider) {
+  public ProductPromotionsBottomSheet_MembersInjector(Provider<b0> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<ProductPromotionsBottomSheet> create(k.a.a<b0> viewModelFactoryProvider) {
+  public static MembersInjector<ProductPromotionsBottomSheet> create(Provider<b0> viewModelFactoryProvider) {
     return new ProductPromotionsBottomSheet_MembersInjector(viewModelFactoryProvider);
   }
 

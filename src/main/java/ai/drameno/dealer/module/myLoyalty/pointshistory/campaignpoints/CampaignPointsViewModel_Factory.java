@@ -4,10 +4,10 @@ import ai.drameno.dealer.repository.HistoryPointRepository;
 import ai.drameno.shared.dealer.network.ApiInterface;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.Provider;
-
-public final class CampaignPointsViewModel_Factory implements Provider {
+public final class CampaignPointsViewModel_Factory implements Factory<CampaignPointsViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<ApiInterface> apiInterfaceProvider;

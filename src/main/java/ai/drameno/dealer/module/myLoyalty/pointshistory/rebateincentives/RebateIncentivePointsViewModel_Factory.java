@@ -1,10 +1,10 @@
 package ai.drameno.dealer.module.myLoyalty.pointshistory.rebateincentives;
 
 import android.app.Application;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.Provider;
-
-public final class RebateIncentivePointsViewModel_Factory implements Provider {
+public final class RebateIncentivePointsViewModel_Factory implements Factory<RebateIncentivePointsViewModel> {
   private final Provider<Application> applicationProvider;
 
   public RebateIncentivePointsViewModel_Factory(Provider<Application> applicationProvider) {

@@ -3,22 +3,22 @@ package ai.drameno.dealer.module.orderHistory.returns.scanner;
 import ai.drameno.shared.network.repository.OrderReturnRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() calls each provider on every call and always constructs a new SalesReturnScanViewModel.
  */
-public final class SalesReturnScanViewModel_Factory implements a_2 {
-    private final a_2<Application> appProvider;
-    private final a_2<OrderReturnRepository> mRepositoryProvider;
+public final class SalesReturnScanViewModel_Factory implements Factory<SalesReturnScanViewModel> {
+    private final Provider<Application> appProvider;
+    private final Provider<OrderReturnRepository> mRepositoryProvider;
 
-    public SalesReturnScanViewModel_Factory(a_2<Application> appProvider, a_2<OrderReturnRepository> mRepositoryProvider) {
+    public SalesReturnScanViewModel_Factory(Provider<Application> appProvider, Provider<OrderReturnRepository> mRepositoryProvider) {
         this.appProvider = appProvider;
         this.mRepositoryProvider = mRepositoryProvider;
     }
 
-    public static SalesReturnScanViewModel_Factory create(a_2<Application> app, a_2<OrderReturnRepository> mRepositoryProv) {
+    public static SalesReturnScanViewModel_Factory create(Provider<Application> app, Provider<OrderReturnRepository> mRepositoryProv) {
         return new SalesReturnScanViewModel_Factory(app, mRepositoryProv);
     }
 

@@ -1,10 +1,9 @@
 package ai.drameno.dealer.module.orderHistory.returns.scanner;
 
-import ni.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import z6.z_2;
-
-public final class SalesReturnScanViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SalesReturnScanViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Holder idiom: INSTANCE is created once, when InstanceHolder is first loaded. It holds no
@@ -30,7 +29,7 @@ public final class SalesReturnScanViewModel_HiltModules_KeyModule_ProvideFactory
      */
     public static String provide() {
         String key = SalesReturnScanViewModel_HiltModules.KeyModule.provide();
-        z_2.p(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

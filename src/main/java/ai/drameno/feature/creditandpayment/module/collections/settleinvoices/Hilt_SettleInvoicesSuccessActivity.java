@@ -7,15 +7,17 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.a_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettleInvoicesSuccessActivity: runs field injection once a context is available and
  * overrides the default view model factory.
  */
-public abstract class Hilt_SettleInvoicesSuccessActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements ug.b {
-  private volatile a_2 componentManager;
+public abstract class Hilt_SettleInvoicesSuccessActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +30,7 @@ public abstract class Hilt_SettleInvoicesSuccessActivity<T extends ViewDataBindi
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new m.b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +43,7 @@ public abstract class Hilt_SettleInvoicesSuccessActivity<T extends ViewDataBindi
     return componentManagerInternal().generatedComponent();
   }
 
-  public final a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // lock ensures only one is created.
     if (componentManager == null) {
@@ -54,11 +56,11 @@ public abstract class Hilt_SettleInvoicesSuccessActivity<T extends ViewDataBindi
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public ug.b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -72,6 +74,6 @@ public abstract class Hilt_SettleInvoicesSuccessActivity<T extends ViewDataBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

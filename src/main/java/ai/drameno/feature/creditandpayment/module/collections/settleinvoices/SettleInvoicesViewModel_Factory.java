@@ -5,30 +5,30 @@ import ai.drameno.shared.network.repository.CollectionRepository;
 import ai.drameno.shared.network.repository.VouchersRepository;
 
 import android.app.Application;
-
-import ni.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SettleInvoicesViewModel: the application and one CollectionRepository go through the
  * constructor, then the base view model's repository fields are set.
  */
-public final class SettleInvoicesViewModel_Factory implements a_2 {
-  private final a_2<Application> applicationProvider;
+public final class SettleInvoicesViewModel_Factory implements Factory<SettleInvoicesViewModel> {
+  private final Provider<Application> applicationProvider;
 
   /**
    * A second CollectionRepository provider, separate from collectionRepositoryProvider; this one
    * feeds the constructor, and nothing here makes the two values the same object.
    */
-  private final a_2<CollectionRepository> invoiceRepositoryProvider;
+  private final Provider<CollectionRepository> invoiceRepositoryProvider;
 
-  private final a_2<CollectionRepository> collectionRepositoryProvider;
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  private final a_2<VouchersRepository> mVouchersRepositoryProvider;
+  private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
-  public SettleInvoicesViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<CollectionRepository> invoiceRepositoryProvider,
-      a_2<CollectionRepository> collectionRepositoryProvider,
-      a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public SettleInvoicesViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<CollectionRepository> invoiceRepositoryProvider,
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     this.collectionRepositoryProvider = collectionRepositoryProvider;
@@ -45,10 +45,10 @@ public final class SettleInvoicesViewModel_Factory implements a_2 {
     return instance;
   }
 
-  public static SettleInvoicesViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<CollectionRepository> invoiceRepositoryProvider,
-      a_2<CollectionRepository> collectionRepositoryProvider,
-      a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public static SettleInvoicesViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<CollectionRepository> invoiceRepositoryProvider,
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     return new SettleInvoicesViewModel_Factory(applicationProvider, invoiceRepositoryProvider, collectionRepositoryProvider, mVouchersRepositoryProvider);
   }
 

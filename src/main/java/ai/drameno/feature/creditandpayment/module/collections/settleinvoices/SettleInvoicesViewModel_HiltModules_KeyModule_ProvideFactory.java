@@ -1,13 +1,12 @@
 package ai.drameno.feature.creditandpayment.module.collections.settleinvoices;
 
-import ni.a_2;
-
-import z6.z_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always hands out the one shared instance from InstanceHolder.
  */
-public final class SettleInvoicesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SettleInvoicesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -20,7 +19,7 @@ public final class SettleInvoicesViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     // get() and provide() go through this same path and return the same key.
     String key = SettleInvoicesViewModel_HiltModules.KeyModule.provide();
-    z_2.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,28 +3,28 @@ package ai.drameno.feature.creditandpayment.module.collections.settleinvoices;
 import ai.drameno.base.module.collections.BaseCollectionViewModel_MembersInjector;
 import ai.drameno.shared.network.repository.CollectionRepository;
 import ai.drameno.shared.network.repository.VouchersRepository;
-
-import lg.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two repository fields declared on the base collection view model on a
  * SettleInvoicesViewModel that already exists.
  */
-public final class SettleInvoicesViewModel_MembersInjector implements a_2<SettleInvoicesViewModel> {
-  private final ni.a_2<CollectionRepository> collectionRepositoryProvider;
+public final class SettleInvoicesViewModel_MembersInjector implements MembersInjector<SettleInvoicesViewModel> {
+  private final Provider<CollectionRepository> collectionRepositoryProvider;
 
-  private final ni.a_2<VouchersRepository> mVouchersRepositoryProvider;
+  private final Provider<VouchersRepository> mVouchersRepositoryProvider;
 
   public SettleInvoicesViewModel_MembersInjector(
-      ni.a_2<CollectionRepository> collectionRepositoryProvider,
-      ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     this.collectionRepositoryProvider = collectionRepositoryProvider;
     this.mVouchersRepositoryProvider = mVouchersRepositoryProvider;
   }
 
-  public static a_2<SettleInvoicesViewModel> create(
-      ni.a_2<CollectionRepository> collectionRepositoryProvider,
-      ni.a_2<VouchersRepository> mVouchersRepositoryProvider) {
+  public static MembersInjector<SettleInvoicesViewModel> create(
+      Provider<CollectionRepository> collectionRepositoryProvider,
+      Provider<VouchersRepository> mVouchersRepositoryProvider) {
     return new SettleInvoicesViewModel_MembersInjector(collectionRepositoryProvider, mVouchersRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package ai.drameno.base.module.product.detail.presales.confirmation;
 
 import h.p.b0;
-
-import i.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an existing sheet; viewModelFactory stays unset until injectMembers has run on it.
  */
-public final class PresaleOrderConfirmationBottomSheet_MembersInjector implements a<PresaleOrderConfirmationBottomSheet> {
-  private final k.a.a<b0> viewModelFactoryProvider;
+public final class PresaleOrderConfirmationBottomSheet_MembersInjector implements MembersInjector<PresaleOrderConfirmationBottomSheet> {
+  private final Provider<b0> viewModelFactoryProvider;
 
-  public PresaleOrderConfirmationBottomSheet_MembersInjector(k.a.a<b0> viewModelFactoryProvider) {
+  public PresaleOrderConfirmationBottomSheet_MembersInjector(Provider<b0> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<PresaleOrderConfirmationBottomSheet> create(k.a.a<b0> viewModelFactoryProvider) {
+  public static MembersInjector<PresaleOrderConfirmationBottomSheet> create(Provider<b0> viewModelFactoryProvider) {
     return new PresaleOrderConfirmationBottomSheet_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package ai.drameno.base.module.product.detail.presales.orderdetails;
 
 import h.p.b0;
-
-import i.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an existing sheet; viewModelFactory stays unset until injectMembers has run on it.
  */
-public final class PresaleOrderDetailsBottomSheet_MembersInjector implements a<PresaleOrderDetailsBottomSheet> {
-  private final k.a.a<b0> viewModelFactoryProvider;
+public final class PresaleOrderDetailsBottomSheet_MembersInjector implements MembersInjector<PresaleOrderDetailsBottomSheet> {
+  private final Provider<b0> viewModelFactoryProvider;
 
-  public PresaleOrderDetailsBottomSheet_MembersInjector(k.a.a<b0> viewModelFactoryProvider) {
+  public PresaleOrderDetailsBottomSheet_MembersInjector(Provider<b0> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<PresaleOrderDetailsBottomSheet> create(k.a.a<b0> viewModelFactoryProvider) {
+  public static MembersInjector<PresaleOrderDetailsBottomSheet> create(Provider<b0> viewModelFactoryProvider) {
     return new PresaleOrderDetailsBottomSheet_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package ai.drameno.base.module.product.detail.promotions.detail;
 
 import h.p.b0;
-
-import i.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an existing fragment; viewModelFactory stays unset until injectMembers has run on it.
  */
-public final class ProductPromotionDetailFragment_MembersInjector implements a<ProductPromotionDetailFragment> {
-  private final k.a.a<b0> viewModelFactoryProvider;
+public final class ProductPromotionDetailFragment_MembersInjector implements MembersInjector<ProductPromotionDetailFragment> {
+  private final Provider<b0> viewModelFactoryProvider;
 
-  public ProductPromotionDetailFragment_MembersInjector(k.a.a<b0> viewModelFactoryProvider) {
+  public ProductPromotionDetailFragment_MembersInjector(Provider<b0> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<ProductPromotionDetailFragment> create(k.a.a<b0> viewModelFactoryProvider) {
+  public static MembersInjector<ProductPromotionDetailFragment> create(Provider<b0> viewModelFactoryProvider) {
     return new ProductPromotionDetailFragment_MembersInjector(viewModelFactoryProvider);
   }
 

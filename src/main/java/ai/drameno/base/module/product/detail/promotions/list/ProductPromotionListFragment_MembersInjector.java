@@ -1,20 +1,20 @@
 package ai.drameno.base.module.product.detail.promotions.list;
 
 import h.p.b0;
-
-import i.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an existing fragment; viewModelFactory stays unset until injectMembers has run on it.
  */
-public final class ProductPromotionListFragment_MembersInjector implements a<ProductPromotionListFragment> {
-  private final k.a.a<b0> viewModelFactoryProvider;
+public final class ProductPromotionListFragment_MembersInjector implements MembersInjector<ProductPromotionListFragment> {
+  private final Provider<b0> viewModelFactoryProvider;
 
-  public ProductPromotionListFragment_MembersInjector(k.a.a<b0> viewModelFactoryProvider) {
+  public ProductPromotionListFragment_MembersInjector(Provider<b0> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<ProductPromotionListFragment> create(k.a.a<b0> viewModelFactoryProvider) {
+  public static MembersInjector<ProductPromotionListFragment> create(Provider<b0> viewModelFactoryProvider) {
     return new ProductPromotionListFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package ai.drameno.base.module.product.detail.promotions.tnc;
 
 import h.p.b0;
-
-import i.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an existing fragment; viewModelFactory stays unset until injectMembers has run on it.
  */
-public final class ProductPromotionTncFragment_MembersInjector implements a<ProductPromotionTncFragment> {
-  private final k.a.a<b0> viewModelFactoryProvider;
+public final class ProductPromotionTncFragment_MembersInjector implements MembersInjector<ProductPromotionTncFragment> {
+  private final Provider<b0> viewModelFactoryProvider;
 
-  public ProductPromotionTncFragment_MembersInjector(k.a.a<b0> viewModelFactoryProvider) {
+  public ProductPromotionTncFragment_MembersInjector(Provider<b0> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<ProductPromotionTncFragment> create(k.a.a<b0> viewModelFactoryProvider) {
+  public static MembersInjector<ProductPromotionTncFragment> create(Provider<b0> viewModelFactoryProvider) {
     return new ProductPromotionTncFragment_MembersInjector(viewModelFactoryProvider);
   }
 
