@@ -27,7 +27,7 @@ class HykeApplication : Hilt_HykeApplication() {
         KeysManager.apply {
             // The "production" app id is passed for every build.
             initDynatrace(
-                getDynatraceAppId("production"), dynatraceBeaconUrl
+                getDynatraceAppId("production").orEmpty(), getDynatraceBeaconUrl().orEmpty()
             )
         }
     }
@@ -35,16 +35,16 @@ class HykeApplication : Hilt_HykeApplication() {
     private fun initLokaliseSdk() {
         KeysManager.apply {
             initLokaliseSdk(
-                lokaliseToken(), lokaliseProjectID()
+                lokaliseToken().orEmpty(), lokaliseProjectID().orEmpty()
             )
         }
     }
 
     private fun initMoEngage() {
         val moEngageAppIdAppRemoteConfig = HykeRemoteConfigHelper.moEnagageApplicationId
-        // An empty remote-config id falls back to KeysManager.moEngageToken.
+        // An empty remote-config id falls back to KeysManager.getMoEngageToken().
         val moEngageToken = if (moEngageAppIdAppRemoteConfig.isEmpty()) {
-            KeysManager.moEngageToken
+            KeysManager.getMoEngageToken().orEmpty()
         } else {
             moEngageAppIdAppRemoteConfig
         }

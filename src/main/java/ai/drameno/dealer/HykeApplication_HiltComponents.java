@@ -168,18 +168,34 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import java.util.Map;
 import java.util.Set;
 
-import ng.b;
 
-import og.c;
-import og.d_2;
-import og.e;
-import og.f;
-import og.g;
 
-import ug.a_2;
 
 /**
  * Every nested component here must keep its injector list in step with the injected screens. An
@@ -200,7 +216,7 @@ public final class HykeApplication_HiltComponents {
    * the Builder, or the bind method no longer compiles.
    */
   public interface ViewModelCBuilderModule {
-    qg.f bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
@@ -208,57 +224,57 @@ public final class HykeApplication_HiltComponents {
    * interface it extends.
    */
   public interface ActivityRetainedCBuilderModule {
-    qg.b bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * Binds the activity component's Builder to the interface it extends.
    */
   public interface ActivityCBuilderModule {
-    qg.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
    * Binds the service component's Builder to the interface it extends.
    */
   public interface ServiceCBuilderModule {
-    qg.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
    * Binds the view component's Builder to the interface it extends.
    */
   public interface ViewCBuilderModule {
-    qg.e bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * Binds the builder for views inside fragments to the interface it extends.
    */
   public interface ViewWithFragmentCBuilderModule {
-    qg.g bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * Binds the fragment component's Builder to the interface it extends.
    */
   public interface FragmentCBuilderModule {
-    qg.c bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * This component has no injector list, so no view that lives inside a fragment is injected
    * through it. Adding one means listing its injector here.
    */
-  public abstract static class ViewWithFragmentC implements g,
-      a_2 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
     /**
      * Each new component of this kind is built from one View. Call view before build.
      */
-    public interface Builder extends qg.g {
-      g build();
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      qg.g view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -349,31 +365,31 @@ public final class HykeApplication_HiltComponents {
       DigitalPaymentInfoFragment_GeneratedInjector,
       InvoiceSettlementOptionsBottomSheet_GeneratedInjector,
       MyVouchersFragment_GeneratedInjector,
-      c,
-      rg.a_2.b,
-      a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     // This is marked as an override, so both this class and the activity component must keep the
     // supertype that declares it. Dropping that supertype turns the annotation into a compile
     // error.
     @Override
-    public abstract rg.a_2.c getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // The builder for views inside a fragment is reachable only from this fragment component. A
     // view inside a fragment therefore always gets a component under the fragment it sits in.
-    public abstract qg.g viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     // The fragment component is built one per fragment, and the fragment must be supplied before
     // build.
-    public interface Builder extends qg.c {
+    public interface Builder extends FragmentComponentBuilder {
       /**
        * This narrows the return type of the inherited build method, so callers of this Builder get
        * the concrete component type without a cast.
        */
       @Override
-      c build();
+      FragmentComponent build();
 
       @Override
-      qg.c fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
@@ -381,14 +397,14 @@ public final class HykeApplication_HiltComponents {
    * This component also has no injector list, so no view hung directly off an activity is injected
    * through it.
    */
-  public abstract static class ViewC implements e, a_2 {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * The View must be set before build.
      */
-    public interface Builder extends qg.e {
-      e build();
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      qg.e view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -396,8 +412,8 @@ public final class HykeApplication_HiltComponents {
    * This component holds view-model bindings. Its builder is reached from the activity component,
    * and both inputs below are set per view model.
    */
-  public abstract static class ViewModelC implements f, rg.c.b,
-      a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * This returns a raw Map, so keys and values come back as Object and callers cast them.
      */
@@ -408,19 +424,19 @@ public final class HykeApplication_HiltComponents {
      * Both savedStateHandle and viewModelLifecycle are declared on the inherited builder, so both
      * must be supplied before build for every view model created.
      */
-    public interface Builder extends qg.f {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      f build();
+      ViewModelComponent build();
 
       /**
        * The handle passed here is bound into this one view-model component only, so separate view
        * models each keep their own handle.
        */
       @Override
-      qg.f savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      qg.f viewModelLifecycle(b lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
   }
 
@@ -501,38 +517,38 @@ public final class HykeApplication_HiltComponents {
       MyVouchersActivity_GeneratedInjector,
       ProformaShipmentsActivity_GeneratedInjector,
       TrackOrderActivity_GeneratedInjector,
-      og.a_2,
-      rg.a_2.a_3,
-      dagger.hilt.android.internal.managers.f.a_2,
-      a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     // This is the only way to a fragment component, so every fragment component hangs under an
     // activity component.
     @Override
-    public abstract qg.c fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract rg.a_2.c getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // The view-model builder is reached from here, while the matching key set comes from
     // getViewModelKeys below. Changing one side without the other leaves the keys and the builder
     // out of step.
-    public abstract qg.f getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // This is a raw Set, so its elements come back as Object.
     public abstract Set getViewModelKeys();
 
     // Views attached straight to an activity get their component from here, not from the fragment
     // component.
-    public abstract qg.e viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     // The Activity must be supplied before build, and build returns the narrowed activity
     // component type.
-    public interface Builder extends qg.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      qg.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      og.a_2 build();
+      ActivityComponent build();
     }
   }
 
@@ -540,30 +556,30 @@ public final class HykeApplication_HiltComponents {
    * This component sits between the root and each activity component. The activity builder below
    * is its only child route.
    */
-  public abstract static class ActivityRetainedC implements og.b,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.c.c_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     /**
      * Activity components are created only through here, so each of them hangs under this retained
      * component.
      */
     @Override
-    public abstract qg.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     /**
      * This is marked as an override, so the supertypes listed above must keep declaring it.
      */
     @Override
-    public abstract ng.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     /**
      * This Builder takes no argument before build; everything it needs comes from its parent
      * component.
      */
-    public interface Builder extends qg.b {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      og.b build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -571,14 +587,14 @@ public final class HykeApplication_HiltComponents {
    * This component also has no injector list, so no service is injected through it. A new service
    * needs its injector added here.
    */
-  public abstract static class ServiceC implements d_2, a_2 {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * The Service must be supplied before build.
      */
-    public interface Builder extends qg.d_2 {
-      d_2 build();
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      qg.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -594,9 +610,9 @@ public final class HykeApplication_HiltComponents {
       NotificationRepositoryEntryPoint,
       UserRepositoryEntryPoint,
       HykeRemoteClientsProvider,
-      pg.a_2.a_3,
-      dagger.hilt.android.internal.managers.c.a_2,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     /**
      * This returns a raw Set, so callers get its elements as Object.
      */
@@ -608,11 +624,11 @@ public final class HykeApplication_HiltComponents {
      * activities, fragments and views.
      */
     @Override
-    public abstract qg.b retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Services branch straight off the root, so a service component never sits under an activity.
      */
-    public abstract qg.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 }

@@ -7,7 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import lk.Retrofit
+import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
