@@ -13,30 +13,32 @@ import ai.drameno.shared.network.interfaces.BaseApiInterface
 import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
 import ai.drameno.type.Date
 import java.util.concurrent.TimeUnit
-import k2.b
-import lk.a0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
+import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
+import com.google.gson.GsonBuilder
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import v2.a_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 open class BaseNetworkModule {
     private fun getGraphQlURL() = BaseApplication.genericHelper.graphQlUrl
 
-    fun provideApolloClient(okHttpClient: OkHttpClient): b {
-        val builder = b.a_2()
+    fun provideApolloClient(okHttpClient: OkHttpClient): ApolloClient {
+        val builder = ApolloClient.Builder()
         // server URL
-        builder.e_3 = getGraphQlURL()
+        builder.serverUrl(getGraphQlURL())
         // HTTP and WebSocket engines over the given OkHttp client
-        builder.f = a_2(okHttpClient)
-        builder.g = w2.a_2(okHttpClient)
+        builder.httpEngine(DefaultHttpEngine(okHttpClient))
+        builder.webSocketEngine(DefaultWebSocketEngine(okHttpClient))
         // register the adapter for the Date scalar
         val type = Date.type
         val adapter = DateCustomTypeAdapter()
-        val customScalarAdapters = builder.a
-        customScalarAdapters.a.put(type.o, adapter)
-        return builder.a()
+        builder.addCustomScalarAdapter(type, adapter)
+        return builder.build()
     }
 
     /**
@@ -44,7 +46,7 @@ open class BaseNetworkModule {
      */
     fun provideAuthenticator() = ApiAuthenticator()
 
-    fun provideBaseApiInterface(retrofit: a0_2): BaseApiInterface = retrofit.b(BaseApiInterface::class.java)
+    fun provideBaseApiInterface(retrofit: Retrofit): BaseApiInterface = retrofit.create(BaseApiInterface::class.java)
 
     fun provideMockInterceptor() =
         MockInterceptor(BaseApplication.applicationContext(), getGraphQlURL())
@@ -67,23 +69,23 @@ open class BaseNetworkModule {
      * connection pool.
      */
     fun provideRefreshTokenInterface(): RefreshTokenApiInterface =
-        provideRetrofit(provideOkHttpClient()).b(RefreshTokenApiInterface::class.java)
+        provideRetrofit(provideOkHttpClient()).create(RefreshTokenApiInterface::class.java)
 
-    fun provideRetrofit(okHttpClient: OkHttpClient): a0_2 {
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         // The base URL is read when this runs, so later changes reach only Retrofit instances
         // built afterwards.
         val baseUrl = BaseApplication.genericHelper.baseUrl
-        val gsonBuilder = bc.j()
-        gsonBuilder.b(OrderDetailResponseModel::class.java, OrderDetailTypedAdapter())
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.registerTypeAdapter(OrderDetailResponseModel::class.java, OrderDetailTypedAdapter())
         // lenient parsing
-        gsonBuilder.k = true
-        val gson = gsonBuilder.a()
-        val retrofitBuilder = a0_2.b()
-        retrofitBuilder.a(baseUrl)
-        retrofitBuilder.b = okHttpClient
+        gsonBuilder.setLenient()
+        val gson = gsonBuilder.create()
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(baseUrl)
+        retrofitBuilder.client(okHttpClient)
         // converter backed by the Gson instance above
-        retrofitBuilder.d.add(mk.a_2(gson))
-        return retrofitBuilder.b()
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
+        return retrofitBuilder.build()
     }
 
     class ErrorInterceptor() : Interceptor {

@@ -17,9 +17,8 @@ import ai.drameno.shared.network.repository.ProductRepository
 import ai.drameno.shared.network.repository.StoreRepository
 import ai.drameno.shared.network.repository.VouchersRepository
 import android.app.Application
-import kj.o0_2
-import kj.y_2
-import pj.m_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Every function builds a new instance per call; nothing is cached here, so any sharing depends on
@@ -31,13 +30,13 @@ object RepositoryModule {
      * thing that tells them apart.
      */
     @IoDispatcher
-    fun getIoDispatcher(): y_2 = o0_2.b_3
+    fun getIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @MainDispatcher
-    fun getMainDispatcher(): y_2 = m_2.a
+    fun getMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @DefaultDispatcher
-    fun getDefaultDispatcher(): y_2 = o0_2.a
+    fun getDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     /**
      * Functions without a declared return type expose whatever the constructor yields, so changing
