@@ -5,6 +5,7 @@ import ai.drameno.base.module.bank.AddEditBankActivity;
 import ai.drameno.base.module.bank.BankViewModel;
 import ai.drameno.base.module.bank.SelectBankActivity;
 import ai.drameno.base.module.base.BaseBottomSheet_MembersInjector;
+import ai.drameno.base.module.base.BaseSplashActivity_MembersInjector;
 import ai.drameno.base.module.base.SplashViewModel;
 import ai.drameno.base.module.brands.BrandCatalogFragment;
 import ai.drameno.base.module.brands.BrandListingViewModel;
@@ -2558,6 +2559,7 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
 
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticsRepository(instance, (AnalyticsEventManager) SingletonCImpl.getAnalyticsEventManagerProvider(singletonCImpl).get());
+      BaseSplashActivity_MembersInjector.injectIoDispatcher(instance, RepositoryModule.INSTANCE.getIoDispatcher());
       return instance;
     }
 
