@@ -1737,6 +1737,12 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
 
     private final ActivityCImpl activityCImpl;
 
+    // Accessor constructor; the int argument is ignored.
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view, int i) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+
     /**
      * viewParam is dropped, as activityParam is in the activity component; only the ancestor chain
      * is kept.
@@ -1748,6 +1754,7 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
   }
+
   /**
    * Activity-level component. Every public inject method overrides ActivityC and only forwards to
    * its private helper. Supporting another activity needs both the override and the helper.
@@ -2623,6 +2630,7 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
       return instance;
     }
   }
+
   /**
    * Holds one Provider per ViewModel type and is built with the SavedStateHandle and
    * ViewModelLifecycle of a single ViewModel. The map it exposes is keyed by class name, so each
@@ -2742,7 +2750,9 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
     private Provider<PdfViewModel> pdfViewModelProvider;
 
     private Provider<SearchViewModel> searchViewModelProvider;
+
     private final SingletonCImpl singletonCImpl;
+
     /**
      * Self-reference handed to the inject*For helpers. It makes injection after construction run
      * against this view model component instance.
@@ -2961,6 +2971,12 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
       // The result carries all 90 entries; a caller looking up a class name not listed here finds
       // no provider for it.
       return builder.build();
+    }
+
+    // Accessor constructor; the int argument is ignored.
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycle, int i) {
+      this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam, viewModelLifecycle);
     }
 
     /**
