@@ -23,8 +23,6 @@ import com.google.firebase.messaging.RemoteMessage
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-import pi.p_2
-
 /**
  * Turns link URLs into intents for DealerHomeActivity, and for notifications into a task stack.
  * Links are matched on the exact encoded path, so a path with a trailing slash needs its own
@@ -122,19 +120,19 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "pmid",
-                        p_2.f2(urlLinkOperation.queryParameterValues(PMID))
+                        urlLinkOperation.queryParameterValues(PMID).firstOrNull()
                     )
                     screenData.putString(
                         "pvid",
-                        p_2.f2(urlLinkOperation.queryParameterValues(PVID))
+                        urlLinkOperation.queryParameterValues(PVID).firstOrNull()
                     )
                     screenData.putString(
                         "distributor_code",
-                        p_2.f2(urlLinkOperation.queryParameterValues(DISTRIBUTOR_CODE))
+                        urlLinkOperation.queryParameterValues(DISTRIBUTOR_CODE).firstOrNull()
                     )
                     screenData.putString(
                         "product_title",
-                        p_2.f2(urlLinkOperation.queryParameterValues(PRODUCT_TITLE))
+                        urlLinkOperation.queryParameterValues(PRODUCT_TITLE).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -144,11 +142,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "brand_code",
-                        p_2.f2(urlLinkOperation.queryParameterValues(CODE))
+                        urlLinkOperation.queryParameterValues(CODE).firstOrNull()
                     )
                     screenData.putString(
                         "brand_name",
-                        p_2.f2(urlLinkOperation.queryParameterValues(NAME))
+                        urlLinkOperation.queryParameterValues(NAME).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -162,11 +160,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "distributor_code",
-                        p_2.f2(urlLinkOperation.queryParameterValues(CODE))
+                        urlLinkOperation.queryParameterValues(CODE).firstOrNull()
                     )
                     screenData.putString(
                         "brand_name",
-                        p_2.f2(urlLinkOperation.queryParameterValues(NAME))
+                        urlLinkOperation.queryParameterValues(NAME).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -176,11 +174,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "section_subtype",
-                        p_2.f2(urlLinkOperation.queryParameterValues(TYPE))
+                        urlLinkOperation.queryParameterValues(TYPE).firstOrNull()
                     )
                     screenData.putString(
                         "brand_name",
-                        p_2.f2(urlLinkOperation.queryParameterValues(TITLE))
+                        urlLinkOperation.queryParameterValues(TITLE).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -190,11 +188,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "category_id",
-                        p_2.f2(urlLinkOperation.queryParameterValues(CODE))
+                        urlLinkOperation.queryParameterValues(CODE).firstOrNull()
                     )
                     screenData.putString(
                         "title",
-                        p_2.f2(urlLinkOperation.queryParameterValues(TITLE))
+                        urlLinkOperation.queryParameterValues(TITLE).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -208,7 +206,7 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "search_string",
-                        p_2.f2(urlLinkOperation.queryParameterValues(QUERY))
+                        urlLinkOperation.queryParameterValues(QUERY).firstOrNull()
                     )
                     screenData.putBoolean("open_search_result", true)
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -225,7 +223,7 @@ object HDADeepLinker {
                     } else {
                         screenData.putString(
                             "order_id",
-                            p_2.f2(urlLinkOperation.queryParameterValues(ORDER_ID))
+                            urlLinkOperation.queryParameterValues(ORDER_ID).firstOrNull()
                         )
                     }
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -236,7 +234,7 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "search_string",
-                        p_2.f2(urlLinkOperation.queryParameterValues(QUERY))
+                        urlLinkOperation.queryParameterValues(QUERY).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -291,7 +289,7 @@ object HDADeepLinker {
                     } else {
                         screenData.putString(
                             "invoice_id",
-                            p_2.f2(urlLinkOperation.queryParameterValues(INVOICE_ID))
+                            urlLinkOperation.queryParameterValues(INVOICE_ID).firstOrNull()
                         )
                     }
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -320,7 +318,7 @@ object HDADeepLinker {
                     } else {
                         screenData.putString(
                             "invoice_id",
-                            p_2.f2(urlLinkOperation.queryParameterValues(INVOICE_ID))
+                            urlLinkOperation.queryParameterValues(INVOICE_ID).firstOrNull()
                         )
                     }
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -414,7 +412,7 @@ object HDADeepLinker {
             val intent = Intent(context, OrderDetailActivity::class.java)
             intent.putExtra("is_from_notification_back_stack", true)
             intent.putExtra("decrement_notification_count", fromNotification)
-            intent.putExtra("order_id", p_2.f2(orderId))
+            intent.putExtra("order_id", orderId.firstOrNull())
             // The home intent is built with fromNotification = true, so it shows the order history
             // list. The detail activity sits above it.
             addParentStack(
@@ -423,7 +421,7 @@ object HDADeepLinker {
                 link,
                 intent,
                 true,
-                mainValue = p_2.f2(orderId)
+                mainValue = orderId.firstOrNull()
             )
         }
 
@@ -433,14 +431,14 @@ object HDADeepLinker {
             val intent = Intent(context, ReturnedOrderInvoiceActivity::class.java)
             intent.putExtra("is_from_notification_back_stack", true)
             intent.putExtra("decrement_notification_count", fromNotification)
-            intent.putExtra("invoice_id", p_2.f2(invoiceId))
+            intent.putExtra("invoice_id", invoiceId.firstOrNull())
             addParentStack(
                 builder,
                 context,
                 link,
                 intent,
                 true,
-                mainValue = p_2.f2(invoiceId)
+                mainValue = invoiceId.firstOrNull()
             )
         }
 
@@ -449,7 +447,7 @@ object HDADeepLinker {
         when (host) {
             PATH_PRODUCT_DETAIL -> {
                 val pmid: String? =
-                    p_2.f2(urlLinkOperation.queryParameterValues(PMID))
+                    urlLinkOperation.queryParameterValues(PMID).firstOrNull()
                 // Without a pmid nothing is pushed, and getPendingIntent returns null.
                 if (pmid != null) {
                     addParentStack(builder, context, link, fromNotification = true)
@@ -466,7 +464,7 @@ object HDADeepLinker {
 
             PATH_CATEGORY_CATALOG -> {
                 val code =
-                    p_2.f2(urlLinkOperation.queryParameterValues(CODE))
+                    urlLinkOperation.queryParameterValues(CODE).firstOrNull()
                 if (code != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -474,7 +472,7 @@ object HDADeepLinker {
 
             PATH_SEARCH_RESULT -> {
                 val query: String? =
-                    p_2.f2(urlLinkOperation.queryParameterValues(QUERY))
+                    urlLinkOperation.queryParameterValues(QUERY).firstOrNull()
                 if (query != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -486,7 +484,7 @@ object HDADeepLinker {
 
             PATH_PRODUCT_CATALOG -> {
                 val type: String? =
-                    p_2.f2(urlLinkOperation.queryParameterValues(TYPE))
+                    urlLinkOperation.queryParameterValues(TYPE).firstOrNull()
                 if (type != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -498,7 +496,7 @@ object HDADeepLinker {
 
             PATH_BRAND_CATALOG -> {
                 val code: String? =
-                    p_2.f2(urlLinkOperation.queryParameterValues(CODE))
+                    urlLinkOperation.queryParameterValues(CODE).firstOrNull()
                 if (code != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -534,7 +532,7 @@ object HDADeepLinker {
 
             PATH_DISTRIBUTOR_CATALOG -> {
                 val code: String? =
-                    p_2.f2(urlLinkOperation.queryParameterValues(CODE))
+                    urlLinkOperation.queryParameterValues(CODE).firstOrNull()
                 if (code != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -591,14 +589,14 @@ object HDADeepLinker {
                 val intent = Intent(context, ReplacementInvoiceActivity::class.java)
                 intent.putExtra("is_from_notification_back_stack", true)
                 intent.putExtra("decrement_notification_count", fromNotification)
-                intent.putExtra("invoice_id", p_2.f2(invoiceId))
+                intent.putExtra("invoice_id", invoiceId.firstOrNull())
                 addParentStack(
                     builder,
                     context,
                     link,
                     intent,
                     true,
-                    mainValue = p_2.f2(invoiceId)
+                    mainValue = invoiceId.firstOrNull()
                 )
             }
         }

@@ -23,8 +23,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.ViewModel
-import session.SessionTracker
 import java.lang.ref.WeakReference
+import com.moengage.inapp.MoEInAppHelper
 
 /**
  * Base screen that owns the full-screen loading dialog, the notification count refresh, the result
@@ -41,7 +41,7 @@ abstract class HykeActivity<T : ViewDataBinding, V : ViewModel> : BaseActivity<T
      * Evaluated once when the instance is constructed, before onCreate; reassign it to send
      * results to a different handler.
      */
-    var activityResultInterface: OnActivityResultInterface = getResultInterface()
+    var activityResultInterface: OnActivityResultInterface = resultInterface
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,7 +173,7 @@ abstract class HykeActivity<T : ViewDataBinding, V : ViewModel> : BaseActivity<T
 
     override fun onStart() {
         super.onStart()
-        SessionTracker.getInstance().track(this)
+        MoEInAppHelper.getInstance().showInApp(this)
     }
 
     override fun onLogout(clearData: Boolean) {
@@ -185,11 +185,11 @@ abstract class HykeActivity<T : ViewDataBinding, V : ViewModel> : BaseActivity<T
     }
 
     open fun handleLogout(clearData: Boolean = true) {
-        BaseApplication.getGenericHelper().handleLogout(this, clearData)
+        BaseApplication.genericHelper.handleLogout(this, clearData)
     }
 
     open fun navigateToLogInScreen() {
-        BaseApplication.getGenericHelper().navigateToLogInScreen(this)
+        BaseApplication.genericHelper.navigateToLogInScreen(this)
     }
 
 

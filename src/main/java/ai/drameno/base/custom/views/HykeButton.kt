@@ -4,9 +4,9 @@ import ai.drameno.core.helper.DebouncedOnClickListenerHelper
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import h.b.i.f_2
+import androidx.appcompat.widget.AppCompatButton
 
-class HykeButton : f_2 {
+class HykeButton : AppCompatButton {
 
   constructor(context: Context) : super(context)
   constructor(context: Context, attr: AttributeSet) : super(context, attr) {

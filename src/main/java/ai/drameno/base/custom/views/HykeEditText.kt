@@ -11,13 +11,13 @@ import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.util.AttributeSet
 
-import h.b.i.j_2
+import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * Edit text whose paste, copy and cut can be disabled from XML, and whose hint can use its own
  * font.
  */
-open class HykeEditText : j_2 {
+open class HykeEditText : AppCompatEditText {
 
     private val TAG = "StyledEdiText"
     private var canPaste: Boolean = true

@@ -3,7 +3,6 @@ package ai.drameno.base.module.appupdate
 import ai.drameno.base.R
 import ai.drameno.base.databinding.ActivityAppUpdateBinding
 import ai.drameno.core.logging.Logger
-import ai.drameno.core.navigation.base.BaseActivity
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.shared.util.HykeRemoteConfigHelper
 import android.app.Activity
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * caller.
  */
 @AndroidEntryPoint
-class AppUpdateActivity : BaseActivity<ActivityAppUpdateBinding, BaseViewModel>(), View.OnClickListener {
+class AppUpdateActivity : Hilt_AppUpdateActivity<ActivityAppUpdateBinding, BaseViewModel>(), View.OnClickListener {
 
     private val mAppUpdateViewModel: BaseViewModel by viewModels()
 

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import tracking.TrackedAction
 
 /*
  * BaseBottomSheet is an abstract class that serves as the foundation for creating a BottomSheetDialogFragment.
@@ -76,7 +77,7 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
     /**
      * The parent action for Dynatrace monitoring.
      */
-    override var dtxActionParent: a4.l_2? = null
+    override var dtxActionParent: TrackedAction? = null
 
     /**
      * Whether Dynatrace monitoring is enabled.

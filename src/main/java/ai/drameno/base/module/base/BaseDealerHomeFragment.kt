@@ -29,7 +29,7 @@ import androidx.core.view.MenuProvider
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import session.SessionTracker
+import com.moengage.inapp.MoEInAppHelper
 
 abstract class BaseDealerHomeFragment<B : ViewDataBinding, V : ViewModel> :
     RouterFragment<B, V>(), OnActivityResultInterface, MenuProvider {
@@ -266,7 +266,7 @@ abstract class BaseDealerHomeFragment<B : ViewDataBinding, V : ViewModel> :
 
     override fun onPause() {
         super.onPause()
-        SessionTracker.getInstance().track(mContext)
+        MoEInAppHelper.getInstance().showInApp(mContext)
     }
 
     override fun onResume() {

@@ -6,9 +6,9 @@ import ai.drameno.base.utils.StringUtil
 import android.app.Application
 import android.text.Editable
 
-import h.p.a
+import androidx.lifecycle.AndroidViewModel
 
-open class BaseViewModel(private val baseApp: Application) : a(baseApp) {
+open class BaseViewModel(private val baseApp: Application) : AndroidViewModel(baseApp) {
 
     fun getLocale(): String {
         return HykePreferenceHelper.getLocale(baseApp)

@@ -6,7 +6,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(private val searchableList: MutableList<T>?) :
-    RecyclerView.g_2<RecyclerView.d0>(), Filterable {
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     /**
      * This is a copy of the starting items. Every search filters from this copy, so items dropped
      * by an earlier search return once the text is blank.

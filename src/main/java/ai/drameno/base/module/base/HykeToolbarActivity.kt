@@ -50,11 +50,11 @@ abstract class HykeToolbarActivity<T : ViewDataBinding, V : ViewModel> : HykeAct
         if (!title.isBlank()) {
             toolBar?.findViewById<TextView>(R.id.tv_toolbar_title)?.text = title
         }
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         if (showDisplayHomeUp) {
-            supportActionBar?.m(true)
-            supportActionBar?.n()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
         }
 
         // Set even when the home-up arrow is not shown.

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * skips this step.
  */
 @AndroidEntryPoint
-class CountrySelectionActivity : AMActivity<ActivitySelectCountryBinding, CountrySelectionViewModel>(), View.OnClickListener {
+class CountrySelectionActivity : Hilt_CountrySelectionActivity<ActivitySelectCountryBinding, CountrySelectionViewModel>(), View.OnClickListener {
     private val countrySelectionViewModel: CountrySelectionViewModel by viewModels()
     /**
      * Set on the first navigation, so quick repeated taps start onboarding only once before

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * link jumps straight to login.
  */
 @AndroidEntryPoint
-class LanguageSelectionActivity : AMActivity<ActivityLanguageSelectionBinding, LanguageSelectionViewModel>(), View.OnClickListener {
+class LanguageSelectionActivity : Hilt_LanguageSelectionActivity<ActivityLanguageSelectionBinding, LanguageSelectionViewModel>(), View.OnClickListener {
     private val languageSelectionViewModel: LanguageSelectionViewModel by viewModels()
     /**
      * Guards against starting CountrySelectionActivity twice when taps arrive before finish()

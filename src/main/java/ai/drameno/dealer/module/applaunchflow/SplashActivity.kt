@@ -30,7 +30,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity<ActivitySplashBinding>(), OnUnauthorizedListener {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), OnUnauthorizedListener {
 
     private val mUserViewModel: UserViewModel by viewModels()
     private val dealerHomeViewModel: DealerHomeViewModel by viewModels()

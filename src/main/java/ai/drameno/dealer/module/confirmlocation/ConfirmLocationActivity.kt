@@ -7,7 +7,6 @@ import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.util.KeyboardUtil
 import ai.drameno.core.helper.util.StringUtil
 import ai.drameno.core.logging.Logger
-import ai.drameno.core.navigation.base.BaseActivity
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.core.ui.util.setSelectionExtension
 import ai.drameno.dealer.databinding.ActivityConfirmLocationBinding
@@ -59,7 +58,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class ConfirmLocationActivity :
-    BaseActivity<ActivityConfirmLocationBinding, ConfirmLocationViewModel>(),
+    Hilt_ConfirmLocationActivity<ActivityConfirmLocationBinding, ConfirmLocationViewModel>(),
     OnMapReadyCallback,
     GoogleMap.OnCameraIdleListener,
     PlacesAutoCompleteAdapter.ClickListener,

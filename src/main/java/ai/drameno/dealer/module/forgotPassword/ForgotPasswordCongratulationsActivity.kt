@@ -1,6 +1,5 @@
 package ai.drameno.dealer.module.forgotPassword
 
-import ai.drameno.core.navigation.base.BaseActivity
 import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.ActivityForgotpasswordCongratulationsBinding
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ForgotPasswordCongratulationsActivity() :
-    BaseActivity<ActivityForgotpasswordCongratulationsBinding, CongratulationsViewModel>() {
+    Hilt_ForgotPasswordCongratulationsActivity<ActivityForgotpasswordCongratulationsBinding, CongratulationsViewModel>() {
 
     private val mCongratulationViewModel: CongratulationsViewModel by viewModels()
 

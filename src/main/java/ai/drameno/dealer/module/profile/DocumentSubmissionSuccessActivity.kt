@@ -3,7 +3,6 @@ package ai.drameno.dealer.module.profile
 import ai.drameno.core.analytics.enums.EnumAnalyticsView
 import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.CustomTypefaceSpan
-import ai.drameno.core.navigation.base.BaseActivity
 import ai.drameno.core.ui.FontCache
 import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.ActivityDocumentSubmissionSuccessBinding
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DocumentSubmissionSuccessActivity :
-    BaseActivity<ActivityDocumentSubmissionSuccessBinding, ViewModel>() {
+    Hilt_DocumentSubmissionSuccessActivity<ActivityDocumentSubmissionSuccessBinding, ViewModel>() {
 
     private val dsViewModel: DocumentSubmissionViewModel by viewModels()
     private lateinit var spannableStringBuilder: SpannableStringBuilder

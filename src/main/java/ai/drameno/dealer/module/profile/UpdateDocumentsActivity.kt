@@ -2,7 +2,6 @@ package ai.drameno.dealer.module.profile
 
 import ai.drameno.base.dialog.ConfirmDialog
 import ai.drameno.base.interfaces.OnConfirmDialogListener
-import ai.drameno.base.module.base.HykeToolbarActivity
 import ai.drameno.core.analytics.enums.EnumAnalyticsView
 import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.util.ImageUtil
@@ -47,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpdateDocumentsActivity : HykeToolbarActivity<ActivityUpdateDocumentsBinding, PendingStoreViewModel>(), OnErrorListener, View.OnClickListener,
+class UpdateDocumentsActivity : Hilt_UpdateDocumentsActivity<ActivityUpdateDocumentsBinding, PendingStoreViewModel>(), OnErrorListener, View.OnClickListener,
     OnReceiveCropFile, View.OnFocusChangeListener, TextWatcher, OnConfirmDeleteDialogListener, OnConfirmDialogListener {
 
     private lateinit var mediaChooseBottomSheet: MediaChooseBottomSheet

@@ -1,6 +1,5 @@
 package ai.drameno.dealer.module.register
 
-import ai.drameno.base.module.base.HykeToolbarActivity
 import ai.drameno.core.analytics.enums.EnumAnalyticsView
 import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.ext.observeOnce
@@ -37,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateAccountActivity :
-    HykeToolbarActivity<ActivityCreateAccountBinding, CreateAccountViewModel>(), TextWatcher,
+    Hilt_CreateAccountActivity<ActivityCreateAccountBinding, CreateAccountViewModel>(), TextWatcher,
     View.OnClickListener, OnErrorListener, OnCountryCodeItemClick {
 
     private val mCreateAccountViewModel by viewModels<CreateAccountViewModel>()

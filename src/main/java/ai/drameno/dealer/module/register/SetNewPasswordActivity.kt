@@ -1,7 +1,6 @@
 package ai.drameno.dealer.module.register
 
 import ai.drameno.base.helper.ViewHelper
-import ai.drameno.base.module.base.BindingBaseActivity
 import ai.drameno.base.module.base.SplashViewModel
 import ai.drameno.base.utils.ValidationUtil
 import ai.drameno.base.utils.passwordFilter
@@ -30,7 +29,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetNewPasswordActivity : BindingBaseActivity<ActivitySetNewPasswordBinding, SetNewPasswordViewModel>(), TextWatcher,
+class SetNewPasswordActivity : Hilt_SetNewPasswordActivity<ActivitySetNewPasswordBinding, SetNewPasswordViewModel>(), TextWatcher,
     View.OnClickListener, OnErrorListener {
 
     private var isFrom = 0

@@ -6,7 +6,6 @@ import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.ext.isActive
 import ai.drameno.core.helper.util.ActivityUtil
 import ai.drameno.core.logging.Logger
-import ai.drameno.core.navigation.base.BaseActivity
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.core.ui.util.asShow
 import ai.drameno.dealer.R
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TermsAndConditionsActivity :
-    BaseActivity<ActivityTermsAndConditionBinding, TermsAndConditionsViewModel>(), CustomWebViewClient.onPagedFinishedListener {
+    Hilt_TermsAndConditionsActivity<ActivityTermsAndConditionBinding, TermsAndConditionsViewModel>(), CustomWebViewClient.onPagedFinishedListener {
 
     private var anim: Animation? = null
 
