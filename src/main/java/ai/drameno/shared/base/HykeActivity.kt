@@ -101,7 +101,7 @@ abstract class HykeActivity<T : ViewDataBinding, V : ViewModel> : BaseActivity<T
 
     open fun updateNotificationCount(count: Int) {}
 
-    fun <T> getRequestCode() = intent.getIntExtra("REQUEST_CODE", 0)
+    val requestCode: Int get() = intent.getIntExtra("REQUEST_CODE", 0)
 
     fun showLoading() {
         if (!isActive()) {

@@ -13,7 +13,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import imaging.ImageSize
+import com.google.android.gms.common.images.Size
 import kotlin.math.max
 import kotlin.math.min
 
@@ -92,7 +92,7 @@ class MaskOverlay : View {
         postInvalidate()
     }
 
-    fun containsBarcode(parentSize: ImageSize?, barcodeBounds: Rect?): Boolean {
+    fun containsBarcode(parentSize: Size?, barcodeBounds: Rect?): Boolean {
         if (parentSize == null || barcodeBounds == null) {
             return false
         }

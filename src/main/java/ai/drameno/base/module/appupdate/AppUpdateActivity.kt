@@ -26,7 +26,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity<ActivityAppUpdateBinding, BaseV
 
     override fun getAnalyticsScreenName() = getString(R.string.screen_app_update)
 
-    override val layoutId: Int = R.layout.activity_app_update
+    override fun getLayoutId(): Int = R.layout.activity_app_update
 
     override fun getViewModel(): BaseViewModel {
         return mAppUpdateViewModel

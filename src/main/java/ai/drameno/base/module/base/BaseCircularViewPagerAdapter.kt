@@ -2,7 +2,7 @@ package ai.drameno.base.module.base
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * A base adapter for a circular view pager that displays a list of items in an infinite loop.
@@ -13,7 +13,7 @@ import androidx.fragment.app.j0_2
  */
 abstract class BaseCircularViewPagerAdapter<Item>(
     fragmentManager: FragmentManager, private var mItems: List<Item>?,
-) : j0_2(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
     /**
      * Returns the total number of items to be displayed in the view pager, including

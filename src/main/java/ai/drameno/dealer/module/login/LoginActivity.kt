@@ -26,7 +26,7 @@ import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.CountryCodeModel
 import ai.drameno.shared.model.request.LoginRequestModel
 import ai.drameno.shared.model.response.UserInfoResponseModel
-import ai.drameno.shared.network.client.setRefreshTokenExpired
+import ai.drameno.shared.network.client.isRefreshTokenExpired
 import ai.drameno.shared.ui.dialog.NoNetworkDialog
 import ai.drameno.shared.ui.dialog.SomethingWentWrongDialog
 import ai.drameno.shared.util.FormattingUtil
@@ -492,7 +492,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
         }
     }
 
-    private fun resetIsRefreshTokenExpiredFlag() = setRefreshTokenExpired(false)
+    private fun resetIsRefreshTokenExpiredFlag() {
+        isRefreshTokenExpired = false
+    }
 
     /**
      * Carries out initialisation of the page with all required functions
