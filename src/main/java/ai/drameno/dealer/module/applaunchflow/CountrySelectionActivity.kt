@@ -64,9 +64,9 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity<ActivitySelectCou
     }
 
     private fun setClickListeners() {
-        getViewDataBinding().flKsa.setOnClickListener(this)
-        getViewDataBinding().flUae.setOnClickListener(this)
-        getViewDataBinding().tvLoginNow.setOnClickListener(this)
+        viewDataBinding.flKsa.setOnClickListener(this)
+        viewDataBinding.flUae.setOnClickListener(this)
+        viewDataBinding.tvLoginNow.setOnClickListener(this)
 
     }
 
@@ -81,10 +81,10 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity<ActivitySelectCou
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.BUTTON.value,
-                    getViewDataBinding().tvUaeLang.text.toString()
+                    viewDataBinding.tvUaeLang.text.toString()
                 )
-                enableDisableState(getViewDataBinding().tvUaeLang, true, getViewDataBinding().flUae)
-                enableDisableState(getViewDataBinding().tvKsaLang, false, getViewDataBinding().flKsa)
+                enableDisableState(viewDataBinding.tvUaeLang, true, viewDataBinding.flUae)
+                enableDisableState(viewDataBinding.tvKsaLang, false, viewDataBinding.flKsa)
                 // The literal "UAE" is what gets saved as the country. Anything reading the
                 // preference must compare against this exact string.
                 storePrefCountryCode("UAE")
@@ -95,10 +95,10 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity<ActivitySelectCou
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.BUTTON.value,
-                    getViewDataBinding().tvKsaLang.text.toString()
+                    viewDataBinding.tvKsaLang.text.toString()
                 )
-                enableDisableState(getViewDataBinding().tvKsaLang, true, getViewDataBinding().flKsa)
-                enableDisableState(getViewDataBinding().tvUaeLang, false, getViewDataBinding().flUae)
+                enableDisableState(viewDataBinding.tvKsaLang, true, viewDataBinding.flKsa)
+                enableDisableState(viewDataBinding.tvUaeLang, false, viewDataBinding.flUae)
                 // The literal "KSA" is saved, matching the form used for UAE.
                 storePrefCountryCode("KSA")
                 openOnboardScreen()
@@ -107,7 +107,7 @@ class CountrySelectionActivity : Hilt_CountrySelectionActivity<ActivitySelectCou
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.TEXT_VIEW.value,
-                    getViewDataBinding().tvLoginNow.text.toString()
+                    viewDataBinding.tvLoginNow.text.toString()
                 )
                 val intent = Intent(this, LoginActivity::class.java)
                 // Asks LoginActivity to skip its entry animation.

@@ -59,9 +59,9 @@ class LanguageSelectionActivity : Hilt_LanguageSelectionActivity<ActivityLanguag
     }
 
     private fun setClickListeners() {
-        getViewDataBinding().flArabic.setOnClickListener(this)
-        getViewDataBinding().flEnglish.setOnClickListener(this)
-        getViewDataBinding().tvLoginNow.setOnClickListener(this)
+        viewDataBinding.flArabic.setOnClickListener(this)
+        viewDataBinding.flEnglish.setOnClickListener(this)
+        viewDataBinding.tvLoginNow.setOnClickListener(this)
 
     }
 
@@ -76,10 +76,10 @@ class LanguageSelectionActivity : Hilt_LanguageSelectionActivity<ActivityLanguag
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.BUTTON.value,
-                    getViewDataBinding().tvEnglish.text.toString()
+                    viewDataBinding.tvEnglish.text.toString()
                 )
-                enableDisableState(getViewDataBinding().tvEnglish, true, getViewDataBinding().flEnglish)
-                enableDisableState(getViewDataBinding().tvArabic, false, getViewDataBinding().flArabic)
+                enableDisableState(viewDataBinding.tvEnglish, true, viewDataBinding.flEnglish)
+                enableDisableState(viewDataBinding.tvArabic, false, viewDataBinding.flArabic)
                 // "en" and "ar" go to LocaleUtils as language codes. The locale is set before the
                 // next screen starts.
                 setLanguage("en")
@@ -89,10 +89,10 @@ class LanguageSelectionActivity : Hilt_LanguageSelectionActivity<ActivityLanguag
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.BUTTON.value,
-                    getViewDataBinding().tvArabic.text.toString()
+                    viewDataBinding.tvArabic.text.toString()
                 )
-                enableDisableState(getViewDataBinding().tvArabic, true, getViewDataBinding().flArabic)
-                enableDisableState(getViewDataBinding().tvEnglish, false, getViewDataBinding().flEnglish)
+                enableDisableState(viewDataBinding.tvArabic, true, viewDataBinding.flArabic)
+                enableDisableState(viewDataBinding.tvEnglish, false, viewDataBinding.flEnglish)
                 setLanguage("ar")
                 openCountryScreen()
             }
@@ -100,7 +100,7 @@ class LanguageSelectionActivity : Hilt_LanguageSelectionActivity<ActivityLanguag
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.TEXT_VIEW.value,
-                    getViewDataBinding().tvLoginNow.text.toString()
+                    viewDataBinding.tvLoginNow.text.toString()
                 )
                 val intent = Intent(this, LoginActivity::class.java)
                 // Tells LoginActivity not to play its entry animation.

@@ -37,10 +37,10 @@ class ForgotPasswordCongratulationsActivity() :
         // The exclamation mark goes after the name for left-to-right layouts and before it
         // otherwise.
         if (resources.getBoolean(R.bool.is_left_to_right)) {
-            getViewDataBinding().textUserName.text =
+            viewDataBinding.textUserName.text =
                 "${HykePreferenceHelper.getFirstName(this)}!"
         } else {
-            getViewDataBinding().textUserName.text =
+            viewDataBinding.textUserName.text =
                 "!${HykePreferenceHelper.getFirstName(this)}"
         }
 

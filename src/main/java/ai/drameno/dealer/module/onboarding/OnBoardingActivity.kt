@@ -28,8 +28,7 @@ class OnBoardingActivity :
 
     override fun getViewModel() = onBoardingViewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_on_boarding
+    override fun getLayoutId(): Int = R.layout.activity_on_boarding
 
     override fun hasFullScreen(): Boolean {
         return true

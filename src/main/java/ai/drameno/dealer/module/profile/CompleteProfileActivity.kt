@@ -321,7 +321,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 			onOnBoardingApiFailure.observe(this@CompleteProfileActivity) {
 				hideLoading()
 				showError(
-					getViewDataBinding().tiTradeLicense,
+					viewDataBinding.tiTradeLicense,
 					StringUtil.getString(this@CompleteProfileActivity, it)
 				)
 			}
@@ -383,7 +383,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	}
 
 	private fun setUpListeners() {
-		getViewDataBinding().run {
+		viewDataBinding.run {
 			btnSubmit.setOnClickListener(this@CompleteProfileActivity)
 			tvDoLater.setOnClickListener(this@CompleteProfileActivity)
 			etBussiness.addTextChangedListener(this@CompleteProfileActivity)
@@ -409,7 +409,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				reportDtxEvent(
 					EnumAnalyticsViewEvent.VIEW_CLICK.value,
 					EnumAnalyticsView.TEXT_VIEW.value,
-					getViewDataBinding().tvDoLater.text.toString()
+					viewDataBinding.tvDoLater.text.toString()
 				)
 				openHomeActivity()
 			}
@@ -418,7 +418,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				reportDtxEvent(
 					EnumAnalyticsViewEvent.VIEW_CLICK.value,
 					EnumAnalyticsView.BUTTON.value,
-					getViewDataBinding().btnSubmit.text.toString()
+					viewDataBinding.btnSubmit.text.toString()
 				)
 				requestToCompleteProfile()
 			}
@@ -427,9 +427,9 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				reportDtxEvent(
 					EnumAnalyticsViewEvent.VIEW_CLICK.value,
 					EnumAnalyticsView.TEXT_VIEW.value,
-					getViewDataBinding().tvPicLocation.text.toString()
+					viewDataBinding.tvPicLocation.text.toString()
 				)
-				getViewDataBinding().etVatNum.clearFocus()
+				viewDataBinding.etVatNum.clearFocus()
 				checkPermission()
 			}
 
@@ -437,7 +437,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				reportDtxEvent(
 					EnumAnalyticsViewEvent.VIEW_CLICK.value,
 					EnumAnalyticsView.TEXT_VIEW.value,
-					getViewDataBinding().tvChangeLocation.text.toString()
+					viewDataBinding.tvChangeLocation.text.toString()
 				)
 				checkPermission()
 			}
@@ -463,7 +463,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	}
 
 	private fun openTRNInfoDialog() {
-		getViewDataBinding().etVatNum.clearFocus()
+		viewDataBinding.etVatNum.clearFocus()
 		TRNInfoDialog.Builder(this, this).build().show()
 	}
 
@@ -491,7 +491,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 						frontFileModel = frontId?.fileName,
 						frontFileReferenceId = frontId?.fileReferenceId,
 						documentFrontFileNumber = HykeUtil.replaceChar(
-							HykeUtil.getFieldText(getViewDataBinding().etEmirateId), "-", ""
+							HykeUtil.getFieldText(viewDataBinding.etEmirateId), "-", ""
 						),
 						documentFrontFileType = frontId?.fileType,
 						documentFrontFileUploadedAt = frontId?.fileUploadedAt
@@ -504,7 +504,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 						frontFileModel = backId?.fileName,
 						frontFileReferenceId = backId?.fileReferenceId,
 						documentFrontFileNumber = HykeUtil.replaceChar(
-							HykeUtil.getFieldText(getViewDataBinding().etEmirateId), "-", ""
+							HykeUtil.getFieldText(viewDataBinding.etEmirateId), "-", ""
 						),
 						documentFrontFileType = backId?.fileType,
 						documentFrontFileUploadedAt = backId?.fileUploadedAt
@@ -517,7 +517,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 						frontFileModel = tcl?.fileName,
 						frontFileReferenceId = tcl?.fileReferenceId,
 						documentFrontFileNumber = HykeUtil.getFieldText(
-							getViewDataBinding().etTradeLicense
+							viewDataBinding.etTradeLicense
 						),
 						documentFrontFileType = tcl?.fileType,
 						documentFrontFileUploadedAt = tcl?.fileUploadedAt
@@ -533,10 +533,10 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				)
 
 				val store = Store(
-					legalName = HykeUtil.getFieldText(getViewDataBinding().etBussiness),
+					legalName = HykeUtil.getFieldText(viewDataBinding.etBussiness),
 					location = location,
 					documentFiles = documentFiles,
-					trn = HykeUtil.getFieldText(getViewDataBinding().etVatNum)
+					trn = HykeUtil.getFieldText(viewDataBinding.etVatNum)
 				)
 
 				val profile = Profile(
@@ -567,7 +567,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 						frontFileModel = firdtIdUAE?.fileName,
 						frontFileReferenceId = firdtIdUAE?.fileReferenceId,
 						documentFrontFileNumber = HykeUtil.getFieldText(
-							getViewDataBinding().etEmirateId
+							viewDataBinding.etEmirateId
 						),
 						documentFrontFileType = firdtIdUAE?.fileType,
 						documentFrontFileUploadedAt = firdtIdUAE?.fileUploadedAt
@@ -580,7 +580,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 						frontFileModel = secondIdUAE?.fileName,
 						frontFileReferenceId = secondIdUAE?.fileReferenceId,
 						documentFrontFileNumber = HykeUtil.getFieldText(
-							getViewDataBinding().etEmirateId
+							viewDataBinding.etEmirateId
 						),
 						documentFrontFileType = secondIdUAE?.fileType,
 						documentFrontFileUploadedAt = secondIdUAE?.fileUploadedAt
@@ -593,7 +593,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 						frontFileModel = tcl?.fileName,
 						frontFileReferenceId = tcl?.fileReferenceId,
 						documentFrontFileNumber = HykeUtil.getFieldText(
-							getViewDataBinding().etTradeLicense
+							viewDataBinding.etTradeLicense
 						),
 						documentFrontFileType = tcl?.fileType,
 						documentFrontFileUploadedAt = tcl?.fileUploadedAt
@@ -609,10 +609,10 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				)
 
 				val store = Store(
-					legalName = HykeUtil.getFieldText(getViewDataBinding().etBussiness),
+					legalName = HykeUtil.getFieldText(viewDataBinding.etBussiness),
 					location = location,
 					documentFiles = documentFiles,
-					trn = HykeUtil.getFieldText(getViewDataBinding().etVatNum)
+					trn = HykeUtil.getFieldText(viewDataBinding.etVatNum)
 				)
 
 				val profile = Profile(
@@ -670,17 +670,17 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 		when (type) {
 			"UAE_EMIRATES_ID_FRONT", "KSA_NATIONAL_ID_FRONT" -> {
 				uploadItemIndex = 0
-				llAttachmentData = getViewDataBinding().llEmirateId
+				llAttachmentData = viewDataBinding.llEmirateId
 			}
 
 			"UAE_EMIRATES_ID_BACK", "KSA_NATIONAL_ID_BACK" -> {
 				uploadItemIndex = 1
-				llAttachmentData = getViewDataBinding().llEmirateId
+				llAttachmentData = viewDataBinding.llEmirateId
 			}
 
 			"UAE_TRADE_LICENCE_ID", "KSA_COMMERCIAL_LICENCE_ID" -> {
 				uploadItemIndex = 0
-				llAttachmentData = getViewDataBinding().llTradeLicense
+				llAttachmentData = viewDataBinding.llTradeLicense
 			}
 		}
 
@@ -767,7 +767,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 
 	override fun afterTextChanged(text: Editable?) {
 		// The changed field is identified by comparing text hashes
-		if (getViewDataBinding().etEmirateId.text.hashCode() == text.hashCode()) {
+		if (viewDataBinding.etEmirateId.text.hashCode() == text.hashCode()) {
 			if (selectedCountry == UAE_SELECTED) {
 				// setText below fires this watcher again. The flag makes that nested call return
 				// at once and stops onTextChanged from reformatting it.
@@ -775,31 +775,31 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				editing = true
 				// Replaces what the user typed with the dashed form from onTextChanged. The cursor
 				// is then moved to the end so typing continues after the last digit.
-				getViewDataBinding().etEmirateId.setText(updatedText)
+				viewDataBinding.etEmirateId.setText(updatedText)
 				updatedText?.let {
-					getViewDataBinding().etEmirateId.setSelectionExtension(it.length)
+					viewDataBinding.etEmirateId.setSelectionExtension(it.length)
 				}
 				editing = false
 			}
-			removeInLineError(getViewDataBinding().tiEmirateId, getViewDataBinding().viewEtEmirate)
+			removeInLineError(viewDataBinding.tiEmirateId, viewDataBinding.viewEtEmirate)
 		}
 
 		// This chain runs even after the ID branch above; the ID field's hash will not normally
 		// match another field's text, so only one error is cleared.
-		if (text.hashCode() == getViewDataBinding().etBussiness.text.hashCode()) {
+		if (text.hashCode() == viewDataBinding.etBussiness.text.hashCode()) {
 			removeInLineError(
-				getViewDataBinding().tiCooperateId,
-				getViewDataBinding().viewEtBusiness
+				viewDataBinding.tiCooperateId,
+				viewDataBinding.viewEtBusiness
 			)
-		} else if (text.hashCode() == getViewDataBinding().etTradeLicense.text.hashCode()) {
+		} else if (text.hashCode() == viewDataBinding.etTradeLicense.text.hashCode()) {
 			removeInLineError(
-				getViewDataBinding().tiTradeLicense,
-				getViewDataBinding().viewEtLicense
+				viewDataBinding.tiTradeLicense,
+				viewDataBinding.viewEtLicense
 			)
-		} else if (text.hashCode() == getViewDataBinding().etVatNum.text.hashCode()) {
+		} else if (text.hashCode() == viewDataBinding.etVatNum.text.hashCode()) {
 			removeInLineError(
-				getViewDataBinding().tiVatNum,
-				getViewDataBinding().viewEtVat
+				viewDataBinding.tiVatNum,
+				viewDataBinding.viewEtVat
 			)
 		}
 
@@ -815,7 +815,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	 */
 	override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
 		if (selectedCountry == UAE_SELECTED) {
-			if (getViewDataBinding().etEmirateId.hasFocus()) {
+			if (viewDataBinding.etEmirateId.hasFocus()) {
 				// Skips text that already equals the formatted value and the pass triggered by our
 				// own setText, which would otherwise reformat forever.
 				if (text.toString() != updatedText && !editing) {
@@ -887,18 +887,18 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	 */
 	private fun resetAllData() {
 		updatedText = ""
-		getViewDataBinding().etBussiness.text?.clear()
-		getViewDataBinding().etEmirateId.text?.clear()
-		getViewDataBinding().etTradeLicense.text?.clear()
-		getViewDataBinding().etVatNum.text?.clear()
-		getViewDataBinding().llEmirateId.removeAllViews()
-		getViewDataBinding().llTradeLicense.removeAllViews()
-		getViewDataBinding().etBussiness.requestFocus()
+		viewDataBinding.etBussiness.text?.clear()
+		viewDataBinding.etEmirateId.text?.clear()
+		viewDataBinding.etTradeLicense.text?.clear()
+		viewDataBinding.etVatNum.text?.clear()
+		viewDataBinding.llEmirateId.removeAllViews()
+		viewDataBinding.llTradeLicense.removeAllViews()
+		viewDataBinding.etBussiness.requestFocus()
 		uploadFileList.clear()
 	}
 
 	private fun updateUiForUAE(onCountrySwitched: Boolean = true) {
-		getViewDataBinding().run {
+		viewDataBinding.run {
 			tiEmirateId.hint = StringUtil.getString(
 				this@CompleteProfileActivity,
 				R.string.complete_profile_emirates_id
@@ -927,7 +927,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	}
 
 	private fun updateUiForKSA(onCountrySwitched: Boolean = true) {
-		getViewDataBinding().run {
+		viewDataBinding.run {
 			tiEmirateId.hint = StringUtil.getString(
 				this@CompleteProfileActivity,
 				R.string.complete_profile_national_id
@@ -962,7 +962,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 
 			val binding = ItemFileUploadBinding.inflate(
 				LayoutInflater.from(this),
-				getViewDataBinding().llEmirateId,
+				viewDataBinding.llEmirateId,
 				false
 			)
 
@@ -1023,7 +1023,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 					}
 				}
 			}
-			getViewDataBinding().llEmirateId.addView(binding.root)
+			viewDataBinding.llEmirateId.addView(binding.root)
 		}
 	}
 
@@ -1037,7 +1037,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 
 			val binding = ItemFileUploadBinding.inflate(
 				LayoutInflater.from(this),
-				getViewDataBinding().llEmirateId,
+				viewDataBinding.llEmirateId,
 				false
 			)
 			var mModelType: UploadFileModel? = null
@@ -1094,14 +1094,14 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 					}
 				}
 			}
-			getViewDataBinding().llEmirateId.addView(binding.root)
+			viewDataBinding.llEmirateId.addView(binding.root)
 		}
 	}
 
 	private fun tradeLicenseViewInflate() {
 		val binding = ItemFileUploadBinding.inflate(
 			LayoutInflater.from(this),
-			getViewDataBinding().llTradeLicense,
+			viewDataBinding.llTradeLicense,
 			false
 		)
 
@@ -1143,13 +1143,13 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				}
 			}
 		}
-		getViewDataBinding().llTradeLicense.addView(binding.root)
+		viewDataBinding.llTradeLicense.addView(binding.root)
 	}
 
 	private fun commercialLicenseViewInflate() {
 		val binding = ItemFileUploadBinding.inflate(
 			LayoutInflater.from(this),
-			getViewDataBinding().llTradeLicense,
+			viewDataBinding.llTradeLicense,
 			false
 		)
 
@@ -1191,7 +1191,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				}
 			}
 		}
-		getViewDataBinding().llTradeLicense.addView(binding.root)
+		viewDataBinding.llTradeLicense.addView(binding.root)
 	}
 
 	/**
@@ -1222,35 +1222,35 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 			R.id.et_bussiness -> {
 
 				updateViewColor(
-					hasFocus, getViewDataBinding().viewEtBusiness,
-					getViewDataBinding().etBussiness.text?.toString()?.trim()
+					hasFocus, viewDataBinding.viewEtBusiness,
+					viewDataBinding.etBussiness.text?.toString()?.trim()
 				)
 
 				// Business name checks go in order: empty, minimum length, then format, so only
 				// the first failing rule is shown.
 				if (!hasFocus) {
-					if (getViewDataBinding().etBussiness.text.isNullOrEmpty()) {
+					if (viewDataBinding.etBussiness.text.isNullOrEmpty()) {
 						showError(
-							getViewDataBinding().tiCooperateId,
+							viewDataBinding.tiCooperateId,
 							StringUtil.getString(
 								this,
 								R.string.complete_profile_msg_enter_valid_business_name
 							)
 						)
 					} else if (!profileViewModel.isBusinessIdMinLengthValid(
-							getViewDataBinding().etBussiness.text?.toString()?.trim().toString()
+							viewDataBinding.etBussiness.text?.toString()?.trim().toString()
 						)
 					) {
 						showError(
-							getViewDataBinding().tiCooperateId,
+							viewDataBinding.tiCooperateId,
 							StringUtil.getString(
 								this,
 								R.string.complete_profile_msg_min_business_name_char
 							)
 						)
-					} else if (!profileViewModel.isBusinessIdValid(getViewDataBinding().etBussiness.text?.toString()?.trim().toString())) {
+					} else if (!profileViewModel.isBusinessIdValid(viewDataBinding.etBussiness.text?.toString()?.trim().toString())) {
 						showError(
-							getViewDataBinding().tiCooperateId,
+							viewDataBinding.tiCooperateId,
 							StringUtil.getString(
 								this,
 								R.string.complete_profile_msg_enter_valid_business_name
@@ -1263,17 +1263,17 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 			R.id.et_emirate_id -> {
 				updateViewColor(
 					hasFocus,
-					view = getViewDataBinding().viewEtEmirate,
-					etEmirateId = getViewDataBinding().etEmirateId.text?.toString()?.trim()
+					view = viewDataBinding.viewEtEmirate,
+					etEmirateId = viewDataBinding.etEmirateId.text?.toString()?.trim()
 				)
 				if (selectedCountry == UAE_SELECTED) {
 					if (!hasFocus) {
-						if (!getViewDataBinding().etEmirateId.text.isNullOrEmpty() && !profileViewModel.isEmirateIdValid(
-								getViewDataBinding().etEmirateId.text?.toString()?.trim().toString()
+						if (!viewDataBinding.etEmirateId.text.isNullOrEmpty() && !profileViewModel.isEmirateIdValid(
+								viewDataBinding.etEmirateId.text?.toString()?.trim().toString()
 							)
 						) {
 							showError(
-								getViewDataBinding().tiEmirateId,
+								viewDataBinding.tiEmirateId,
 								StringUtil.getString(
 									this,
 									R.string.complete_profile_msg_enter_valid_id
@@ -1283,14 +1283,14 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 					}
 				} else if (selectedCountry == KSA_SELECTED) {
 					if (!hasFocus) {
-						if (!getViewDataBinding().etEmirateId.text.isNullOrEmpty() && !profileViewModel.isNationIdValid(
+						if (!viewDataBinding.etEmirateId.text.isNullOrEmpty() && !profileViewModel.isNationIdValid(
 								HykeUtil.getFieldText(
-									getViewDataBinding().etEmirateId
+									viewDataBinding.etEmirateId
 								)
 							)
 						) {
 							showError(
-								getViewDataBinding().tiEmirateId,
+								viewDataBinding.tiEmirateId,
 								StringUtil.getString(
 									this,
 									R.string.complete_profile_msg_enter_valid_national_id
@@ -1304,18 +1304,18 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 			R.id.et_trade_license -> {
 				updateViewColor(
 					hasFocus,
-					view = getViewDataBinding().viewEtLicense,
-					etEmirateId = getViewDataBinding().etTradeLicense.text?.toString()?.trim()
+					view = viewDataBinding.viewEtLicense,
+					etEmirateId = viewDataBinding.etTradeLicense.text?.toString()?.trim()
 				)
 				if (selectedCountry == UAE_SELECTED) {
 					if (!hasFocus) {
-						if (!getViewDataBinding().etTradeLicense.text.isNullOrEmpty() && !profileViewModel.isTradeLicenseValid(
-								getViewDataBinding().etTradeLicense.text?.toString()?.trim()
+						if (!viewDataBinding.etTradeLicense.text.isNullOrEmpty() && !profileViewModel.isTradeLicenseValid(
+								viewDataBinding.etTradeLicense.text?.toString()?.trim()
 									.toString()
 							)
 						) {
 							showError(
-								getViewDataBinding().tiTradeLicense,
+								viewDataBinding.tiTradeLicense,
 								StringUtil.getString(
 									this,
 									R.string.complete_profile_msg_enter_valid_trade_license
@@ -1325,13 +1325,13 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 					}
 				} else if (selectedCountry == KSA_SELECTED) {
 					if (!hasFocus) {
-						if (!getViewDataBinding().etTradeLicense.text.isNullOrEmpty() && !profileViewModel.isCommercialLicenseValid(
-								getViewDataBinding().etTradeLicense.text?.toString()?.trim()
+						if (!viewDataBinding.etTradeLicense.text.isNullOrEmpty() && !profileViewModel.isCommercialLicenseValid(
+								viewDataBinding.etTradeLicense.text?.toString()?.trim()
 									.toString()
 							)
 						) {
 							showError(
-								getViewDataBinding().tiTradeLicense,
+								viewDataBinding.tiTradeLicense,
 								StringUtil.getString(
 									this,
 									R.string.complete_profile_msg_enter_valid_commercial_license
@@ -1345,18 +1345,18 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 			R.id.et_vat_num -> {
 				updateViewColor(
 					hasFocus,
-					view = getViewDataBinding().viewEtVat,
-					etEmirateId = getViewDataBinding().etVatNum.text?.toString()?.trim()
+					view = viewDataBinding.viewEtVat,
+					etEmirateId = viewDataBinding.etVatNum.text?.toString()?.trim()
 				)
 
 				if (!hasFocus) {
-					if (!getViewDataBinding().etVatNum.text.isNullOrEmpty() && !profileViewModel.isVatNumberValid(
-							getViewDataBinding().etVatNum.text?.toString()?.trim().toString(),
+					if (!viewDataBinding.etVatNum.text.isNullOrEmpty() && !profileViewModel.isVatNumberValid(
+							viewDataBinding.etVatNum.text?.toString()?.trim().toString(),
 							selectedCountry
 						)
 					) {
 						showError(
-							getViewDataBinding().tiVatNum,
+							viewDataBinding.tiVatNum,
 							StringUtil.getString(
 								this,
 								R.string.complete_profile_msg_enter_valid_vat_no
@@ -1432,7 +1432,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	}
 
 	private fun enableDisableSubmitButton() {
-		getViewDataBinding().run {
+		viewDataBinding.run {
 			btnSubmit.isEnabled = checkForButtonEnable()
 		}
 	}
@@ -1463,19 +1463,19 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 
 		when (fileType) {
 			"UAE_EMIRATES_ID_FRONT", "KSA_NATIONAL_ID_FRONT" -> {
-				val imageLayout = getViewDataBinding().llEmirateId.getChildAt(0)
+				val imageLayout = viewDataBinding.llEmirateId.getChildAt(0)
 				hideItemProgress(imageLayout, true)
 				showFileSizeError(imageLayout, errorMessage)
 			}
 
 			"UAE_EMIRATES_ID_BACK", "KSA_NATIONAL_ID_BACK" -> {
-				val imageLayout = getViewDataBinding().llEmirateId.getChildAt(1)
+				val imageLayout = viewDataBinding.llEmirateId.getChildAt(1)
 				hideItemProgress(imageLayout, true)
 				showFileSizeError(imageLayout, errorMessage)
 			}
 
 			"UAE_TRADE_LICENCE_ID", "KSA_COMMERCIAL_LICENCE_ID" -> {
-				val imageLayout = getViewDataBinding().llTradeLicense.getChildAt(0)
+				val imageLayout = viewDataBinding.llTradeLicense.getChildAt(0)
 				hideItemProgress(imageLayout, true)
 				showFileSizeError(imageLayout, errorMessage)
 			}
@@ -1493,17 +1493,17 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 			when (fileType) {
 				"UAE_EMIRATES_ID_FRONT", "KSA_NATIONAL_ID_FRONT" -> {
 					uploadItemIndex = 0
-					llAttachmentData = getViewDataBinding().llEmirateId
+					llAttachmentData = viewDataBinding.llEmirateId
 				}
 
 				"UAE_EMIRATES_ID_BACK", "KSA_NATIONAL_ID_BACK" -> {
 					uploadItemIndex = 1
-					llAttachmentData = getViewDataBinding().llEmirateId
+					llAttachmentData = viewDataBinding.llEmirateId
 				}
 
 				"UAE_TRADE_LICENCE_ID", "KSA_COMMERCIAL_LICENCE_ID" -> {
 					uploadItemIndex = 0
-					llAttachmentData = getViewDataBinding().llTradeLicense
+					llAttachmentData = viewDataBinding.llTradeLicense
 				}
 			}
 
@@ -1687,11 +1687,11 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 		this.lat = lat
 		this.lng = lng
 
-		getViewDataBinding().llLocation.visibility = View.GONE
-		getViewDataBinding().clLocation.visibility = View.VISIBLE
-		getViewDataBinding().tvEnterRegion.text = userRegion
-		getViewDataBinding().tvEnterArea.text = userArea
-		getViewDataBinding().tvEnterAddress.text = userAddress
+		viewDataBinding.llLocation.visibility = View.GONE
+		viewDataBinding.clLocation.visibility = View.VISIBLE
+		viewDataBinding.tvEnterRegion.text = userRegion
+		viewDataBinding.tvEnterArea.text = userArea
+		viewDataBinding.tvEnterAddress.text = userAddress
 
 		enableDisableSubmitButton()
 	}
@@ -1703,43 +1703,43 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	 */
 	private fun checkForButtonEnable(): Boolean {
 		return if (selectedCountry == UAE_SELECTED) {
-			if (getViewDataBinding().etBussiness.text.isNullOrEmpty() ||
+			if (viewDataBinding.etBussiness.text.isNullOrEmpty() ||
 				!profileViewModel.isBusinessIdValid(
-					HykeUtil.getFieldText(getViewDataBinding().etBussiness)
+					HykeUtil.getFieldText(viewDataBinding.etBussiness)
 				)
 			) {
 				false
 			} else if (!profileViewModel.isEmirateIdValid(
-					HykeUtil.getFieldText(getViewDataBinding().etEmirateId)
+					HykeUtil.getFieldText(viewDataBinding.etEmirateId)
 				)
 			) {
 				false
 			} else if (uploadFileList["UAE_EMIRATES_ID_FRONT"]?.isFileUploaded != true || uploadFileList["UAE_EMIRATES_ID_BACK"]?.isFileUploaded != true) {
 				false
-			} else if (uploadFileList["UAE_TRADE_LICENCE_ID"]?.isFileUploaded != true ||  !profileViewModel.isTradeLicenseValid(HykeUtil.getFieldText(getViewDataBinding().etTradeLicense))
+			} else if (uploadFileList["UAE_TRADE_LICENCE_ID"]?.isFileUploaded != true ||  !profileViewModel.isTradeLicenseValid(HykeUtil.getFieldText(viewDataBinding.etTradeLicense))
 
 			) {
 				false
-			} else if (!profileViewModel.isVatNumberValid(HykeUtil.getFieldText(getViewDataBinding().etVatNum), selectedCountry)) {
+			} else if (!profileViewModel.isVatNumberValid(HykeUtil.getFieldText(viewDataBinding.etVatNum), selectedCountry)) {
 				false
-			} else getViewDataBinding().clLocation.visibility == View.VISIBLE
+			} else viewDataBinding.clLocation.visibility == View.VISIBLE
 		} else {
-			if (getViewDataBinding().etBussiness.text.isNullOrEmpty() || !profileViewModel.isBusinessIdValid(HykeUtil.getFieldText(getViewDataBinding().etBussiness))) {
+			if (viewDataBinding.etBussiness.text.isNullOrEmpty() || !profileViewModel.isBusinessIdValid(HykeUtil.getFieldText(viewDataBinding.etBussiness))) {
 				false
-			} else if (!profileViewModel.isNationIdValid(HykeUtil.getFieldText(getViewDataBinding().etEmirateId)
+			} else if (!profileViewModel.isNationIdValid(HykeUtil.getFieldText(viewDataBinding.etEmirateId)
 				)
 			) {
 				false
 			} else if (uploadFileList["KSA_NATIONAL_ID_FRONT"]?.isFileUploaded != true || uploadFileList["KSA_NATIONAL_ID_BACK"]?.isFileUploaded != true) {
 				false
 			} else if ((uploadFileList["KSA_COMMERCIAL_LICENCE_ID"]?.isFileUploaded != true || !profileViewModel.isCommercialLicenseValid(
-					HykeUtil.getFieldText(getViewDataBinding().etTradeLicense)
+					HykeUtil.getFieldText(viewDataBinding.etTradeLicense)
 				))
 			) {
 				false
-			} else if (getViewDataBinding().clLocation.visibility != View.VISIBLE) {
+			} else if (viewDataBinding.clLocation.visibility != View.VISIBLE) {
 				false
-			} else profileViewModel.isVatNumberValid(HykeUtil.getFieldText(getViewDataBinding().etVatNum), selectedCountry)
+			} else profileViewModel.isVatNumberValid(HykeUtil.getFieldText(viewDataBinding.etVatNum), selectedCountry)
 
 		}
 	}

@@ -24,7 +24,7 @@ class ThankYouActivity : Hilt_ThankYouActivity<ActivityThankYouBinding, ThankYou
     View.OnClickListener {
     private val mThankYouViewModel: ThankYouViewModel by viewModels()
     private fun handleLocalData() {
-        getViewDataBinding().tvThankYou.text = getMViewModel().getTitleMsg(isEmailSkippedArg, this)
+        viewDataBinding.tvThankYou.text = mViewModel.getTitleMsg(isEmailSkippedArg, this)
     }
 
     /**
@@ -49,21 +49,21 @@ class ThankYouActivity : Hilt_ThankYouActivity<ActivityThankYouBinding, ThankYou
         val country = HykePreferenceHelper.getCountry(this)
         when (country) {
             "KSA" -> {
-                getViewDataBinding().tvDocument1.text = StringUtil.getString(
+                viewDataBinding.tvDocument1.text = StringUtil.getString(
                     this,
                     R.string.documents_verification_msg_national_id
                 )
-                getViewDataBinding().tvDocument2.text = StringUtil.getString(
+                viewDataBinding.tvDocument2.text = StringUtil.getString(
                     this,
                     R.string.documents_verification_commercial_licence
                 )
             }
             "UAE" -> {
-                getViewDataBinding().tvDocument1.text = StringUtil.getString(
+                viewDataBinding.tvDocument1.text = StringUtil.getString(
                     this,
                     R.string.documents_verification_emirates_id
                 )
-                getViewDataBinding().tvDocument2.text = StringUtil.getString(
+                viewDataBinding.tvDocument2.text = StringUtil.getString(
                     this,
                     R.string.documents_verification_trade_license
                 )
@@ -76,8 +76,8 @@ class ThankYouActivity : Hilt_ThankYouActivity<ActivityThankYouBinding, ThankYou
      * Also fills the document labels, so any caller gets the country-specific text.
      */
     private fun setUpListener() {
-        getViewDataBinding().tvDoLater.setOnClickListener(this)
-        getViewDataBinding().btnCompleteProfile.setOnClickListener(this)
+        viewDataBinding.tvDoLater.setOnClickListener(this)
+        viewDataBinding.btnCompleteProfile.setOnClickListener(this)
         setDocumentsForCountry()
     }
 
@@ -107,7 +107,7 @@ class ThankYouActivity : Hilt_ThankYouActivity<ActivityThankYouBinding, ThankYou
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.TEXT_VIEW.value,
-                    getViewDataBinding().tvDoLater.text.toString()
+                    viewDataBinding.tvDoLater.text.toString()
                 )
 
                 val intent = Intent(this, DealerHomeActivity::class.java)
@@ -120,7 +120,7 @@ class ThankYouActivity : Hilt_ThankYouActivity<ActivityThankYouBinding, ThankYou
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.BUTTON.value,
-                    getViewDataBinding().btnCompleteProfile.text.toString()
+                    viewDataBinding.btnCompleteProfile.text.toString()
                 )
 
                 openCompleteProfile()
