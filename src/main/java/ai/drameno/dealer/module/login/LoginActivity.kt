@@ -937,8 +937,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
         }
     }
 
-    override val viewModel: LoginViewModel
-        get() = loginViewModel
+    override fun getViewModel(): LoginViewModel = loginViewModel
 
     companion object {
         /**

@@ -28,8 +28,7 @@ class BusinessTypeSelectionActivity :
      */
     private val businessViewModel by viewModels<BusinessTypeSelectionViewModel>()
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_business_selection)
+    override fun getAnalyticsScreenName(): String = getString(R.string.screen_business_selection)
 
     override fun getLayoutId() = R.layout.activity_business_type
 

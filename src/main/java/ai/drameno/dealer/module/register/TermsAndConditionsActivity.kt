@@ -33,8 +33,7 @@ class TermsAndConditionsActivity :
 
     private val termsViewModel: TermsAndConditionsViewModel by viewModels()
 
-    override val viewModel: TermsAndConditionsViewModel
-        get() = termsViewModel
+    override fun getViewModel(): TermsAndConditionsViewModel = termsViewModel
 
     override fun getAnalyticsScreenName() = getString(R.string.screen_terms_conditions_register)
 
