@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import y8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_orders_date, holding one required text view under a RelativeLayout root.
@@ -51,7 +51,7 @@ public final class ItemOrdersDateBinding implements ViewBinding {
    */
   public static ItemOrdersDateBinding bind(View rootView) {
     int id = R.id.tv_date;
-    HykeTextView tvDate = ViewBindings.findChildViewById(id, rootView);
+    HykeTextView tvDate = ViewBindings.findChildViewById(rootView, id);
     if (tvDate == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
