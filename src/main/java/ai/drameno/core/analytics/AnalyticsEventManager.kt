@@ -25,7 +25,13 @@ class AnalyticsEventManager(
      * Holds the last non-null name passed to setScreenName, stored even when destinationSdk is
      * NONE.
      */
-    var analyticScreenName: String? = null
+    private var analyticScreenName: String? = null
+
+    fun getAnalyticScreenName() = analyticScreenName
+
+    fun setAnalyticScreenName(name: String?) {
+        analyticScreenName = name
+    }
 
     private fun Activity.isActive(): Boolean {
         return !(this.isFinishing || this.isDestroyed)
@@ -93,11 +99,11 @@ class AnalyticsEventManager(
                 context = context
             )
             EnumDestinationSdkType.MOENGAGE -> moEngageAnalyticsImp.setUniqueId(
-                userId = userId,
+                uniqueId = userId,
                 context = context
             )
             EnumDestinationSdkType.ALL -> {
-                moEngageAnalyticsImp.setUniqueId(userId = userId, context = context)
+                moEngageAnalyticsImp.setUniqueId(uniqueId = userId, context = context)
                 firebaseAnalyticsImp.setUniqueId(userId = userId, context = context)
             }
         }

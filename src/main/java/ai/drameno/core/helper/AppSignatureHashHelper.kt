@@ -29,7 +29,7 @@ class AppSignatureHashHelper(context: Context?) : ContextWrapper(context) {
             ).signatures
 
             // For each signature create a compatible hash
-            signatures.forEach { signature ->
+            signatures!!.forEach { signature ->
                 val hash = hash(packageName, signature.toCharsString())
                 if (hash != null) {
 

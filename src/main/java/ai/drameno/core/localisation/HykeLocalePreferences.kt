@@ -11,7 +11,7 @@ object HykeLocalePreferences {
    * Returns the empty string when no country is stored and no default is passed.
    */
   fun getCountry(context: Context, defaultValue: String = ""): String {
-    return context.getAppSharedPreferences().getString(COUNTRY_CODE, defaultValue = defaultValue)
+    return context.getAppSharedPreferences().getString(COUNTRY_CODE, default = defaultValue)
   }
 
   /**
@@ -22,7 +22,7 @@ object HykeLocalePreferences {
   }
 
   fun getLocale(context: Context, defaultValue: String): String {
-    return context.getAppSharedPreferences().getString(LOCALE, defaultValue = defaultValue)
+    return context.getAppSharedPreferences().getString(LOCALE, default = defaultValue)
   }
 
   fun putCountry(context: Context, value: String) {

@@ -39,7 +39,7 @@ class ErrorHelper private constructor() {
     private fun isContextValid(context: Context?): Boolean {
         // Every show path needs an Activity for which isActive() is true. An application or
         // service context makes the call do nothing.
-        return context is Activity && context.isActive()
+        return context is Activity && context.isActive
     }
 
     private fun showSomethingWentWrongView(mContext: Context, onErrorListener: OnErrorListener, layoutLoading: View?, viewBackground: View?, viewError: View?, idNoNetworkButton: Int, idSomethingWentWrongButton: Int

@@ -74,7 +74,7 @@ object BundleHelper {
 
         val keySet = bundle.keySet()
         keySet.forEach {
-            val value = bundle.getObject(it)
+            val value = bundle.get(it)
 
             val item = convertAny(value)
             if (item != null)

@@ -23,8 +23,13 @@ fun Context.convertDpToPx(dp: Float): Float {
  * android.R.id.content is the container that holds the activity's content view.
  */
 fun Activity.getRootView(): View {
-    return this.findViewById<View>(android.R.id.content)
+    return this.findViewById<View>(android.R.id.content)!!
 }
 
 val Activity.isActive: Boolean
     get() = !(isFinishing || isDestroyed)
+
+/**
+ * The call form its callers use: whether the activity is neither finishing nor destroyed.
+ */
+fun isActive(activity: Activity): Boolean = activity.isActive

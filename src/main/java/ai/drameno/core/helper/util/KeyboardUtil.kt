@@ -25,7 +25,7 @@ object KeyboardUtil {
     fun hideKeyboardOutSidePopupTouch(activity: Activity?) {
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager? ?: return
         // Toggling a hidden keyboard would show it, so it only runs when the keyboard is open.
-        if (activity != null && activity.isKeyboardOpen()) {
+        if (activity != null && activity.isKeyboardOpen) {
             imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
         }
     }

@@ -1,6 +1,6 @@
 package ai.drameno.core.navigation.base
 
-import a4.l_2
+import com.dynatrace.android.agent.DTXAction as l_2
 import ai.drameno.base.module.notification.NotificationSettingsHelper
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
@@ -32,13 +32,19 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
     AnalyticsInterface, DynatraceHandler, PermissionListener {
 
     protected lateinit var viewDataBinding: T
+
+    /**
+     * The binding as its callers read it (they call getViewDataBinding()).
+     */
+    @JvmName("viewDataBindingOf")
+    fun getViewDataBinding(): T = viewDataBinding
     protected lateinit var mViewModel: V
     /**
      * Evaluated while the activity is being constructed, before onCreate, so it may be replaced
      * later through setDtxActionParent.
      */
-    private var dtxActionParent: l_2? = getDtxAction()
-    private var isDtxEnabled: Boolean = false
+    override var dtxActionParent: l_2? = getDtxAction()
+    override var isDtxEnabled: Boolean = false
     private var isDenied = false
     private var requestPermissionLauncher: ActivityResultLauncher<String>? = null
     private var requestMultiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
@@ -221,23 +227,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
     fun setStatusBarColor() {
         HykeUtil.styleStatusBar(
             window,
-            isTransparent = hasTransparentStatusBar(),
-            enableFullScreen = hasFullScreen(),
-            isLightStatusBar = hasLightStatusBar()
+            light = hasTransparentStatusBar(),
+            statusBarBackground = hasFullScreen(),
+            cutoutMode = hasLightStatusBar()
         )
     }
-
-    override fun setDtxEnabled(enabled: Boolean) {
-        isDtxEnabled = enabled
-    }
-
-    override fun setDtxActionParent(parentAction: l_2?) {
-        dtxActionParent = parentAction
-    }
-
-    override fun isDtxEnabled() = isDtxEnabled
-
-    override fun getDtxActionParent() = dtxActionParent
 
     /**
      * overridePendingTransition affects the transition just requested, so this must run right
@@ -328,7 +322,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
         if (this::analyticsRepository.isInitialized && isActive()) {
             val screenName = getAnalyticsScreenName()
             if (screenName != null) {
-                analyticsRepository.setScreenName(activity = this, screenName, null)
+                analyticsRepository.setScreenName(context = this, screenName, null)
                 analyticsRepository.setAnalyticScreenName(screenName)
             }
         }

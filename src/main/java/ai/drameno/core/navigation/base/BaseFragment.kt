@@ -1,6 +1,6 @@
 package ai.drameno.core.navigation.base
 
-import a4.l_2
+import com.dynatrace.android.agent.DTXAction as l_2
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
 import ai.drameno.core.navigation.interfaces.DynatraceHandler
@@ -19,12 +19,18 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
     AnalyticsInterface, DynatraceHandler {
 
     protected lateinit var viewDataBinding: T
+
+    /**
+     * The binding as its callers read it (they call getViewDataBinding()).
+     */
+    @JvmName("viewDataBindingOf")
+    fun getViewDataBinding(): T = viewDataBinding
     protected lateinit var mViewModel: V
     lateinit var analyticsRepository: AnalyticsEventManager
     protected lateinit var mContext: Context
 
-    private var dtxActionParent: l_2? = null
-    private var isDtxEnabled: Boolean = false
+    override var dtxActionParent: l_2? = null
+    override var isDtxEnabled: Boolean = false
 
     abstract fun getViewModel(): V
 
@@ -73,20 +79,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
 
     open fun getPageTitle(context: Context): String? = null
 
-    override fun setDtxEnabled(enabled: Boolean) {
-        isDtxEnabled = enabled
-    }
-
-    override fun setDtxActionParent(parentAction: l_2?) {
-        dtxActionParent = parentAction
-    }
-
-    override fun isDtxEnabled() = isDtxEnabled
-
-    override fun getDtxActionParent() = dtxActionParent
-
     open fun getParentDtxInstance() {
-        setDtxActionParent(
+        dtxActionParent = (
             when {
                 // A parent fragment is preferred over the activity. The parent is left null when
                 // neither is a DynatraceHandler.
@@ -103,7 +97,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
         if (this::analyticsRepository.isInitialized && isAdded && isVisible) {
             val screenName = getAnalyticsScreenName()
             if (screenName != null) {
-                analyticsRepository.setScreenName(activity = mContext, screenName, null)
+                analyticsRepository.setScreenName(context = mContext, screenName, null)
                 analyticsRepository.setAnalyticScreenName(screenName)
             }
         }

@@ -402,23 +402,23 @@ abstract class FragmentRouter(
             // arrow, or no icon.
             if (backStackCount <= 1) {
                 if (hasSideMenu()) {
-                    fragment.toolbar?.navigationIcon = icSandwich
-                    fragment.toolbar?.setNavigationOnClickListener {
+                    fragment.getToolbar()?.navigationIcon = icSandwich
+                    fragment.getToolbar()?.setNavigationOnClickListener {
                         onRootNavigationClick()
                     }
                 } else if (isInitialFragmentHasBack()) {
-                    fragment.toolbar?.navigationIcon = icBack
-                    fragment.toolbar?.setNavigationOnClickListener {
+                    fragment.getToolbar()?.navigationIcon = icBack
+                    fragment.getToolbar()?.setNavigationOnClickListener {
                         onBackPressed()
                     }
                 } else {
-                    fragment.toolbar?.navigationIcon = null
+                    fragment.getToolbar()?.navigationIcon = null
                 }
             } else {
-                fragment.toolbar?.navigationIcon = icBack
+                fragment.getToolbar()?.navigationIcon = icBack
                 // This reports back to the fragments and pops without the initial-fragment checks
                 // that onBackPressed makes.
-                fragment.toolbar?.setNavigationOnClickListener {
+                fragment.getToolbar()?.setNavigationOnClickListener {
                     reportBackPressedToFragments()
                     pop()
                 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModel as o0_2
 
 /**
  * Status bar, analytics and Dynatrace calls all go through routerInterface, so each one is skipped

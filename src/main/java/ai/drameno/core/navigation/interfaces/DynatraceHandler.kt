@@ -1,6 +1,6 @@
 package ai.drameno.core.navigation.interfaces
 
-import tracking.TrackedAction
+import com.dynatrace.android.agent.DTXAction as TrackedAction
 
 import ai.drameno.core.analytics.enums.EnumAnalyticsScreenEvent
 import ai.drameno.core.analytics.tools.dynatrace.dtxReportValue

@@ -8,7 +8,6 @@ import androidx.preference.PreferenceManager
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.google.gson.GsonBuilder
-import prefs.FileSharedPreferences
 import java.lang.reflect.Type
 import java.math.BigDecimal
 
@@ -285,13 +284,13 @@ class AppSharedPreference private constructor(context: Context, fileName: String
             EncryptedSharedPreferences.create(
                 context,
                 fileName,
-                MasterKey.Builder(context).apply { b() }.build(),
+                MasterKey.Builder(context).apply { setKeyScheme(MasterKey.KeyScheme.AES256_GCM) }.build(),
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
         } catch (ex: Exception) {
             // Fall back to an unencrypted preferences file when encryption is unavailable
-            FileSharedPreferences(context, "$fileName.xml")
+            context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
         }
     }
 }

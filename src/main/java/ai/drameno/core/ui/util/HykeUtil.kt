@@ -221,7 +221,7 @@ object HykeUtil {
         (snackBarView.findViewById<View>(R.id.snackbar_text) as TextView).visibility = View.INVISIBLE
         val mInflater = mContext.layoutInflater
         val snackView = mInflater.inflate(view, null)
-        val text = snackView.findViewById<TextView>(tvTitle)
+        val text = snackView.findViewById<TextView>(tvTitle)!!
         text.text = message
         // The side padding of 20 is in raw pixels; the bottom padding comes from a dimension
         // resource.

@@ -10,7 +10,6 @@ import java.math.BigDecimal
 
 import kotlinx.parcelize.Parcelize
 
-import pi.p_2
 
 class ReplacementInvoiceListModel(
     val list: ArrayList<ReplacementInvoice>?
@@ -31,7 +30,7 @@ class ReplacementInvoiceListModel(
          * to the parcel.
          */
         val productImageList: List<String>
-            get() = p_2.c2(
+            get() = (
                 this.replacementRequests
                     ?.mapNotNull {
                         // Requests with no variant or a null image are dropped, and a null

@@ -1,6 +1,6 @@
 package ai.drameno.shared.model.response
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c
 import ai.drameno.core.networking.model.BaseResponseModel
 import android.os.Parcel
 import android.os.Parcelable

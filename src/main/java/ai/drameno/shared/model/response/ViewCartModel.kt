@@ -10,7 +10,7 @@ import ai.drameno.type.PricePlanLevel
 import android.content.res.Resources
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as c
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

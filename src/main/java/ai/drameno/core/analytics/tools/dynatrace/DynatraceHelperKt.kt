@@ -2,11 +2,8 @@
 
 package ai.drameno.core.analytics.tools.dynatrace
 
-import tracing.DynatraceAction
-import tracing.DynatraceAgent
-import tracing.DynatraceConfig
-import tracing.DynatraceState
-import tracing.NoOpAction
+import com.dynatrace.android.agent.DTXAction as DynatraceAction
+import com.dynatrace.android.agent.Dynatrace
 
 import ai.drameno.core.analytics.enums.EnumAnalyticsValueType
 
@@ -21,40 +18,29 @@ fun DynatraceAction.dtxReportEvent(name: String) {
  */
 fun <T : Any> DynatraceAction.dtxReportValue(key: String, value: T) {
     when (value) {
-        is Int -> reportInt(value, key)
-        is Long -> reportLong(value, key)
-        is Double -> reportDouble(value, key)
-        is String -> reportString(key, value)
-        is Boolean -> reportString(key, value.toString())
-        else -> reportString(key, EnumAnalyticsValueType.UNKNOWN.value)
+        is Int -> reportValue(key, value)
+        is Long -> reportValue(key, value)
+        is Double -> reportValue(key, value)
+        is String -> reportValue(key, value)
+        is Boolean -> reportValue(key, value.toString())
+        else -> reportValue(key, EnumAnalyticsValueType.UNKNOWN.value)
     }
 }
 
 /**
- * Returns NoOpAction when tracing is disabled, so callers can report and stop without null checks.
+ * The agent hands back an action that does nothing while it is not started, so callers can report
+ * and stop without null checks.
  */
 fun dtxStartAction(actionName: String): DynatraceAction {
-    val prefix = DynatraceConfig.prefix
-    return if (!DynatraceState.enabled.get())
-        NoOpAction.instance
-    else
-        DynatraceAgent.createAction(null, actionName)
+    return Dynatrace.enterAction(actionName)
 }
 
 fun DynatraceAction.dtxStopAction() {
-    stop()
+    leaveAction()
 }
 
-/**
- * A child of a NoOpAction is always a NoOpAction, so a disabled parent never yields real child
- * actions.
- */
 fun DynatraceAction.dtxStartAction(actionName: String): DynatraceAction {
-    val prefix = DynatraceConfig.prefix
-    return if (DynatraceState.enabled.get() && this !is NoOpAction)
-        DynatraceAgent.createAction(this, actionName)
-    else
-        NoOpAction.instance
+    return Dynatrace.enterAction(actionName, this)
 }
 
 const val DTX_SEPARATOR = " - "
