@@ -25,11 +25,11 @@ object HykeLocalePreferences {
     return context.getAppSharedPreferences().getString(LOCALE, default = defaultValue)
   }
 
-  fun putCountry(context: Context, value: String) {
+  fun putCountry(context: Context, value: String?) {
     context.getAppSharedPreferences().putString(COUNTRY_CODE, value)
   }
 
-  fun putLocale(context: Context, value: String) {
+  fun putLocale(context: Context, value: String?) {
     context.getAppSharedPreferences().putString(LOCALE, value)
   }
 }

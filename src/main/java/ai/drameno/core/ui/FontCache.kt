@@ -31,4 +31,11 @@ object FontCache {
     fun getArabicFontResId(): Int {
         return R.font.dubai_bold
     }
+
+    // Read as properties by some callers and called as functions by others.
+    val englishFontResId: Int
+        @JvmName("englishFontResIdValue") get() = getEnglishFontResId()
+
+    val arabicFontResId: Int
+        @JvmName("arabicFontResIdValue") get() = getArabicFontResId()
 }

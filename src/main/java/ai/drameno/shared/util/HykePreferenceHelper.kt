@@ -11,6 +11,7 @@ import ai.drameno.shared.model.response.UserInfoResponseModel
 import java.math.BigDecimal
 import java.util.UUID
 import com.google.gson.reflect.TypeToken
+import kotlin.collections.ArrayDeque as h
 
 /**
  * Uses the "axiom_hyke" file unless another name is given. The instance comes from
@@ -200,8 +201,8 @@ object HykePreferenceHelper {
         return searchSessionId
     }
 
-    fun putRecentSearches(context: Context, storeId: Int = getStoreId(context), tagList: h<String>) {
-        context.getAppSharedPreferences().putObject("$KEY_RECENT_SEARCHES$storeId", tagList)
+    fun putRecentSearches(context: Context, storeId: Int = getStoreId(context), recentSearches: h<String>) {
+        context.getAppSharedPreferences().putObject("$KEY_RECENT_SEARCHES$storeId", recentSearches)
     }
 
     fun getRecentSearches(context: Context, storeId: Int = getStoreId(context)): h<String>? {
@@ -636,7 +637,7 @@ object HykePreferenceHelper {
     }
 
     fun getUserInfoBusinessTypes(context: Context, userModel : UserInfoResponseModel? = getUserInfo(context)): List<String> {
-        return userModel?.businessTypes ?: mutableListOf("ELECTRONICS")
+        return userModel?.getBusinessTypes() ?: mutableListOf("ELECTRONICS")
     }
 
     fun clearData(context: Context) {
@@ -673,7 +674,7 @@ object HykePreferenceHelper {
     }
 
     fun getCanSettleCollections(ctx: Context, storeId: Int = getStoreId(ctx)): Boolean {
-        return ctx.getAppSharedPreferences().getBoolean("$KEY_CAN_SETTLE_COLLECTIONS$storeId", defValue = true)
+        return ctx.getAppSharedPreferences().getBoolean("$KEY_CAN_SETTLE_COLLECTIONS$storeId", booleanValue = true)
     }
 
     fun putInventoryLocation(ctx: Context, inventoryLocation: String?) =

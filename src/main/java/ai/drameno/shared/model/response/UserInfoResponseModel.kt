@@ -982,8 +982,9 @@ class UserInfoResponseModel(
                 }
             }
 
+            @JvmName("dataOf")
             fun getData(): Data? {
-                // data is private, so this accessor is the only way to reach it from outside.
+                // Kept for the callers that call getData(); others read the data property.
                 return data
             }
 
