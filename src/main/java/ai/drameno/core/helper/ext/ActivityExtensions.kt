@@ -32,4 +32,5 @@ val Activity.isActive: Boolean
 /**
  * The call form its callers use: whether the activity is neither finishing nor destroyed.
  */
+@JvmName("isActiveOf")
 fun isActive(activity: Activity): Boolean = activity.isActive
