@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables, dirty flags or rebinding. It only looks up views.
@@ -61,7 +61,7 @@ public final class ItemOrderSearchOptionBinding implements ViewBinding {
     // returning.
     missingId: {
       id = R.id.txt_label;
-      HykeTextView txtLabel = (HykeTextView) ViewBindings.findChildViewById(id, rootView);
+      HykeTextView txtLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.ext.isActive
 import ai.drameno.core.helper.util.ActivityUtil
 import ai.drameno.core.logging.Logger
-import ai.drameno.core.navigation.base.BaseActivity
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.core.ui.util.asShow
 import ai.drameno.dealer.R
@@ -28,14 +27,13 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TermsAndConditionsActivity :
-    BaseActivity<ActivityTermsAndConditionBinding, TermsAndConditionsViewModel>(), CustomWebViewClient.onPagedFinishedListener {
+    Hilt_TermsAndConditionsActivity<ActivityTermsAndConditionBinding, TermsAndConditionsViewModel>(), CustomWebViewClient.onPagedFinishedListener {
 
     private var anim: Animation? = null
 
     private val termsViewModel: TermsAndConditionsViewModel by viewModels()
 
-    override val viewModel: TermsAndConditionsViewModel
-        get() = termsViewModel
+    override fun getViewModel(): TermsAndConditionsViewModel = termsViewModel
 
     override fun getAnalyticsScreenName() = getString(R.string.screen_terms_conditions_register)
 
