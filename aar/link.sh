@@ -14,6 +14,10 @@ packages=$packages:$(paste -sd: aar/r-packages.txt)
 mkdir -p "$gen" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$packages" -F "$out/resources.ap_"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (an API 31 attribute that fixres.py drops);
+# it reads the library's own lStar attribute, which the same styleable holds, in its place.
+grep -rlZ 'int ColorStateListItem_lStar = ' "$gen" | xargs -0 -r sed -i \
+  's/^\( *public static final int ColorStateListItem\)_lStar = \([0-9]*\);/&\n\1_android_lStar = \2;/'
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
