@@ -47,7 +47,7 @@ data class DistributorsQuery(
    * Entries in items may be null, so callers must skip or handle null elements.
    */
   data class Distributors(
-    val items: List<Item?>
+    val items: List<Item>
   )
 
   /**

@@ -50,7 +50,7 @@ data class DistributorsWithActiveVouchersQuery(
     val totalCount: Int,
     val page: Int?,
     val limit: Int?,
-    val items: List<Item?>
+    val items: List<Item>
   )
 
   data class Item(

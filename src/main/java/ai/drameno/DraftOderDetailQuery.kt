@@ -27,7 +27,7 @@ data class DraftOderDetailQuery(val orderNumber: String) : com.apollographql.apo
 	}
 
 	// Root "data" field with no alias, conditions or arguments
-	override fun rootField(): CompiledField = CompiledField("data", Query.type, null, emptyList(), emptyList(), DraftOderDetailQuerySelections.__root)
+	override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(DraftOderDetailQuerySelections.__root).build()
 
 	data class Data(
 		val draftOrder: DraftOrder

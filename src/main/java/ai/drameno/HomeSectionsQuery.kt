@@ -31,7 +31,7 @@ data class HomeSectionsQuery(
 
   // Root "data" field of the Query type, with the generated selections.
   override fun rootField(): CompiledField {
-    val arguments = emptyList()
+    val arguments = emptyList<Nothing>()
     val selections = HomeSectionsQuerySelections.__root
     return CompiledField.Builder("data", Query.type).condition(arguments).arguments(arguments).selections(selections).build()
   }

@@ -37,7 +37,7 @@ data class LoyaltyRebateIncentivesHistoryQuery(
 
   data class Data(
     val loyaltyRebateIncentivesHistory: LoyaltyRebateIncentivesHistory,
-  ) : ai.drameno.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Only items is non-nullable here; totalCount, page and limit may come back null.

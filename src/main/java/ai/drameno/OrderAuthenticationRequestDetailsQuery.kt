@@ -134,7 +134,7 @@ data class OrderAuthenticationRequestDetailsQuery(
 
   override fun rootField(): CompiledField {
 	  val type = Query.type
-	  val emptyArguments = emptyList()
+	  val emptyArguments = emptyList<Nothing>()
 	  val selections = OrderAuthenticationRequestDetailsQuerySelections.__root
 	  return CompiledField.Builder("data", type).condition(emptyArguments).arguments(emptyArguments).selections(selections).build()
   }

@@ -78,7 +78,7 @@ data class OrderEligibilityQuery(
     override fun rootField(): CompiledField {
         val type = Query.type
         val selections = OrderEligibilityQuerySelections.__root
-        return x2_2.u(selections, "selections", "data", type, emptyList(), emptyList(), selections)
+        return CompiledField.Builder("data", type).selections(selections).build()
     }
 
     override fun serializeVariables(

@@ -52,8 +52,8 @@ data class OrderHistoryQuery(
 
   override fun rootField(): CompiledField {
     val __type = Query.type
-    val __arguments = emptyList()
-    val __selections = OrderHistoryQuerySelections.get__root()
+    val __arguments = emptyList<Nothing>()
+    val __selections = OrderHistoryQuerySelections.__root
     return CompiledField.Builder("data", __type).condition(__arguments).arguments(__arguments).selections(__selections).build()
   }
 

@@ -31,13 +31,7 @@ public data class PaymentModesForCollectionQuery(
     PaymentModesForCollectionQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun rootField(): CompiledField = CompiledField(
-    "data",
-    `ai`.drameno.type.Query.type,
-    emptyList(),
-    emptyList(),
-    `ai`.drameno.selections.PaymentModesForCollectionQuerySelections.__root,
-  )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", `ai`.drameno.type.Query.type).selections(`ai`.drameno.selections.PaymentModesForCollectionQuerySelections.__root).build()
 
   /**
    * @param paymentModesForCollection request arguments: invoiceSelectionType

@@ -94,11 +94,11 @@ data class PreSaleProductQuery(
     /**
      * The categories of the product
      */
-    public val categories: List<Category?>?,
+    public val categories: List<Category>?,
     /**
      * The list of product attributes.
      */
-    public val productAttributes: List<ProductAttribute?>,
+    public val productAttributes: List<ProductAttribute>,
     /**
      * The list of variants associated with the product.
      */
@@ -191,7 +191,7 @@ data class PreSaleProductQuery(
    * The list of variants associated with the product.
    */
   public data class Variants(
-    public val items: List<Item?>?
+    public val items: List<Item>?
   )
 
   /**
@@ -225,11 +225,11 @@ data class PreSaleProductQuery(
     /**
      * The list of variant attributes.
      */
-    public val variantAttributes: List<VariantAttribute?>,
+    public val variantAttributes: List<VariantAttribute>,
     public val pricing: Pricing?,
     public val loyalty: Loyalty?,
     public val cashback: Cashback?,
-    public val promotions: List<Promotion?>?
+    public val promotions: List<Promotion>?
   )
 
   /**
@@ -288,11 +288,11 @@ data class PreSaleProductQuery(
     /**
      * Tax.
      */
-    public val tax: List<Tax?>?,
+    public val tax: List<Tax>?,
     /**
      * Slabs.
      */
-    public val slabs: List<Slab?>?
+    public val slabs: List<Slab>?
   )
 
   /**

@@ -33,13 +33,7 @@ public data class ProductCategoriesQuery(
     ProductCategoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun rootField(): CompiledField = CompiledField(
-    "data",
-    `ai`.drameno.type.Query.type,
-    emptyList(),
-    emptyList(),
-    `ai`.drameno.selections.ProductCategoriesQuerySelections.__root,
-  )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", `ai`.drameno.type.Query.type).selections(`ai`.drameno.selections.ProductCategoriesQuerySelections.__root).build()
 
   /**
    * @param productCategories request arguments: parentCode page limit

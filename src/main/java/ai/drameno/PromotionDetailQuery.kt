@@ -38,7 +38,7 @@ data class PromotionDetailQuery(
 
   override fun rootField(): CompiledField {
     val __type = Query.type
-    val __args = emptyList()
+    val __args = emptyList<Nothing>()
     val __selections = PromotionDetailQuerySelections.__root
     return CompiledField.Builder("data", __type).condition(__args).arguments(__args).selections(__selections).build()
   }
@@ -48,7 +48,7 @@ data class PromotionDetailQuery(
    */
   data class Data(
     val promotionForStore: PromotionForStore?
-  ) : Operation.Data2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class PromotionForStore(
     val id: String,

@@ -41,7 +41,7 @@ data class ReplacementInvoicesQuery(
 	 * nulls.
 	 */
 	data class InvoicesWithProductReplacementRequests(
-		val items: List<Item?>
+		val items: List<Item>
 	)
 
 	data class Data(

@@ -29,7 +29,7 @@ data class ReviewCollectionQuery(
         val pendingMMRAmount: PendingMMRAmount,
         val amountToBePaid: AmountToBePaid,
         val remainingAmount: RemainingAmount,
-        val breakUpForInvoices: List<BreakUpForInvoice?>
+        val breakUpForInvoices: List<BreakUpForInvoice>
     )
 
     /**

@@ -30,7 +30,7 @@ public data class SalesSummaryBrandQuery(
    * The root is named "data" and typed as Query, so the selections in
    * SalesSummaryBrandQuerySelections.__root must mirror OPERATION_DOCUMENT.
    */
-  public fun rootField(): CompiledField =
+  public override fun rootField(): CompiledField =
     CompiledField.Builder(name = "data", type = Query.type).selections(selections = SalesSummaryBrandQuerySelections.__root).build()
 
   override fun serializeVariables(writer: JsonWriter,

@@ -29,7 +29,7 @@ data class SalesSummaryProductQuery(
 
   public override fun adapter(): Adapter<Data> = SalesSummaryProductQuery_ResponseAdapter.Data.obj(false)
 
-  public fun rootField(): CompiledField {
+  public override fun rootField(): CompiledField {
     // Root "data" field of type Query carrying this operation's selections
     return CompiledField.Builder("data", Query.type).selections(SalesSummaryProductQuerySelections.__root).build()
 }

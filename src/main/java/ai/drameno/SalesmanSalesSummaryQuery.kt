@@ -30,7 +30,7 @@ class SalesmanSalesSummaryQuery : com.apollographql.apollo3.api.Query<SalesmanSa
 
     override fun rootField(): CompiledField {
         val type = Query.type
-        val empty = emptyList()
+        val empty = emptyList<Nothing>()
         val list = SalesmanSalesSummaryQuerySelections.__root
         // Root "data" field of the query type, carrying the generated selections
         return CompiledField.Builder("data", type).condition(empty).arguments(empty).selections(list).build()
@@ -57,7 +57,7 @@ class SalesmanSalesSummaryQuery : com.apollographql.apollo3.api.Query<SalesmanSa
         return SalesmanSalesSummaryQuery::class.hashCode()
     }
 
-    data class Data(val salesSummaryForSalesman: SalesSummaryForSalesman) : Operation.Data2
+    data class Data(val salesSummaryForSalesman: SalesSummaryForSalesman) : com.apollographql.apollo3.api.Query.Data
 
     data class Amount(val value: Double, val currencyCode: String, val currencyLabel: String?)
 

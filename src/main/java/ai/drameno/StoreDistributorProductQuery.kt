@@ -7,6 +7,7 @@ import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +35,7 @@ public data class StoreDistributorProductQuery(
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun adapter(): Adapter<Data> = StoreDistributorProductQuery_ResponseAdapter.Data.c(false)
+  public override fun adapter(): Adapter<Data> = StoreDistributorProductQuery_ResponseAdapter.Data.obj(false)
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, ): Unit = StoreDistributorProductQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 

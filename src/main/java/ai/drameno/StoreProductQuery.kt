@@ -258,14 +258,7 @@ data class StoreProductQuery(
   override fun name(): String = OPERATION_NAME
 
   // Root "data" field of type Query, with no conditions and no arguments
-  override fun rootField(): CompiledField = q(
-        "data",
-        Query.type,
-        null,
-        emptyList(),
-        emptyList(),
-        StoreProductQuerySelections.__root,
-    )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).selections(StoreProductQuerySelections.__root).build()
 
   /**
    * The variables adapter writes this instance's fields. The optional pair goes through Optional

@@ -52,7 +52,7 @@ data class StoreProductsQuery(
 
   override fun rootField(): CompiledField {
     val type = Query.type
-    val c = emptyList()
+    val c = emptyList<Nothing>()
     val list = StoreProductsQuerySelections.__root
     // Root "data" field of the Query type, carrying this operation's selections
     return CompiledField.Builder("data", type).condition(c).arguments(c).selections(list).build()

@@ -80,7 +80,7 @@ data class SubtypeProductsQuery(
 
     data class Data(
         val landingPageProductsTypeSection: LandingPageProductsTypeSection?
-    ) : Operation.Data2
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class LandingPageProductsTypeSection(
         val totalCount: Int,

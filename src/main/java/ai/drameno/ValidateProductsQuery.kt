@@ -50,7 +50,7 @@ data class ValidateProductsQuery(
 
   data class Data(
     val validateAvailabilityForStore: ValidateAvailabilityForStore
-  ) : Executable.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ValidateAvailabilityForStore(
     val items: List<Item>

@@ -35,7 +35,7 @@ data class VoucherDetailQuery(val voucherNumber: String) : com.apollographql.apo
 
     data class Data(
         val voucher: Voucher,
-    ) : ai.drameno.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * type, distributor and products are nullable, so callers must handle their absence.

@@ -6,6 +6,7 @@ import ai.drameno.selections.VoucherListQuerySelections
 import ai.drameno.type.Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +35,7 @@ data class VoucherListQuery(
     VoucherListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = VoucherListQuery_ResponseAdapter.Data.c(false)
+  override fun adapter(): Adapter<Data> = VoucherListQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val type = Query.type

@@ -14,6 +14,8 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 
 /**
@@ -204,20 +206,20 @@ object BrandSectionsQuery_ResponseAdapter {
       // fragments may be filled. A __typename matching none of the three names leaves all three
       // fragments null, and only __typename is kept.
       val condition_onStripeCollectionPageForConsumerHomePage =
-          BooleanExpressions.possibleTypes("StripeCollectionPageForConsumerHomePage")
+          possibleTypes("StripeCollectionPageForConsumerHomePage")
       val condition_onStripeCollectionPageForConsumerHomePage_0 =
-          BooleanExpressions.evaluate(condition_onStripeCollectionPageForConsumerHomePage,
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+          evaluate(condition_onStripeCollectionPageForConsumerHomePage,
+            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       val condition_onBannerCollectionPageForConsumerHomePage =
-          BooleanExpressions.possibleTypes("BannerCollectionPageForConsumerHomePage")
+          possibleTypes("BannerCollectionPageForConsumerHomePage")
       val condition_onBannerCollectionPageForConsumerHomePage_0 =
-          BooleanExpressions.evaluate(condition_onBannerCollectionPageForConsumerHomePage,
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+          evaluate(condition_onBannerCollectionPageForConsumerHomePage,
+            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       val condition_onProductCategoryCollectionPageForConsumerHomePage =
-          BooleanExpressions.possibleTypes("ProductCategoryCollectionPageForConsumerHomePage")
+          possibleTypes("ProductCategoryCollectionPageForConsumerHomePage")
       val condition_onProductCategoryCollectionPageForConsumerHomePage_0 =
-          BooleanExpressions.evaluate(condition_onProductCategoryCollectionPageForConsumerHomePage,
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)
+          evaluate(condition_onProductCategoryCollectionPageForConsumerHomePage,
+            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       var _onStripeCollectionPageForConsumerHomePage : BrandSectionsQuery.OnStripeCollectionPageForConsumerHomePage? = null
       if (condition_onStripeCollectionPageForConsumerHomePage_0) {
         // Reading __typename has already moved the reader through this object, so each matching
@@ -278,12 +280,12 @@ object BrandSectionsQuery_ResponseAdapter {
 
   object OnStripeCollectionPageForConsumerHomePage : Adapter<BrandSectionsQuery.OnStripeCollectionPageForConsumerHomePage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandSectionsQuery.OnStripeCollectionPageForConsumerHomePage {
-      var _items : List<BrandSectionsQuery.Item?>? = null
+      var _items : List<BrandSectionsQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries may be null and are kept in place, so list positions match the response. A
           // missing items field throws NullPointerException at !! below.
-          0 -> _items = Item.obj(false).nullable().list().fromJson(reader,
+          0 -> _items = Item.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -307,12 +309,12 @@ object BrandSectionsQuery_ResponseAdapter {
 
   object OnBannerCollectionPageForConsumerHomePage : Adapter<BrandSectionsQuery.OnBannerCollectionPageForConsumerHomePage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandSectionsQuery.OnBannerCollectionPageForConsumerHomePage {
-      var _items : List<BrandSectionsQuery.Item1?>? = null
+      var _items : List<BrandSectionsQuery.Item1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same shape as the stripe fragment, but the entries are Item1, which adds
           // extendedBannerData.
-          0 -> _items = Item1.obj(false).nullable().list().fromJson(reader,
+          0 -> _items = Item1.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -332,11 +334,11 @@ object BrandSectionsQuery_ResponseAdapter {
 
   object OnProductCategoryCollectionPageForConsumerHomePage : Adapter<BrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage {
-      var _items : List<BrandSectionsQuery.Item2?>? = null
+      var _items : List<BrandSectionsQuery.Item2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries are Item2 category objects and may be null. The items list itself is required.
-          0 -> _items = Item2.obj(false).nullable().list().fromJson(reader,
+          0 -> _items = Item2.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -535,7 +537,7 @@ object BrandSectionsQuery_ResponseAdapter {
       var _callToActionLabel : String? = null
       var _title : String? = null
       var _description : String? = null
-      var _bullets : List<String?>? = null
+      var _bullets : List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -546,7 +548,7 @@ object BrandSectionsQuery_ResponseAdapter {
           5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. An absent bullets gives null, and ["a",
           // null] keeps the null at index 1.
-          6 -> _bullets = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _bullets = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -637,7 +639,7 @@ object BrandSectionsQuery_ResponseAdapter {
       var _description : String? = null
       var _parentCategoryCode : String? = null
       var _parentCategory : BrandSectionsQuery.ParentCategory? = null
-      var _childCategories : List<BrandSectionsQuery.ChildCategory?>? = null
+      var _childCategories : List<BrandSectionsQuery.ChildCategory>? = null
       var _childPresent : Boolean? = null
       var _isFeatured : Boolean? = null
       while (true) {
@@ -650,7 +652,7 @@ object BrandSectionsQuery_ResponseAdapter {
           5 -> _parentCategory = ParentCategory.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // childCategories may be null or hold null entries. Each non-null entry still needs code
           // and label.
-          6 -> _childCategories = ChildCategory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _childCategories = ChildCategory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break

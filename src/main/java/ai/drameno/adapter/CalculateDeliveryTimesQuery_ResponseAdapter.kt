@@ -142,7 +142,7 @@ object CalculateDeliveryTimesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CalculateDeliveryTimesQuery.EstimatedDeliveryTime1) {
       writer.name("timestamp")
-      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).toJson(writer, customScalarAdapters, value.timestamp)
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 }

@@ -151,7 +151,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
       // Each type condition is checked separately, so both fragments can be filled in, or neither;
       // with neither, Data1 carries only __typename.
       if(possibleTypes("ProductCategoryCollectionPageForConsumerHomePage").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind() sends the reader back to the start of this object so the fragment adapter sees
         // every field, including any passed while looking for __typename; without it the fragment
         // would resume mid-object and its required fields could come out null.
@@ -164,7 +164,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
       var _onBrandDetailCollectionPageForConsumerHomePage:
           CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage? = null
       if(possibleTypes("BrandDetailCollectionPageForConsumerHomePage").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // A second rewind is needed because the product-category fragment above may already have
         // consumed the whole object.
         reader.rewind()
@@ -203,12 +203,12 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoryAndBrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage {
-      var _items: List<CategoryAndBrandSectionsQuery.Item?>? = null
+      var _items: List<CategoryAndBrandSectionsQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but each element may be null.
           0 -> _items =
-              Item.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+              Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -239,7 +239,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
       var _description: String? = null
       var _parentCategoryCode: String? = null
       var _parentCategory: CategoryAndBrandSectionsQuery.ParentCategory? = null
-      var _childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory?>? = null
+      var _childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory>? = null
       var _childPresent: Boolean? = null
       var _isFeatured: Boolean? = null
       while (true) {
@@ -255,7 +255,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
               customScalarAdapters)
           // Unlike items, both this list and its elements may be null.
           6 -> _childCategories =
-              ChildCategory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              ChildCategory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -401,12 +401,12 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage {
-      var _items: List<CategoryAndBrandSectionsQuery.Item1?>? = null
+      var _items: List<CategoryAndBrandSectionsQuery.Item1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is required and its elements may be null, as with the product-category items.
           0 -> _items =
-              Item1.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+              Item1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

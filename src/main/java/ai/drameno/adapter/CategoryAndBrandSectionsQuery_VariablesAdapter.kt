@@ -32,11 +32,11 @@ public object CategoryAndBrandSectionsQuery_VariablesAdapter : Adapter<CategoryA
     writer.name("businessType")
     StringAdapter.toJson(writer, customScalarAdapters, value.businessType)
     // Optional variables are only written when a value is present
-    if (value.storeId is Optional.Present<*>) {
+    if (value.storeId is Optional.Present) {
       writer.name("storeId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.storeId)
     }
-    if (value.isPresalesSupported is Optional.Present<*>) {
+    if (value.isPresalesSupported is Optional.Present) {
       writer.name("isPresalesSupported")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isPresalesSupported)

@@ -28,16 +28,16 @@ public object CollectionSettlementsQuery_VariablesAdapter : Adapter<CollectionSe
     writer.name("date")
     // Unlike the other fields, date is written with an adapter taken from customScalarAdapters
     // using Date.type.
-    customScalarAdapters.responseAdapterFor(Date.type).toJson(writer, customScalarAdapters, value.date)
+    customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).toJson(writer, customScalarAdapters, value.date)
     writer.name("mode")
     StringAdapter.toJson(writer, customScalarAdapters, value.mode)
     // Optional variables are only written when a value is present
-    if (value.page is Optional.Present<*>) {
+    if (value.page is Optional.Present) {
       writer.name("page")
       // page and limit share the same wrapped adapter and are written only when present.
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
-    if (value.limit is Optional.Present<*>) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }

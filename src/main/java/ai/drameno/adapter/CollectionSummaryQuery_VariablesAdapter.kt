@@ -21,7 +21,7 @@ public object CollectionSummaryQuery_VariablesAdapter : Adapter<CollectionSummar
     ) {
         writer.name("date")
         // date is written with the adapter obtained for Date.type.
-        customScalarAdapters.responseAdapterFor(Date.type).toJson(writer, customScalarAdapters,
+        customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).toJson(writer, customScalarAdapters,
 				value.date)
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 object LoyaltyRebateIncentivesHistoryQuery_VariablesAdapter : Adapter<LoyaltyRebateIncentivesHistoryQuery> {
   /**
@@ -25,11 +26,11 @@ object LoyaltyRebateIncentivesHistoryQuery_VariablesAdapter : Adapter<LoyaltyReb
     // explicit null.
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

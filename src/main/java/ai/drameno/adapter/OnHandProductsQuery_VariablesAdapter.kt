@@ -40,35 +40,35 @@ object OnHandProductsQuery_VariablesAdapter : Adapter<OnHandProductsQuery> {
 
     // An Absent value omits the key entirely, while Present(null) writes an explicit null, so the
     // two stay distinct in the JSON.
-    if (value.searchTerm is Optional.Present<*>) {
+    if (value.searchTerm is Optional.Present) {
       writer.name("searchTerm")
       // The is-check covers only the Optional type; the String? argument is unchecked because of
       // type erasure.
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm as Optional.Present<String?>)
     }
 
-    if (value.categories is Optional.Present<*>) {
+    if (value.categories is Optional.Present) {
       writer.name("categories")
       // Both the list itself and each element may be null.
       NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories as Optional.Present<List<String?>?>)
     }
 
-    if (value.brands is Optional.Present<*>) {
+    if (value.brands is Optional.Present) {
       writer.name("brands")
       NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brands as Optional.Present<List<String?>?>)
     }
 
-    if (value.distributorCodes is Optional.Present<*>) {
+    if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
       NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.distributorCodes as Optional.Present<List<String?>?>)
     }
 
-    if (value.page is Optional.Present<*>) {
+    if (value.page is Optional.Present) {
       writer.name("page")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page as Optional.Present<Int?>)
     }
 
-    if (value.limit is Optional.Present<*>) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit as Optional.Present<Int?>)
     }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 public object OnHoldProductsQuery_VariablesAdapter : Adapter<OnHoldProductsQuery> {
   /**
@@ -34,20 +35,20 @@ public object OnHoldProductsQuery_VariablesAdapter : Adapter<OnHoldProductsQuery
     // the request entirely. country and inventoryLocationCodes are always written.
     if (value.searchTerm is Optional.Present) {
       writer.name("searchTerm")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
     }
     if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().present().toJson(writer, customScalarAdapters,
           value.distributorCodes)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

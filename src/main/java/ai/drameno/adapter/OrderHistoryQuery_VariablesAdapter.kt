@@ -43,16 +43,16 @@ object OrderHistoryQuery_VariablesAdapter : Adapter<OrderHistoryQuery> {
       writer.name("fromDate")
       // The Date encoding comes from whatever adapter customScalarAdapters holds for Date.type; no
       // format is fixed here.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.fromDate)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.fromDate)
     }
     if (value.toDate is Optional.Present) {
       writer.name("toDate")
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.toDate)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.toDate)
     }
     if (value.statuses is Optional.Present) {
       writer.name("statuses")
       // The list itself may be null, but each status inside it must be a non-null string.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.statuses)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.statuses)
     }
     if (value.orderNumber is Optional.Present) {
       writer.name("orderNumber")

@@ -537,7 +537,7 @@ object PreSaleProductQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The value is decoded through MiscHelpers with the Timestamp type and
           // customScalarAdapters rather than a fixed adapter, and the result is kept as Long.
-          0 -> timestamp = MiscHelpers.decodeTimestamp<Long>(Timestamp, customScalarAdapters, reader, customScalarAdapters)
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1041,7 +1041,7 @@ object PreSaleProductQuery_ResponseAdapter {
           3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> termsAndConditions = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> applicableProductVariants =
-              ApplicableProductVariant.obj(false).nullable().list().nullable().fromJson(reader,
+              ApplicableProductVariant.obj(false).list().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }

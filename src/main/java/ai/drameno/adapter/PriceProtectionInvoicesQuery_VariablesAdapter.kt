@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
 
 import ai.drameno.PriceProtectionInvoicesQuery
+import com.apollographql.apollo3.api.IntAdapter
 
 
 
@@ -36,15 +37,15 @@ object PriceProtectionInvoicesQuery_VariablesAdapter : Adapter<PriceProtectionIn
     // leaves the key out of the output instead of writing null.
     if (value.statuses is Optional.Present) {
       writer.name("statuses")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.statuses)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.statuses)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

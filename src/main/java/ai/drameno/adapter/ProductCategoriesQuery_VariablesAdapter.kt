@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import ai.drameno.ProductCategoriesQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 public object ProductCategoriesQuery_VariablesAdapter : Adapter<ProductCategoriesQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,16 +28,16 @@ public object ProductCategoriesQuery_VariablesAdapter : Adapter<ProductCategorie
     // of the output entirely.
     if (value.parentCode is Optional.Present) {
       writer.name("parentCode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.parentCode)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.parentCode)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit)
     }
   }

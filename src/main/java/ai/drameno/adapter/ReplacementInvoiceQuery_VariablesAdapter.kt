@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import ai.drameno.ReplacementInvoiceQuery
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Writes the variables of ReplacementInvoiceQuery. Like the other variables adapter, it cannot
@@ -39,12 +40,12 @@ public object ReplacementInvoiceQuery_VariablesAdapter : Adapter<ReplacementInvo
       writer.name("limit")
       // value.limit is handed over as the Optional itself, and the check above ensures it is
       // Present.
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
 
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     writer.name("includeInvoice")

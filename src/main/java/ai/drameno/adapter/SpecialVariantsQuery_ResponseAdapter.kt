@@ -673,4 +673,30 @@ public object SpecialVariantsQuery_ResponseAdapter {
       DoubleAdapter.toJson(writer, customScalarAdapters, `value`.value)
     }
   }
+
+  public object Promotion : Adapter<SpecialVariantsQuery.Promotion> {
+    public val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SpecialVariantsQuery.Promotion {
+      var id: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SpecialVariantsQuery.Promotion(
+        id = id!!,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SpecialVariantsQuery.Promotion,
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
+    }
+  }
 }

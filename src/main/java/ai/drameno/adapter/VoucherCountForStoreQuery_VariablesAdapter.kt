@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 object VoucherCountForStoreQuery_VariablesAdapter : Adapter<VoucherCountForStoreQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherCountForStoreQuery {
@@ -28,12 +29,12 @@ object VoucherCountForStoreQuery_VariablesAdapter : Adapter<VoucherCountForStore
       writer.name("page")
       // Present(null) still writes the key with an explicit null, unlike Absent, which leaves the
       // key out.
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

@@ -151,9 +151,9 @@ object CreditLineForStoreQuerySelections {
      * names storeId and withPendingInvoices must match the names the query declares.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("creditLinesForStore", CreditLineForStore.type.notNull().list()).condition(__creditLinesForStore).arguments(listOf(
+        CompiledField.Builder("creditLinesForStore", CreditLineForStore.type.notNull().list()).arguments(listOf(
                         CompiledArgument("storeId", CompiledVariable("storeId")),
                         CompiledArgument("withPendingInvoices", CompiledVariable("withPendingInvoices")),
-                    )).alias(emptyList()).build()
+                    )).selections(__creditLinesForStore).build()
     )
 }

@@ -58,8 +58,8 @@ object CreditLinesSummaryForStoreQuerySelections {
      * unlike the credit-line query, which also passes withPendingInvoices.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("creditLinesSummaryForStore", CreditLinesSummaryForStore.type.notNull().list()).condition(__creditLinesSummaryForStore).arguments(listOf(
+        CompiledField.Builder("creditLinesSummaryForStore", CreditLinesSummaryForStore.type.notNull().list()).arguments(listOf(
                         CompiledArgument("storeId", CompiledVariable("storeId")),
-                    )).alias(emptyList()).build()
+                    )).selections(__creditLinesSummaryForStore).build()
     )
 }

@@ -40,9 +40,9 @@ object DistributorsQuerySelections {
      * distributors is non-null and is filtered by the countryCode and distributorCode arguments.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("distributors", DistributorCollectionPage.type.notNull()).condition(__distributors).arguments(listOf(
+        CompiledField.Builder("distributors", DistributorCollectionPage.type.notNull()).arguments(listOf(
                         CompiledArgument("countryCode", CompiledVariable("countryCode")),
                         CompiledArgument("distributorCode", CompiledVariable("distributorCode")),
-                    )).alias(emptyList()).build()
+                    )).selections(__distributors).build()
     )
 }

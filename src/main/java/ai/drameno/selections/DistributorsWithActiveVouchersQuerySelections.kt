@@ -37,9 +37,9 @@ object DistributorsWithActiveVouchersQuerySelections {
      * Takes the fiCode and storeId arguments and returns a non-null page.
      */
     val __root: List<CompiledSelection> = listOf(
-        CompiledField.Builder("distributorsWithActiveVouchersForStore", DistributorCollectionPage.type.notNull()).condition(__distributorsWithActiveVouchersForStore).arguments(listOf(
+        CompiledField.Builder("distributorsWithActiveVouchersForStore", DistributorCollectionPage.type.notNull()).arguments(listOf(
                         CompiledArgument("fiCode", CompiledVariable("fiCode")),
                         CompiledArgument("storeId", CompiledVariable("storeId")),
-                    )).alias(emptyList()).build()
+                    )).selections(__distributorsWithActiveVouchersForStore).build()
     )
 }
