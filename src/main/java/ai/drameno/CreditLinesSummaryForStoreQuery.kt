@@ -30,8 +30,7 @@ data class CreditLinesSummaryForStoreQuery(val storeId: String) :
     return CompiledField.Builder("data", type).condition(empty).arguments(empty).selections(list1).build()
   }
 
-  override fun adapter(): Adapter<Data> = Adapters
-    .obj(CreditLinesSummaryForStoreQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = CreditLinesSummaryForStoreQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Writes storeId as the $storeId variable, which the document declares non-null.

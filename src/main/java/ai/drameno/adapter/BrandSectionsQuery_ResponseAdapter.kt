@@ -208,18 +208,15 @@ object BrandSectionsQuery_ResponseAdapter {
       val condition_onStripeCollectionPageForConsumerHomePage =
           possibleTypes("StripeCollectionPageForConsumerHomePage")
       val condition_onStripeCollectionPageForConsumerHomePage_0 =
-          evaluate(condition_onStripeCollectionPageForConsumerHomePage,
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+          condition_onStripeCollectionPageForConsumerHomePage.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       val condition_onBannerCollectionPageForConsumerHomePage =
           possibleTypes("BannerCollectionPageForConsumerHomePage")
       val condition_onBannerCollectionPageForConsumerHomePage_0 =
-          evaluate(condition_onBannerCollectionPageForConsumerHomePage,
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+          condition_onBannerCollectionPageForConsumerHomePage.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       val condition_onProductCategoryCollectionPageForConsumerHomePage =
           possibleTypes("ProductCategoryCollectionPageForConsumerHomePage")
       val condition_onProductCategoryCollectionPageForConsumerHomePage_0 =
-          evaluate(condition_onProductCategoryCollectionPageForConsumerHomePage,
-            customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+          condition_onProductCategoryCollectionPageForConsumerHomePage.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
       var _onStripeCollectionPageForConsumerHomePage : BrandSectionsQuery.OnStripeCollectionPageForConsumerHomePage? = null
       if (condition_onStripeCollectionPageForConsumerHomePage_0) {
         // Reading __typename has already moved the reader through this object, so each matching

@@ -242,7 +242,7 @@ object OrderHistoryQuerySelections {
    * each go in as their own argument. Each map key matches its variable name.
    */
   val __root = listOf(CompiledField.Builder("orderHistory", OrderHistoryCollectionPage.type.notNull()).arguments(listOf(
-                  CompiledArgument(mapOf(
+                  CompiledArgument("filters", mapOf(
                           Pair("fromDate", CompiledVariable("fromDate")),
                           Pair("toDate", CompiledVariable("toDate")),
                           Pair("statuses", CompiledVariable("statuses")),

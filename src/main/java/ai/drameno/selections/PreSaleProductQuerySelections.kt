@@ -334,7 +334,7 @@ object PreSaleProductQuerySelections {
       CompiledArgument("countryCode", CompiledVariable("countryCode")),
       CompiledArgument("dealerId", CompiledVariable("dealerId")),
       CompiledArgument(
-        mapOf("distributorCode" to CompiledVariable("distributorCode"))
+        "filters", mapOf("distributorCode" to CompiledVariable("distributorCode"))
       ),
       CompiledArgument("pmid", CompiledVariable("pmid")),
       CompiledArgument("storeId", CompiledVariable("storeId"))

@@ -52,7 +52,7 @@ object ReturnedOrderInvoiceQuerySelections {
 
     private val __invoiceRaisedOn =
         Timestamp.type.let {
-            CompiledField.Builder("timestamp", it).build()
+            listOf(CompiledField.Builder("timestamp", it).build())
         }
 
     /**

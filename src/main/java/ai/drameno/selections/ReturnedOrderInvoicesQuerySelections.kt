@@ -43,14 +43,14 @@ object ReturnedOrderInvoicesQuerySelections {
 
     private val __invoiceRaisedOn =
         Timestamp.type.let {
-            CompiledField.Builder("timestamp", it).build()
+            listOf(CompiledField.Builder("timestamp", it).build())
         }
 
     private val __invoice = listOf(CompiledField.Builder("invoiceRaisedOn", DateTimeValues.type.notNull()).selections(__invoiceRaisedOn).build())
 
     private val __productVariant =
         GraphQLString.type.let {
-            CompiledField.Builder("image", it).build()
+            listOf(CompiledField.Builder("image", it).build())
         }
 
     /**

@@ -85,7 +85,7 @@ object SalesSummaryBrandQuerySelections {
     CompiledField.Builder("product", BasicProduct.type).selections(__product).build(),
     CompiledField.Builder("amount", Money.type).selections(__amount1).build(),
     CompiledField.Builder("volume", GraphQLInt.type).build(),
-    CompiledField.Builder("salesSummaryForProduct", SalesSummaryForProductPage.type).arguments(listOf(CompiledArgument(5),
+    CompiledField.Builder("salesSummaryForProduct", SalesSummaryForProductPage.type).arguments(listOf(CompiledArgument("limit", 5),
         CompiledArgument("sortBy", CompiledVariable("sortBy")))).selections(__salesSummaryForProduct).build())
 
   private val __salesSummaryForBrand = listOf(CompiledField.Builder("items", SalesSummaryForBrand.type.list()).selections(__items1).build())
@@ -98,7 +98,7 @@ object SalesSummaryBrandQuerySelections {
    */
   private val __items = listOf(CompiledField.Builder("brand", BrandDetail.type).selections(__brand).build(),
     CompiledField.Builder("amount", Money.type).selections(__amount).build(),
-    CompiledField.Builder("salesSummaryForBrand", SalesSummaryForBrandPage.type).condition(listOf(CompiledCondition("brandSummaryRequired", false))).arguments(listOf(CompiledArgument(5),
+    CompiledField.Builder("salesSummaryForBrand", SalesSummaryForBrandPage.type).condition(listOf(CompiledCondition("brandSummaryRequired", false))).arguments(listOf(CompiledArgument("limit", 5),
         CompiledArgument("sortBy", CompiledVariable("sortBy")))).selections(__salesSummaryForBrand).build())
 
   /**

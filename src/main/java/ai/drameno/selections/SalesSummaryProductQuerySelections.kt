@@ -100,8 +100,8 @@ object SalesSummaryProductQuerySelections {
       CompiledField.Builder("volume", GraphQLInt.type.notNull()).build(),
       CompiledField.Builder("salesSummaryForProduct", SalesSummaryForProductPage.type.notNull()).arguments(// Nested product summaries use fixed values of 50 and 1, only sortBy comes from a variable
         listOf(
-          CompiledArgument(50),
-          CompiledArgument(1),
+          CompiledArgument("limit", 50),
+          CompiledArgument("page", 1),
           CompiledArgument("sortBy", CompiledVariable("sortBy"))
         )).selections(__salesSummaryForProduct).build()
     )

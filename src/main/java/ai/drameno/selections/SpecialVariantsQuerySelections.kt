@@ -130,7 +130,7 @@ object SpecialVariantsQuerySelections {
      */
     val __root: List<CompiledSelection> = listOf(CompiledField.Builder("specialProductVariantsForStore", ProductVariantCollectionPage.type.notNull()).arguments(listOf(
         CompiledArgument("dealerId", CompiledVariable("dealerId")),
-        CompiledArgument(mapOf(
+        CompiledArgument("filters", mapOf(
             Pair("brandCode", CompiledVariable("brandCode")),
             Pair("forCategoryCodes", CompiledVariable("forCategoryCodes")),
             Pair("countryCode", CompiledVariable("countryCode"))

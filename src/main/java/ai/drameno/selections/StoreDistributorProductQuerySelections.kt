@@ -236,7 +236,7 @@ object StoreDistributorProductQuerySelections {
      * points.
      */
     private val loyalty: List<CompiledSelection> =
-        GraphQLInt.type.let { CompiledField.Builder("points", it).build() }
+        GraphQLInt.type.let { listOf(CompiledField.Builder("points", it).build()) }
 
     private val amount: List<CompiledSelection> =
         listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
@@ -253,13 +253,13 @@ object StoreDistributorProductQuerySelections {
      * inStockUnits is nullable, so a stock object does not guarantee a unit count.
      */
     private val stock: List<CompiledSelection> =
-        GraphQLInt.type.let { CompiledField.Builder("inStockUnits", it).build() }
+        GraphQLInt.type.let { listOf(CompiledField.Builder("inStockUnits", it).build()) }
 
     private val startDate: List<CompiledSelection> =
-        Timestamp.type.let { CompiledField.Builder("timestamp", it).build() }
+        Timestamp.type.let { listOf(CompiledField.Builder("timestamp", it).build()) }
 
     private val endDate: List<CompiledSelection> =
-        Timestamp.type.let { CompiledField.Builder("timestamp", it).build() }
+        Timestamp.type.let { listOf(CompiledField.Builder("timestamp", it).build()) }
 
     /**
      * startDate and endDate are non-null objects, yet their inner timestamp is selected with a
@@ -379,11 +379,11 @@ object StoreDistributorProductQuerySelections {
         CompiledField.Builder("hasPromotion", GraphQLBoolean.type.notNull()).build(),
         CompiledField.Builder("distributor", Distributor.type.notNull()).selections(distributor).build(),
         // only selected when the requestProductFromOtherDistributors variable is set
-        listOf(CompiledField.Builder("productFromOtherDistributors", ProductFromDistributorCollectionPage.type.notNull()).condition(listOf(CompiledCondition("requestProductFromOtherDistributors", false))).selections(productFromOtherDistributors).build()),
+        CompiledField.Builder("productFromOtherDistributors", ProductFromDistributorCollectionPage.type.notNull()).condition(listOf(CompiledCondition("requestProductFromOtherDistributors", false))).selections(productFromOtherDistributors).build(),
         CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("variantLevel", GraphQLString.type.list()).build(),
         // only selected when the isDynamicAttributeEnable variable is set
-        listOf(CompiledField.Builder("variantLevelAttributesMetadata", ProductAttributeMetadata.type.notNull().list().notNull()).condition(listOf(CompiledCondition("isDynamicAttributeEnable", false))).selections(variantLevelAttributesMetadata).build()),
+        CompiledField.Builder("variantLevelAttributesMetadata", ProductAttributeMetadata.type.notNull().list().notNull()).condition(listOf(CompiledCondition("isDynamicAttributeEnable", false))).selections(variantLevelAttributesMetadata).build(),
         CompiledField.Builder("brand", Brand.type.notNull()).selections(brand).build(),
         CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(categories1).build(),
         CompiledField.Builder("productAttributes", ProductAttribute.type.notNull().list().notNull()).selections(productAttributes).build(),
@@ -399,7 +399,7 @@ object StoreDistributorProductQuerySelections {
     private val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder("productFromDistributorForStore", ProductFromDistributor.type.notNull()).arguments(listOf(
             CompiledArgument("countryCode", CompiledVariable("countryCode")),
             CompiledArgument("dealerId", CompiledVariable("dealerId")),
-            CompiledArgument(mapOf("distributorCode" to CompiledVariable("distributorCode"))),
+            CompiledArgument("filters", mapOf("distributorCode" to CompiledVariable("distributorCode"))),
             CompiledArgument("isFoc", CompiledVariable("isFoc")),
             CompiledArgument("pmid", CompiledVariable("pmid")),
             CompiledArgument("storeId", CompiledVariable("storeId")),

@@ -235,7 +235,7 @@ object StoreProductsQuerySelections {
         CompiledArgument("brandCode", CompiledVariable("brandCode")),
         CompiledArgument("countryCode", CompiledVariable("countryCode")),
         CompiledArgument("dealerId", CompiledVariable("dealerId")),
-        CompiledArgument(mapOf(
+        CompiledArgument("filters", mapOf(
           Pair("brandCode", CompiledVariable("brandCode")),
           Pair("forCategoryCodes", CompiledVariable("forCategoryCodes")),
           Pair("countryCode", CompiledVariable("countryCode")),

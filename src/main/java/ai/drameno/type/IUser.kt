@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.InterfaceType
 class IUser {
   companion object {
     /**
-     * Built with InterfaceType, unlike the j0_2 used by the neighbouring types.
+     * Built with InterfaceType, unlike the ObjectType used by the neighbouring types.
      */
-    val type: InterfaceType = InterfaceType("IUser", emptyList(), emptyList(), emptyList())
+    val type: InterfaceType = InterfaceType.Builder("IUser").build()
   }
 }

@@ -9,6 +9,7 @@ class SectionData() {
      * from its own companion, so a member class without a `type` breaks this file.
      */
     val type: UnionType = UnionType(
+      "SectionData",
       BannerCollectionPageForConsumerHomePage.type,
       StripeCollectionPageForConsumerHomePage.type,
       ProductCategoryCollectionPageForConsumerHomePage.type,
