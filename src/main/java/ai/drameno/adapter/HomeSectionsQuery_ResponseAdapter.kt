@@ -231,8 +231,8 @@ object HomeSectionsQuery_ResponseAdapter {
       // that fragment null and raises no error. A new fragment needs its own block here, a Data1
       // constructor argument and a matching branch in toJson.
       val onStripeCollectionPageForConsumerHomePage: HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage?
-          = if (evaluate(possibleTypes("StripeCollectionPageForConsumerHomePage"), adapterContext.variables(),
-          __typename, adapterContext)) {
+          = if (possibleTypes("StripeCollectionPageForConsumerHomePage").evaluate( adapterContext.variables(),
+          __typename, adapterContext, null)) {
         // Every matching fragment needs its own rewind. Without it the adapter continues from
         // wherever the previous read stopped, so fields that came earlier in the object are lost.
         reader.rewind()
@@ -242,8 +242,8 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onBannerCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnBannerCollectionPageForConsumerHomePage? =
-          if (evaluate(possibleTypes("BannerCollectionPageForConsumerHomePage"), adapterContext.variables(),
-          __typename, adapterContext)) {
+          if (possibleTypes("BannerCollectionPageForConsumerHomePage").evaluate( adapterContext.variables(),
+          __typename, adapterContext, null)) {
         reader.rewind()
         OnBannerCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
       } else {
@@ -251,8 +251,8 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onProductCategoryCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage? =
-          if (evaluate(possibleTypes("ProductCategoryCollectionPageForConsumerHomePage"), adapterContext.variables(),
-          __typename, adapterContext)) {
+          if (possibleTypes("ProductCategoryCollectionPageForConsumerHomePage").evaluate( adapterContext.variables(),
+          __typename, adapterContext, null)) {
         reader.rewind()
         OnProductCategoryCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
       } else {
@@ -260,8 +260,8 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onOrderCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnOrderCollectionPageForConsumerHomePage? =
-          if (evaluate(possibleTypes("OrderCollectionPageForConsumerHomePage"), adapterContext.variables(),
-          __typename, adapterContext)) {
+          if (possibleTypes("OrderCollectionPageForConsumerHomePage").evaluate( adapterContext.variables(),
+          __typename, adapterContext, null)) {
         reader.rewind()
         OnOrderCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
       } else {
@@ -269,8 +269,8 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onBrandDetailCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage? =
-          if (evaluate(possibleTypes("BrandDetailCollectionPageForConsumerHomePage"), adapterContext.variables(),
-          __typename, adapterContext)) {
+          if (possibleTypes("BrandDetailCollectionPageForConsumerHomePage").evaluate( adapterContext.variables(),
+          __typename, adapterContext, null)) {
         reader.rewind()
         OnBrandDetailCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
       } else {
@@ -278,8 +278,8 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onDistributorCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnDistributorCollectionPageForConsumerHomePage? =
-          if (evaluate(possibleTypes("DistributorCollectionPageForConsumerHomePage"), adapterContext.variables(),
-          __typename, adapterContext)) {
+          if (possibleTypes("DistributorCollectionPageForConsumerHomePage").evaluate( adapterContext.variables(),
+          __typename, adapterContext, null)) {
         reader.rewind()
         OnDistributorCollectionPageForConsumerHomePage.fromJson(reader, customScalarAdapters)
       } else {
@@ -287,8 +287,8 @@ object HomeSectionsQuery_ResponseAdapter {
       }
       val onProductFromDistributorCollectionPageForConsumerHomePage:
           HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage? =
-          if (evaluate(possibleTypes("ProductFromDistributorCollectionPageForConsumerHomePage"),
-          adapterContext.variables(), __typename, adapterContext)) {
+          if (possibleTypes("ProductFromDistributorCollectionPageForConsumerHomePage").evaluate(
+          adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         OnProductFromDistributorCollectionPageForConsumerHomePage.fromJson(reader,
             customScalarAdapters)
@@ -372,10 +372,10 @@ object HomeSectionsQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage {
-      var _items: List<HomeSectionsQuery.Item?>? = null
+      var _items: List<HomeSectionsQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item.obj(false).nullable().list().fromJson(reader,
+          0 -> _items = Item.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -670,7 +670,7 @@ object HomeSectionsQuery_ResponseAdapter {
       var _callToActionLabel: String? = null
       var _title: String? = null
       var _description: String? = null
-      var _bullets: List<String?>? = null
+      var _bullets: List<String>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -682,7 +682,7 @@ object HomeSectionsQuery_ResponseAdapter {
           5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The outer wrapper makes the list optional; its String? element type allows null
           // entries inside it.
-          6 -> _bullets = NullableStringAdapter.list().nullable().fromJson(reader,
+          6 -> _bullets = StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2570,7 +2570,7 @@ object HomeSectionsQuery_ResponseAdapter {
       var _items: List<HomeSectionsQuery.Item5?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item5.obj(false).nullable().list().fromJson(reader,
+          0 -> _items = Item5.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2653,7 +2653,7 @@ object HomeSectionsQuery_ResponseAdapter {
       var _items: List<HomeSectionsQuery.Item6?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item6.obj(false).nullable().list().fromJson(reader,
+          0 -> _items = Item6.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2729,10 +2729,10 @@ object HomeSectionsQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage {
-      var _items: List<HomeSectionsQuery.Item7?>? = null
+      var _items: List<HomeSectionsQuery.Item7>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item7.obj(false).nullable().list().fromJson(reader,
+          0 -> _items = Item7.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
