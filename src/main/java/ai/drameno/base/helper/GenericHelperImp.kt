@@ -31,8 +31,6 @@ import ai.drameno.shared.util.GenericHelper
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.HykeRemoteConfigHelper
 import ai.drameno.base.R.id as BaseViewIds
-import logout.SessionLogoutHelper
-import util.concat
 
 import android.app.Activity
 import android.app.Application
@@ -46,6 +44,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 
 import com.google.firebase.messaging.RemoteMessage
+import com.moengage.core.analytics.MoEAnalyticsHelper
 
 import java.math.BigDecimal
 
@@ -313,10 +312,10 @@ class GenericHelperImp : GenericHelper {
     }
 
     private fun getMobileNumber(user: UserInfoResponseModel.User?): String {
-        return user?.mobile?.code.concat(user?.mobile?.number)
+        return user?.mobile?.code.plus(user?.mobile?.number)
     }
 
-    private fun logoutMoEngageUser(activity: FragmentActivity) = SessionLogoutHelper.logoutUser(activity)
+    private fun logoutMoEngageUser(activity: FragmentActivity) = MoEAnalyticsHelper.logoutUser(activity)
 
     /* Dependencies */
     private val analyticsEventManager: AnalyticsEventManager by lazy {
