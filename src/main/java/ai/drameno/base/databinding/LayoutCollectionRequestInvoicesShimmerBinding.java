@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import y8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no variables or dirty flags for the invoices shimmer layout. Its root
@@ -70,19 +70,19 @@ public final class LayoutCollectionRequestInvoicesShimmerBinding implements View
     // missing view.
     missingId: {
       id = R.id.view_one;
-      View viewOne = ViewBindings.findChildViewById(id, rootView);
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
       id = R.id.view_three;
-      View viewThree = ViewBindings.findChildViewById(id, rootView);
+      View viewThree = ViewBindings.findChildViewById(rootView, id);
       if (viewThree == null) {
         break missingId;
       }
 
       id = R.id.view_two;
-      View viewTwo = ViewBindings.findChildViewById(id, rootView);
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }
