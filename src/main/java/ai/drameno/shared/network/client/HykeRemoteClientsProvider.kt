@@ -2,7 +2,7 @@ package ai.drameno.shared.network.client
 
 import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
 
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloClient as b
 
 import okhttp3.OkHttpClient
 
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
  * ApiAuthenticator obtains its refresh client and OkHttpClient through this.
  */
 interface HykeRemoteClientsProvider {
-    fun provideApolloClient(): ApolloClient
+    fun provideApolloClient(): b
     fun provideOkHttpClient(): OkHttpClient
     fun provideRefreshTokenClient(): RefreshTokenApiInterface
 }
