@@ -183,6 +183,17 @@ final class GraphQl {
                         out.addProperty(key, typename != null ? typename : "Object");
                     } else {
                         JsonElement v = obj.get(sel.name);
+                        if (!sel.args.isEmpty() && v != null && v.isJsonObject() && v.getAsJsonObject().has("items")
+                                && (sel.args.containsKey("page") || sel.args.containsKey("limit"))) {
+                            // a nested list field with paging arguments gets its page
+                            JsonObject args = new JsonObject();
+                            sel.args.forEach((k, a) -> args.add(k, value(a, vars)));
+                            List<JsonElement> all = new ArrayList<>();
+                            v.getAsJsonObject().getAsJsonArray("items").forEach(all::add);
+                            JsonObject paged = v.getAsJsonObject().deepCopy();
+                            Queries.page(all, args, Math.max(1, all.size())).entrySet().forEach(e -> paged.add(e.getKey(), e.getValue()));
+                            v = paged;
+                        }
                         JsonElement projected = project(v, sel.selections, vars, doc);
                         if (out.has(key) && out.get(key).isJsonObject() && projected.isJsonObject()) {
                             projected.getAsJsonObject().entrySet().forEach(e -> out.getAsJsonObject(key).add(e.getKey(), e.getValue()));

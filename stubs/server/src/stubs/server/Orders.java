@@ -204,4 +204,108 @@ final class Orders {
         o.add("invoices", page);
         return o;
     }
+
+    /** One invoice by number, as the invoice root field gives it (detail, shipment and claim eligibility). */
+    JsonObject invoiceDetail(JsonObject order, JsonObject invoice) {
+        JsonObject o = invoice(order, invoice);
+        JsonObject store = s.store(order.get("storeId").getAsLong());
+        JsonObject st = new JsonObject();
+        st.addProperty("businessName", str(store, "businessName"));
+        st.addProperty("address", str(store, "address"));
+        st.addProperty("area", str(store, "area"));
+        st.addProperty("region", str(store, "region"));
+        o.add("store", st);
+        o.add("invoiceRaisedOn", Views.timestamp(invoice.get("invoiceDate").getAsLong()));
+        JsonArray shipments = invoice.getAsJsonArray("shipments");
+        if (shipments.size() > 0) {
+            JsonObject sh = shipments.get(shipments.size() - 1).getAsJsonObject();
+            JsonObject ship = new JsonObject();
+            ship.addProperty("shipmentId", str(sh, "shipmentId"));
+            JsonArray history = new JsonArray();
+            long first = invoice.get("invoiceDate").getAsLong();
+            for (JsonObject e : objects(sh.getAsJsonArray("events"))) {
+                JsonObject h = new JsonObject();
+                h.addProperty("statusCode", str(e, "status"));
+                h.add("createdAt", Views.timestamp(e.get("date").getAsLong()));
+                history.add(h);
+                first = Math.min(first, e.get("date").getAsLong());
+            }
+            ship.add("createdAt", Views.timestamp(first));
+            ship.add("statusHistory", history);
+            o.add("shipment", ship);
+        } else {
+            o.add("shipment", JsonNull.INSTANCE);
+        }
+        boolean delivered = "DELIVERED".equalsIgnoreCase(str(invoice, "status"));
+        for (JsonElement e : o.getAsJsonArray("invoiceItems")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject v = s.variant(str(item, "pvid"));
+            item.getAsJsonObject("productVariant").addProperty("color", str(v, "color"));
+            int qty = item.get("quantity").getAsInt();
+            int requested = 0, approved = 0, rejected = 0;
+            String latest = null;
+            for (JsonObject c : objects(s.arr("claims"))) {
+                if (!str(invoice, "invoiceNumber").equals(str(c, "invoiceNumber")) || !str(v, "pvid").equals(str(c, "pvid"))) continue;
+                if ("CANCELLED".equalsIgnoreCase(str(c, "status"))) continue;
+                int n = c.get("quantity").getAsInt();
+                if ("APPROVED".equalsIgnoreCase(str(c, "status"))) approved += n;
+                else if ("REJECTED".equalsIgnoreCase(str(c, "status"))) rejected += n;
+                else requested += n;
+                latest = str(c, "requestId");
+            }
+            int available = delivered ? Math.max(0, qty - requested - approved) : 0;
+            JsonObject pp = item.getAsJsonObject("priceProtectionEligibility");
+            pp.addProperty("latestRequestId", latest);
+            pp.addProperty("invoiceNumber", str(invoice, "invoiceNumber"));
+            pp.addProperty("canRaiseNewClaim", available > 0);
+            pp.addProperty("isScannable", item.get("isScannable").getAsBoolean());
+            JsonObject q = new JsonObject();
+            q.addProperty("requested", requested);
+            q.addProperty("rejected", rejected);
+            q.addProperty("approved", approved);
+            q.addProperty("availableForClaim", available);
+            pp.add("quantity", q);
+            JsonObject amount = new JsonObject();
+            amount.add("claimAmount", views.money(BigDecimal.ZERO));
+            amount.add("approvedAmount", views.money(BigDecimal.ZERO));
+            pp.add("amount", amount);
+        }
+        return o;
+    }
+
+    /** An invoice with its sales-return (list "returns") or replacement (list "replacements") requests. */
+    JsonObject withRequests(JsonObject order, JsonObject invoice, String list) {
+        JsonObject o = new JsonObject();
+        o.addProperty("invoiceNumber", str(invoice, "invoiceNumber"));
+        o.addProperty("orderNumber", str(order, "orderNumber"));
+        JsonObject inv = invoiceDetail(order, invoice);
+        o.add("invoice", inv);
+        JsonArray items = new JsonArray();
+        long last = 0;
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject q : objects(s.arr(list))) {
+            if (!str(invoice, "invoiceNumber").equals(str(q, "invoiceNumber"))) continue;
+            JsonObject v = s.variant(str(q, "pvid"));
+            JsonObject r = new JsonObject();
+            r.addProperty("requestId", str(q, "requestId"));
+            r.addProperty("pvid", str(q, "pvid"));
+            r.addProperty("sku", str(q, "sku"));
+            r.addProperty("status", str(q, "status"));
+            BigDecimal price = dec(q, "price").multiply(BigDecimal.valueOf(q.get("quantity").getAsInt()));
+            r.add("returnPrice", views.money(price));
+            r.add("productVariant", views.variant(v, s.productOfVariant(str(v, "pvid")), -1, false));
+            items.add(r);
+            last = Math.max(last, q.get("createdDate").getAsLong());
+            if (!"CANCELLED".equalsIgnoreCase(str(q, "status"))) total = total.add(price);
+        }
+        JsonObject requests = new JsonObject();
+        requests.addProperty("totalCount", items.size());
+        requests.addProperty("page", 1);
+        requests.addProperty("limit", items.size());
+        requests.add("items", items);
+        o.add("returns".equals(list) ? "salesReturnRequests" : "productReplacementRequests", requests);
+        o.add("returns".equals(list) ? "lastReturnRequestedOn" : "lastReplaceRequestDate", Views.timestamp(last));
+        o.add("totalReturn", views.money(total));
+        return o;
+    }
 }

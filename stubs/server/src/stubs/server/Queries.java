@@ -47,6 +47,17 @@ final class Queries {
         roots.put("inventoryLocationForSelfPickUp", this::selfPickUp);
         roots.put("orderHistory", this::orderHistory);
         roots.put("orderInvoices", this::orderInvoices);
+        roots.put("landingPageProductsTypeSection", this::storeProducts);
+        roots.put("presalesProductsFromDistributorsForStore", this::presales);
+        roots.put("promotionForStore", this::promotion);
+        roots.put("voucherList", this::voucherList);
+        roots.put("voucherCountForStore", this::voucherCount);
+        roots.put("creditLinesForStore", this::creditLines);
+        roots.put("invoice", this::invoice);
+        roots.put("invoicesWithSalesReturnRequests", (a, r) -> invoicesWithRequests(a, r, "returns"));
+        roots.put("invoiceWithSalesReturnRequests", (a, r) -> invoiceWithRequests(a, r, "returns"));
+        roots.put("invoicesWithProductReplacementRequests", (a, r) -> invoicesWithRequests(a, r, "replacements"));
+        roots.put("invoiceWithProductReplacementRequests", (a, r) -> invoiceWithRequests(a, r, "replacements"));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -372,5 +383,178 @@ final class Queries {
         JsonObject out = new JsonObject();
         out.add("items", items);
         return out;
+    }
+
+    // ---------------------------------------------------------------- more catalogue
+
+    private JsonElement presales(JsonObject args, StubServer.Req r) {
+        long storeId = storeOf(r, args);
+        String distributor = str(args, "distributorCode");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject p : objects(s.arr("products"))) {
+            if (!bool(p, "presale") || distributor != null && !distributor.isEmpty() && !distributor.equalsIgnoreCase(str(p, "distributor"))) continue;
+            JsonObject o = views.product(p, storeId, null, true);
+            o.addProperty("distributorCode", str(p, "distributor"));
+            items.add(o);
+        }
+        return page(items, args, 20);
+    }
+
+    private JsonElement promotion(JsonObject args, StubServer.Req r) {
+        storeOf(r, args);
+        JsonObject p = s.find("promotions", "promotionId", str(args, "promotionId"));
+        if (p == null) return com.google.gson.JsonNull.INSTANCE;
+        JsonObject o = views.promotion(p);
+        for (JsonElement e : o.getAsJsonArray("applicableProductVariants")) {
+            JsonObject a = e.getAsJsonObject();
+            a.add("pvid", a.getAsJsonObject("productVariant").get("pvid"));
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- vouchers and credit
+
+    private List<JsonObject> vouchersOf(long storeId, JsonObject args) {
+        List<String> distributors = strings(args, "distributorCodes"), types = strings(args, "types"), statuses = strings(args, "statuses");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : objects(s.arr("vouchers"))) {
+            String status = v.get("expiryDate").getAsLong() < System.currentTimeMillis() ? "EXPIRED" : str(v, "status");
+            if (v.get("storeId").getAsLong() != storeId || !Rest.has(distributors, str(v, "distributor"))
+                    || !Rest.has(types, str(v, "type")) || !Rest.has(statuses, status)) continue;
+            out.add(v);
+        }
+        return out;
+    }
+
+    private JsonElement voucherList(JsonObject args, StubServer.Req r) {
+        long storeId = storeOf(r, args);
+        List<JsonObject> list = vouchersOf(storeId, args);
+        Comparator<JsonObject> cmp = Comparator.comparingLong(v -> v.get("expiryDate").getAsLong());
+        if ("amount".equalsIgnoreCase(str(args, "sortColumn"))) cmp = Comparator.comparing(v -> State.dec(v, "balance"));
+        if ("desc".equalsIgnoreCase(str(args, "sortOrder"))) cmp = cmp.reversed();
+        list.sort(cmp);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject v : list) {
+            JsonObject o = new JsonObject();
+            o.addProperty("voucherNum", str(v, "voucherNumber"));
+            o.addProperty("voucherNumber", str(v, "voucherNumber"));
+            o.addProperty("name", str(v, "type") + " " + str(v, "voucherNumber"));
+            JsonObject amount = new JsonObject();
+            amount.addProperty("total", State.dec(v, "amount").doubleValue());
+            amount.addProperty("grandTotal", State.dec(v, "balance").doubleValue());
+            amount.addProperty("currencyCode", s.currency());
+            o.add("amount", amount);
+            o.addProperty("type", str(v, "type"));
+            o.addProperty("status", str(v, "status"));
+            o.add("distributor", views.distributor(str(v, "distributor")));
+            o.add("expiryDate", Views.timestamp(v.get("expiryDate").getAsLong()));
+            items.add(o);
+        }
+        return page(items, args, 20);
+    }
+
+    private JsonElement voucherCount(JsonObject args, StubServer.Req r) {
+        long storeId = storeOf(r, args);
+        JsonObject active = new JsonObject();
+        JsonArray statuses = new JsonArray();
+        statuses.add("ACTIVE");
+        active.add("statuses", statuses);
+        List<JsonObject> list = vouchersOf(storeId, active);
+        java.util.Map<String, Integer> byDistributor = new java.util.LinkedHashMap<>();
+        for (JsonObject v : list) byDistributor.merge(str(v, "distributor"), 1, Integer::sum);
+        List<JsonObject> items = new ArrayList<>();
+        byDistributor.forEach((code, n) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("voucherCount", n);
+            o.add("distributor", views.distributor(code));
+            items.add(o);
+        });
+        JsonObject out = page(items, args, 20);
+        out.addProperty("allVoucherCount", list.size());
+        return out;
+    }
+
+    private JsonElement creditLines(JsonObject args, StubServer.Req r) {
+        long storeId = storeOf(r, args);
+        JsonArray out = new JsonArray();
+        for (JsonObject l : objects(s.arr("creditLines"))) {
+            if (l.get("storeId").getAsLong() != storeId) continue;
+            JsonObject dist = s.distributor(str(l, "distributor"));
+            BigDecimal limit = State.dec(l, "totalLimit"), used = State.dec(l, "used");
+            BigDecimal pending = BigDecimal.ZERO, overdue = BigDecimal.ZERO;
+            long now = System.currentTimeMillis();
+            for (JsonObject c : objects(s.arr("collections"))) {
+                if (c.get("storeId").getAsLong() != storeId || !str(l, "distributor").equals(str(c, "distributor"))) continue;
+                if (!"PENDING".equalsIgnoreCase(str(c, "status"))) continue;
+                pending = pending.add(State.dec(c, "amount"));
+                if (c.get("dueDate").getAsLong() < now) overdue = overdue.add(State.dec(c, "amount"));
+            }
+            JsonObject o = new JsonObject();
+            o.add("financialInstitute", dist.get("financialInstitute"));
+            o.add("availableCredit", views.money(limit.subtract(used)));
+            o.add("outstanding", views.money(used));
+            o.add("totalCredit", views.money(limit));
+            JsonObject summary = new JsonObject();
+            summary.add("openAmount", views.money(used.subtract(overdue)));
+            summary.add("overdueAmount", views.money(overdue));
+            summary.add("pendingAmount", views.money(pending));
+            o.add("outstandingSummary", summary);
+            JsonObject pm = new JsonObject();
+            pm.addProperty("canOrderByCash", true);
+            pm.addProperty("canOrderByCredit", !bool(l, "blocked") && overdue.signum() == 0);
+            pm.addProperty("creditAmount", State.money(limit.subtract(used)).doubleValue());
+            pm.addProperty("code", 0);
+            pm.addProperty("canRaiseANewRequestCreditProvider", false);
+            pm.addProperty("externalProviderName", (String) null);
+            o.add("paymentMethods", pm);
+            JsonObject rc = new JsonObject();
+            rc.addProperty("canRaiseRequestWithPaymentsBreakup", true);
+            rc.addProperty("canRaiseANewRequest", pending.signum() > 0);
+            rc.add("maximumAmountEligibleForRequest", views.money(pending));
+            rc.add("amountFromRequestsToBeProcessed", views.money(BigDecimal.ZERO));
+            o.add("requestForCollection", rc);
+            o.add("topUpCredit", com.google.gson.JsonNull.INSTANCE);
+            o.addProperty("isOnlineBankTransferEnabledForStore", true);
+            o.addProperty("hasPendingTransactions", false);
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- invoices and after-sales
+
+    private JsonObject[] ownInvoice(JsonObject args, StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, null);
+        JsonObject[] found = s.invoice(str(args, "invoiceNumber"));
+        if (found == null || found[0].get("storeId").getAsLong() != storeId) {
+            throw new StubServer.ApiError(404, 130405, "No invoice " + str(args, "invoiceNumber") + " for this store");
+        }
+        return found;
+    }
+
+    private JsonElement invoice(JsonObject args, StubServer.Req r) {
+        JsonObject[] found = ownInvoice(args, r);
+        return orders.invoiceDetail(found[0], found[1]);
+    }
+
+    private JsonElement invoiceWithRequests(JsonObject args, StubServer.Req r, String list) {
+        JsonObject[] found = ownInvoice(args, r);
+        return orders.withRequests(found[0], found[1], list);
+    }
+
+    private JsonElement invoicesWithRequests(JsonObject args, StubServer.Req r, String list) {
+        long storeId = cart.ownStore(r.uid, null);
+        List<String> seen = new ArrayList<>();
+        List<JsonObject> items = new ArrayList<>();
+        List<JsonObject> requests = objects(s.arr(list));
+        requests.sort(Comparator.comparingLong((JsonObject q) -> q.get("createdDate").getAsLong()).reversed());
+        for (JsonObject q : requests) {
+            if (seen.contains(str(q, "invoiceNumber"))) continue;
+            JsonObject[] found = s.invoice(str(q, "invoiceNumber"));
+            if (found == null || found[0].get("storeId").getAsLong() != storeId) continue;
+            seen.add(str(q, "invoiceNumber"));
+            items.add(orders.withRequests(found[0], found[1], list));
+        }
+        return page(items, args, 20);
     }
 }

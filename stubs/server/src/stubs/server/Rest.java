@@ -58,6 +58,9 @@ final class Rest {
         server.route("GET", "/product/feed/v2/products/{countryCode}/suggest", this::suggest);
         // cart and order
         cart.register(server);
+        // after the order
+        new AfterSales(s).register(server);
+        new Account(s).register(server);
     }
 
     // ---------------------------------------------------------------- envelope

@@ -35,7 +35,7 @@ final class State {
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** otpTransId -> OTP record {otp, purpose, uid?, mobile/email, regTransId, validUntil, validated, token} */
     final Map<String, JsonObject> otps = new HashMap<>();
-    private long sequence = 1000;
+    private long sequence = 5000;
 
     private State(JsonObject root) {
         this.root = root;
