@@ -40,6 +40,11 @@ final class AfterSales {
         server.route("POST", "/product-replacement/v1/create-request", r -> createRequest(r, "replacements"));
         server.route("POST", "/product-replacement/v1/cancel-request/{requestId}", r -> cancelRequest(r, "replacements"));
         server.route("GET", "/dealer/loyalty/api/v1/loyalty/wallet", this::wallet);
+        server.route("POST", "/price-protection/api/v1/claim/product/scan", r -> validUnits(r, "claims"));
+        server.route("POST", "/price-protection/api/v1/claim/image/upload", this::uploadClaimImage);
+        server.route("POST", "/price-protection/api/v1/claim", this::createClaim);
+        server.route("POST", "/price-protection/api/v1/claim/cancel/{requestId}", r -> cancelRequest(r, "claims"));
+        server.route("GET", "/price-protection/api/v1/claim/stats/{country}", this::claimStats);
     }
 
     private long store(StubServer.Req r) {
@@ -244,6 +249,93 @@ final class AfterSales {
         d.addProperty("points", s.root.getAsJsonObject("loyalty").get("points").getAsInt());
         d.addProperty("type", "WALLET");
         d.addProperty("userId", r.uid);
+        return ok(d);
+    }
+
+    // ---------------------------------------------------------------- price protection
+
+    /** Price drop per unit since the invoice: invoice price less today's unit price, never below zero. */
+    java.math.BigDecimal protectionPerUnit(JsonObject line) {
+        java.math.BigDecimal now = s.unitPrice(s.variant(str(line, "pvid")), 1);
+        return State.dec(line, "price").subtract(now).max(java.math.BigDecimal.ZERO);
+    }
+
+    private Object uploadClaimImage(StubServer.Req r) {
+        store(r);
+        if (r.rawBody == null || r.rawBody.isEmpty()) throw bad(100400, "No image in the request");
+        JsonObject d = new JsonObject();
+        d.addProperty("referenceId", "IMG-" + s.nextId());
+        return ok(d);
+    }
+
+    private Object createClaim(StubServer.Req r) {
+        JsonObject b = r.json();
+        String invoiceNumber = str(b, "invoiceNum");
+        JsonObject[] l = line(r, invoiceNumber, str(b, "pvid"), str(b, "sku"));
+        if (!"DELIVERED".equalsIgnoreCase(str(l[1], "status"))) throw bad(180001, "Only delivered invoices can be claimed");
+        String pvid = str(l[2], "pvid");
+        java.math.BigDecimal perUnit = protectionPerUnit(l[2]);
+        if (perUnit.signum() == 0) throw bad(180002, "The price has not dropped since the invoice");
+        int imeis = b.has("imeis") && b.get("imeis").isJsonArray() ? b.getAsJsonArray("imeis").size() : 0;
+        int qty = imeis > 0 ? imeis : integer(b, "quantity", 0);
+        int left = l[2].get("quantity").getAsInt() - alreadyAsked("claims", invoiceNumber, pvid);
+        if (qty <= 0 || qty > left) throw bad(180003, "At most " + Math.max(0, left) + " units can still be claimed");
+        JsonObject c = new JsonObject();
+        String id = "PP-" + s.nextId();
+        c.addProperty("requestId", id);
+        c.addProperty("orderNumber", str(l[0], "orderNumber"));
+        c.addProperty("invoiceNumber", invoiceNumber);
+        c.addProperty("pvid", pvid);
+        c.addProperty("sku", str(s.variant(pvid), "sku"));
+        c.addProperty("quantity", qty);
+        c.addProperty("price", l[2].get("price").getAsDouble());
+        c.addProperty("amount", State.money(perUnit.multiply(java.math.BigDecimal.valueOf(qty))).doubleValue());
+        c.add("imeiList", b.has("imeis") && b.get("imeis").isJsonArray() ? b.get("imeis") : new JsonArray());
+        c.add("images", b.has("images") ? b.get("images") : new JsonArray());
+        c.addProperty("status", "REQUESTED");
+        c.addProperty("createdDate", System.currentTimeMillis());
+        s.arr("claims").add(c);
+        JsonObject amount = new JsonObject();
+        amount.addProperty("invoicePrice", State.dec(l[2], "price"));
+        amount.addProperty("protectionPrice", State.money(perUnit));
+        amount.addProperty("value", State.dec(c, "amount"));
+        amount.addProperty("currencyCode", s.currency());
+        amount.addProperty("currencyLabel", str(s.config(), "currencyLabel"));
+        JsonObject d = new JsonObject();
+        d.addProperty("requestId", id);
+        d.addProperty("quantity", qty);
+        d.addProperty("pvid", pvid);
+        d.addProperty("sku", str(c, "sku"));
+        d.add("amount", amount);
+        return ok(d);
+    }
+
+    private Object claimStats(StubServer.Req r) {
+        long storeId = store(r);
+        long approved = 0, rejected = 0, pending = 0;
+        java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+        for (JsonObject c : objects(s.arr("claims"))) {
+            if (s.order(str(c, "orderNumber")).get("storeId").getAsLong() != storeId) continue;
+            String st = str(c, "status").toUpperCase(Locale.ROOT);
+            if (st.equals("APPROVED")) {
+                approved++;
+                value = value.add(State.dec(c, "amount"));
+            } else if (st.equals("REJECTED")) {
+                rejected++;
+            } else if (st.equals("REQUESTED")) {
+                pending++;
+            }
+        }
+        JsonObject amount = new JsonObject();
+        amount.addProperty("value", State.money(value));
+        amount.addProperty("currencyCode", s.currency());
+        amount.addProperty("currencyLabel", str(s.config(), "currencyLabel"));
+        JsonObject d = new JsonObject();
+        d.addProperty("approved", approved);
+        d.addProperty("rejected", rejected);
+        d.addProperty("pending", pending);
+        d.addProperty("total", approved + rejected + pending);
+        d.add("amount", amount);
         return ok(d);
     }
 }

@@ -243,11 +243,14 @@ final class Orders {
             item.getAsJsonObject("productVariant").addProperty("color", str(v, "color"));
             int qty = item.get("quantity").getAsInt();
             int requested = 0, approved = 0, rejected = 0;
+            BigDecimal claimed = BigDecimal.ZERO, approvedAmount = BigDecimal.ZERO;
             String latest = null;
             for (JsonObject c : objects(s.arr("claims"))) {
                 if (!str(invoice, "invoiceNumber").equals(str(c, "invoiceNumber")) || !str(v, "pvid").equals(str(c, "pvid"))) continue;
                 if ("CANCELLED".equalsIgnoreCase(str(c, "status"))) continue;
                 int n = c.get("quantity").getAsInt();
+                claimed = claimed.add(dec(c, "amount"));
+                if ("APPROVED".equalsIgnoreCase(str(c, "status"))) approvedAmount = approvedAmount.add(dec(c, "amount"));
                 if ("APPROVED".equalsIgnoreCase(str(c, "status"))) approved += n;
                 else if ("REJECTED".equalsIgnoreCase(str(c, "status"))) rejected += n;
                 else requested += n;
@@ -266,8 +269,8 @@ final class Orders {
             q.addProperty("availableForClaim", available);
             pp.add("quantity", q);
             JsonObject amount = new JsonObject();
-            amount.add("claimAmount", views.money(BigDecimal.ZERO));
-            amount.add("approvedAmount", views.money(BigDecimal.ZERO));
+            amount.add("claimAmount", views.money(claimed));
+            amount.add("approvedAmount", views.money(approvedAmount));
             pp.add("amount", amount);
         }
         return o;

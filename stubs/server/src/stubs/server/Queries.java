@@ -56,6 +56,7 @@ final class Queries {
         roots.put("invoice", this::invoice);
         roots.put("invoicesWithSalesReturnRequests", (a, r) -> invoicesWithRequests(a, r, "returns"));
         roots.put("invoiceWithSalesReturnRequests", (a, r) -> invoiceWithRequests(a, r, "returns"));
+        roots.put("invoicesWithPriceProtection", this::invoicesWithClaims);
         roots.put("invoicesWithProductReplacementRequests", (a, r) -> invoicesWithRequests(a, r, "replacements"));
         roots.put("invoiceWithProductReplacementRequests", (a, r) -> invoiceWithRequests(a, r, "replacements"));
     }
@@ -554,6 +555,60 @@ final class Queries {
             if (found == null || found[0].get("storeId").getAsLong() != storeId) continue;
             seen.add(str(q, "invoiceNumber"));
             items.add(orders.withRequests(found[0], found[1], list));
+        }
+        return page(items, args, 20);
+    }
+
+    private JsonElement invoicesWithClaims(JsonObject args, StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, null);
+        List<String> statuses = strings(args, "statuses");
+        java.util.Map<String, List<JsonObject>> byInvoice = new java.util.LinkedHashMap<>();
+        List<JsonObject> claims = objects(s.arr("claims"));
+        claims.sort(Comparator.comparingLong((JsonObject c) -> c.get("createdDate").getAsLong()).reversed());
+        for (JsonObject c : claims) {
+            byInvoice.computeIfAbsent(str(c, "invoiceNumber"), k -> new ArrayList<>()).add(c);
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (java.util.Map.Entry<String, List<JsonObject>> e : byInvoice.entrySet()) {
+            JsonObject[] found = s.invoice(e.getKey());
+            if (found == null || found[0].get("storeId").getAsLong() != storeId) continue;
+            int total = 0, approved = 0, rejected = 0, open = 0;
+            BigDecimal claimed = BigDecimal.ZERO, approvedAmount = BigDecimal.ZERO;
+            for (JsonObject c : e.getValue()) {
+                String st = str(c, "status");
+                if ("CANCELLED".equalsIgnoreCase(st)) continue;
+                int n = c.get("quantity").getAsInt();
+                total += n;
+                claimed = claimed.add(State.dec(c, "amount"));
+                if ("APPROVED".equalsIgnoreCase(st)) {
+                    approved += n;
+                    approvedAmount = approvedAmount.add(State.dec(c, "amount"));
+                } else if ("REJECTED".equalsIgnoreCase(st)) {
+                    rejected += n;
+                } else {
+                    open += n;
+                }
+            }
+            String status = open > 0 ? "OPEN" : "CLOSED";
+            if (!Rest.has(statuses, status)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("invoiceNumber", e.getKey());
+            o.addProperty("orderNumber", str(found[0], "orderNumber"));
+            o.add("lastRequestDateOn", Views.timestamp(e.getValue().get(0).get("createdDate").getAsLong()));
+            o.addProperty("status", status);
+            JsonObject q = new JsonObject();
+            q.addProperty("total", total);
+            q.addProperty("approved", approved);
+            q.addProperty("rejected", rejected);
+            o.add("quantity", q);
+            JsonObject amount = new JsonObject();
+            amount.add("claimAmount", views.money(claimed));
+            amount.add("approvedAmount", views.money(approvedAmount));
+            o.add("amount", amount);
+            JsonObject inv = orders.invoiceDetail(found[0], found[1]);
+            inv.addProperty("total", inv.get("grandTotal").getAsDouble());
+            o.add("invoice", inv);
+            items.add(o);
         }
         return page(items, args, 20);
     }
