@@ -467,7 +467,7 @@ final class Cart {
             if ("CREDIT".equals(method) && line != null) {
                 line.addProperty("used", money(dec(line, "used").add(invTotal)).doubleValue());
                 JsonObject col = new JsonObject();
-                col.addProperty("collectionId", "COL-" + s.nextId());
+                col.addProperty("collectionId", s.nextId());
                 col.addProperty("storeId", storeId);
                 col.addProperty("invoiceNumber", str(inv, "invoiceNumber"));
                 col.addProperty("distributor", e.getKey());

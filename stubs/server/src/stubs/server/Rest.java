@@ -61,6 +61,7 @@ final class Rest {
         // after the order
         new AfterSales(s).register(server);
         new Account(s).register(server);
+        new Credit(s).register(server);
     }
 
     // ---------------------------------------------------------------- envelope
