@@ -62,6 +62,7 @@ final class Rest {
         new AfterSales(s).register(server);
         new Account(s).register(server);
         new Credit(s).register(server);
+        new Onboarding(s).register(server);
     }
 
     // ---------------------------------------------------------------- envelope
