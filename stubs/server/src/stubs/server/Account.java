@@ -30,6 +30,7 @@ final class Account {
         server.route("GET", "/dealer/store/api/v1/store/list", this::stores);
         server.route("GET", "/dealer/user/v1/staff", this::staff);
         server.route("GET", "/dealer/loyalty/api/v1/loyalty/points/history/{period}", this::pointsByPeriod);
+        server.route("GET", "/dealer/loyalty/api/v2/loyalty/config/country/{countryCode}", this::loyaltyConfig);
     }
 
     private JsonObject image(JsonObject user) {
@@ -140,6 +141,23 @@ final class Account {
         JsonObject d = new JsonObject();
         d.addProperty("earn", earn);
         d.addProperty("burn", burn);
+        return ok(d);
+    }
+
+    private Object loyaltyConfig(StubServer.Req r) {
+        JsonObject c = s.config().getAsJsonObject("loyaltyRedemption");
+        JsonObject amount = new JsonObject();
+        amount.add("value", c.get("amountPerConversion"));
+        amount.addProperty("currencyLabel", str(s.config(), "currencyLabel"));
+        amount.addProperty("currencyCode", s.currency());
+        JsonObject rate = new JsonObject();
+        rate.add("points", c.get("pointsPerConversion"));
+        rate.add("amount", amount);
+        JsonObject d = new JsonObject();
+        d.addProperty("countryCode", r.var("countryCode"));
+        d.add("maxLimit", c.get("maxPoints"));
+        d.add("minLimit", c.get("minPoints"));
+        d.add("conversionRate", rate);
         return ok(d);
     }
 }

@@ -296,7 +296,7 @@ final class Cart {
         BigDecimal instant = BigDecimal.ZERO;
         JsonObject loyalty = s.root.getAsJsonObject("loyalty");
         if (bool(cart, "instantLoyalty")) {
-            instant = BigDecimal.valueOf(loyalty.get("points").getAsInt()).divide(BigDecimal.valueOf(100))
+            instant = BigDecimal.valueOf(loyalty.get("points").getAsInt()).multiply(aedPerPoint())
                     .min(grandTotal.subtract(voucherTotal)).max(BigDecimal.ZERO);
         }
         BigDecimal total = money(grandTotal.subtract(voucherTotal).subtract(instant));
@@ -383,6 +383,12 @@ final class Cart {
         return o;
     }
 
+    /** What one loyalty point is worth when redeemed. */
+    BigDecimal aedPerPoint() {
+        JsonObject c = s.config().getAsJsonObject("loyaltyRedemption");
+        return dec(c, "amountPerConversion").divide(dec(c, "pointsPerConversion"), 6, java.math.RoundingMode.HALF_UP);
+    }
+
     JsonObject creditLine(long storeId, String distributor) {
         for (JsonObject l : objects(s.arr("creditLines"))) {
             if (l.get("storeId").getAsLong() == storeId && distributor.equals(str(l, "distributor"))) return l;
@@ -421,8 +427,18 @@ final class Cart {
         order.addProperty("storeId", storeId);
         order.addProperty("placedBy", r.uid);
         order.addProperty("channel", "HDA");
-        order.addProperty("status", "PENDING");
+        // a staff member's order waits for the owner's authorisation
+        boolean staff = "STAFF".equalsIgnoreCase(str(s.user(r.uid), "role"));
+        order.addProperty("status", staff ? "AWAITING_AUTHORIZATION" : "PENDING");
         order.addProperty("creationDate", now);
+        if (staff) {
+            JsonObject auth = new JsonObject();
+            auth.addProperty("authRequestId", s.nextId());
+            auth.addProperty("status", "CREATED");
+            auth.addProperty("createdBy", r.uid);
+            auth.addProperty("createdDate", now);
+            order.add("authRequest", auth);
+        }
         order.addProperty("selfPickup", bool(b, "selfPickup"));
         JsonArray orderItems = new JsonArray();
         Map<String, JsonArray> invoiceItems = new LinkedHashMap<>();
@@ -493,7 +509,7 @@ final class Cart {
         }
         JsonObject loyalty = s.root.getAsJsonObject("loyalty");
         if (bool(cart, "instantLoyalty")) {
-            int spent = dec(summary, "instantLoyalty").multiply(BigDecimal.valueOf(100)).intValue();
+            int spent = dec(summary, "instantLoyalty").divide(aedPerPoint(), 0, java.math.RoundingMode.UP).intValue();
             loyalty.addProperty("points", loyalty.get("points").getAsInt() - spent);
             loyalty.addProperty("redeemedPoints", loyalty.get("redeemedPoints").getAsInt() + spent);
         }

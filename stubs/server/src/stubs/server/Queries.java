@@ -57,6 +57,7 @@ final class Queries {
         roots.put("invoicesWithSalesReturnRequests", (a, r) -> invoicesWithRequests(a, r, "returns"));
         roots.put("invoiceWithSalesReturnRequests", (a, r) -> invoiceWithRequests(a, r, "returns"));
         roots.put("invoicesWithPriceProtection", this::invoicesWithClaims);
+        new Approvals(s).register(roots);
         roots.put("invoicesWithProductReplacementRequests", (a, r) -> invoicesWithRequests(a, r, "replacements"));
         roots.put("invoiceWithProductReplacementRequests", (a, r) -> invoiceWithRequests(a, r, "replacements"));
     }

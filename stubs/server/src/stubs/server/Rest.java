@@ -63,6 +63,7 @@ final class Rest {
         new Account(s).register(server);
         new Credit(s).register(server);
         new Onboarding(s).register(server);
+        new Approvals(s).register(server);
     }
 
     // ---------------------------------------------------------------- envelope
