@@ -40,6 +40,7 @@ final class AfterSales {
         server.route("POST", "/product-replacement/v1/create-request", r -> createRequest(r, "replacements"));
         server.route("POST", "/product-replacement/v1/cancel-request/{requestId}", r -> cancelRequest(r, "replacements"));
         server.route("GET", "/dealer/loyalty/api/v1/loyalty/wallet", this::wallet);
+        server.route("GET", "/dealer/file/v1/download", this::pdf);
         server.route("POST", "/price-protection/api/v1/claim/product/scan", r -> validUnits(r, "claims"));
         server.route("POST", "/price-protection/api/v1/claim/image/upload", this::uploadClaimImage);
         server.route("POST", "/price-protection/api/v1/claim", this::createClaim);
@@ -337,5 +338,45 @@ final class AfterSales {
         d.addProperty("total", approved + rejected + pending);
         d.add("amount", amount);
         return ok(d);
+    }
+
+    // ---------------------------------------------------------------- invoice PDF
+
+    /** A one-page PDF of the invoice named by referenceId (an invoice number, invoice id or its pdfReference). */
+    private Object pdf(StubServer.Req r) {
+        long storeId = store(r);
+        String ref = r.q("referenceId") == null ? "" : r.q("referenceId").replaceFirst("^PDF-", "");
+        JsonObject[] found = s.invoice(ref);
+        if (found == null || found[0].get("storeId").getAsLong() != storeId) throw new StubServer.ApiError(404, 170404, "No document " + ref);
+        StringBuilder text = new StringBuilder();
+        text.append("BT /F1 14 Tf 50 790 Td (Invoice ").append(str(found[1], "invoiceNumber")).append(" - order ")
+                .append(str(found[0], "orderNumber")).append(") Tj ET\n");
+        int y = 760;
+        for (JsonObject i : objects(found[1].getAsJsonArray("items"))) {
+            text.append("BT /F1 11 Tf 50 ").append(y).append(" Td (").append(str(s.variant(str(i, "pvid")), "shortDescription"))
+                    .append(" x ").append(i.get("quantity").getAsInt()).append(" @ ").append(str(i, "price")).append(") Tj ET\n");
+            y -= 18;
+        }
+        text.append("BT /F1 12 Tf 50 ").append(y - 10).append(" Td (Total incl. tax ")
+                .append(Orders.invoiceTotal(s, found[1])).append(" ").append(s.currency()).append(") Tj ET\n");
+        String stream = text.toString();
+        String[] objs = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "endstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
+        pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 }

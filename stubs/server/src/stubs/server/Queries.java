@@ -58,6 +58,9 @@ final class Queries {
         roots.put("invoiceWithSalesReturnRequests", (a, r) -> invoiceWithRequests(a, r, "returns"));
         roots.put("invoicesWithPriceProtection", this::invoicesWithClaims);
         new Approvals(s).register(roots);
+        roots.put("landingPageConsumerForBrandWithMeta", this::brandSections);
+        roots.put("voucher", this::voucher);
+        roots.put("distributorsWithActiveVouchersForStore", this::distributorsWithVouchers);
         roots.put("invoicesWithProductReplacementRequests", (a, r) -> invoicesWithRequests(a, r, "replacements"));
         roots.put("invoiceWithProductReplacementRequests", (a, r) -> invoiceWithRequests(a, r, "replacements"));
     }
@@ -610,6 +613,76 @@ final class Queries {
             inv.addProperty("total", inv.get("grandTotal").getAsDouble());
             o.add("invoice", inv);
             items.add(o);
+        }
+        return page(items, args, 20);
+    }
+
+    // ---------------------------------------------------------------- brand page, voucher detail
+
+    private JsonElement brandSections(JsonObject args, StubServer.Req r) {
+        storeOf(r, args);
+        String brand = str(args, "brandCode");
+        if (s.brand(brand) == null) throw new StubServer.ApiError(404, 140405, "No brand " + brand);
+        String businessType = str(args, "businessType");
+        List<String> pmids = new ArrayList<>(), categories = new ArrayList<>();
+        for (JsonObject p : objects(s.arr("products"))) {
+            if (!brand.equalsIgnoreCase(str(p, "brand"))) continue;
+            pmids.add(str(p, "pmid"));
+            for (JsonElement c : p.getAsJsonArray("categories")) {
+                JsonObject cat = s.category(c.getAsString());
+                if (cat != null && isNull(cat, "parentCategoryCode") && !categories.contains(c.getAsString())) categories.add(c.getAsString());
+            }
+        }
+        List<JsonObject> sections = new ArrayList<>();
+        JsonArray banners = new JsonArray();
+        for (JsonObject b : objects(s.arr("banners"))) {
+            JsonObject link = b.getAsJsonObject("link");
+            if (bool(b, "isActive") && link != null && pmids.contains(str(link, "id"))) banners.add(b.deepCopy());
+        }
+        if (banners.size() > 0) sections.add(section("BRAND-BANNERS", "banners", "promotions", null, "BannerCollectionPageForConsumerHomePage", banners, businessType));
+        JsonArray cats = new JsonArray();
+        for (String c : categories) cats.add(views.category(c, true));
+        sections.add(section("BRAND-CATEGORIES", "catalogue", "categories", "Categories", "ProductCategoryCollectionPageForConsumerHomePage", cats, businessType));
+        for (int i = 0; i < sections.size(); i++) sections.get(i).addProperty("position", i + 1);
+        JsonObject paged = page(sections, args, 20);
+        JsonObject out = new JsonObject();
+        out.add("totalCount", paged.get("totalCount"));
+        out.add("sections", paged.get("items"));
+        return out;
+    }
+
+    private JsonElement voucher(JsonObject args, StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, null);
+        JsonObject v = s.find("vouchers", "voucherNumber", str(args, "voucherNumber"));
+        if (v == null || v.get("storeId").getAsLong() != storeId) return com.google.gson.JsonNull.INSTANCE;
+        JsonObject o = new JsonObject();
+        o.addProperty("voucherNum", str(v, "voucherNumber"));
+        o.addProperty("referenceId", "REF-" + str(v, "voucherNumber"));
+        o.add("createdDate", Views.timestamp(v.get("createdDate").getAsLong()));
+        o.addProperty("name", str(v, "type") + " " + str(v, "voucherNumber"));
+        o.addProperty("status", str(v, "status"));
+        o.addProperty("storeId", storeId);
+        o.addProperty("type", str(v, "type"));
+        o.addProperty("uid", r.uid);
+        o.add("distributor", views.distributor(str(v, "distributor")));
+        o.add("grandTotal", views.money(State.dec(v, "balance")));
+        o.addProperty("invoiceNum", str(v, "invoiceNumber"));
+        o.add("products", new JsonArray());
+        return o;
+    }
+
+    private JsonElement distributorsWithVouchers(JsonObject args, StubServer.Req r) {
+        long storeId = storeOf(r, args);
+        String fiCode = str(args, "fiCode");
+        List<JsonObject> items = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject v : objects(s.arr("vouchers"))) {
+            if (v.get("storeId").getAsLong() != storeId || !"ACTIVE".equalsIgnoreCase(str(v, "status"))) continue;
+            if (v.get("expiryDate").getAsLong() < System.currentTimeMillis() || seen.contains(str(v, "distributor"))) continue;
+            JsonObject d = views.distributor(str(v, "distributor"));
+            if (fiCode != null && !fiCode.isEmpty() && !fiCode.equals(str(d.getAsJsonObject("financialInstitute"), "fiCode"))) continue;
+            seen.add(str(v, "distributor"));
+            items.add(d);
         }
         return page(items, args, 20);
     }
