@@ -64,6 +64,7 @@ final class Rest {
         new Credit(s).register(server);
         new Onboarding(s).register(server);
         new Approvals(s).register(server);
+        new Loyalty(s).register(server);
     }
 
     // ---------------------------------------------------------------- envelope
