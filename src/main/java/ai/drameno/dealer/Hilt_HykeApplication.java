@@ -6,8 +6,9 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_HykeApplication extends BaseApplication implements GeneratedComponentManager {
+public abstract class Hilt_HykeApplication extends BaseApplication implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the singleton component with this application as its context module, so
    * application-scoped bindings get this instance as Context.

@@ -12,12 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects AppUpdateActivity's members; only AppUpdateActivity may extend this, or the cast in
  * inject() throws ClassCastException.
  */
-public abstract class Hilt_AppUpdateActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeActivity<T, V> implements GeneratedComponentManager  {
+public abstract class Hilt_AppUpdateActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeActivity<T, V> implements GeneratedComponentManagerHolder  {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Connects SearchFragment to the Hilt fragment component. The concrete subclass must be
  * SearchFragment, because inject() casts this to it.
  */
-public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseDealerHomeFragment<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_SearchFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseDealerHomeFragment<T, V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

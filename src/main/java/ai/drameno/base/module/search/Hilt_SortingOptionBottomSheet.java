@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Connects SortingOptionBottomSheet to the Hilt fragment component. The concrete subclass must be
  * SortingOptionBottomSheet, because inject() casts this to it.
  */
-public abstract class Hilt_SortingOptionBottomSheet<T extends ViewDataBinding, V extends ViewModel> extends BaseBottomSheet<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_SortingOptionBottomSheet<T extends ViewDataBinding, V extends ViewModel> extends BaseBottomSheet<T, V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -11,8 +11,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends BaseSplashActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends BaseSplashActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * volatile is needed for the unlocked null check in activityComponentManager() to be correct.
      */

@@ -12,12 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ScanSearchActivity, built on BaseBarcodeScannerActivity rather than the toolbar base.
  * Injection still runs once on context availability.
  */
-public abstract class Hilt_ScanSearchActivity<T extends ViewDataBinding, V extends ViewModel> extends BaseBarcodeScannerActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_ScanSearchActivity<T extends ViewDataBinding, V extends ViewModel> extends BaseBarcodeScannerActivity<T, V> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

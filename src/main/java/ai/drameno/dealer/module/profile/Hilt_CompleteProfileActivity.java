@@ -11,12 +11,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * inject() casts this to CompleteProfileActivity, so only that class or its subclasses may extend
  * this base.
  */
-public abstract class Hilt_CompleteProfileActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager  {
+public abstract class Hilt_CompleteProfileActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManagerHolder  {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

@@ -13,13 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for SelectCollectionInvoicesActivity only: inject casts this to that type, so any
  * other subclass throws ClassCastException.
  */
 public abstract class Hilt_SelectCollectionInvoicesActivity<T extends ViewDataBinding, V extends ViewModel>
-        extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
+        extends HykeToolbarActivity<T, V> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 

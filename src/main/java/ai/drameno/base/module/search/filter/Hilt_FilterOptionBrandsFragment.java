@@ -16,13 +16,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FilterOptionBrandsFragment. inject casts this to that type, so any other subclass fails
  * on attach.
  */
-public abstract class Hilt_FilterOptionBrandsFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_FilterOptionBrandsFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager_2 never hands out a half-built
    * manager.

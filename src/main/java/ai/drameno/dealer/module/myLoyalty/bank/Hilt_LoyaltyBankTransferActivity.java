@@ -12,11 +12,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Only LoyaltyBankTransferActivity may extend this; inject() casts this to it.
  */
-public abstract class Hilt_LoyaltyBankTransferActivity<T extends ViewDataBinding , V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager  {
+public abstract class Hilt_LoyaltyBankTransferActivity<T extends ViewDataBinding , V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManagerHolder  {
   /**
    * Volatile so double-checked creation never exposes a partly built manager.
    */

@@ -12,12 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * LoyaltyScanActivity extends this class. It supplies the activity's component and injects its
  * members once a context exists.
  */
-public abstract class Hilt_LoyaltyScanActivity<T extends ViewDataBinding, V extends ViewModel> extends BaseBarcodeScannerActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_LoyaltyScanActivity<T extends ViewDataBinding, V extends ViewModel> extends BaseBarcodeScannerActivity<T, V> implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked lock in componentManagerInternal never hands out a half-built
    * manager.

@@ -12,10 +12,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_OrderRequestDetailActivity<T extends ViewDataBinding, V extends ViewModel>
     extends HykeToolbarActivity<T, V>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked locking in lazyComponentManager publish a fully built manager
    * to other threads.

@@ -8,15 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for ReplacementInvoiceActivity. It injects the activity's fields once, when a context
  * first becomes available, and sends default ViewModel creation through Hilt's activity factory.
  */
-public abstract class Hilt_ReplacementInvoiceActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_ReplacementInvoiceActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -28,7 +30,7 @@ public abstract class Hilt_ReplacementInvoiceActivity<T extends ViewDataBinding,
     private void _initHiltInternal() {
         // Injection waits for the context-available callback because building the activity
         // component needs an attached activity.
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

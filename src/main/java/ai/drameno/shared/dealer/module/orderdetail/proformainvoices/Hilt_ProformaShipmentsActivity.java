@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for ProformaShipmentsActivity. Injection is set up in the constructor and runs when
@@ -19,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_ProformaShipmentsActivity<T extends ViewDataBinding, V extends ViewModel>
         extends HykeToolbarActivity<T, V>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * volatile so that the unlocked first check in lazyComponentManager sees a fully constructed
