@@ -728,14 +728,44 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * Injects fragments and bottom sheets after Android has already created them. Members
+   * injection is used because fragments must keep a no-argument constructor so the framework can
+   * recreate them. Their dependencies therefore cannot be constructor parameters. Each injected
+   * field is unset until the matching inject method has run, so it must not be read in a
+   * constructor or field initializer.
+   */
+  /**
+   * Fragment-scoped component that fills the injected fields of each fragment and bottom sheet it
+   * knows. It holds no state of its own beyond links to its parent components, so every dependency
+   * is read through singletonCImpl or activityCImpl.
+   */
+  /**
+   * Fragment-level component. Its helpers set only the analytics dependency declared on each base
+   * class, and the setter differs by base. BaseFragment subclasses go through
+   * injectAnalyticsRepository; BaseBottomSheet subclasses go through injectAnalyticsEventManager.
+   * Both receive an AnalyticsEventManager.
+   */
+  /**
    * Component for one fragment, created by FragmentCBuilder. It reaches its parents only through
    * the three references set in the constructor.
    */
   public static final class FragmentCImpl extends HykeApplication_HiltComponents.FragmentC {
+    /**
+     * Links back to the application-wide component. It is the only source of dependencies used
+     * in this class, and it is passed to the static provider accessor on each call.
+     */
+    /**
+     * Parent at application scope. Every analytics manager handed to a fragment or sheet below
+     * comes from its provider.
+     */
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    /**
+     * Parent at activity scope. It is used only to supply the view model factory, so fragments
+     * share the factory of the activity that hosts them.
+     */
     private final ActivityCImpl activityCImpl;
 
     /**
@@ -1756,18 +1786,36 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * Per-activity component. Each instance is built for one Activity and bound for its whole life
+   * to the SingletonCImpl and ActivityRetainedCImpl passed to its constructor. Its methods only
+   * fill fields on activities that are already constructed; they never create an activity.
+   */
+  /**
    * Activity-level component. Every public inject method overrides ActivityC and only forwards to
    * its private helper. Supporting another activity needs both the override and the helper.
    */
   public static final class ActivityCImpl extends HykeApplication_HiltComponents.ActivityC {
+    /**
+     * Always refers to this very instance, never to another component, so reading it is the same
+     * as using this.
+     */
     /**
      * The component keeps a reference to itself so it can hand itself to child builders, such as
      * ViewCBuilder, alongside the other ancestor fields.
      */
     private final ActivityCImpl activityCImpl = this;
 
+    /**
+     * Every inject method reads the analytics provider through this field. It is assigned once, as
+     * a final field, and it must point at the component the activity belongs to. Otherwise screens
+     * would report through a different AnalyticsEventManager.
+     */
     private final SingletonCImpl singletonCImpl;
 
+    /**
+     * Kept alongside singletonCImpl so this component stays tied to the retained parent it was
+     * created with. It is final and cannot be swapped after construction.
+     */
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
@@ -2632,11 +2680,27 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * Component for view models. It reaches singleton-level dependencies only through singletonCImpl
+   * and builds each view model through SwitchingProvider.
+   */
+  /**
+   * Every dependency is fetched from the singleton scope through singletonCImpl, so all view
+   * models here share that scope's providers.
+   */
+  /**
+   * One instance supplies every view model listed below through a per-type provider field. Fields
+   * stay null until initialize assigns them, so nothing may read a provider before that call.
+   */
+  /**
    * Holds one Provider per ViewModel type and is built with the SavedStateHandle and
    * ViewModelLifecycle of a single ViewModel. The map it exposes is keyed by class name, so each
    * key below must stay the exact fully qualified name of the class its provider yields.
    */
   public static final class ViewModelCImpl extends HykeApplication_HiltComponents.ViewModelC {
+    /**
+     * Each provider field is written only in initialize. A provider field declared without an
+     * assignment there stays null and fails on first use.
+     */
     private Provider<AllCategoriesViewModel> allCategoriesViewModelProvider;
 
     private Provider<BankViewModel> bankViewModelProvider;
@@ -2651,6 +2715,10 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
 
     private Provider<CampaignPointsViewModel> campaignPointsViewModelProvider;
 
+    /**
+     * CartViewModel and CartViewModelV2 are distinct types with distinct providers. Their indices
+     * in initialize run in the opposite order to these declarations.
+     */
     private Provider<CartViewModel> cartViewModelProvider;
 
     private Provider<CartViewModelV2> cartViewModelV2Provider;
@@ -2751,6 +2819,10 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
 
     private Provider<SearchViewModel> searchViewModelProvider;
 
+    /**
+     * Source of every repository and API interface passed to the view models. This class creates
+     * none of them itself and only reads them through the static getters on SingletonCImpl.
+     */
     private final SingletonCImpl singletonCImpl;
 
     /**
@@ -3318,17 +3390,30 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
       return impl.injectProductDetailViewModel(instance);
     }
 
+    // Builds the view model registered under each id from the singleton's providers.
     /**
      * One provider class serves many bindings. An instance is told apart by its integer id
      * together with the three component references it carries.
      */
     public static final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Kept so that each get() call can reach the singleton-level providers without going through
+       * the view model component.
+       */
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
 
+      /**
+       * Needed only by the cases that finish injection through the ViewModelCImpl helpers; the
+       * plain constructor cases never read it.
+       */
       private final ViewModelCImpl viewModelCImpl;
 
+      /**
+       * Chosen when the provider is created and never changed afterwards. Valid values are 0 to
+       * 89, one per view model, with no gaps.
+       */
       /**
        * Set once in the constructor and never changed, so an instance stays bound to the same id
        * for its whole life.
