@@ -1,10 +1,9 @@
 package ai.drameno.dealer.module.applaunchflow;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CountrySelectionViewModel_Factory implements Factory<CountrySelectionViewModel> {
+public final class CountrySelectionViewModel_Factory implements Provider<CountrySelectionViewModel> {
   private final Provider<Application> appProvider;
 
   public CountrySelectionViewModel_Factory(Provider<Application> appProvider) {

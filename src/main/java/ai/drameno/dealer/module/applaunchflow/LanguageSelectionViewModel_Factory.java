@@ -1,10 +1,9 @@
 package ai.drameno.dealer.module.applaunchflow;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LanguageSelectionViewModel_Factory implements Factory<LanguageSelectionViewModel> {
+public final class LanguageSelectionViewModel_Factory implements Provider<LanguageSelectionViewModel> {
   private final Provider<Application> appProvider;
 
   public LanguageSelectionViewModel_Factory(Provider<Application> appProvider) {

@@ -4,13 +4,12 @@ import ai.drameno.shared.network.repository.CartCheckoutRepository;
 import ai.drameno.shared.network.repository.CartRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Calls every provider's get() again on each get(), so each call builds a new CheckoutViewModel.
  */
-public final class CheckoutViewModel_Factory implements Factory<CheckoutViewModel> {
+public final class CheckoutViewModel_Factory implements Provider<CheckoutViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<CartRepository> mCartRepositoryProvider;

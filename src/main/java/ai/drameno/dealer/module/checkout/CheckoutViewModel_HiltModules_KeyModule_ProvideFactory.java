@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.checkout;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CheckoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -4,14 +4,13 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Calls every provider's get() again on each get(), so each call builds a new
  * ConfirmLocationViewModel.
  */
-public final class ConfirmLocationViewModel_Factory implements Factory<ConfirmLocationViewModel> {
+public final class ConfirmLocationViewModel_Factory implements Provider<ConfirmLocationViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;

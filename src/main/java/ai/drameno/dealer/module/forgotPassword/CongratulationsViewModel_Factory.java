@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.forgotPassword;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a CongratulationsViewModel from the Application provider alone.
  */
-public final class CongratulationsViewModel_Factory implements Factory<CongratulationsViewModel> {
+public final class CongratulationsViewModel_Factory implements Provider<CongratulationsViewModel> {
   private final Provider<Application> appProvider;
 
   public CongratulationsViewModel_Factory(Provider<Application> appProvider) {

@@ -4,14 +4,13 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ForgotPasswordViewModel from an application, a user repository and an API interface
  * provider.
  */
-public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
+public final class ForgotPasswordViewModel_Factory implements Provider<ForgotPasswordViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;

@@ -3,13 +3,12 @@ package ai.drameno.dealer.module.login;
 import ai.drameno.dealer.repository.LoginRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds LoginViewModel from an application provider and a login repository provider.
  */
-public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<LoginRepository> loginRepositoryProvider;

@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.login;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Stateless key provider; every caller shares the one instance.
  */
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

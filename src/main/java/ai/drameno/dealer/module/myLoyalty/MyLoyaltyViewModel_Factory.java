@@ -4,13 +4,12 @@ import ai.drameno.dealer.repository.LoyaltyRepository;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new MyLoyaltyViewModel on every get(); nothing is cached here.
  */
-public final class MyLoyaltyViewModel_Factory implements Factory<MyLoyaltyViewModel> {
+public final class MyLoyaltyViewModel_Factory implements Provider<MyLoyaltyViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<LoyaltyRepository> mRepositoryProvider;

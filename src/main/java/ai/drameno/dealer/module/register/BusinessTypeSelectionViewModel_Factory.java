@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.register;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new BusinessTypeSelectionViewModel on every get(); nothing is cached at this level.
  */
-public final class BusinessTypeSelectionViewModel_Factory implements Factory<BusinessTypeSelectionViewModel> {
+public final class BusinessTypeSelectionViewModel_Factory implements Provider<BusinessTypeSelectionViewModel> {
   private final Provider<Application> appProvider;
 
   public BusinessTypeSelectionViewModel_Factory(Provider<Application> appProvider) {

@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.register;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds no state, so the one shared instance from InstanceHolder can serve every caller.
  */
-public final class BusinessTypeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BusinessTypeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -4,13 +4,12 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a fresh CreateAccountViewModel per get(); no instance is kept between calls.
  */
-public final class CreateAccountViewModel_Factory implements Factory<CreateAccountViewModel> {
+public final class CreateAccountViewModel_Factory implements Provider<CreateAccountViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<ApiInterface> apiInterfaceProvider;

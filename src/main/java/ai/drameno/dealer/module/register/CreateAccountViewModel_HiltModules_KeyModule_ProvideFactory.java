@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.register;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Stateless, so create() hands back one shared instance rather than building new ones.
  */
-public final class CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -4,13 +4,12 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new OtpViewModel per get(); this factory keeps no instance.
  */
-public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
+public final class OtpViewModel_Factory implements Provider<OtpViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<ApiInterface> apiInterfaceProvider;

@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds no repository itself; every get() builds a fresh BankRepository, so keeping one shared
  * instance is up to whoever wraps this provider.
  */
-public final class BankRepository_Factory implements Factory<BankRepository> {
+public final class BankRepository_Factory implements Provider<BankRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -3,13 +3,12 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Keeps only the two providers and no BrandHomeRepository; nothing is resolved until get() runs.
  */
-public final class BrandHomeRepository_Factory implements Factory<BrandHomeRepository> {
+public final class BrandHomeRepository_Factory implements Provider<BrandHomeRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

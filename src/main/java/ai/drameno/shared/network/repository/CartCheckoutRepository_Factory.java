@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new CartCheckoutRepository; this class caches nothing, so a single shared
  * one must be enforced by the caller or a wrapping provider.
  */
-public final class CartCheckoutRepository_Factory implements Factory<CartCheckoutRepository> {
+public final class CartCheckoutRepository_Factory implements Provider<CartCheckoutRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

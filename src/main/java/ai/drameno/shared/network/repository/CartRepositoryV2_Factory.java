@@ -3,10 +3,9 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CartRepositoryV2_Factory implements Factory<CartRepositoryV2> {
+public final class CartRepositoryV2_Factory implements Provider<CartRepositoryV2> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> bApiInterfaceProvider;

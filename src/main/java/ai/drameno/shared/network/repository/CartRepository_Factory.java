@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * No instance is cached: two get() calls give two distinct CartRepository objects, each with
  * whatever the providers return at that moment.
  */
-public final class CartRepository_Factory implements Factory<CartRepository> {
+public final class CartRepository_Factory implements Provider<CartRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> bApiInterfaceProvider;

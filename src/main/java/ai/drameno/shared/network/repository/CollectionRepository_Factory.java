@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds CollectionRepository on demand from an Application and a BaseApiInterface provider; it
  * never keeps the result, so each get() yields a new object.
  */
-public final class CollectionRepository_Factory implements Factory<CollectionRepository> {
+public final class CollectionRepository_Factory implements Provider<CollectionRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds providers, not values, so CreditRepository always receives what they supply at the moment
  * get() is called.
  */
-public final class CreditRepository_Factory implements Factory<CreditRepository> {
+public final class CreditRepository_Factory implements Provider<CreditRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

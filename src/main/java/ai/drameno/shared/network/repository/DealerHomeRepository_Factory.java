@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Nothing here caches a DealerHomeRepository; one shared instance, if wanted, depends on how this
  * provider is wrapped or used.
  */
-public final class DealerHomeRepository_Factory implements Factory<DealerHomeRepository> {
+public final class DealerHomeRepository_Factory implements Provider<DealerHomeRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -1,14 +1,13 @@
 package ai.drameno.shared.network.repository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Takes only an Application, with no API interface; every get() builds a new LoyaltyRepository and
  * nothing is cached.
  */
-public final class LoyaltyRepository_Factory implements Factory<LoyaltyRepository> {
+public final class LoyaltyRepository_Factory implements Provider<LoyaltyRepository> {
   private final Provider<Application> applicationProvider;
 
   public LoyaltyRepository_Factory(Provider<Application> applicationProvider) {

@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() creates a separate NotificationRepository from the current provider values; this
  * class keeps none of them.
  */
-public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
+public final class NotificationRepository_Factory implements Provider<NotificationRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

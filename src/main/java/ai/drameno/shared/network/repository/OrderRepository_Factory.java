@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The application provider is held as appProvider here; each get() still builds a new
  * OrderRepository with no caching.
  */
-public final class OrderRepository_Factory implements Factory<OrderRepository> {
+public final class OrderRepository_Factory implements Provider<OrderRepository> {
   private final Provider<Application> appProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a new PriceProtectionRepository on each get(); reuse of one instance has to come from
  * outside this class.
  */
-public final class PriceProtectionRepository_Factory implements Factory<PriceProtectionRepository> {
+public final class PriceProtectionRepository_Factory implements Provider<PriceProtectionRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ProductRepository lazily: the providers given at construction are consulted only when
  * get() runs, and each call returns a new instance.
  */
-public final class ProductRepository_Factory implements Factory<ProductRepository> {
+public final class ProductRepository_Factory implements Provider<ProductRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Keeps no StoreRepository; every get() builds another, so callers wanting one shared store
  * repository must cache it themselves.
  */
-public final class StoreRepository_Factory implements Factory<StoreRepository> {
+public final class StoreRepository_Factory implements Provider<StoreRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

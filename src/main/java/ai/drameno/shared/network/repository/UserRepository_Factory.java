@@ -3,13 +3,12 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Two get() calls give two distinct UserRepository objects; this class holds only the providers.
  */
-public final class UserRepository_Factory implements Factory<UserRepository> {
+public final class UserRepository_Factory implements Provider<UserRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

@@ -3,14 +3,13 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and wraps their results in a new VouchersRepository;
  * nothing is cached.
  */
-public final class VouchersRepository_Factory implements Factory<VouchersRepository> {
+public final class VouchersRepository_Factory implements Provider<VouchersRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<BaseApiInterface> apiInterfaceProvider;

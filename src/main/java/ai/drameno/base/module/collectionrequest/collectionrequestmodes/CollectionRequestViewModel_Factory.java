@@ -3,14 +3,13 @@ package ai.drameno.base.module.collectionrequest.collectionrequestmodes;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new CollectionRequestViewModel. Both providers are resolved at that call,
  * not when the factory is constructed.
  */
-public final class CollectionRequestViewModel_Factory implements Factory<CollectionRequestViewModel> {
+public final class CollectionRequestViewModel_Factory implements Provider<CollectionRequestViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<CollectionRepository> mRepositoryProvider;

@@ -1,13 +1,12 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestmodes;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single shared instance from InstanceHolder.
  */
-public final class CollectionRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CollectionRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

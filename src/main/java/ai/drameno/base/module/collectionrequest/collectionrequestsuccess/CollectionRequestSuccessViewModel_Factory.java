@@ -1,14 +1,13 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestsuccess;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a fresh CollectionRequestSuccessViewModel on every get(), reading the Application
  * provider only at that call.
  */
-public final class CollectionRequestSuccessViewModel_Factory implements Factory<CollectionRequestSuccessViewModel> {
+public final class CollectionRequestSuccessViewModel_Factory implements Provider<CollectionRequestSuccessViewModel> {
   private final Provider<Application> appProvider;
 
   public CollectionRequestSuccessViewModel_Factory(Provider<Application> appProvider) {

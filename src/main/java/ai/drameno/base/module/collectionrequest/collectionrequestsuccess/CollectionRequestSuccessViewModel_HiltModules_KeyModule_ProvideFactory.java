@@ -1,13 +1,12 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestsuccess;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Stateless, so every create() call hands back the same instance kept in InstanceHolder.
  */
-public final class CollectionRequestSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CollectionRequestSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -3,13 +3,12 @@ package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 import ai.drameno.dealer.repository.LoyaltyRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new LoyaltyVoucherViewModel on every get(); nothing is cached here.
  */
-public final class LoyaltyVoucherViewModel_Factory implements Factory<LoyaltyVoucherViewModel> {
+public final class LoyaltyVoucherViewModel_Factory implements Provider<LoyaltyVoucherViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<LoyaltyRepository> mRepositoryProvider;

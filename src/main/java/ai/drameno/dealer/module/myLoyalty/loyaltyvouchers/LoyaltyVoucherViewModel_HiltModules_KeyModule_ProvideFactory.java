@@ -1,13 +1,12 @@
 package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 
 import dagger.internal.Preconditions;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class LoyaltyVoucherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LoyaltyVoucherViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -3,13 +3,12 @@ package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 import ai.drameno.dealer.repository.LoyaltyRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new VoucherBrandLocationViewModel on every get(); nothing is cached here.
  */
-public final class VoucherBrandLocationViewModel_Factory implements Factory<VoucherBrandLocationViewModel> {
+public final class VoucherBrandLocationViewModel_Factory implements Provider<VoucherBrandLocationViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<LoyaltyRepository> mRepositoryProvider;

@@ -3,14 +3,13 @@ package ai.drameno.feature.creditandpayment.module.creditandpayment;
 import ai.drameno.shared.network.repository.CreditRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new CreditPaymentViewModel on every get(). Nothing is cached here, so any sharing comes
  * from the providers' own scoping.
  */
-public final class CreditPaymentViewModel_Factory implements Factory<CreditPaymentViewModel> {
+public final class CreditPaymentViewModel_Factory implements Provider<CreditPaymentViewModel> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<CreditRepository> creditRepositoryProvider;

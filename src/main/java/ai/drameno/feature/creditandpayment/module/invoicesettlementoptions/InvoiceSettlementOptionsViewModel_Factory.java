@@ -3,14 +3,13 @@ package ai.drameno.feature.creditandpayment.module.invoicesettlementoptions;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new InvoiceSettlementOptionsViewModel on every get(). Nothing is cached here, so any
  * sharing comes from the providers' own scoping.
  */
-public final class InvoiceSettlementOptionsViewModel_Factory implements Factory<InvoiceSettlementOptionsViewModel> {
+public final class InvoiceSettlementOptionsViewModel_Factory implements Provider<InvoiceSettlementOptionsViewModel> {
   private final Provider<Application> appProvider;
 
   private final Provider<CollectionRepository> collectionRepositoryProvider;
