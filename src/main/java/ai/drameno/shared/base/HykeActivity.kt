@@ -104,7 +104,7 @@ abstract class HykeActivity<T : ViewDataBinding, V : ViewModel> : BaseActivity<T
     val requestCode: Int get() = intent.getIntExtra("REQUEST_CODE", 0)
 
     fun showLoading() {
-        if (!isActive()) {
+        if (!isActive) {
             Logger.d("FullScreenLoader", "show failed because activity not active")
             return
         }
@@ -141,7 +141,7 @@ abstract class HykeActivity<T : ViewDataBinding, V : ViewModel> : BaseActivity<T
     fun isLoadingShowing() = ::mProgressDialog.isInitialized && mProgressDialog.isShowing
 
     fun hideLoading() {
-        if (isActive() && isLoadingShowing()) {
+        if (isActive && isLoadingShowing()) {
             Logger.d("FullScreenLoader", "canceled")
             mProgressDialog.cancel()
         } else {

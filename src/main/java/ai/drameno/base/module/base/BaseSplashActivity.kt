@@ -112,7 +112,7 @@ abstract class BaseSplashActivity<T : ViewDataBinding>() : BaseActivity<T, Splas
 
     private fun checkAppUpdate() {
         // Remote config callbacks can arrive after the activity is finishing or gone.
-        if (!isActive()) {
+        if (!isActive) {
             return
         }
         val appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
@@ -143,7 +143,7 @@ abstract class BaseSplashActivity<T : ViewDataBinding>() : BaseActivity<T, Splas
 
     private fun fetchRemoteConfigData() {
         HykeRemoteConfigHelper.firebaseRemoteConfig(0) {
-            if (!isActive()) {
+            if (!isActive) {
                 return@firebaseRemoteConfig
             }
             // Whichever of seeding and the fetch finishes second starts the next screen.
