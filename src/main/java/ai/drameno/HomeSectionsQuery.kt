@@ -234,7 +234,7 @@ data class HomeSectionsQuery(
   data class GrandTotal(
     val currencyCode: String,
     val currencyLabel: String?,
-    val `value`: Double,
+    val value: Double,
   )
 
   data class Total(
