@@ -1,74 +1,78 @@
 package ai.drameno
 
 import ai.drameno.type.CustomType
-import e.a.a.a.a
-import e.a.a.a.j_2
-import e.a.a.a.l_2
-import e.a.a.a.m_2
-import e.a.a.a.n_2
-import e.a.a.a.o_2
-import e.a.a.a.p_2
-import e.a.a.a.t.f_2
-import e.a.a.a.t.i_2
-import e.a.a.a.t.q
-import e.a.a.a.t.t
-import e.a.a.a.t.u
-import n.d
-import n.g_2
-import n.h_2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class SalesmanStoresQuery(
-    val page: j_2<Int> = j_2(null, false),
-    val limit: j_2<Int> = j_2(null, false),
-    val query: j_2<String> = j_2(null, false)
-) : n_2<SalesmanStoresQuery.Data, SalesmanStoresQuery.Data, l_2.b> {
+    val page: Input<Int> = Input.absent(),
+    val limit: Input<Int> = Input.absent(),
+    val query: Input<String> = Input.absent()
+) : Query<SalesmanStoresQuery.Data, SalesmanStoresQuery.Data, Operation.Variables> {
 
     /**
      * By the parameter order of the three-argument overload, the body leaves out the query
      * document and enables auto-persist.
      */
-    override fun composeRequestBody(): h_2 {
-        return i_2.a(this, false, true, a.c_3)
+    override fun composeRequestBody(): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
-    override fun composeRequestBody(scalarTypeAdapters: a): h_2 {
-        return i_2.a(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     /**
-     * Overloads without an adapter argument all fall back to a.c_3.
+     * Overloads without an adapter argument all fall back to ScalarTypeAdapters.DEFAULT.
      */
-    override fun parse(source: g_2): o_2<Data> {
-        return parse(source, a.c_3)
+    override fun parse(source: BufferedSource): Response<Data> {
+        return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
-    override fun parse(byteString: h_2): o_2<Data> {
-        return parse(byteString, a.c_3)
+    override fun parse(byteString: ByteString): Response<Data> {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     /**
      * Copies the bytes into a buffer and hands it to the source-based overload, so both paths
      * share one parser.
      */
-    override fun parse(byteString: h_2, scalarTypeAdapters: a): o_2<Data> {
-        val buffer = d()
-        buffer.K(byteString)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        val buffer = Buffer()
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(
         withQueryDocument: Boolean,
         withAutoPersist: Boolean,
-        scalarTypeAdapters: a
-    ): h_2 {
-        return i_2.a(this@SalesmanStoresQuery, withQueryDocument, withAutoPersist, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this@SalesmanStoresQuery, withQueryDocument, withAutoPersist, scalarTypeAdapters)
     }
 
-    override fun parse(source: g_2, scalarTypeAdapters: a): o_2<Data> {
-        return u.b(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
-    override fun name(): m_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -77,25 +81,24 @@ data class SalesmanStoresQuery(
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun variables(): l_2.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): e.a.a.a.t.n_2<Data> {
-        return object : e.a.a.a.t.n_2<Data> {
-            override fun map(responseReader: q): Data = Data.invoke(responseReader)
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return object : ResponseFieldMapper<Data> {
+            override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
         }
     }
 
     override fun operationId(): String = OPERATION_ID
 
-    data class Data(val storesForSalesman: StoresForSalesman) : l_2.a {
+    data class Data(val storesForSalesman: StoresForSalesman) : Operation.Data {
         companion object {
             /**
              * The server argument is named q but is bound to the variable named query, matching
              * storesForSalesman(q: $query) in the document.
              */
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                p_2(
-                    p_2.d.OBJECT,
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "storesForSalesman",
                     "storesForSalesman",
                     mapOf(
@@ -108,27 +111,27 @@ data class SalesmanStoresQuery(
                 )
             )
 
-            fun Mapper(): e.a.a.a.t.n_2<Data> = object : e.a.a.a.t.n_2<Data> {
-                override fun map(responseReader: q): Data = Data.invoke(responseReader)
+            fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+                override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
             }
 
             /**
              * storesForSalesman is required; a response without it fails here rather than
              * producing a partial Data.
              */
-            operator fun invoke(reader: q): Data {
+            operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    storesForSalesman = reader.b<StoresForSalesman>(RESPONSE_FIELDS[0]) { it ->
+                    storesForSalesman = reader.readObject<StoresForSalesman>(RESPONSE_FIELDS[0]) { it ->
                         StoresForSalesman.invoke(it)
                     }!!
                 )
             }
         }
 
-        override fun marshaller(): e.a.a.a.t.o_2 {
-            return object : e.a.a.a.t.o_2 {
-                override fun marshal(writer: t) {
-                    writer.c(RESPONSE_FIELDS[0], storesForSalesman.marshaller())
+        override fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeObject(RESPONSE_FIELDS[0], storesForSalesman.marshaller())
                 }
             }
         }
@@ -150,16 +153,16 @@ data class SalesmanStoresQuery(
              * invoke and marshaller read these entries by index, so reordering or inserting an
              * entry means updating every RESPONSE_FIELDS[n] below.
              */
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                p_2.h("__typename", "__typename", null, false, null),
-                p_2.f("items", "items", null, false, null),
-                p_2.e("limit", "limit", null, true, null),
-                p_2.e("page", "page", null, true, null),
-                p_2.e("totalCount", "totalCount", null, true, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("items", "items", null, false, null),
+                ResponseField.forInt("limit", "limit", null, true, null),
+                ResponseField.forInt("page", "page", null, true, null),
+                ResponseField.forInt("totalCount", "totalCount", null, true, null)
             )
 
-            fun Mapper(): e.a.a.a.t.n_2<StoresForSalesman> = object : e.a.a.a.t.n_2<StoresForSalesman> {
-                override fun map(responseReader: q): StoresForSalesman = StoresForSalesman.invoke(
+            fun Mapper(): ResponseFieldMapper<StoresForSalesman> = object : ResponseFieldMapper<StoresForSalesman> {
+                override fun map(responseReader: ResponseReader): StoresForSalesman = StoresForSalesman.invoke(
                     responseReader
                 )
             }
@@ -168,38 +171,38 @@ data class SalesmanStoresQuery(
              * Each !! throws NullPointerException if the response holds null for that field; only
              * limit, page and totalCount may be null.
              */
-            operator fun invoke(reader: q): StoresForSalesman {
+            operator fun invoke(reader: ResponseReader): StoresForSalesman {
                 return StoresForSalesman(
-                    __typename = reader.d(RESPONSE_FIELDS[0])!!,
-                    items = reader.e<Item>(RESPONSE_FIELDS[1]) { listReader ->
-                        listReader.a<Item> { it ->
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    items = reader.readList<Item>(RESPONSE_FIELDS[1]) { listReader ->
+                        listReader.readObject<Item> { it ->
                             Item.invoke(it)
                         }
                     }!!,
-                    limit = reader.c(RESPONSE_FIELDS[2]),
-                    page = reader.c(RESPONSE_FIELDS[3]),
-                    totalCount = reader.c(RESPONSE_FIELDS[4])
+                    limit = reader.readInt(RESPONSE_FIELDS[2]),
+                    page = reader.readInt(RESPONSE_FIELDS[3]),
+                    totalCount = reader.readInt(RESPONSE_FIELDS[4])
                 )
             }
         }
 
-        fun marshaller(): e.a.a.a.t.o_2 {
-            return object : e.a.a.a.t.o_2 {
-                override fun marshal(writer: t) {
-                    writer.f(RESPONSE_FIELDS[0], __typename)
-                    writer.d(
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename)
+                    writer.writeList(
                         RESPONSE_FIELDS[1],
                         items
                     ) { value, listItemWriter ->
                         value?.forEach {
                             // The list itself must be present, but single elements may be null and
                             // are written back as null.
-                            listItemWriter.b(if ((it != null)) it.marshaller() else null)
+                            listItemWriter.writeObject(if ((it != null)) it.marshaller() else null)
                         }
                     }
-                    writer.a(RESPONSE_FIELDS[2], limit)
-                    writer.a(RESPONSE_FIELDS[3], page)
-                    writer.a(RESPONSE_FIELDS[4], totalCount)
+                    writer.writeInt(RESPONSE_FIELDS[2], limit)
+                    writer.writeInt(RESPONSE_FIELDS[3], page)
+                    writer.writeInt(RESPONSE_FIELDS[4], totalCount)
                 }
             }
         }
@@ -211,33 +214,33 @@ data class SalesmanStoresQuery(
         val store: Store
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                p_2.h("__typename", "__typename", null, false, null),
-                p_2.b("storeId", "storeId", null, false, CustomType.ID, null),
-                p_2.g("store", "store", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("storeId", "storeId", null, false, CustomType.ID, null),
+                ResponseField.forObject("store", "store", null, false, null)
             )
 
-            fun Mapper(): e.a.a.a.t.n_2<Item> = object : e.a.a.a.t.n_2<Item> {
-                override fun map(responseReader: q): Item = Item.invoke(responseReader)
+            fun Mapper(): ResponseFieldMapper<Item> = object : ResponseFieldMapper<Item> {
+                override fun map(responseReader: ResponseReader): Item = Item.invoke(responseReader)
             }
 
-            operator fun invoke(reader: q): Item {
+            operator fun invoke(reader: ResponseReader): Item {
                 return Item(
-                    __typename = reader.d(RESPONSE_FIELDS[0])!!,
-                    storeId = reader.a<String>(RESPONSE_FIELDS[1] as p_2.c)!!,
-                    store = reader.b<Store>(RESPONSE_FIELDS[2]) { it ->
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    storeId = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+                    store = reader.readObject<Store>(RESPONSE_FIELDS[2]) { it ->
                         Store.invoke(it)
                     }!!
                 )
             }
         }
 
-        fun marshaller(): e.a.a.a.t.o_2 {
-            return object : e.a.a.a.t.o_2 {
-                override fun marshal(writer: t) {
-                    writer.f(RESPONSE_FIELDS[0], __typename)
-                    writer.b(RESPONSE_FIELDS[1] as p_2.c, storeId)
-                    writer.c(RESPONSE_FIELDS[2], store.marshaller())
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename)
+                    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, storeId)
+                    writer.writeObject(RESPONSE_FIELDS[2], store.marshaller())
                 }
             }
         }
@@ -256,40 +259,40 @@ data class SalesmanStoresQuery(
         val countryCode: String
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<p_2> = arrayOf(
-                p_2.h("__typename", "__typename", null, false, null),
-                p_2.e("storeId", "storeId", null, false, null),
-                p_2.h("businessName", "businessName", null, false, null),
-                p_2.h("address", "address", null, false, null),
-                p_2.h("inventoryLocation", "inventoryLocation", null, true, null),
-                p_2.h("countryCode", "countryCode", null, false, null)
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forInt("storeId", "storeId", null, false, null),
+                ResponseField.forString("businessName", "businessName", null, false, null),
+                ResponseField.forString("address", "address", null, false, null),
+                ResponseField.forString("inventoryLocation", "inventoryLocation", null, true, null),
+                ResponseField.forString("countryCode", "countryCode", null, false, null)
             )
 
-            fun Mapper(): e.a.a.a.t.n_2<Store> = object : e.a.a.a.t.n_2<Store> {
-                override fun map(responseReader: q): Store = Store.invoke(responseReader)
+            fun Mapper(): ResponseFieldMapper<Store> = object : ResponseFieldMapper<Store> {
+                override fun map(responseReader: ResponseReader): Store = Store.invoke(responseReader)
             }
 
-            operator fun invoke(reader: q): Store {
+            operator fun invoke(reader: ResponseReader): Store {
                 return Store(
-                    __typename = reader.d(RESPONSE_FIELDS[0])!!,
-                    storeId = reader.c(RESPONSE_FIELDS[1])!!,
-                    businessName = reader.d(RESPONSE_FIELDS[2])!!,
-                    address = reader.d(RESPONSE_FIELDS[3])!!,
-                    inventoryLocation = reader.d(RESPONSE_FIELDS[4]),
-                    countryCode = reader.d(RESPONSE_FIELDS[5])!!
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    storeId = reader.readInt(RESPONSE_FIELDS[1])!!,
+                    businessName = reader.readString(RESPONSE_FIELDS[2])!!,
+                    address = reader.readString(RESPONSE_FIELDS[3])!!,
+                    inventoryLocation = reader.readString(RESPONSE_FIELDS[4]),
+                    countryCode = reader.readString(RESPONSE_FIELDS[5])!!
                 )
             }
         }
 
-        fun marshaller(): e.a.a.a.t.o_2 {
-            return object : e.a.a.a.t.o_2 {
-                override fun marshal(writer: t) {
-                    writer.f(RESPONSE_FIELDS[0], __typename)
-                    writer.a(RESPONSE_FIELDS[1], storeId)
-                    writer.f(RESPONSE_FIELDS[2], businessName)
-                    writer.f(RESPONSE_FIELDS[3], address)
-                    writer.f(RESPONSE_FIELDS[4], inventoryLocation)
-                    writer.f(RESPONSE_FIELDS[5], countryCode)
+        fun marshaller(): ResponseFieldMarshaller {
+            return object : ResponseFieldMarshaller {
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename)
+                    writer.writeInt(RESPONSE_FIELDS[1], storeId)
+                    writer.writeString(RESPONSE_FIELDS[2], businessName)
+                    writer.writeString(RESPONSE_FIELDS[3], address)
+                    writer.writeString(RESPONSE_FIELDS[4], inventoryLocation)
+                    writer.writeString(RESPONSE_FIELDS[5], countryCode)
                 }
             }
         }
@@ -302,9 +305,9 @@ data class SalesmanStoresQuery(
          */
         const val OPERATION_ID: String = "c770699dd5420163f90bdf71c5e917d4da5ece33062eff9c9bfca39209ca26af"
 
-        val QUERY_DOCUMENT: String = e.a.a.a.t.l_2.a("query SalesmanStoresQuery(\$page: Int, \$limit: Int, \$query: String) {\n  storesForSalesman(page:\$page, limit:\$limit, q: \$query) {\n    __typename\n    items {\n      __typename\n      storeId\n      store {\n        __typename\n        storeId\n        businessName\n        address\n        inventoryLocation\n        countryCode\n      }\n    }\n    limit\n    page\n    totalCount\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query SalesmanStoresQuery(\$page: Int, \$limit: Int, \$query: String) {\n  storesForSalesman(page:\$page, limit:\$limit, q: \$query) {\n    __typename\n    items {\n      __typename\n      storeId\n      store {\n        __typename\n        storeId\n        businessName\n        address\n        inventoryLocation\n        countryCode\n      }\n    }\n    limit\n    page\n    totalCount\n  }\n}")
 
-        val OPERATION_NAME: m_2 = object : m_2 {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "SalesmanStoresQuery"
         }
     }
@@ -315,21 +318,21 @@ data class SalesmanStoresQuery(
      * binding.
      */
     @Transient
-    private val variables: l_2.b = object : l_2.b() {
-        override fun marshaller(): f_2 {
-            return object : f_2 {
-                override fun marshal(writer: e.a.a.a.t.g_2) {
-                    // A variable is written only when its b flag is set, so an unset variable is
-                    // left out entirely, while a set variable whose value a is null is still
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
+                override fun marshal(writer: InputFieldWriter) {
+                    // A variable is written only when it is defined, so an unset variable is
+                    // left out entirely, while a set variable whose value is null is still
                     // written.
-                    if ((page.b)) {
-                        writer.a("page", page.a)
+                    if ((page.defined)) {
+                        writer.writeInt("page", page.value)
                     }
-                    if ((limit.b)) {
-                        writer.a("limit", limit.a)
+                    if ((limit.defined)) {
+                        writer.writeInt("limit", limit.value)
                     }
-                    if ((query.b)) {
-                        writer.f("query", if ((query.a != null)) query.a else null as String?)
+                    if ((query.defined)) {
+                        writer.writeString("query", if ((query.value != null)) query.value else null as String?)
                     }
                 }
             }
@@ -339,14 +342,14 @@ data class SalesmanStoresQuery(
         // {page=2} with no limit or query keys.
         override fun valueMap(): Map<String, Any?> {
             val valueMap = mutableMapOf<String, Any?>()
-            if ((page.b)) {
-                valueMap["page"] = page.a
+            if ((page.defined)) {
+                valueMap["page"] = page.value
             }
-            if ((limit.b)) {
-                valueMap["limit"] = limit.a
+            if ((limit.defined)) {
+                valueMap["limit"] = limit.value
             }
-            if ((query.b)) {
-                valueMap["query"] = query.a
+            if ((query.defined)) {
+                valueMap["query"] = query.value
             }
 
             return valueMap

@@ -1,12 +1,12 @@
 package ai.drameno.type
 
-import e.a.a.a.q
+import com.apollographql.apollo.api.ScalarType
 
 /**
  * Each constant pairs a type name with the class name used for its values. The typeName text must
  * match exactly.
  */
-enum class CustomType : q {
+enum class CustomType : ScalarType {
     DATE {
         override fun typeName(): String {
             return "Date"
