@@ -29,7 +29,7 @@ class DBAccessImp(val application: Application) : DbAccess {
         return mHykeDao.getBrands(businessType)
     }
 
-    override suspend fun insertBrands(list: MutableList<Brand?>?) {
+    override suspend fun insertBrands(list: List<Brand>) {
         return mHykeDao.insertBrands(list)
     }
 
@@ -41,7 +41,7 @@ class DBAccessImp(val application: Application) : DbAccess {
         return mHykeDao.getCategories(businessType)
     }
 
-    override suspend fun insertCategories(list: MutableList<Category?>?) {
+    override suspend fun insertCategories(list: List<Category>) {
         return mHykeDao.insertCategories(list)
     }
 
@@ -49,15 +49,15 @@ class DBAccessImp(val application: Application) : DbAccess {
      * Goes through the transactional insertOrUpdate, so a cart order whose key already exists is
      * updated instead of being dropped.
      */
-    override suspend fun insertOrUpdateCartOrder(model: CartOrderModel?) {
+    override suspend fun insertOrUpdateCartOrder(model: CartOrderModel) {
         mHykeDao.insertOrUpdate(model)
     }
 
-    override suspend fun updateCartOrder(model: CartOrderModel?) {
+    override suspend fun updateCartOrder(model: CartOrderModel) {
         mHykeDao.updateCartOrder(model)
     }
 
-    override suspend fun getCartOrder(cartId: String?, channelUserId: Int): CartOrderModel {
+    override suspend fun getCartOrder(cartId: String, channelUserId: Int): CartOrderModel {
         return mHykeDao.getCartOrder(cartId, channelUserId)
     }
 
@@ -69,7 +69,7 @@ class DBAccessImp(val application: Application) : DbAccess {
         return mHykeDao.getAllPvIdData(userId)
     }
 
-    override suspend fun insertNotification(model: NotificationListModel?) {
+    override suspend fun insertNotification(model: NotificationListModel) {
         mHykeDao.insertNotification(model)
     }
 
@@ -77,7 +77,7 @@ class DBAccessImp(val application: Application) : DbAccess {
         mHykeDao.deleteAllNotification()
     }
 
-    override suspend fun deleteNotification(notificationId: String?) {
+    override suspend fun deleteNotification(notificationId: String) {
         mHykeDao.deleteNotification(notificationId)
     }
 
@@ -85,7 +85,7 @@ class DBAccessImp(val application: Application) : DbAccess {
      * Room refreshes this LiveData whenever the notification table changes. The query runs only
      * while it is observed.
      */
-    override fun getNotifications(locale: String): LiveData<List<NotificationListModel>>? {
+    override fun getNotifications(locale: String): LiveData<List<NotificationListModel>> {
         return mHykeDao.getNotifications(locale)
     }
 
@@ -98,11 +98,11 @@ class DBAccessImp(val application: Application) : DbAccess {
         return mHykeDao.insertCartOrder(cartOrderModel)
     }
 
-    override suspend fun deleteOutOfStockItemsFromCart(cartId: String?, userId: Int) {
+    override suspend fun deleteOutOfStockItemsFromCart(cartId: String, userId: Int) {
         return mHykeDao.deleteOutOfStockItemsFromCart(cartId, userId)
     }
 
-    override suspend fun deleteCartItem(cartId: String?, userId: Int) {
+    override suspend fun deleteCartItem(cartId: String, userId: Int) {
         return mHykeDao.deleteCartItem(cartId, userId)
     }
 
@@ -126,7 +126,7 @@ class DBAccessImp(val application: Application) : DbAccess {
      * The DAO uses REPLACE, so a stored method with the same primary key is deleted and inserted
      * again with the new values.
      */
-    override suspend fun insertOrUpdateDistributorPaymentMethod(paymentMethod: DistributorPaymentMethod?) {
+    override suspend fun insertOrUpdateDistributorPaymentMethod(paymentMethod: DistributorPaymentMethod) {
         mHykeDao.insertOrUpdateDistributorPaymentMethod(paymentMethod)
     }
 
@@ -138,7 +138,7 @@ class DBAccessImp(val application: Application) : DbAccess {
         return mHykeDao.deleteAllDistributorPaymentMethod()
     }
 
-    override suspend fun deleteDistributorPaymentMethod(paymentMethodId: String?, userId: Int) {
+    override suspend fun deleteDistributorPaymentMethod(paymentMethodId: String, userId: Int) {
         return mHykeDao.deleteDistributorPaymentMethod(paymentMethodId, userId)
     }
 

@@ -25,7 +25,7 @@ interface HykeDao {
     fun getBrands(businessType: String?): LiveData<List<Brand>>
 
     @Insert
-    suspend fun insertBrands(list: MutableList<Brand?>?)
+    suspend fun insertBrands(list: List<Brand>)
 
     @Query("DELETE FROM " + Queries.DELETE_BRANDS)
     suspend fun deleteBrands(businessType: String?)
@@ -34,7 +34,7 @@ interface HykeDao {
     fun getCategories(businessType: String?): LiveData<List<Category>>
 
     @Insert
-    suspend fun insertCategories(list: MutableList<Category?>?)
+    suspend fun insertCategories(list: List<Category>)
 
     @Query(Queries.DELETE_BRANDS)
     suspend fun deleteCategories(businessType: String?)
@@ -75,7 +75,7 @@ interface HykeDao {
     suspend fun deleteNotification(notificationId: String?)
 
     @Query(Queries.SELECT_NOTIFICATION)
-    fun getNotifications(locale: String?): LiveData<List<NotificationListModel>>?
+    fun getNotifications(locale: String?): LiveData<List<NotificationListModel>>
 
     @Query(Queries.DELETE_OUT_OF_STOCK_ITEMS)
     suspend fun deleteOutOfStockItemsFromCart(cartId: String?, userId: Int)

@@ -89,7 +89,7 @@ interface DbAccess {
     suspend fun insertCategories(categories: List<HomeSectionListModelV2.Category>)
 
     @Query("DELETE FROM Category where userId =:userId")
-    suspend fun deleteCategories(userId: String)
+    suspend fun deleteCategories(userId: String?)
 
     @Query("SELECT * FROM Brand where userId =:userId")
     fun getBrands(userId: String): LiveData<List<HomeSectionListModelV2.Brand>>
@@ -98,7 +98,7 @@ interface DbAccess {
     suspend fun insertBrands(categories: List<HomeSectionListModelV2.Brand>)
 
     @Query("DELETE FROM Brand where userId =:userId")
-    suspend fun deleteBrands(userId: String)
+    suspend fun deleteBrands(userId: String?)
 
     @Query("SELECT * FROM NotificationListModel")
     fun getNotifications(userId: String): LiveData<List<NotificationListModel>>

@@ -16,6 +16,6 @@ abstract class BaseDatabase : RoomDatabase() {
             Logger.d("onOpenDB", "DatabaseCallback...")
         }
 
-        abstract fun getInstance(): BaseDatabase
+        abstract fun getInstance(): BaseDatabase?
     }
 }
