@@ -4,7 +4,7 @@ import ai.drameno.core.logging.Logger
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData as z_2
 
 import java.util.concurrent.atomic.AtomicBoolean
 
