@@ -35,6 +35,164 @@ final class Credit {
         server.route("GET", "/collection/v1/collection/list", this::collections);
         server.route("GET", "/collection/v2/settlement/list", this::settlements);
         server.route("GET", "/collection/v1/settlement/{settlementId}/detail", this::settlementDetail);
+        server.route("POST", "/collection/v1/collection/{storeId}/{fiCode}/validate/amount", this::validateAmount);
+        server.route("POST", "/collection-processing/api/v1/collection-request", this::raiseRequest);
+        server.route("POST", "/collection/v1/collection/request/create", this::createRequest);
+        server.route("GET", "/collection/v1/collection/request/{storeId}/{locationCode}/status", this::requestStatus);
+    }
+
+    void register(java.util.Map<String, GraphQl.RootField> roots) {
+        roots.put("paymentModesForCollection", (a, r) -> {
+            com.google.gson.JsonArray modes = new com.google.gson.JsonArray();
+            for (String[] m : new String[][]{{"CASH", "Cash"}, {"CHEQUE", "Cheque"}, {"BANK_TRANSFER", "Bank transfer"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", m[0]);
+                o.addProperty("description", m[1]);
+                modes.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("modes", modes);
+            return out;
+        });
+        roots.put("settlementsBreakupForInvoices", this::breakup);
+    }
+
+    /** The store's pending collections with the FI (and among the invoices, when named), oldest due first. */
+    private List<JsonObject> pending(long storeId, String fiCode, List<String> invoices) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : objects(s.arr("collections"))) {
+            if (c.get("storeId").getAsLong() != storeId || !"PENDING".equalsIgnoreCase(str(c, "status"))) continue;
+            if (fiCode != null && !fiCode.equalsIgnoreCase(str(c, "fiCode"))) continue;
+            if (invoices != null && !invoices.isEmpty() && !invoices.contains(str(c, "invoiceNumber"))) continue;
+            out.add(c);
+        }
+        out.sort(Comparator.comparingLong(c -> c.get("dueDate").getAsLong()));
+        return out;
+    }
+
+    private static BigDecimal total(List<JsonObject> collections) {
+        BigDecimal t = BigDecimal.ZERO;
+        for (JsonObject c : collections) t = t.add(dec(c, "amount"));
+        return t;
+    }
+
+    private Object validateAmount(StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, r.var("storeId"));
+        BigDecimal amount = dec(r.json(), "amount");
+        List<JsonObject> open = pending(storeId, r.var("fiCode"), null);
+        BigDecimal due = total(open);
+        if (amount.signum() <= 0 || amount.compareTo(due) > 0) throw Rest.bad(190001, "The amount must be more than 0 and at most " + money(due));
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        BigDecimal left = amount;
+        for (JsonObject c : open) {
+            if (left.signum() <= 0) break;
+            BigDecimal pay = left.min(dec(c, "amount"));
+            left = left.subtract(pay);
+            JsonObject o = new JsonObject();
+            o.addProperty("collectionId", c.get("collectionId").getAsLong());
+            o.addProperty("invoiceNumber", str(c, "invoiceNumber"));
+            o.add("amount", amount(dec(c, "amount")));
+            o.addProperty("payingAmount", money(pay));
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("storeId", storeId);
+        d.addProperty("fiCode", r.var("fiCode"));
+        d.add("collections", list);
+        return ok(d);
+    }
+
+    private JsonElement breakup(JsonObject args, StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, str(args, "storeId"));
+        BigDecimal amount = dec(args, "amount");
+        List<JsonObject> open = pending(storeId, str(args, "fiCode"), Queries.strings(args, "invoiceNumbers"));
+        BigDecimal left = amount;
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        for (JsonObject c : open) {
+            BigDecimal pay = left.max(BigDecimal.ZERO).min(dec(c, "amount"));
+            left = left.subtract(pay);
+            JsonObject[] inv = s.invoice(str(c, "invoiceNumber"));
+            JsonObject o = new JsonObject();
+            o.add("invoiceRemainingAmount", amount(dec(c, "amount").subtract(pay)));
+            o.add("invoicePayingAmount", amount(pay));
+            o.addProperty("fulfillmentStatus", pay.compareTo(dec(c, "amount")) >= 0 ? "FULL" : pay.signum() > 0 ? "PARTIAL" : "NONE");
+            JsonObject i = new JsonObject();
+            i.addProperty("invoiceNumber", str(c, "invoiceNumber"));
+            i.add("invoiceRaisedOn", Views.timestamp(inv == null ? 0 : inv[1].get("invoiceDate").getAsLong()));
+            i.addProperty("dueDateInEpoch", c.get("dueDate").getAsLong());
+            o.add("invoice", i);
+            items.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("pendingMMRAmount", amount(total(open)));
+        out.add("amountToBePaid", amount(amount.min(total(open))));
+        out.add("remainingAmount", amount(total(open).subtract(amount).max(BigDecimal.ZERO)));
+        out.add("breakUpForInvoices", items);
+        return out;
+    }
+
+    /** A collection request for the named invoices: their collections wait for the collector. */
+    private Object raiseRequest(StubServer.Req r) {
+        JsonObject b = r.json();
+        long storeId = cart.ownStore(r.uid, str(b, "storeId"));
+        BigDecimal amount = dec(b, "amount");
+        List<JsonObject> open = pending(storeId, str(b, "fiCode"), Queries.strings(b, "invoiceNumbers"));
+        if (open.isEmpty()) throw Rest.bad(190002, "Nothing is pending for these invoices");
+        if (amount.signum() <= 0 || amount.compareTo(total(open)) > 0) throw Rest.bad(190001, "The amount must be more than 0 and at most " + money(total(open)));
+        long id = s.nextId();
+        BigDecimal left = amount;
+        for (JsonObject c : open) {
+            if (left.signum() <= 0) break;
+            left = left.subtract(dec(c, "amount"));
+            c.addProperty("status", "COLLECTION_REQUESTED");
+            c.addProperty("collectionRequestId", id);
+        }
+        JsonObject req = new JsonObject();
+        req.addProperty("id", id);
+        req.addProperty("storeId", storeId);
+        req.addProperty("amount", money(amount));
+        req.addProperty("status", "CREATED");
+        req.addProperty("locationCode", str(b, "locationCode"));
+        s.arr("collectionRequests").add(req);
+        JsonObject u = new JsonObject();
+        u.addProperty("fromStatus", "PENDING");
+        u.addProperty("toStatus", "COLLECTION_REQUESTED");
+        u.addProperty("id", id);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id);
+        d.addProperty("status", "CREATED");
+        d.add("updateCollectionResponse", u);
+        return ok(d);
+    }
+
+    private Object createRequest(StubServer.Req r) {
+        JsonObject b = r.json();
+        long storeId = cart.ownStore(r.uid, str(b, "storeId"));
+        for (JsonObject q : objects(s.arr("collectionRequests"))) {
+            if (q.get("storeId").getAsLong() == storeId && "CREATED".equals(str(q, "status"))) {
+                throw Rest.bad(190003, "A collection request is already open");
+            }
+        }
+        long id = s.nextId();
+        JsonObject req = new JsonObject();
+        req.addProperty("id", id);
+        req.addProperty("storeId", storeId);
+        req.addProperty("status", "CREATED");
+        req.addProperty("locationCode", str(b, "locationCode"));
+        s.arr("collectionRequests").add(req);
+        JsonObject d = new JsonObject();
+        d.addProperty("collectionRequestId", id);
+        return ok(d);
+    }
+
+    private Object requestStatus(StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, r.var("storeId"));
+        JsonObject d = new JsonObject();
+        d.add("pendingCollectionRequestId", com.google.gson.JsonNull.INSTANCE);
+        for (JsonObject q : objects(s.arr("collectionRequests"))) {
+            if (q.get("storeId").getAsLong() == storeId && "CREATED".equals(str(q, "status"))) d.addProperty("pendingCollectionRequestId", q.get("id").getAsLong());
+        }
+        return ok(d);
     }
 
     private JsonObject amount(BigDecimal value) {

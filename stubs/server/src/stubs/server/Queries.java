@@ -58,6 +58,7 @@ final class Queries {
         roots.put("invoiceWithSalesReturnRequests", (a, r) -> invoiceWithRequests(a, r, "returns"));
         roots.put("invoicesWithPriceProtection", this::invoicesWithClaims);
         new Approvals(s).register(roots);
+        new Credit(s).register(roots);
         roots.put("landingPageConsumerForBrandWithMeta", this::brandSections);
         roots.put("voucher", this::voucher);
         roots.put("distributorsWithActiveVouchersForStore", this::distributorsWithVouchers);
