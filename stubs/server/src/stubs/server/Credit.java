@@ -39,6 +39,9 @@ final class Credit {
         server.route("POST", "/collection-processing/api/v1/collection-request", this::raiseRequest);
         server.route("POST", "/collection/v1/collection/request/create", this::createRequest);
         server.route("GET", "/collection/v1/collection/request/{storeId}/{locationCode}/status", this::requestStatus);
+        server.route("GET", "/payment/v2/store/{storeId}/methods", this::paymentMethods);
+        server.route("GET", "/distributor/management/api/v1/financial-institution/{fiCode}/distributor/list", this::suppliers);
+        server.route("POST", "/voucher/api/v1/voucher/use", this::useVouchers);
     }
 
     void register(java.util.Map<String, GraphQl.RootField> roots) {
@@ -341,6 +344,108 @@ final class Credit {
         d.add("limit", paged.get("limit"));
         d.add("page", paged.get("page"));
         d.add("totalCount", paged.get("totalCount"));
+        return ok(d);
+    }
+
+    /** Cash always; credit while the distributor's credit line is open and not overdue. */
+    private Object paymentMethods(StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, r.var("storeId"));
+        String codes = r.q("distributorCodes") == null ? "" : java.net.URLDecoder.decode(r.q("distributorCodes"), java.nio.charset.StandardCharsets.UTF_8);
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        for (JsonObject d : objects(s.arr("distributors"))) {
+            if (!codes.isEmpty() && !List.of(codes.split(",")).contains(str(d, "code"))) continue;
+            JsonObject line = cart.creditLine(storeId, str(d, "code"));
+            boolean overdue = false;
+            for (JsonObject c : pending(storeId, null, null)) {
+                overdue |= str(d, "code").equals(str(c, "distributor")) && c.get("dueDate").getAsLong() < System.currentTimeMillis();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("distributorCode", str(d, "code"));
+            o.addProperty("fiCode", str(d.getAsJsonObject("financialInstitute"), "fiCode"));
+            o.addProperty("creditAmount", line == null ? BigDecimal.ZERO : money(Cart.available(line)));
+            o.addProperty("topUpCreditAmount", BigDecimal.ZERO);
+            o.addProperty("totalLimit", line == null ? BigDecimal.ZERO : money(dec(line, "totalLimit")));
+            o.addProperty("cash", true);
+            o.addProperty("credit", line != null && !State.bool(line, "blocked") && !overdue);
+            o.addProperty("code", 0);
+            o.addProperty("paymentTerm", line == null ? 0 : State.integer(line, "paymentTerm", 0));
+            o.add("externalCredit", com.google.gson.JsonNull.INSTANCE);
+            o.add("topUpCredit", com.google.gson.JsonNull.INSTANCE);
+            out.add(o);
+        }
+        return ok(out);
+    }
+
+    private Object suppliers(StubServer.Req r) {
+        cart.ownStore(r.uid, null);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : objects(s.arr("distributors"))) {
+            if (!r.var("fiCode").equalsIgnoreCase(str(d.getAsJsonObject("financialInstitute"), "fiCode"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("code", str(d, "code"));
+            o.addProperty("name", str(d, "name"));
+            list.add(o);
+        }
+        JsonObject paged = Queries.page(list, paging(r), 20);
+        JsonObject d = new JsonObject();
+        d.add("distributors", paged.get("items"));
+        d.add("totalCount", paged.get("totalCount"));
+        d.add("page", paged.get("page"));
+        d.add("limit", paged.get("limit"));
+        return ok(d);
+    }
+
+    /** Settles pending collections with supplier vouchers: each voucher pays what its balance covers. */
+    private Object useVouchers(StubServer.Req r) {
+        JsonObject b = r.json();
+        long storeId = cart.ownStore(r.uid, str(b, "storeId"));
+        com.google.gson.JsonArray errors = new com.google.gson.JsonArray(), done = new com.google.gson.JsonArray();
+        for (JsonObject v : objects(b.getAsJsonArray("vouchers"))) {
+            JsonObject voucher = s.find("vouchers", "voucherNumber", str(v, "voucherNum"));
+            if (voucher == null || voucher.get("storeId").getAsLong() != storeId || !"ACTIVE".equalsIgnoreCase(str(voucher, "status"))) {
+                JsonObject e = new JsonObject();
+                e.addProperty("voucherNum", str(v, "voucherNum"));
+                e.addProperty("code", 150001);
+                e.addProperty("message", "The voucher cannot be used");
+                errors.add(e);
+                continue;
+            }
+            BigDecimal balance = dec(voucher, "balance");
+            long settlementId = s.nextId();
+            for (JsonObject c : objects(v.getAsJsonArray("collections"))) {
+                JsonObject col = s.find("collections", "collectionId", str(c, "collectionId"));
+                if (col == null || col.get("storeId").getAsLong() != storeId || !"PENDING".equalsIgnoreCase(str(col, "status"))) continue;
+                BigDecimal wanted = c.has("amount") && c.get("amount").isJsonObject() ? dec(c.getAsJsonObject("amount"), "value") : dec(col, "amount");
+                BigDecimal pay = wanted.min(dec(col, "amount")).min(balance);
+                if (pay.signum() <= 0) continue;
+                balance = balance.subtract(pay);
+                BigDecimal rest = dec(col, "amount").subtract(pay);
+                col.addProperty("amount", money(rest));
+                if (rest.signum() == 0) col.addProperty("status", "SETTLED");
+                JsonObject line = cart.creditLine(storeId, str(col, "distributor"));
+                if (line != null) line.addProperty("used", money(dec(line, "used").subtract(pay)).doubleValue());
+                JsonObject st = new JsonObject();
+                st.addProperty("settlementId", settlementId);
+                st.addProperty("storeId", storeId);
+                st.addProperty("invoiceNumber", str(col, "invoiceNumber"));
+                st.addProperty("collectionId", col.get("collectionId").getAsLong());
+                st.addProperty("amount", money(pay));
+                st.addProperty("status", "SETTLED");
+                st.addProperty("methodOfPayment", "VOUCHER");
+                st.addProperty("settledDate", System.currentTimeMillis());
+                s.arr("settlements").add(st);
+            }
+            voucher.addProperty("balance", money(balance).doubleValue());
+            if (balance.signum() == 0) voucher.addProperty("status", "USED");
+            JsonObject ok = new JsonObject();
+            ok.addProperty("voucherNum", str(v, "voucherNum"));
+            ok.addProperty("status", str(voucher, "status"));
+            ok.addProperty("settlementId", settlementId);
+            done.add(ok);
+        }
+        JsonObject d = new JsonObject();
+        d.add("errors", errors);
+        d.add("vouchers", done);
         return ok(d);
     }
 }
