@@ -43,6 +43,7 @@ final class Cart {
         server.route("PUT", "/cart-service/v1/apply-vouchers", this::applyVouchers);
         server.route("PUT", "/cart-service/v1/redeem-instant-loyalty", this::redeemInstantLoyalty);
         server.route("POST", "/cart-service/v1/place-order", this::placeOrder);
+        server.route("POST", "/pre-sales/v1/order/create", this::reserve);
     }
 
     /** The store id of the request, which must be the signed-in user's store. */
@@ -398,6 +399,42 @@ final class Cart {
 
     static BigDecimal available(JsonObject line) {
         return dec(line, "totalLimit").subtract(dec(line, "used"));
+    }
+
+    /** Reserves pre-sale units: no more than are left, within the cap. */
+    private Object reserve(StubServer.Req r) {
+        JsonObject b = r.json();
+        long storeId = ownStore(r.uid, str(b, "storeId"));
+        long id = s.nextId();
+        JsonArray made = new JsonArray();
+        for (JsonObject item : objects(b.getAsJsonArray("products"))) {
+            JsonObject v = s.variant(str(item, "pvid"));
+            JsonObject p = v == null ? null : s.productOfVariant(str(v, "pvid"));
+            if (p == null || !bool(p, "presale")) throw bad(140406, "Not a pre-sale product: " + str(item, "pvid"));
+            int qty = integer(item, "quantity", 0);
+            int reserved = 0;
+            for (JsonObject po : objects(s.arr("presaleOrders"))) {
+                if (str(v, "pvid").equals(str(po, "pvid")) && !"CANCELLED".equals(str(po, "status"))) reserved += po.get("quantity").getAsInt();
+            }
+            int left = integer(v, "presaleQuantity", 0) - reserved;
+            if (qty <= 0 || qty > Math.min(left, integer(v, "cap", 0))) {
+                throw bad(140002, "Only " + Math.max(0, Math.min(left, integer(v, "cap", 0))) + " units of " + str(v, "shortDescription") + " can be reserved");
+            }
+            JsonObject po = new JsonObject();
+            po.addProperty("presalesOrderId", id);
+            po.addProperty("storeId", storeId);
+            po.addProperty("pvid", str(v, "pvid"));
+            po.addProperty("quantity", qty);
+            po.addProperty("paymentMethod", str(b, "paymentMethod"));
+            po.addProperty("status", "RESERVED");
+            po.addProperty("createdDate", System.currentTimeMillis());
+            made.add(po);
+        }
+        if (made.size() == 0) throw bad(140010, "Nothing to reserve");
+        s.arr("presaleOrders").addAll(made);
+        JsonObject d = new JsonObject();
+        d.addProperty("presalesOrderId", id);
+        return ok(d);
     }
 
     // ---------------------------------------------------------------- place order

@@ -49,6 +49,7 @@ final class Queries {
         roots.put("orderInvoices", this::orderInvoices);
         roots.put("landingPageProductsTypeSection", this::storeProducts);
         roots.put("presalesProductsFromDistributorsForStore", this::presales);
+        roots.put("presaleProductFromDistributorForStore", this::presale);
         roots.put("promotionForStore", this::promotion);
         roots.put("voucherList", this::voucherList);
         roots.put("voucherCountForStore", this::voucherCount);
@@ -142,6 +143,7 @@ final class Queries {
     private JsonArray productItems(long storeId, boolean offersOnly) {
         JsonArray items = new JsonArray();
         for (JsonObject p : objects(s.arr("products"))) {
+            if (bool(p, "presale")) continue;
             if (offersOnly && !hasPromotion(p) && !bool(p, "hasLoyalty") && !bool(p, "hasCashBack")) continue;
             items.add(views.product(p, storeId, null, false));
         }
@@ -189,6 +191,11 @@ final class Queries {
             sections.add(section("SEC-ORDERS", "orders", "recent-orders", "Recent orders", "OrderCollectionPageForConsumerHomePage", recent, businessType));
         }
         sections.add(section("SEC-OFFERS", "products", "top-offers", "Top offers", "ProductFromDistributorCollectionPageForConsumerHomePage", productItems(storeId, true), businessType));
+        JsonArray presale = new JsonArray();
+        for (JsonObject p : objects(s.arr("products"))) if (bool(p, "presale")) presale.add(views.product(p, storeId, null, false));
+        if (presale.size() > 0) {
+            sections.add(section("SEC-PRESALES", "products", "presales", "Reserve before launch", "ProductFromDistributorCollectionPageForConsumerHomePage", presale, businessType));
+        }
         sections.add(section("SEC-ALL", "products", "all-products", "All products", "ProductFromDistributorCollectionPageForConsumerHomePage", productItems(storeId, false), businessType));
         // the filter picks sections by type and (when given) subType
         List<JsonObject> filters = args.has("sectionFilterForTypes") && args.get("sectionFilterForTypes").isJsonArray()
@@ -226,6 +233,7 @@ final class Queries {
         String sub = str(f, "subSectionType");
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject p : objects(s.arr("products"))) {
+            if (bool(p, "presale")) continue;
             if (!Rest.has(brands, str(p, "brand")) || !Rest.has(distributors, str(p, "distributor")) || !inCategories(p, categories)) continue;
             if (bool(f, "hasPromotion") && !hasPromotion(p)) continue;
             if (bool(f, "hasLoyaltyOrCashback") && !bool(p, "hasLoyalty") && !bool(p, "hasCashBack")) continue;
@@ -404,6 +412,27 @@ final class Queries {
             items.add(o);
         }
         return page(items, args, 20);
+    }
+
+    /** A pre-sale product: what can still be reserved and when it ships. */
+    private JsonElement presale(JsonObject args, StubServer.Req r) {
+        long storeId = storeOf(r, args);
+        JsonObject p = s.product(str(args, "pmid"));
+        if (p == null || !bool(p, "presale")) throw new StubServer.ApiError(404, 140406, "No pre-sale product " + str(args, "pmid"));
+        JsonObject o = views.product(p, storeId, null, true);
+        int days = integer(p, "fulfilmentTimeInDays", 30);
+        for (JsonElement e : o.getAsJsonObject("variants").getAsJsonArray("items")) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject seed = s.variant(str(v, "pvid"));
+            int reserved = 0;
+            for (JsonObject po : objects(s.arr("presaleOrders"))) {
+                if (str(v, "pvid").equals(str(po, "pvid")) && !"CANCELLED".equals(str(po, "status"))) reserved += po.get("quantity").getAsInt();
+            }
+            v.addProperty("availableQuantity", Math.max(0, integer(seed, "presaleQuantity", 0) - reserved));
+            v.addProperty("fulfilmentTimeInDays", days);
+            v.add("fulfilmentTimeDate", Views.timestamp(System.currentTimeMillis() + days * 24L * 3600 * 1000));
+        }
+        return o;
     }
 
     private JsonElement promotion(JsonObject args, StubServer.Req r) {

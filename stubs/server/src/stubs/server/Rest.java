@@ -589,6 +589,7 @@ final class Rest {
         JsonArray out = new JsonArray();
         if (!text.isEmpty()) {
             for (JsonObject p : objects(s.arr("products"))) {
+                if (bool(p, "presale")) continue;
                 JsonObject brand = s.brand(str(p, "brand"));
                 String hay = (str(p, "name") + " " + (brand == null ? "" : str(brand, "label"))).toLowerCase(Locale.ROOT);
                 if (hay.contains(text)) {
