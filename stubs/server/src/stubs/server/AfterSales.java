@@ -41,6 +41,8 @@ final class AfterSales {
         server.route("POST", "/product-replacement/v1/cancel-request/{requestId}", r -> cancelRequest(r, "replacements"));
         server.route("GET", "/dealer/loyalty/api/v1/loyalty/wallet", this::wallet);
         server.route("GET", "/dealer/file/v1/download", this::pdf);
+        server.route("GET", "/dealer/order/invoice/api/v1/invoice/proforma-invoice/{invoiceNumber}", this::finalInvoices);
+        server.route("GET", "/shipment-management/api/v1/shipment/proforma-invoice/{invoiceNumber}/detail", this::shipments);
         server.route("POST", "/price-protection/api/v1/claim/product/scan", r -> validUnits(r, "claims"));
         server.route("POST", "/price-protection/api/v1/claim/image/upload", this::uploadClaimImage);
         server.route("POST", "/price-protection/api/v1/claim", this::createClaim);
@@ -338,6 +340,61 @@ final class AfterSales {
         d.addProperty("total", approved + rejected + pending);
         d.add("amount", amount);
         return ok(d);
+    }
+
+    // ---------------------------------------------------------------- proforma invoices
+
+    private JsonObject[] ownInvoice(StubServer.Req r) {
+        long storeId = store(r);
+        JsonObject[] found = s.invoice(r.var("invoiceNumber"));
+        if (found == null || found[0].get("storeId").getAsLong() != storeId) throw new StubServer.ApiError(404, 170404, "No invoice " + r.var("invoiceNumber"));
+        return found;
+    }
+
+    /** The final invoices raised against an invoice: here each invoice is its own final invoice. */
+    private Object finalInvoices(StubServer.Req r) {
+        JsonObject[] found = ownInvoice(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("invoiceDateInEpoch", found[1].get("invoiceDate").getAsLong());
+        o.addProperty("invoiceNumber", str(found[1], "invoiceNumber"));
+        o.addProperty("pdfReference", "PDF-" + str(found[1], "invoiceNumber"));
+        o.addProperty("invoiceType", "FINAL");
+        o.addProperty("type", "STANDARD");
+        o.addProperty("status", str(found[1], "status"));
+        JsonArray list = new JsonArray();
+        list.add(o);
+        JsonObject d = new JsonObject();
+        d.add("invoices", list);
+        return ok(d);
+    }
+
+    private Object shipments(StubServer.Req r) {
+        JsonObject[] found = ownInvoice(r);
+        JsonArray out = new JsonArray();
+        for (JsonObject sh : objects(found[1].getAsJsonArray("shipments"))) {
+            JsonObject o = new JsonObject();
+            long first = Long.MAX_VALUE, last = 0;
+            for (JsonObject e : objects(sh.getAsJsonArray("events"))) {
+                first = Math.min(first, e.get("date").getAsLong());
+                last = Math.max(last, e.get("date").getAsLong());
+            }
+            o.addProperty("id", str(sh, "shipmentId"));
+            o.addProperty("invoiceNumber", str(found[1], "invoiceNumber"));
+            o.addProperty("createdDate", first == Long.MAX_VALUE ? null : first);
+            o.addProperty("updatedDate", last == 0 ? null : last);
+            o.addProperty("proformaInvoiceNumber", str(found[1], "invoiceNumber"));
+            JsonArray products = new JsonArray();
+            for (JsonObject i : objects(found[1].getAsJsonArray("items"))) {
+                JsonObject p = new JsonObject();
+                p.add("price", i.get("price"));
+                p.addProperty("currencyCode", s.currency());
+                p.add("quantity", i.get("quantity"));
+                products.add(p);
+            }
+            o.add("products", products);
+            out.add(o);
+        }
+        return ok(out);
     }
 
     // ---------------------------------------------------------------- invoice PDF

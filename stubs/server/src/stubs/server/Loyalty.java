@@ -51,6 +51,53 @@ final class Loyalty {
         server.route("POST", "/ygag/api/v1/order", this::redeemEVoucher);
         server.route("GET", "/ygag/api/v1/order", this::eVoucherOrders);
         server.route("PUT", "/ygag/api/v1/order/{id}/used", this::markUsed);
+        server.route("GET", "/rebate-incentive/v1/rebate/loyalty/history", this::rebates);
+    }
+
+    void register(java.util.Map<String, GraphQl.RootField> roots) {
+        roots.put("loyaltyRebateIncentivesHistory", (a, r) -> {
+            cart.ownStore(r.uid, null);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject h : rebateEntries()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("campaignName", str(h, "description"));
+                o.addProperty("action", "CREDIT");
+                o.addProperty("points", h.get("points").getAsInt());
+                o.add("createdDate", Views.timestamp(h.get("date").getAsLong()));
+                o.add("distributor", views.distributor(str(h, "distributor")));
+                list.add(o);
+            }
+            return Queries.page(list, a, 20);
+        });
+    }
+
+    /** Rebate incentives credited to the wallet, newest first. */
+    private List<JsonObject> rebateEntries() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : objects(wallet().getAsJsonArray("history"))) if ("REBATE".equals(str(h, "type"))) out.add(h);
+        out.sort(Comparator.comparingLong((JsonObject h) -> h.get("date").getAsLong()).reversed());
+        return out;
+    }
+
+    private Object rebates(StubServer.Req r) {
+        cart.ownStore(r.uid, null);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject h : rebateEntries()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("action", "CREDIT");
+            o.addProperty("campaignName", str(h, "description"));
+            o.addProperty("createdDate", h.get("date").getAsLong());
+            o.addProperty("distributorCode", str(h, "distributor"));
+            o.addProperty("points", String.valueOf(h.get("points").getAsInt()));
+            list.add(o);
+        }
+        JsonObject paged = Queries.page(list, paging(r), 20);
+        JsonObject d = new JsonObject();
+        d.add("limit", paged.get("limit"));
+        d.add("page", paged.get("page"));
+        d.add("totalCount", paged.get("totalCount"));
+        d.add("transactions", paged.get("items"));
+        return ok(d);
     }
 
     private JsonObject wallet() {

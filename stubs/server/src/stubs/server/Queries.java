@@ -60,6 +60,7 @@ final class Queries {
         roots.put("invoicesWithPriceProtection", this::invoicesWithClaims);
         new Approvals(s).register(roots);
         new Credit(s).register(roots);
+        new Loyalty(s).register(roots);
         roots.put("landingPageConsumerForBrandWithMeta", this::brandSections);
         roots.put("voucher", this::voucher);
         roots.put("distributorsWithActiveVouchersForStore", this::distributorsWithVouchers);
