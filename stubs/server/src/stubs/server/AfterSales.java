@@ -8,6 +8,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 import static stubs.server.Rest.bad;
@@ -41,6 +44,8 @@ final class AfterSales {
         server.route("POST", "/product-replacement/v1/cancel-request/{requestId}", r -> cancelRequest(r, "replacements"));
         server.route("GET", "/dealer/loyalty/api/v1/loyalty/wallet", this::wallet);
         server.route("GET", "/dealer/file/v1/download", this::pdf);
+        server.route("GET", "/dealer/order/invoice/api/v1/invoice/list", this::claimInvoices);
+        server.route("GET", "/voucher/api/v1/voucher/list", this::vouchers);
         server.route("GET", "/dealer/order/invoice/api/v1/invoice/proforma-invoice/{invoiceNumber}", this::finalInvoices);
         server.route("GET", "/shipment-management/api/v1/shipment/proforma-invoice/{invoiceNumber}/detail", this::shipments);
         server.route("POST", "/price-protection/api/v1/claim/product/scan", r -> validUnits(r, "claims"));
@@ -339,6 +344,113 @@ final class AfterSales {
         d.addProperty("pending", pending);
         d.addProperty("total", approved + rejected + pending);
         d.add("amount", amount);
+        return ok(d);
+    }
+
+    // ---------------------------------------------------------------- invoices to claim, vouchers
+
+    /** The store's delivered invoices, each with what was claimed against it. */
+    private Object claimInvoices(StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, r.q("storeId"));
+        List<JsonObject[]> found = new ArrayList<>();
+        for (JsonObject o : objects(s.arr("orders"))) {
+            if (o.get("storeId").getAsLong() != storeId) continue;
+            for (JsonObject inv : objects(o.getAsJsonArray("invoices"))) {
+                if ("DELIVERED".equalsIgnoreCase(str(inv, "status"))) found.add(new JsonObject[]{o, inv});
+            }
+        }
+        Comparator<JsonObject[]> cmp = Comparator.comparingLong(x -> x[1].get("invoiceDate").getAsLong());
+        if (!"asc".equalsIgnoreCase(r.q("sortOrder"))) cmp = cmp.reversed();
+        found.sort(cmp);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject[] x : found) {
+            int qty = 0, claimed = 0, approved = 0, rejected = 0;
+            java.math.BigDecimal claimAmount = java.math.BigDecimal.ZERO, approvedAmount = java.math.BigDecimal.ZERO;
+            for (JsonObject i : objects(x[1].getAsJsonArray("items"))) qty += i.get("quantity").getAsInt();
+            for (JsonObject c : objects(s.arr("claims"))) {
+                if (!str(x[1], "invoiceNumber").equals(str(c, "invoiceNumber")) || "CANCELLED".equalsIgnoreCase(str(c, "status"))) continue;
+                int n = c.get("quantity").getAsInt();
+                claimed += n;
+                claimAmount = claimAmount.add(State.dec(c, "amount"));
+                if ("APPROVED".equalsIgnoreCase(str(c, "status"))) {
+                    approved += n;
+                    approvedAmount = approvedAmount.add(State.dec(c, "amount"));
+                }
+                if ("REJECTED".equalsIgnoreCase(str(c, "status"))) rejected += n;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("invoiceNumber", str(x[1], "invoiceNumber"));
+            o.addProperty("orderNumber", str(x[0], "orderNumber"));
+            o.addProperty("storeId", storeId);
+            o.addProperty("quantity", qty);
+            o.addProperty("distributorCode", str(x[1], "distributor"));
+            o.addProperty("status", str(x[1], "status"));
+            o.addProperty("invoiceDate", x[1].get("invoiceDate").getAsLong());
+            o.addProperty("createdBy", str(x[0], "placedBy"));
+            o.addProperty("createdDate", x[1].get("invoiceDate").getAsLong());
+            o.addProperty("updatedDate", x[1].get("invoiceDate").getAsLong());
+            JsonObject amount = new JsonObject();
+            amount.addProperty("value", Orders.invoiceTotal(s, x[1]));
+            amount.addProperty("currencyCode", s.currency());
+            amount.addProperty("currencyLabel", str(s.config(), "currencyLabel"));
+            o.add("amount", amount);
+            o.addProperty("approvedQty", approved);
+            o.addProperty("rejectedQty", rejected);
+            o.addProperty("claimedQty", claimed);
+            JsonObject req = new JsonObject();
+            JsonObject ca = amount.deepCopy();
+            ca.addProperty("value", State.money(claimAmount));
+            JsonObject aa = amount.deepCopy();
+            aa.addProperty("value", State.money(approvedAmount));
+            req.add("claimAmount", ca);
+            req.add("approvedAmount", aa);
+            o.add("requestedAmount", req);
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("invoices", Queries.page(list, pagingArgs(r), 20).get("items"));
+        return ok(d);
+    }
+
+    private Object vouchers(StubServer.Req r) {
+        long storeId = cart.ownStore(r.uid, null);
+        String statuses = r.q("statuses") == null ? "" : r.q("statuses"), types = r.q("types") == null ? "" : r.q("types");
+        String distributors = r.q("distributorCodes") == null ? "" : r.q("distributorCodes");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject v : objects(s.arr("vouchers"))) {
+            if (v.get("storeId").getAsLong() != storeId) continue;
+            String st = v.get("expiryDate").getAsLong() < System.currentTimeMillis() ? "EXPIRED" : str(v, "status");
+            if (!statuses.isEmpty() && !List.of(statuses.split(",")).contains(st)) continue;
+            if (!types.isEmpty() && !List.of(types.split(",")).contains(str(v, "type"))) continue;
+            if (!distributors.isEmpty() && !List.of(distributors.split(",")).contains(str(v, "distributor"))) continue;
+            found.add(v);
+        }
+        Comparator<JsonObject> cmp = "amount".equalsIgnoreCase(r.q("sortColumn"))
+                ? Comparator.comparing(v -> State.dec(v, "balance")) : Comparator.comparingLong(v -> v.get("expiryDate").getAsLong());
+        if ("desc".equalsIgnoreCase(r.q("sortOrder"))) cmp = cmp.reversed();
+        found.sort(cmp);
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject v : found) {
+            JsonObject o = new JsonObject();
+            o.addProperty("voucherNum", str(v, "voucherNumber"));
+            o.addProperty("name", str(v, "type") + " " + str(v, "voucherNumber"));
+            JsonObject a = new JsonObject();
+            a.addProperty("total", State.dec(v, "amount"));
+            a.addProperty("grandTotal", State.dec(v, "balance"));
+            a.addProperty("currencyCode", s.currency());
+            a.addProperty("currencyLabel", str(s.config(), "currencyLabel"));
+            o.add("amount", a);
+            o.addProperty("type", str(v, "type"));
+            o.addProperty("expiryDate", v.get("expiryDate").getAsLong());
+            o.addProperty("distributorName", str(s.distributor(str(v, "distributor")), "name"));
+            list.add(o);
+        }
+        JsonObject paged = Queries.page(list, pagingArgs(r), 20);
+        JsonObject d = new JsonObject();
+        d.add("vouchers", paged.get("items"));
+        d.add("totalCount", paged.get("totalCount"));
+        d.add("page", paged.get("page"));
+        d.add("limit", paged.get("limit"));
         return ok(d);
     }
 
