@@ -8,15 +8,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
 import static stubs.server.State.bool;
 import static stubs.server.State.dec;
 import static stubs.server.State.integer;
-import static stubs.server.State.isNull;
-import static stubs.server.State.money;
 import static stubs.server.State.objects;
 import static stubs.server.State.str;
 
@@ -615,15 +612,7 @@ final class Rest {
         return ok(d);
     }
 
-    static BigDecimal zeroIfNull(BigDecimal v) {
-        return v == null ? BigDecimal.ZERO : money(v);
-    }
-
     static boolean has(List<String> list, String v) {
         return list == null || list.isEmpty() || (v != null && list.stream().anyMatch(v::equalsIgnoreCase));
-    }
-
-    static boolean present(JsonObject o, String key) {
-        return !isNull(o, key);
     }
 }

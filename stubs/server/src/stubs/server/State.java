@@ -6,7 +6,6 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -281,9 +280,5 @@ final class State {
 
     static boolean bool(JsonObject o, String key) {
         return !isNull(o, key) && o.get(key).getAsBoolean();
-    }
-
-    static JsonElement nul() {
-        return JsonNull.INSTANCE;
     }
 }
