@@ -6,14 +6,13 @@ import ai.drameno.selections.PreSaleProductQuerySelections
 import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.Query
 
-import l2.Adapter
-import l2.CompiledField
-import l2.CustomScalarAdapters
-import l2.Operation
-import l2.Optional
-import l2.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-import p2.JsonWriter
 
 /**
  * Fetches PreSale Product
@@ -24,7 +23,7 @@ data class PreSaleProductQuery(
   val dealerId: String,
   val countryCode: Optional<String?> = Optional.Absent,
   val distributorCode: Optional<String?> = Optional.Absent
-) : ai.drameno.type.Query<PreSaleProductQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PreSaleProductQuery.Data> {
   /**
    * The response is parsed into Data by the generated response adapter, which is called with
    * false. The adapter, the selections in rootField and the fields in OPERATION_DOCUMENT describe
@@ -72,7 +71,7 @@ data class PreSaleProductQuery(
    */
   public data class Data(
     public val presaleProductFromDistributorForStore: PresaleProductFromDistributorForStore
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Most lists here are nullable and also hold nullable elements. Even productAttributes, which is
@@ -95,11 +94,11 @@ data class PreSaleProductQuery(
     /**
      * The categories of the product
      */
-    public val categories: List<Category?>?,
+    public val categories: List<Category>?,
     /**
      * The list of product attributes.
      */
-    public val productAttributes: List<ProductAttribute?>,
+    public val productAttributes: List<ProductAttribute>,
     /**
      * The list of variants associated with the product.
      */
@@ -192,7 +191,7 @@ data class PreSaleProductQuery(
    * The list of variants associated with the product.
    */
   public data class Variants(
-    public val items: List<Item?>?
+    public val items: List<Item>?
   )
 
   /**
@@ -226,11 +225,11 @@ data class PreSaleProductQuery(
     /**
      * The list of variant attributes.
      */
-    public val variantAttributes: List<VariantAttribute?>,
+    public val variantAttributes: List<VariantAttribute>,
     public val pricing: Pricing?,
     public val loyalty: Loyalty?,
     public val cashback: Cashback?,
-    public val promotions: List<Promotion?>?
+    public val promotions: List<Promotion>?
   )
 
   /**
@@ -289,11 +288,11 @@ data class PreSaleProductQuery(
     /**
      * Tax.
      */
-    public val tax: List<Tax?>?,
+    public val tax: List<Tax>?,
     /**
      * Slabs.
      */
-    public val slabs: List<Slab?>?
+    public val slabs: List<Slab>?
   )
 
   /**

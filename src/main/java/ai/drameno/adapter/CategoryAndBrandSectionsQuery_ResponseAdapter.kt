@@ -1,19 +1,20 @@
 package ai.drameno.adapter
 
 import ai.drameno.CategoryAndBrandSectionsQuery
-import l2.CustomScalarAdapters
-import l2.IntAdapter
-import l2.NullableBooleanAdapter
-import l2.NullableIntAdapter
-import l2.NullableStringAdapter
-import l2.StringAdapter
-import l2.evaluate
-import l2.list
-import l2.nullable
-import l2.obj
-import l2.possibleTypes
-import p2.JsonReader
-import p2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * One adapter per response type. Each fromJson accepts fields in any order and matches them by
@@ -21,7 +22,7 @@ import p2.JsonWriter
  * instead of leaving fields out.
  */
 object CategoryAndBrandSectionsQuery_ResponseAdapter {
-  object Data : l2.Adapter<CategoryAndBrandSectionsQuery.Data> {
+  object Data : Adapter<CategoryAndBrandSectionsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("landingPageConsumer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -52,7 +53,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object LandingPageConsumer : l2.Adapter<CategoryAndBrandSectionsQuery.LandingPageConsumer> {
+  object LandingPageConsumer : Adapter<CategoryAndBrandSectionsQuery.LandingPageConsumer> {
     /**
      * The when branches in fromJson depend on this order: "id" is 0 and "data" is 9. Inserting or
      * reordering a name shifts every later branch.
@@ -129,7 +130,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object Data1 : l2.Adapter<CategoryAndBrandSectionsQuery.Data1> {
+  object Data1 : Adapter<CategoryAndBrandSectionsQuery.Data1> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -151,7 +152,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
       // Each type condition is checked separately, so both fragments can be filled in, or neither;
       // with neither, Data1 carries only __typename.
       if(possibleTypes("ProductCategoryCollectionPageForConsumerHomePage").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // rewind() sends the reader back to the start of this object so the fragment adapter sees
         // every field, including any passed while looking for __typename; without it the fragment
         // would resume mid-object and its required fields could come out null.
@@ -164,7 +165,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
       var _onBrandDetailCollectionPageForConsumerHomePage:
           CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage? = null
       if(possibleTypes("BrandDetailCollectionPageForConsumerHomePage").evaluate(
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // A second rewind is needed because the product-category fragment above may already have
         // consumed the whole object.
         reader.rewind()
@@ -197,18 +198,18 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
   }
 
   object OnProductCategoryCollectionPageForConsumerHomePage :
-      l2.Adapter<CategoryAndBrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
+      Adapter<CategoryAndBrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
     val RESPONSE_NAMES: List<String> = listOf("items")
 
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoryAndBrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage {
-      var _items: List<CategoryAndBrandSectionsQuery.Item?>? = null
+      var _items: List<CategoryAndBrandSectionsQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but each element may be null.
           0 -> _items =
-              Item.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+              Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -227,7 +228,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object Item : l2.Adapter<CategoryAndBrandSectionsQuery.Item> {
+  object Item : Adapter<CategoryAndBrandSectionsQuery.Item> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
         "parentCategoryCode", "parentCategory", "childCategories", "childPresent", "isFeatured")
 
@@ -239,7 +240,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
       var _description: String? = null
       var _parentCategoryCode: String? = null
       var _parentCategory: CategoryAndBrandSectionsQuery.ParentCategory? = null
-      var _childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory?>? = null
+      var _childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory>? = null
       var _childPresent: Boolean? = null
       var _isFeatured: Boolean? = null
       while (true) {
@@ -255,7 +256,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
               customScalarAdapters)
           // Unlike items, both this list and its elements may be null.
           6 -> _childCategories =
-              ChildCategory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+              ChildCategory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -294,7 +295,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object ParentCategory : l2.Adapter<CategoryAndBrandSectionsQuery.ParentCategory> {
+  object ParentCategory : Adapter<CategoryAndBrandSectionsQuery.ParentCategory> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
         "parentCategoryCode", "childPresent")
 
@@ -345,7 +346,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object ChildCategory : l2.Adapter<CategoryAndBrandSectionsQuery.ChildCategory> {
+  object ChildCategory : Adapter<CategoryAndBrandSectionsQuery.ChildCategory> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "description",
         "parentCategoryCode", "childPresent")
 
@@ -395,18 +396,18 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
   }
 
   object OnBrandDetailCollectionPageForConsumerHomePage :
-      l2.Adapter<CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage> {
+      Adapter<CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage> {
     val RESPONSE_NAMES: List<String> = listOf("items")
 
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage {
-      var _items: List<CategoryAndBrandSectionsQuery.Item1?>? = null
+      var _items: List<CategoryAndBrandSectionsQuery.Item1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is required and its elements may be null, as with the product-category items.
           0 -> _items =
-              Item1.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+              Item1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -424,7 +425,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     }
   }
 
-  object Item1 : l2.Adapter<CategoryAndBrandSectionsQuery.Item1> {
+  object Item1 : Adapter<CategoryAndBrandSectionsQuery.Item1> {
     val RESPONSE_NAMES: List<String> = listOf("code", "label", "imageURL", "isFeatured")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,21 +1,20 @@
 package ai.drameno.adapter
 
-import app.util.StateNames
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 
 import ai.drameno.OnHandProductsQuery
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.present
 
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RedundantExplicitType")
@@ -26,8 +25,7 @@ object OnHandProductsQuery_VariablesAdapter : Adapter<OnHandProductsQuery> {
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): OnHandProductsQuery {
     // Always throws: this adapter only ever writes variables and never parses them.
-    throw StateNames.illegalState(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -42,35 +40,35 @@ object OnHandProductsQuery_VariablesAdapter : Adapter<OnHandProductsQuery> {
 
     // An Absent value omits the key entirely, while Present(null) writes an explicit null, so the
     // two stay distinct in the JSON.
-    if (value.searchTerm is Optional.Present<*>) {
+    if (value.searchTerm is Optional.Present) {
       writer.name("searchTerm")
       // The is-check covers only the Optional type; the String? argument is unchecked because of
       // type erasure.
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm as Optional.Present<String?>)
     }
 
-    if (value.categories is Optional.Present<*>) {
+    if (value.categories is Optional.Present) {
       writer.name("categories")
       // Both the list itself and each element may be null.
       NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories as Optional.Present<List<String?>?>)
     }
 
-    if (value.brands is Optional.Present<*>) {
+    if (value.brands is Optional.Present) {
       writer.name("brands")
       NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brands as Optional.Present<List<String?>?>)
     }
 
-    if (value.distributorCodes is Optional.Present<*>) {
+    if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
       NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.distributorCodes as Optional.Present<List<String?>?>)
     }
 
-    if (value.page is Optional.Present<*>) {
+    if (value.page is Optional.Present) {
       writer.name("page")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page as Optional.Present<Int?>)
     }
 
-    if (value.limit is Optional.Present<*>) {
+    if (value.limit is Optional.Present) {
       writer.name("limit")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit as Optional.Present<Int?>)
     }

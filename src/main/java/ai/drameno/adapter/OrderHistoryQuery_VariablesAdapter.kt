@@ -3,16 +3,16 @@ package ai.drameno.adapter
 import ai.drameno.OrderHistoryQuery
 import ai.drameno.type.Date
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
 
 object OrderHistoryQuery_VariablesAdapter : Adapter<OrderHistoryQuery> {
@@ -43,16 +43,16 @@ object OrderHistoryQuery_VariablesAdapter : Adapter<OrderHistoryQuery> {
       writer.name("fromDate")
       // The Date encoding comes from whatever adapter customScalarAdapters holds for Date.type; no
       // format is fixed here.
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.fromDate)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.fromDate)
     }
     if (value.toDate is Optional.Present) {
       writer.name("toDate")
-      customScalarAdapters.responseAdapterFor<Any>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.toDate)
+      customScalarAdapters.responseAdapterFor<java.util.Date>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.toDate)
     }
     if (value.statuses is Optional.Present) {
       writer.name("statuses")
       // The list itself may be null, but each status inside it must be a non-null string.
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.statuses)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.statuses)
     }
     if (value.orderNumber is Optional.Present) {
       writer.name("orderNumber")

@@ -5,16 +5,17 @@ import ai.drameno.type.PricePlanLevel
 import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object converts one level of the StoreProductQuery response between JSON and its
@@ -73,7 +74,7 @@ public object StoreProductQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreProductQuery.ProductForStore {
       var pmid: String? = null
-      var variantLevel: List<String?>? = null
+      var variantLevel: List<String>? = null
       var brand: StoreProductQuery.Brand? = null
       var categories: List<StoreProductQuery.Category>? = null
       var productAttributes: List<StoreProductQuery.ProductAttribute>? = null
@@ -86,7 +87,7 @@ public object StoreProductQuery_ResponseAdapter {
           // Both the list and its elements may be null. ["M", null] reads as listOf("M", null),
           // and a JSON null reads as null. A missing key also leaves variantLevel null, so the two
           // cases cannot be told apart afterwards.
-          1 -> variantLevel = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> variantLevel = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           2 -> brand = StoreProductQuery_ResponseAdapter.Brand.obj(false).fromJson(reader, customScalarAdapters)
           // Only the list itself may be null here. Each element goes through a non-null object
           // adapter, so "categories": null yields null but [null] does not read.

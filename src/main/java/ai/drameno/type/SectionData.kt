@@ -1,6 +1,6 @@
 package ai.drameno.type
 
-import l2.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class SectionData() {
   companion object {
@@ -9,6 +9,7 @@ class SectionData() {
      * from its own companion, so a member class without a `type` breaks this file.
      */
     val type: UnionType = UnionType(
+      "SectionData",
       BannerCollectionPageForConsumerHomePage.type,
       StripeCollectionPageForConsumerHomePage.type,
       ProductCategoryCollectionPageForConsumerHomePage.type,

@@ -1,7 +1,7 @@
 package ai.drameno.core.networking.model
 
-import e.a.a.a.c
-import e.a.a.a.q
+import com.apollographql.apollo.api.CustomTypeAdapter as c
+import com.apollographql.apollo.api.ScalarType as q
 
 /**
  * Holds scalarType with an adapter of the same T, so the two are always kept as one pair.

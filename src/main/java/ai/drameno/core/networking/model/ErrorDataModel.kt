@@ -1,6 +1,6 @@
 package ai.drameno.core.networking.model
 
-import cc.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * errorCode defaults to -1 and timestamp to an empty string; the other fields default to null.

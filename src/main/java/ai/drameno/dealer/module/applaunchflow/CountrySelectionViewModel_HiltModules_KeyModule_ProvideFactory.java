@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.applaunchflow;
 
-import inject.Provider;
-
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -17,7 +16,7 @@ public final class CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String s = CountrySelectionViewModel_HiltModules.KeyModule.provide();
     // Fails fast here if the key module returns null, instead of passing null on to callers.
-    NullChecks.checkNotNull(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

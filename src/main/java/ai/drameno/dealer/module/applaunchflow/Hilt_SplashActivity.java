@@ -7,15 +7,13 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodel.ViewModelFactories;
-
-import component.GeneratedComponentManager;
-
-public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends BaseSplashActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends BaseSplashActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * volatile is needed for the unlocked null check in activityComponentManager() to be correct.
      */
@@ -78,6 +76,6 @@ public abstract class Hilt_SplashActivity<T extends ViewDataBinding> extends Bas
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models managed by Hilt are built from the component.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

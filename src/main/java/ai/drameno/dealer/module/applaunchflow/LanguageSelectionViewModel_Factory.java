@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.applaunchflow;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LanguageSelectionViewModel_Factory implements Provider<LanguageSelectionViewModel> {
   private final Provider<Application> appProvider;

@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.applaunchflow;
 
-import inject.Provider;
-
-import checks.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -16,7 +15,7 @@ public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String s = LanguageSelectionViewModel_HiltModules.KeyModule.provide();
-    NullChecks.checkNotNull(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

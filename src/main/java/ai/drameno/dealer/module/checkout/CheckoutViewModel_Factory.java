@@ -4,8 +4,7 @@ import ai.drameno.shared.network.repository.CartCheckoutRepository;
 import ai.drameno.shared.network.repository.CartRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Calls every provider's get() again on each get(), so each call builds a new CheckoutViewModel.

@@ -4,8 +4,7 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Calls every provider's get() again on each get(), so each call builds a new

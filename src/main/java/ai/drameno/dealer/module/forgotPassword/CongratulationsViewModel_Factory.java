@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.forgotPassword;
 
-import inject.Provider;
-
 import android.app.Application;
+import javax.inject.Provider;
 
 /**
  * Builds a CongratulationsViewModel from the Application provider alone.

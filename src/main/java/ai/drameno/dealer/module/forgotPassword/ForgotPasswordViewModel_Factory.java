@@ -4,8 +4,7 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ForgotPasswordViewModel from an application, a user repository and an API interface

@@ -3,8 +3,7 @@ package ai.drameno.dealer.module.login;
 import ai.drameno.dealer.repository.LoginRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LoginViewModel from an application provider and a login repository provider.

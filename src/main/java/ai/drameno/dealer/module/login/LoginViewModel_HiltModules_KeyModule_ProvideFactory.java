@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.login;
 
-import inject.Provider;
-
-import checks.Checks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless key provider; every caller shares the one instance.
@@ -21,7 +20,7 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = LoginViewModel_HiltModules.KeyModule.provide();
     // Throws if the key is ever null, so callers never receive null.
-    Checks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -8,19 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import factories.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ChangeLanguageActivity that owns its component and performs field injection exactly
  * once.
  */
-public abstract class Hilt_ChangeLanguageActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_ChangeLanguageActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so any thread that sees a non-null manager also sees it fully constructed.
    */
@@ -86,6 +84,6 @@ public abstract class Hilt_ChangeLanguageActivity<T extends ViewDataBinding, V e
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the superclass's default factory along, so it stays available alongside the injected
     // one.
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,8 +4,7 @@ import ai.drameno.dealer.repository.LoyaltyRepository;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyLoyaltyViewModel on every get(); nothing is cached here.

@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.myLoyalty;
 
-import checks.Preconditions;
-
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.

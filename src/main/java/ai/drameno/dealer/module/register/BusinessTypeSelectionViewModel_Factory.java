@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.register;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BusinessTypeSelectionViewModel on every get(); nothing is cached at this level.

@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.register;
 
-import inject.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so the one shared instance from InstanceHolder can serve every caller.

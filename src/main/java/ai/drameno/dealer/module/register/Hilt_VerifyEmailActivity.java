@@ -8,18 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import factories.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for VerifyEmailActivity; any other subclass fails the cast in inject().
  */
-public abstract class Hilt_VerifyEmailActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager {
+public abstract class Hilt_VerifyEmailActivity<T extends ViewDataBinding, V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManagerHolder {
   /**
    * Volatile is what makes the unlocked null check in componentManager() sound.
    */
@@ -77,6 +74,6 @@ public abstract class Hilt_VerifyEmailActivity<T extends ViewDataBinding, V exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,8 +4,7 @@ import ai.drameno.shared.dealer.network.ApiInterface;
 import ai.drameno.shared.network.repository.UserRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new OtpViewModel per get(); this factory keeps no instance.

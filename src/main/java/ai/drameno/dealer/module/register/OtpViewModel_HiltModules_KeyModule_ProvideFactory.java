@@ -1,8 +1,7 @@
 package ai.drameno.dealer.module.register;
 
-import inject.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one instance from InstanceHolder is shared by all callers.

@@ -1,9 +1,10 @@
 package ai.drameno.shared.model.response
 
-import cc.c
+import com.google.gson.annotations.SerializedName
 import ai.drameno.core.networking.model.BaseResponseModel
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import java.math.BigDecimal
 
 public open class ReturnedOrderInvoiceListModel(public val list: ArrayList<ReturnOrderInvoice>) : BaseResponseModel() {

@@ -2,7 +2,7 @@ package ai.drameno.shared.network.client
 
 import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
 
-import k2.b
+import com.apollographql.apollo3.ApolloClient as b
 
 import okhttp3.OkHttpClient
 

@@ -7,11 +7,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import l2.b
-import l2.x_2
+import com.apollographql.apollo3.api.Adapter as b
+import com.apollographql.apollo3.api.CustomScalarAdapters as x_2
 
-import p2.e
-import p2.f
+import com.apollographql.apollo3.api.json.JsonReader as e
+import com.apollographql.apollo3.api.json.JsonWriter as f
 
 class DateCustomTypeAdapter : b<Date?> {
     /**
@@ -23,14 +23,14 @@ class DateCustomTypeAdapter : b<Date?> {
     override fun fromJson(reader: e, customScalarAdapters: x_2): Date? {
         var dateString: String? = null
         var value: Date? = null
-        reader.j()
+        reader.beginObject()
         while (reader.hasNext()) {
-            val name = reader.n0()
+            val name = reader.nextName()
             if (name == "dateString") {
-                dateString = reader.u()
+                dateString = reader.nextString()
             }
         }
-        reader.d()
+        reader.endObject()
         try {
             // An absent or unparseable dateString is logged and yields null.
             value = formatter.parse(dateString ?: "")
@@ -44,13 +44,13 @@ class DateCustomTypeAdapter : b<Date?> {
      * Writes an object whose dateString is in yyyy-MM-dd form. A null date writes an empty string.
      */
     override fun toJson(writer: f, customScalarAdapters: x_2, date: Date?) {
-        writer.j();
+        writer.beginObject();
         date?.let {
-            if ((writer.g1("dateString").Q(formatter.format(it))) == null) {
-                writer.g1("dateString").Q("");
+            if ((writer.name("dateString").value(formatter.format(it))) == null) {
+                writer.name("dateString").value("");
             }
-        } ?: writer.g1("dateString").Q("");
-        writer.d();
+        } ?: writer.name("dateString").value("");
+        writer.endObject();
     }
 
     companion object {

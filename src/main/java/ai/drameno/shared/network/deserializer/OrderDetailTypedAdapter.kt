@@ -2,16 +2,16 @@ package ai.drameno.shared.network.deserializer
 
 import ai.drameno.shared.model.response.OrderDetailResponseModel
 
-import bc.i
-import bc.l_2
-import bc.m_2
-import bc.n_2
-import bc.o_2
-import bc.q
+import com.google.gson.Gson as i
+import com.google.gson.JsonArray as l_2
+import com.google.gson.JsonDeserializationContext as m_2
+import com.google.gson.JsonDeserializer as n_2
+import com.google.gson.JsonElement as o_2
+import com.google.gson.JsonObject as q
 
 import com.google.gson.reflect.TypeToken
 
-import ec.f
+import com.google.gson.internal.bind.JsonTreeReader as f
 
 import java.lang.reflect.Type
 
@@ -29,8 +29,8 @@ import java.lang.reflect.Type
         // Non-object input, and objects whose "data" is neither an array nor an object, pass
         // through unchanged.
         if (json is q) {
-            val obj = json.b()
-            val members = obj.c
+            val obj = json.asJsonObject
+            val members = obj.asMap()
             if (members.containsKey("data") && members["data"] is l_2) { // already in correct state {"data": []}
                 element = obj
             } else if (members.containsKey("data") && members["data"] is q) {
@@ -38,17 +38,17 @@ import java.lang.reflect.Type
                 val array = l_2()
                 // When the object holds an orderDetails object, only that inner object goes in the
                 // array. For example, {"data":{"orderDetails":{…}}} becomes {"data":[{…}]}.
-                var dummy = members["data"].b()
-                val core = dummy.c
+                var dummy = members["data"].asJsonObject
+                val core = dummy.asMap()
                 if (core.containsKey("orderDetails") && core["orderDetails"] is q) {
-                    dummy = core["orderDetails"].b()
+                    dummy = core["orderDetails"].asJsonObject
                 }
-                array.c.add(dummy)
+                array.add(dummy)
                 members["data"] = array
                 element = obj
             }
         }
         val type = object : TypeToken<OrderDetailResponseModel>() {}.type
-        return i().b<OrderDetailResponseModel>(f(element), type)
+        return i().fromJson<OrderDetailResponseModel>(f(element), type)
     }
 }

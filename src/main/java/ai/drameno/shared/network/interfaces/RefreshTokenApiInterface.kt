@@ -3,10 +3,10 @@ package ai.drameno.shared.network.interfaces
 import ai.drameno.shared.model.request.RefreshTokenRequestModel
 import ai.drameno.shared.model.response.RefreshTokenResponseModel
 import ai.drameno.shared.util.HeaderUtil
-import lk.b
-import nk.a_2
-import nk.j
-import nk.o_2
+import retrofit2.Call as b
+import retrofit2.http.Body as a_2
+import retrofit2.http.HeaderMap as j
+import retrofit2.http.POST as o_2
 
 interface RefreshTokenApiInterface {
 

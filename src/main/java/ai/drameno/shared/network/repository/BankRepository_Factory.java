@@ -3,8 +3,7 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-
-import ni.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no repository itself; every get() builds a fresh BankRepository, so keeping one shared

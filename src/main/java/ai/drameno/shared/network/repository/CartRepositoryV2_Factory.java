@@ -3,8 +3,7 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-
-import ni.Provider;
+import javax.inject.Provider;
 
 public final class CartRepositoryV2_Factory implements Provider<CartRepositoryV2> {
   private final Provider<Application> applicationProvider;

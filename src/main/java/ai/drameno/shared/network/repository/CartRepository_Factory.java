@@ -3,8 +3,7 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-
-import ni.Provider;
+import javax.inject.Provider;
 
 /**
  * No instance is cached: two get() calls give two distinct CartRepository objects, each with

@@ -1,8 +1,7 @@
 package ai.drameno.shared.network.repository;
 
 import android.app.Application;
-
-import ni.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes only an Application, with no API interface; every get() builds a new LoyaltyRepository and

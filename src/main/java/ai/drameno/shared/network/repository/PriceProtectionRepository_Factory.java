@@ -3,8 +3,7 @@ package ai.drameno.shared.network.repository;
 import ai.drameno.shared.network.interfaces.BaseApiInterface;
 
 import android.app.Application;
-
-import ni.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PriceProtectionRepository on each get(); reuse of one instance has to come from

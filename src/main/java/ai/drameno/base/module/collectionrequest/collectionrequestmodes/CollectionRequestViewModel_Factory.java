@@ -3,8 +3,7 @@ package ai.drameno.base.module.collectionrequest.collectionrequestmodes;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new CollectionRequestViewModel. Both providers are resolved at that call,

@@ -1,8 +1,7 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestmodes;
 
-import provider.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single shared instance from InstanceHolder.

@@ -1,8 +1,7 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestsuccess;
 
 import android.app.Application;
-
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CollectionRequestSuccessViewModel on every get(), reading the Application

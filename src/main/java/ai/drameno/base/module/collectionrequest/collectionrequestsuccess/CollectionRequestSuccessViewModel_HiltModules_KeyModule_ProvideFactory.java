@@ -1,8 +1,7 @@
 package ai.drameno.base.module.collectionrequest.collectionrequestsuccess;
 
-import provider.Provider;
-
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so every create() call hands back the same instance kept in InstanceHolder.

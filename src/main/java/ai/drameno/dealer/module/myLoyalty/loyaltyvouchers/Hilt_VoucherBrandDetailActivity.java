@@ -8,18 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-
-import contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import viewmodels.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Only VoucherBrandDetailActivity may extend this; inject() casts this to it.
  */
-public abstract class Hilt_VoucherBrandDetailActivity<T extends ViewDataBinding , V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManager  {
+public abstract class Hilt_VoucherBrandDetailActivity<T extends ViewDataBinding , V extends ViewModel> extends HykeToolbarActivity<T, V> implements GeneratedComponentManagerHolder  {
   /**
    * Volatile so double-checked creation never exposes a partly built manager.
    */
@@ -82,7 +80,7 @@ public abstract class Hilt_VoucherBrandDetailActivity<T extends ViewDataBinding 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

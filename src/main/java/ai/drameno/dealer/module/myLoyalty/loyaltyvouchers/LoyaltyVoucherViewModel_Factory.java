@@ -3,8 +3,7 @@ package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers;
 import ai.drameno.dealer.repository.LoyaltyRepository;
 
 import android.app.Application;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LoyaltyVoucherViewModel on every get(); nothing is cached here.

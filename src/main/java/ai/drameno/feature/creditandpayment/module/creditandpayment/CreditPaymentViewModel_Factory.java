@@ -3,8 +3,7 @@ package ai.drameno.feature.creditandpayment.module.creditandpayment;
 import ai.drameno.shared.network.repository.CreditRepository;
 
 import android.app.Application;
-
-import ni.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CreditPaymentViewModel on every get(). Nothing is cached here, so any sharing comes

@@ -1,8 +1,7 @@
 package ai.drameno.feature.creditandpayment.module.creditandpayment;
 
-import ni.Provider;
-
-import z6.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -21,7 +20,7 @@ public final class CreditPaymentViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = CreditPaymentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,8 +3,7 @@ package ai.drameno.feature.creditandpayment.module.invoicesettlementoptions;
 import ai.drameno.shared.network.repository.CollectionRepository;
 
 import android.app.Application;
-
-import ni.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new InvoiceSettlementOptionsViewModel on every get(). Nothing is cached here, so any

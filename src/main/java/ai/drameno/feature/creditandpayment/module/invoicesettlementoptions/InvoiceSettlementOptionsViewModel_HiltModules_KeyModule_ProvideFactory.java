@@ -1,8 +1,7 @@
 package ai.drameno.feature.creditandpayment.module.invoicesettlementoptions;
 
-import ni.Provider;
-
-import z6.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -21,7 +20,7 @@ public final class InvoiceSettlementOptionsViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     String key = InvoiceSettlementOptionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.p(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
