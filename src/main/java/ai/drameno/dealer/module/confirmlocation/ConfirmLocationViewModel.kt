@@ -59,7 +59,7 @@ class ConfirmLocationViewModel(
   fun requestToConfirmLocation(latitude: Double?, longitude: Double?):
         SingleLiveEvent<ApiResponseModel> {
     showLoader.call()
-    return verifyLocation(userRepository, latitude, longitude, apiInterface)
+    return userRepository.verifyLocation(latitude, longitude, apiInterface)
   }
 
   fun validAddress(address: String) {

@@ -105,13 +105,13 @@ class ForgotPasswordViewModel(
         // The code loses its plus sign, so "+966" is sent as "966". A null code stays null rather
         // than becoming empty.
         val requestModel = ForgotPasswordOTPGenerationRequestModel(
-            mobileCode = code?.let { HykeUtil.replaceChar(it, "+", "") },
+            code = code?.let { HykeUtil.replaceChar(it, "+", "") },
             mobileNumber = mobileNumber,
             emailId = emailId
         )
         // Copied from the request model, so the stored code is the stripped form and null inputs
         // overwrite earlier values with null.
-        this.mobileCode = requestModel.mobileCode
+        this.mobileCode = requestModel.code
         this.mobileNumber = requestModel.mobileNumber
         this.emailId = requestModel.emailId
         return userRepository.forgotPasswordOtp(requestModel, apiInterface)

@@ -115,7 +115,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
      * Each login request attaches a new observer to the returned LiveData, tied to this activity's
      * lifecycle.
      */
-    private fun handleApiSuccessObserver(response: LiveData<ApiResponseModel?>) {
+    private fun handleApiSuccessObserver(response: LiveData<ApiResponseModel>) {
         response.observe(this) {
             loginViewModel.handleApiResponse(it)
         }
@@ -132,7 +132,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
             // layout pass that height is 0.
             it.svParent.post { fixPasswordLayoutHeight(it, this@LoginActivity) }
             // The remember-me checkbox is shown only on Android M and above.
-            it.cbRememberMe.asShow(HykeUtil.isAndroidMAndAbove)
+            it.cbRememberMe.asShow(HykeUtil.isAndroidMAndAbove())
         }
     }
 
@@ -259,7 +259,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
         splashViewModel.pushFCMToken()
         // Success is reported before navigating, with the business types from the response.
         reportSignInClickedEvent(true, null, model)
-        val isEmailVerified = model?.data?.isEmailVerified ?: false
+        val isEmailVerified = model?.data?.isEmailVerified() ?: false
         // The verification screen is shown only when the response does not mark the email verified
         // (a null model or data counts as not verified) and the preferences have no
         // verified-or-skipped flag.
@@ -427,7 +427,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                         viewDataBinding.etEmail.text?.toString()?.trim(),
                         viewDataBinding.etPassword.text?.toString()
                     ),
-                    HykeUtil.isAndroidMAndAbove && viewDataBinding.cbRememberMe.isChecked
+                    HykeUtil.isAndroidMAndAbove() && viewDataBinding.cbRememberMe.isChecked
                 )
             )
         } else {
@@ -453,7 +453,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
                         null,
                         viewDataBinding.etPassword.text?.toString()
                     ),
-                    HykeUtil.isAndroidMAndAbove && viewDataBinding.cbRememberMe.isChecked
+                    HykeUtil.isAndroidMAndAbove() && viewDataBinding.cbRememberMe.isChecked
                 )
             )
         } else {

@@ -327,7 +327,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 			}
 			onApiFailure.observe(this@CompleteProfileActivity) {
 				hideLoading()
-				SomethingWentWrongDialog(context = this@CompleteProfileActivity, listener = this@CompleteProfileActivity).show(it)
+				SomethingWentWrongDialog(this@CompleteProfileActivity, this@CompleteProfileActivity).show(it)
 			}
 			onFileUploadApiSuccess.observe(this@CompleteProfileActivity) {
 				updateViewAfterSuccess(it)
@@ -632,7 +632,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				})
 			}
 		} else
-			NoNetworkDialog(context = this@CompleteProfileActivity, listener = this).show()
+			NoNetworkDialog(this@CompleteProfileActivity, this).show()
 	}
 
 	override fun onReceiveFile(filePath: String, mSource: Int) {
@@ -760,7 +760,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				).observe(this, Observer { })
 			}
 		} else {
-			NoNetworkDialog(context = this@CompleteProfileActivity, listener = this).show()
+			NoNetworkDialog(this@CompleteProfileActivity, this).show()
 		}
 
 	}

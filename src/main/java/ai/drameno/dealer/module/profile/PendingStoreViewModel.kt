@@ -37,7 +37,7 @@ class PendingStoreViewModel(
         // saved values.
         val uid = HykePreferenceHelper.getUid(app)
         val storeId = HykePreferenceHelper.getOnBoardingStoreId(app)
-        return getPendingDoc(userRepository, uid, storeId, apiInterface)
+        return userRepository.getPendingDoc(uid, storeId, apiInterface)
     }
 
     fun handlePendingDocResponse(responseModel: ApiResponseModel?) {
@@ -65,14 +65,14 @@ class PendingStoreViewModel(
     fun documentUpdate(apiData: List<UpdateDocRequestModel.UserDocument>?): SingleLiveEvent<ApiResponseModel> {
         val uid = HykePreferenceHelper.getUid(app)
         // The uid is passed to the repository call and is also carried inside the request body.
-        return updateDocs(userRepository, uid, UpdateDocRequestModel(uid, apiData), apiInterface)
+        return userRepository.updateDocs(uid, UpdateDocRequestModel(uid, apiData), apiInterface)
     }
 
     fun documentUpload(apiData: List<ReUploadDocRequestModel.UserDocument>?): SingleLiveEvent<ApiResponseModel> {
         val uid = HykePreferenceHelper.getUid(app)
         // The request body carries only the document list, and the uid goes to the repository call
         // alone.
-        return uploadPendingDocs(userRepository, uid, ReUploadDocRequestModel(apiData), apiInterface)
+        return userRepository.uploadPendingDocs(uid, ReUploadDocRequestModel(apiData), apiInterface)
     }
 
     fun handleUpdateDocumentsResponse(responseModel: ApiResponseModel?) {

@@ -63,8 +63,7 @@ class ProfileViewModel(
         val uid = HykePreferenceHelper.getUid(app)
 
         val mediatorLiveData = MediatorLiveData<ApiResponseModel>()
-        val liveData: SingleLiveEvent<ApiResponseModel> = fileUpload(
-            userRepository,
+        val liveData: SingleLiveEvent<ApiResponseModel> = userRepository.fileUpload(
             file.name,
             uid,
             fileType,
@@ -113,8 +112,7 @@ class ProfileViewModel(
         // The progress event fires before the request. The returned event is not passed to
         // handleCompleteProfileResponse here.
         showProgress.call()
-        return completeProfile(
-            userRepository,
+        return userRepository.completeProfile(
             profileRequestModel, apiInterface
         )
     }

@@ -195,8 +195,8 @@ class CreateAccountActivity :
         } else {
             showErrorOnFields(
                 viewDataBinding.textinputFirstName, mViewModel.getErrorMsg(
-                    this, isFirstName = true, isLastName = false,
-                    isMobileNum = false
+                    this, isInvalidFirstName = true, isInvalidLastName = false,
+                    isInvalidMobileNo = false
                 ), false
             )
             return isUserFirsNameValid
@@ -209,8 +209,8 @@ class CreateAccountActivity :
         } else {
             showErrorOnFields(
                 viewDataBinding.textinputLastName, mViewModel.getErrorMsg(
-                    this, isFirstName = false, isLastName = true,
-                    isMobileNum = false
+                    this, isInvalidFirstName = false, isInvalidLastName = true,
+                    isInvalidMobileNo = false
                 ),
                 false
             )
@@ -225,8 +225,8 @@ class CreateAccountActivity :
         else
             showErrorOnFields(
                 viewDataBinding.textinputMobileNum, mViewModel.getErrorMsg(
-                    this, isFirstName = false, isLastName = false,
-                    isMobileNum = true
+                    this, isInvalidFirstName = false, isInvalidLastName = false,
+                    isInvalidMobileNo = true
                 ),
                 true
             )

@@ -91,7 +91,7 @@ class CreateAccountViewModel(val app: Application,
         // before checking.
         val mobileNo = HykeUtil.replaceChar(mobileNumber, "+", "")
         val otpGenerationRequestModel = OTPGenerationRequestModel(firstName, lastName, mobileNo)
-        return requestToGenerateOtp(userRepository = userRepository, otpGenerationRequestModel = otpGenerationRequestModel, apiInterface = apiInterface)
+        return userRepository.requestToGenerateOtp(userData = otpGenerationRequestModel, apiInterface = apiInterface)
     }
 
 

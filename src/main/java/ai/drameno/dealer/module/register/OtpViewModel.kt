@@ -53,7 +53,7 @@ class OtpViewModel(
                 mobileEmailId,
                 sevenDigitCode
             )
-            requestToGenerateOtp(userRepository, requestModel, apiInterface)
+            userRepository.requestToGenerateOtp(requestModel, apiInterface)
         } else {
             val requestModel = ForgotPasswordOTPGenerationRequestModel(
                 null,
@@ -62,7 +62,7 @@ class OtpViewModel(
                 mobileEmailId,
                 sevenDigitCode
             )
-            sendOtpToUpdateEmailMobile(userRepository, requestModel, apiInterface = apiInterface)
+            userRepository.sendOtpToUpdateEmailMobile(requestModel, apiInterface = apiInterface)
         }
     }
 
@@ -96,7 +96,7 @@ class OtpViewModel(
             )
 
         }
-        return getForgotPasswordOTP(userRepository, requestModel, apiInterface)
+        return userRepository.getForgotPasswordOTP(requestModel, apiInterface)
     }
 
     fun requestToValidateOtp(
@@ -109,7 +109,7 @@ class OtpViewModel(
                 null, null, mobileNumber, mobileCode,
                 otpPin, sevenDigitCode
             )
-            requestOtpValidate(userRepository, requestModel, HDANetworkConstants.URL_REGISTER_OTP, apiInterface)
+            userRepository.requestOtpValidate(requestModel, HDANetworkConstants.URL_REGISTER_OTP, apiInterface)
         } else {
             // Chain: validate the OTP at URL_OTP, then on success save the email to the profile.
             // The OTP response is forwarded only if the profile update also succeeds; otherwise
@@ -125,14 +125,14 @@ class OtpViewModel(
                 sevenDigitCode
             )
             val otpApi =
-                requestOtpValidate(userRepository, requestEmail, HDANetworkConstants.URL_OTP, apiInterface)
+                userRepository.requestOtpValidate(requestEmail, HDANetworkConstants.URL_OTP, apiInterface)
             onResponseLiveData.addSource(otpApi) {
                 if (it.data is OTPGenerationResponseModel) {
                     val requestModel = EditProfileRequestModel(
                         null, email, null
                     )
-                    val api = requestToUpdateProfile(
-                        userRepository, HykePreferenceHelper.getUid(app),
+                    val api = userRepository.requestToUpdateProfile(
+                        HykePreferenceHelper.getUid(app),
                         requestModel, apiInterface
                     )
                     onResponseLiveData.addSource(api) { apiResponseModel ->
@@ -168,7 +168,7 @@ class OtpViewModel(
                 otpPin
             )
         }
-        return requestOtpValidate(userRepository, requestModel, HDANetworkConstants.URL_FORGOT_OTP, apiInterface)
+        return userRepository.requestOtpValidate(requestModel, HDANetworkConstants.URL_FORGOT_OTP, apiInterface)
     }
 
     /**

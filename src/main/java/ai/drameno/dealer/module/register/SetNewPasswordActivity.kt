@@ -104,13 +104,13 @@ class SetNewPasswordActivity : Hilt_SetNewPasswordActivity<ActivitySetNewPasswor
             // The failure event is sent before the dialog, and for 0 only.
             signUpFailureEvent()
             hideLoading()
-            SomethingWentWrongDialog(context = this, onErrorListener = this).show(it)
+            SomethingWentWrongDialog(this, this).show(it)
         }
 
         mSetNewPasswordViewModel.onNetworkFailure.observe(this) {
             signUpFailureEvent()
             hideLoading()
-            NoNetworkDialog(context = this, onErrorListener = this).show()
+            NoNetworkDialog(this, this).show()
         }
 
         mSetNewPasswordViewModel.onAccountRemoved.observe(this) {
@@ -120,11 +120,11 @@ class SetNewPasswordActivity : Hilt_SetNewPasswordActivity<ActivitySetNewPasswor
             // returns.
             var dialog: Dialog? = null
             dialog = HykeInfoDialog.Builder(
-                context = this,
-                type = HykeInfoDialog.GENERAL,
-                buttonText1 = getString(R.string.ok),
-                description = getString(R.string.account_no_longer_exists),
-                clickListener1 = {
+                mContext = this,
+                dialogType = HykeInfoDialog.GENERAL,
+                btnText = getString(R.string.ok),
+                subTitle = getString(R.string.account_no_longer_exists),
+                btnListener = {
                     val cta = getString(R.string.ok)
                     reportDtxEvent(
                         EnumAnalyticsViewEvent.VIEW_CLICK.value,
@@ -265,7 +265,7 @@ class SetNewPasswordActivity : Hilt_SetNewPasswordActivity<ActivitySetNewPasswor
                             else -> onSavePassword()
                         }
                     else
-                        NoNetworkDialog(context = this, onErrorListener = this).show()
+                        NoNetworkDialog(this, this).show()
                 } else {
                     wrongPwd = viewDataBinding.editCnfPwd.text.toString()
                     viewDataBinding.textinputCnfPwd.isErrorEnabled = true

@@ -64,7 +64,7 @@ class SetNewPasswordViewModel(
             password,
             confirmPassword
         )
-        return resetPassword(userRepository, requestModel, apiInterface)
+        return userRepository.resetPassword(requestModel, apiInterface)
     }
 
     /***
@@ -116,6 +116,6 @@ class SetNewPasswordViewModel(
             unReferralCode
         )
 
-        return setPassword(userRepository, requestModel, apiInterface)
+        return userRepository.setPassword(requestModel, apiInterface)
     }
 }

@@ -134,7 +134,7 @@ class TermsAndConditionsActivity :
     private fun loadUrl(url: String) {
         // The URL event can arrive after the activity stops being active, and the WebView must not
         // be touched then.
-        if (!isActive()) {
+        if (!isActive) {
             return
         }
         Logger.i("TermsAndConditionsActivity", "loadUrl() : $url")
@@ -150,7 +150,7 @@ class TermsAndConditionsActivity :
         // Overlay, delayed check and animation run only when handleError reports a clean load
         // (code 0 while active).
         if (handleError(errorCode)) {
-            asShow(viewDataBinding.clDeclineAccept, true)
+            viewDataBinding.clDeclineAccept.asShow(true)
             val webSettings = viewDataBinding.wvTermCondition
             // Strips the page header, footer and container-fluid block and zeroes the section
             // padding so only the terms text shows; it relies on JavaScript being enabled in
@@ -170,7 +170,7 @@ class TermsAndConditionsActivity :
     }
 
     private fun updateAgreeState(scrollY: Int = viewDataBinding.svTnc.scrollY) {
-        if (!isActive()) {
+        if (!isActive) {
             return
         }
         val binding = viewDataBinding
@@ -191,15 +191,15 @@ class TermsAndConditionsActivity :
      * matching error view otherwise.
      */
     private fun handleError(errorCode: Int): Boolean {
-        if (!isActive()) {
+        if (!isActive) {
             return false
         }
         val binding = viewDataBinding
         when (errorCode) {
             WebViewClient.ERROR_HOST_LOOKUP -> {
-                asShow(binding.viewNoNetwork.root, true)
-                asShow(binding.viewSomethingWentWrong.root, false)
-                asShow(binding.wvTermCondition, false)
+                binding.viewNoNetwork.root.asShow(true)
+                binding.viewSomethingWentWrong.root.asShow(false)
+                binding.wvTermCondition.asShow(false)
                 return false
             }
 
@@ -208,15 +208,15 @@ class TermsAndConditionsActivity :
             }
 
             else -> {
-                asShow(binding.viewSomethingWentWrong.root, true)
-                asShow(binding.viewNoNetwork.root, false)
-                asShow(binding.wvTermCondition, false)
+                binding.viewSomethingWentWrong.root.asShow(true)
+                binding.viewNoNetwork.root.asShow(false)
+                binding.wvTermCondition.asShow(false)
                 return false
             }
         }
-        asShow(binding.wvTermCondition, true)
-        asShow(binding.viewNoNetwork.root, false)
-        asShow(binding.viewSomethingWentWrong.root, false)
+        binding.wvTermCondition.asShow(true)
+        binding.viewNoNetwork.root.asShow(false)
+        binding.viewSomethingWentWrong.root.asShow(false)
 
         return true
     }
