@@ -222,7 +222,7 @@ object HykeUtil {
         val mInflater = mContext.layoutInflater
         val snackView = mInflater.inflate(view, null)
         val text = snackView.findViewById<TextView>(tvTitle)
-        text.text = message
+        text!!.text = message
         // The side padding of 20 is in raw pixels; the bottom padding comes from a dimension
         // resource.
         snackBarView.setPadding(
