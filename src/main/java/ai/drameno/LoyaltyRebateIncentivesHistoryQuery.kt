@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.obj
  * passing null.
  */
 data class LoyaltyRebateIncentivesHistoryQuery(
-    val page: Optional<Int> = Optional.Absent,
-    val limit: Optional<Int> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
+    val limit: Optional<Int?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<LoyaltyRebateIncentivesHistoryQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -18,10 +18,10 @@ import com.apollographql.apollo3.api.obj
 data class OnHoldProductsQuery(
     val country: String,
     val inventoryLocationCodes: List<String>,
-    val searchTerm: Optional<String> = Optional.Absent,
-    val distributorCodes: Optional<List<String>> = Optional.Absent,
-    val limit: Optional<Int> = Optional.Absent,
-    val page: Optional<Int> = Optional.Absent
+    val searchTerm: Optional<String?> = Optional.Absent,
+    val distributorCodes: Optional<List<String>?> = Optional.Absent,
+    val limit: Optional<Int?> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<OnHoldProductsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -14,10 +14,10 @@ import ai.drameno.type.Query
 
 data class PreSalesProductsQuery(
     val storeId: String,
-    val countryCode: Optional<String> = Optional.Absent,
+    val countryCode: Optional<String?> = Optional.Absent,
     val page: Optional<Int?> = Optional.Absent,
     val limit: Optional<Int?> = Optional.Absent,
-    val distributorCode: Optional<String> = Optional.Absent
+    val distributorCode: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<PreSalesProductsQuery.Data> {
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -16,9 +16,9 @@ import com.apollographql.apollo3.api.obj
  */
 data class PriceProtectionInvoicesQuery(
   val countryCode: String,
-  val statuses: Optional<List<String>> = Optional.Absent,
-  val page: Optional<Int> = Optional.Absent,
-  val limit: Optional<Int> = Optional.Absent,
+  val statuses: Optional<List<String>?> = Optional.Absent,
+  val page: Optional<Int?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<PriceProtectionInvoicesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 

@@ -17,9 +17,9 @@ import ai.drameno.type.Query
  * query can be built with no arguments.
  */
 public data class ProductCategoriesQuery(
-  public val parentCode: Optional<String> = Optional.Absent,
-  public val page: Optional<Int> = Optional.Absent,
-  public val limit: Optional<Int> = Optional.Absent,
+  public val parentCode: Optional<String?> = Optional.Absent,
+  public val page: Optional<Int?> = Optional.Absent,
+  public val limit: Optional<Int?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<ProductCategoriesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 

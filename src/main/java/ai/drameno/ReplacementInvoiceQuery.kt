@@ -18,8 +18,8 @@ import ai.drameno.type.Query
 data class ReplacementInvoiceQuery(
    val countryCode: String,
    val invoiceNumber: String,
-   val limit: Optional<Int> = Optional.Absent,
-   val page: Optional<Int> = Optional.Absent,
+   val limit: Optional<Int?> = Optional.Absent,
+   val page: Optional<Int?> = Optional.Absent,
    val includeInvoice: Boolean
 ) : com.apollographql.apollo3.api.Query<ReplacementInvoiceQuery.Data> {
    data class Data(

@@ -19,7 +19,7 @@ data class ReviewCollectionQuery(
     val fiCode: String,
     val storeId: String,
     val amount: Double,
-    val invoiceNumbers: Optional<List<String>> = Optional.Absent
+    val invoiceNumbers: Optional<List<String>?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<ReviewCollectionQuery.Data> {
     data class Data(val settlementsBreakupForInvoices: SettlementsBreakupForInvoices) :
         com.apollographql.apollo3.api.Query.Data

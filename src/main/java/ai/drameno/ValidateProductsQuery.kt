@@ -20,7 +20,7 @@ data class ValidateProductsQuery(
   val pvids: List<String>,
   val storeId: String,
   val dealerId: String,
-  val countryCode: Optional<String> = Optional.Absent
+  val countryCode: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<ValidateProductsQuery.Data> {
 
 

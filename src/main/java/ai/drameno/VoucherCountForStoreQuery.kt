@@ -18,8 +18,8 @@ import com.apollographql.apollo3.api.obj
 data class VoucherCountForStoreQuery(
     val storeId: String,
     val countryCode: String,
-    val page: Optional<Int> = Optional.Absent,
-    val limit: Optional<Int> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
+    val limit: Optional<Int?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<VoucherCountForStoreQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

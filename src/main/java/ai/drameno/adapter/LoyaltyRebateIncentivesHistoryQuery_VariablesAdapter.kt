@@ -26,11 +26,11 @@ object LoyaltyRebateIncentivesHistoryQuery_VariablesAdapter : Adapter<LoyaltyReb
     // explicit null.
     if (value.page is Optional.Present) {
       writer.name("page")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

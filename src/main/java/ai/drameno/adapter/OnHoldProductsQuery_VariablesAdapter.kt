@@ -35,20 +35,20 @@ public object OnHoldProductsQuery_VariablesAdapter : Adapter<OnHoldProductsQuery
     // the request entirely. country and inventoryLocationCodes are always written.
     if (value.searchTerm is Optional.Present) {
       writer.name("searchTerm")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
     }
     if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
-      StringAdapter.list().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.distributorCodes)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

@@ -28,7 +28,7 @@ object PreSalesProductsQuery_VariablesAdapter : Adapter<PreSalesProductsQuery> {
         val optionalcountryCode = value.countryCode
         if (optionalcountryCode is Optional.Present) {
             writer.name("countryCode")
-            StringAdapter.present().toJson(writer, customScalarAdapters, optionalcountryCode)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, optionalcountryCode)
         }
         val optionalpage = value.page
         // An Absent page writes neither its key nor a value. Present(null) writes "page": null
@@ -47,7 +47,7 @@ object PreSalesProductsQuery_VariablesAdapter : Adapter<PreSalesProductsQuery> {
         val optionaldistributorCode = value.distributorCode
         if (optionaldistributorCode is Optional.Present) {
             writer.name("distributorCode")
-            StringAdapter.present().toJson(writer, customScalarAdapters, optionaldistributorCode)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, optionaldistributorCode)
         }
     }
 

@@ -37,15 +37,15 @@ object PriceProtectionInvoicesQuery_VariablesAdapter : Adapter<PriceProtectionIn
     // leaves the key out of the output instead of writing null.
     if (value.statuses is Optional.Present) {
       writer.name("statuses")
-      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.statuses)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.statuses)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

@@ -28,16 +28,16 @@ public object ProductCategoriesQuery_VariablesAdapter : Adapter<ProductCategorie
     // of the output entirely.
     if (value.parentCode is Optional.Present) {
       writer.name("parentCode")
-      StringAdapter.present().toJson(writer, customScalarAdapters, value.parentCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.parentCode)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      IntAdapter.present().toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.page)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      IntAdapter.present().toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit)
     }
   }

@@ -40,12 +40,12 @@ public object ReplacementInvoiceQuery_VariablesAdapter : Adapter<ReplacementInvo
       writer.name("limit")
       // value.limit is handed over as the Optional itself, and the check above ensures it is
       // Present.
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
 
     if (value.page is Optional.Present) {
       writer.name("page")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     writer.name("includeInvoice")

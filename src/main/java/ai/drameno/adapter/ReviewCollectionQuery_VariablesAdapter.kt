@@ -35,7 +35,7 @@ object ReviewCollectionQuery_VariablesAdapter : Adapter<ReviewCollectionQuery> {
     // which is written as an explicit null instead of a list.
     if (value.invoiceNumbers is Optional.Present) {
       writer.name("invoiceNumbers")
-      StringAdapter.list().present().toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
         customScalarAdapters, value.invoiceNumbers)
     }
   }

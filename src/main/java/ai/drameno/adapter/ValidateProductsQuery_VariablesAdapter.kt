@@ -29,7 +29,7 @@ object ValidateProductsQuery_VariablesAdapter : Adapter<ValidateProductsQuery> {
         StringAdapter.toJson(writer, customScalarAdapters, value.dealerId)
         if (value.countryCode is Optional.Present) {
             writer.name("countryCode")
-            StringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
         }
     }
 

@@ -29,12 +29,12 @@ object VoucherCountForStoreQuery_VariablesAdapter : Adapter<VoucherCountForStore
       writer.name("page")
       // Present(null) still writes the key with an explicit null, unlike Absent, which leaves the
       // key out.
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      IntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }

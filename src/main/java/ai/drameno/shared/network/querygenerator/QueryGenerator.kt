@@ -57,7 +57,7 @@ import ai.drameno.type.ApplyPromotionForStoreParams
 import ai.drameno.type.EstimatedDeliveryTimeForCartParams
 import ai.drameno.type.InvoiceSelectionType
 import ai.drameno.type.SectionFilterForType
-import l2.m0_2
+import com.apollographql.apollo3.api.Optional
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
@@ -121,8 +121,8 @@ object QueryGenerator {
     }
 
     fun getCollectionSettlementsQuery(selectedDate: Date, storeId: String?, page: Int, pageSize: Int): CollectionSettlementsQuery {
-        // A null storeId is sent as "". page and pageSize pass through m0_2.b.
-        return CollectionSettlementsQuery(selectedDate, storeId ?: "", m0_2.b(page), m0_2.b(pageSize))
+        // A null storeId is sent as "". page and pageSize pass through Optional.Present.
+        return CollectionSettlementsQuery(selectedDate, storeId ?: "", Optional.Present(page), Optional.Present(pageSize))
     }
 
     fun getHomeSectionsQuery(
@@ -134,16 +134,16 @@ object QueryGenerator {
         page: Int?,
         pageSize: Int?
     ): HomeSectionsQuery {
-        // businessType is sent as partyApi. A null includeStock becomes false before it passes
-        // through m0_2.b.
+        // A null includeStock becomes false before it passes
+        // through Optional.Present.
         return HomeSectionsQuery(
             countryCode = countryCode,
-            partyApi = businessType,
-            storeId = m0_2.b(storeId),
-            includeStock = m0_2.b(includeStock ?: false),
-            sectionFilterForType = sectionFilterForTypes,
-            page = m0_2.b(page),
-            pageSize = m0_2.b(pageSize)
+            businessType = businessType,
+            storeId = Optional.Present(storeId),
+            isPresalesSupported = Optional.Present(includeStock ?: false),
+            sectionFilterForTypes = sectionFilterForTypes,
+            page = Optional.Present(page),
+            limit = Optional.Present(pageSize)
         )
     }
 
@@ -162,8 +162,8 @@ object QueryGenerator {
             storeId,
             dealerId,
             brandCode,
-            m0_2.b(page),
-            m0_2.b(pageSize)
+            Optional.Present(page),
+            Optional.Present(pageSize)
         )
     }
 
@@ -173,19 +173,18 @@ object QueryGenerator {
         categoryCode: String?,
         includeAll: Boolean? = false
     ): CategoryAndBrandSectionsQuery {
-        // A null includeAll becomes false. businessType is sent as partyApi, as in
+        // A null includeAll becomes false, as in
         // getHomeSectionsQuery.
         return CategoryAndBrandSectionsQuery(
             countryCode = countryCode,
-            partyApi = businessType,
-            categoryCode = m0_2.b(categoryCode),
-            includeAll = m0_2.b(includeAll ?: false)
+            businessType = businessType,
+            storeId = Optional.Present(categoryCode),
+            isPresalesSupported = Optional.Present(includeAll ?: false)
         )
     }
 
     fun getDistributorsQuery(countryCode: String, distributorCode: String): DistributorsQuery {
-        // distributorCode is sent as brandCode.
-        return DistributorsQuery(countryCode = countryCode, brandCode = m0_2.b(distributorCode))
+        return DistributorsQuery(countryCode = countryCode, distributorCode = Optional.Present(distributorCode))
     }
 
     fun getTenantUserStoresQuery(
@@ -198,25 +197,25 @@ object QueryGenerator {
         // storeStatus is null. That call omits storeStatus and leaves the constructor's default.
         storeStatus?.let {
             return TenantUserStoresQuery(
-                md5UserId = uid,
-                page = m0_2.b(page),
-                pageSize = m0_2.b(offset),
-                storeStatus = m0_2.b(it)
+                uid = uid,
+                page = Optional.Present(page),
+                limit = Optional.Present(offset),
+                query = Optional.Present(it)
             )
         } ?: kotlin.run {
             return TenantUserStoresQuery(
-                md5UserId = uid,
-                page = m0_2.b(page),
-                pageSize = m0_2.b(offset)
+                uid = uid,
+                page = Optional.Present(page),
+                limit = Optional.Present(offset)
             )
         }
     }
 
     fun getProductCategories(searchQuery: String?, page: Int, pageSize: Int): ProductCategoriesQuery {
         return ProductCategoriesQuery(
-            searchQuery = m0_2.b(searchQuery),
-            page = m0_2.b(page),
-            pageSize = m0_2.b(pageSize)
+            parentCode = Optional.Present(searchQuery),
+            page = Optional.Present(page),
+            limit = Optional.Present(pageSize)
         )
     }
 
@@ -237,8 +236,8 @@ object QueryGenerator {
             dealerId,
             subType,
             storeId,
-            m0_2.b(pageSize),
-            m0_2.b(page)
+            Optional.Present(pageSize),
+            Optional.Present(page)
         )
     }
 
@@ -249,13 +248,13 @@ object QueryGenerator {
         dealerId: String,
         partyApi: String?
     ): StoreProductQuery {
-        // The arguments are positional. pvid goes after partyApi, and both pass through m0_2.b.
+        // The arguments are positional. pvid goes after partyApi, and both pass through Optional.Present.
         return StoreProductQuery(
             dealerId,
             storeId.toString(),
             pmid,
-            m0_2.b(partyApi),
-            m0_2.b(pvid)
+            Optional.Present(partyApi),
+            Optional.Present(pvid)
         )
     }
 
@@ -270,16 +269,16 @@ object QueryGenerator {
         hasPromotions: Boolean,
         includeVariants: Boolean
     ): StoreDistributorProductQuery {
-        // inStockOnly passes through m0_2.b, while hasPromotions and includeVariants are passed as
+        // inStockOnly passes through Optional.Present, while hasPromotions and includeVariants are passed as
         // plain Booleans.
         return StoreDistributorProductQuery(
             dealerId,
             storeId.toString(),
             pmid,
-            m0_2.b(partyApi),
-            m0_2.b(pvid),
-            m0_2.b(brand),
-            m0_2.b(inStockOnly),
+            Optional.Present(partyApi),
+            Optional.Present(pvid),
+            Optional.Present(brand),
+            Optional.Present(inStockOnly),
             hasPromotions,
             includeVariants
         )
@@ -298,8 +297,8 @@ object QueryGenerator {
             pmid,
             storeId.toString(),
             dealerId,
-            m0_2.b(partyApi),
-            m0_2.b(brand)
+            Optional.Present(partyApi),
+            Optional.Present(brand)
         )
     }
 
@@ -317,28 +316,27 @@ object QueryGenerator {
     }
 
     fun getSearchProductQuery(query: String, storeId: String, countryCode: String, brand: String?): SearchProductQuery {
-        // countryCode is sent as partyId.
         return SearchProductQuery(
-            query = query,
+            q = query,
             storeId = storeId,
-            partyId = m0_2.b(countryCode),
-            brandCode = m0_2.b(brand)
+            countryCode = Optional.Present(countryCode),
+            distributorCode = Optional.Present(brand)
         )
     }
 
     fun getSalesSummaryProductQuery(brandCode: String, q: String, period: Int, page: Int, sortBy: String): SalesSummaryProductQuery {
 
-        // brandCode is passed directly, while every other argument passes through m0_2.b.
+        // brandCode is passed directly, while every other argument passes through Optional.Present.
         return SalesSummaryProductQuery(brandCode,
-            m0_2.b(q),
-            m0_2.b(period),
-            m0_2.b(page),
-            m0_2.b(sortBy))
+            Optional.Present(q),
+            Optional.Present(period),
+            Optional.Present(page),
+            Optional.Present(sortBy))
     }
 
     fun getSalesSummaryBrandQuery(includeZero: Boolean, period: Int, sortBy: String): SalesSummaryBrandQuery {
-        // includeZero is passed directly, while period and sortBy pass through m0_2.b.
-        return SalesSummaryBrandQuery(includeZero, m0_2.b(period), m0_2.b(sortBy))
+        // includeZero is passed directly, while period and sortBy pass through Optional.Present.
+        return SalesSummaryBrandQuery(includeZero, Optional.Present(period), Optional.Present(sortBy))
     }
 
     fun getStoreProductsQuery(queryParams: HashMap<String, *>?,
@@ -447,25 +445,25 @@ object QueryGenerator {
             searchQuery = null
         }
         return StoreProductsQuery(
-            page = m0_2.b(page),
-            pageSizeVariable = m0_2.b(pageSize),
-            promotion = m0_2.b(isPromotion),
-            loyaltyCashback = m0_2.b(isLoyalty),
-            brandCode = m0_2.b(brandCode),
-            partyId = partyId,
+            page = Optional.Present(page),
+            limit = Optional.Present(pageSize),
+            hasPromotion = Optional.Present(isPromotion),
+            hasLoyaltyOrCashback = Optional.Present(isLoyalty),
+            brandCode = Optional.Present(brandCode),
+            dealerId = partyId,
             storeId = storeId,
-            countryCodeVariable = m0_2.b(countryCode),
-            categoryCodes = m0_2.b(categoryCodes),
-            distributorCode = m0_2.b(distributorCode),
-            searchQuery = m0_2.b(searchQuery),
-            includeAll = hasPromotions ?: false,
-            sortColumn = m0_2.b(sortColumn),
-            sortOrder = m0_2.b(sortOrder),
-            minPrice = m0_2.b(minPrice),
-            maxPrice = m0_2.b(maxPrice),
-            brandCodes = m0_2.b(brandCodes),
-            distributorCodes = m0_2.b(distributorCodes),
-            name = m0_2.b(searchTerm)
+            countryCode = Optional.Present(countryCode),
+            forCategoryCodes = Optional.Present(categoryCodes),
+            distributorCode = Optional.Present(distributorCode),
+            q = Optional.Present(searchQuery),
+            isFilterDataRequired = hasPromotions ?: false,
+            sortColumn = Optional.Present(sortColumn),
+            sortOrder = Optional.Present(sortOrder),
+            minPrice = Optional.Present(minPrice),
+            maxPrice = Optional.Present(maxPrice),
+            brandCodes = Optional.Present(brandCodes),
+            distributorCodes = Optional.Present(distributorCodes),
+            subSectionType = Optional.Present(searchTerm)
         )
     }
 
@@ -479,12 +477,11 @@ object QueryGenerator {
         dealerId: String,
         partyApi: String?
     ): ValidateProductsQuery {
-        // dealerId is sent as partyId and partyApi as brandCode.
         return ValidateProductsQuery(
-            productVariantIds = pvids,
-            partyId = dealerId,
+            pvids = pvids,
+            dealerId = dealerId,
             storeId = storeId.toString(),
-            brandCode = m0_2.b(partyApi)
+            countryCode = Optional.Present(partyApi)
         )
     }
 
@@ -514,16 +511,16 @@ object QueryGenerator {
     ): OrderHistoryQuery {
         return OrderHistoryQuery(
             storeId = storeId,
-            pageNumber = m0_2.b(pageNumber),
-            pageSize = m0_2.b(pageSize),
-            fromDate = m0_2.b(fromDate),
-            endDate = m0_2.b(endDate),
-            statuses = m0_2.b(statuses),
-            searchTerm = m0_2.b(searchTerm),
-            sortColumn = m0_2.b(sortColumn),
-            sortOrder = m0_2.b(sortOrder),
-            moreThan = m0_2.b(moreThan),
-            includeDraftOrders = includeDraftOrders ?: false
+            page = Optional.Present(pageNumber),
+            limit = Optional.Present(pageSize),
+            fromDate = Optional.Present(fromDate),
+            toDate = Optional.Present(endDate),
+            statuses = Optional.Present(statuses),
+            orderNumber = Optional.Present(searchTerm),
+            productDesc = Optional.Present(sortColumn),
+            sku = Optional.Present(sortOrder),
+            imei = Optional.Present(moreThan),
+            isProductInfoRequired = includeDraftOrders ?: false
         )
     }
 
@@ -540,15 +537,15 @@ object QueryGenerator {
         showReturns: Boolean
     ): OrderDetailQuery {
         return OrderDetailQuery(
-            storeId = m0_2.b(storeId),
-            orderId = orderNumber,
-            brandCodes = brandsCodes,
-            showInvoices = showInvoices,
-            showPayments = showPayments,
-            showReturns = showReturns,
-            showStockIssueLines = showProduct,
-            showPromotionLines = false,
-            showProformaInvoice = HykeRemoteConfigHelper.isProformaInvoiceFeatureEnabled()
+            storeId = Optional.Present(storeId),
+            orderNumber = orderNumber,
+            brandsCodes = brandsCodes,
+            priceProtectionSupported = showInvoices,
+            salesReturnnSupported = showPayments,
+            productReplacementSupported = showReturns,
+            notificationSupported = showProduct,
+            partialStatusRequired = false,
+            isProformaInvoiceFeatureEnabled = HykeRemoteConfigHelper.isProformaInvoiceFeatureEnabled()
         )
     }
 
@@ -578,19 +575,19 @@ object QueryGenerator {
      */
     fun getInvoiceWithPriceProtectionQuery(countryCode: String, statuses: String, page: Int?, pageSize: Int?): PriceProtectionInvoicesQuery {
         // The statuses string becomes a one-element list without being split, so "A,B" is sent as
-        // a single entry. countryCode is sent as partyId.
+        // a single entry.
         return PriceProtectionInvoicesQuery(
-            partyId = countryCode,
-            workflowState = m0_2.b(listOf(statuses)),
-            page = m0_2.b(page),
-            pageSize = m0_2.b(pageSize)
+            countryCode = countryCode,
+            statuses = Optional.Present(listOf(statuses)),
+            page = Optional.Present(page),
+            limit = Optional.Present(pageSize)
         )
     }
 
     /**Get graphql query to get all available credit lines*/
     fun getCreditLinesForStoreQuery(storeId: String,includeHistory : Boolean = false,includeActive : Boolean = true): CreditLineForStoreQuery {
-        // includeHistory passes through m0_2.b, while includeActive is passed as a plain Boolean.
-        return CreditLineForStoreQuery(storeId, m0_2.b(includeHistory), includeActive)
+        // includeHistory passes through Optional.Present, while includeActive is passed as a plain Boolean.
+        return CreditLineForStoreQuery(storeId, Optional.Present(includeHistory), includeActive)
     }
 
     /**Get graphql query to get credit lines summary*/
@@ -602,7 +599,7 @@ object QueryGenerator {
      * Get graphql query for incentives and loyalty history.
      */
     fun getLoyaltyRebateIncentivesHistoryQuery(limit: Int, page: Int) : LoyaltyRebateIncentivesHistoryQuery {
-        return LoyaltyRebateIncentivesHistoryQuery(m0_2.b(limit), m0_2.b(page))
+        return LoyaltyRebateIncentivesHistoryQuery(Optional.Present(limit), Optional.Present(page))
     }
 
     // Get Single product detail
@@ -635,14 +632,14 @@ object QueryGenerator {
         val itemVariantCodesList = productVariantCodes?.split(",")
 
         return VoucherListQuery(
-            pageSize = m0_2.b(pageSize),
-            page = m0_2.b(page),
-            partyIds = storeIds,
-            itemVariantCodes = m0_2.b(itemVariantCodesList),
-            categoryCodes = m0_2.b(categoryCodesList),
-            brandCodes = m0_2.b(brandCodesList),
-            sortOrder = m0_2.b(sortOrder),
-            sortColumn = m0_2.b(sortColumn)
+            limit = Optional.Present(pageSize),
+            page = Optional.Present(page),
+            storeId = storeIds,
+            distributorCodes = Optional.Present(itemVariantCodesList),
+            types = Optional.Present(categoryCodesList),
+            statuses = Optional.Present(brandCodesList),
+            sortOrder = Optional.Present(sortOrder),
+            sortColumn = Optional.Present(sortColumn)
         )
     }
 
@@ -663,7 +660,7 @@ object QueryGenerator {
         pageSize: Int?
     ): VoucherCountForStoreQuery {
         return VoucherCountForStoreQuery(storeId, countryCode,
-            m0_2.b(page), m0_2.b(pageSize))
+            Optional.Present(page), Optional.Present(pageSize))
     }
 
     fun getOnHandProductsQuery(
@@ -676,9 +673,9 @@ object QueryGenerator {
         page: Int?,
         pageSize: Int?
     ): OnHandProductsQuery {
-        return OnHandProductsQuery(country, inventoryLocationCodes, m0_2.b(brandCode),
-            m0_2.b(categoryCodes), m0_2.b(brandCodes), m0_2.b(suppliers),
-            m0_2.b(pageSize), m0_2.b(page))
+        return OnHandProductsQuery(country, inventoryLocationCodes, Optional.Present(brandCode),
+            Optional.Present(categoryCodes), Optional.Present(brandCodes), Optional.Present(suppliers),
+            Optional.Present(pageSize), Optional.Present(page))
     }
 
     fun getStockOnHandStatsQuery(inventoryLocationCodes: ArrayList<String>): StockOnHandStatsQuery {
@@ -695,8 +692,8 @@ object QueryGenerator {
     ): OnHoldProductsQuery {
         // Here page comes before pageSize, the reverse of getOnHandProductsQuery. The positional
         // order must match the constructor.
-        return OnHoldProductsQuery(country, inventoryLocationCodes, m0_2.b(brandCode),
-            m0_2.b(categoryCodes), m0_2.b(page), m0_2.b(pageSize))
+        return OnHoldProductsQuery(country, inventoryLocationCodes, Optional.Present(brandCode),
+            Optional.Present(categoryCodes), Optional.Present(page), Optional.Present(pageSize))
     }
 
 
@@ -716,9 +713,9 @@ object QueryGenerator {
         amountToSettle: Double,
         invoiceNumbers: List<String>?
     ): ReviewCollectionQuery {
-        // invoiceNumbers may be null and passes through m0_2.b. amountToSettle is passed
+        // invoiceNumbers may be null and passes through Optional.Present. amountToSettle is passed
         // unchanged.
-        return ReviewCollectionQuery(fiCode, storeId, amountToSettle, m0_2.b(invoiceNumbers))
+        return ReviewCollectionQuery(fiCode, storeId, amountToSettle, Optional.Present(invoiceNumbers))
     }
 
     /**
@@ -735,11 +732,11 @@ object QueryGenerator {
         pageSize: Int
     ): SpecialVariantsQuery {
         return SpecialVariantsQuery(
-                storeId, dealerId, productSection, m0_2.b(brandCode),
-                categories = m0_2.b(categoryCodes),
-                pageSizeVariable = m0_2.b(pageSize),
-                page = m0_2.b(page),
-                searchTerm = m0_2.b(searchTerm)
+                storeId, dealerId, productSection, Optional.Present(brandCode),
+                forCategoryCodes = Optional.Present(categoryCodes),
+                limit = Optional.Present(pageSize),
+                page = Optional.Present(page),
+                countryCode = Optional.Present(searchTerm)
             )
     }
 
@@ -755,9 +752,9 @@ object QueryGenerator {
     ): ReplacementInvoiceQuery {
         return ReplacementInvoiceQuery(
             countryCode, invoiceNumber,
-            pageSize = m0_2.b(pageSize),
-            page = m0_2.b(page),
-            includeLines = includeLines
+            limit = Optional.Present(pageSize),
+            page = Optional.Present(page),
+            includeInvoice = includeLines
         )
     }
 
@@ -770,7 +767,7 @@ object QueryGenerator {
         pageSize: Int
     ): ReplacementInvoicesQuery {
         // Positional order is pageSize then page, and both are passed as plain Ints.
-        // getReplacementInvoiceQuery uses named, m0_2.b arguments instead.
+        // getReplacementInvoiceQuery uses named, Optional.Present arguments instead.
         return ReplacementInvoicesQuery(countryCode, pageSize, page)
     }
 
@@ -787,9 +784,9 @@ object QueryGenerator {
         return ReturnedOrderInvoiceQuery(
             countryCode,
             invoiceNumber,
-            pageSize = m0_2.b(pageSize),
-            page = m0_2.b(page),
-            includeLines = includeLines
+            limit = Optional.Present(pageSize),
+            page = Optional.Present(page),
+            includeInvoice = includeLines
         )
     }
 

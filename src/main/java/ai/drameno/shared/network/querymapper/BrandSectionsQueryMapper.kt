@@ -2,7 +2,6 @@ package ai.drameno.shared.network.querymapper
 
 import ai.drameno.BrandSectionsQuery
 import ai.drameno.shared.model.response.HomeSectionListModelV2
-import pi.p_2
 
 /**
  * Converts the brand landing-page query result into HomeSectionListModelV2. Only some section
@@ -183,9 +182,9 @@ object BrandSectionsQueryMapper {
     }
 
     private fun convertToStripeBanner(data: BrandSectionsQuery.Data1?): HomeSectionListModelV2.StripeBanner? {
-        // Only whatever p_2.f2 returns from the items is mapped. Null data, null items or a null
+        // Only the first of the items is mapped. Null data, null items or a null
         // result all yield null.
-        val banner = data?.onStripeCollectionPageForConsumerHomePage?.items?.let { p_2.f2(it) }
+        val banner = data?.onStripeCollectionPageForConsumerHomePage?.items?.firstOrNull()
         return if (banner != null) {
             HomeSectionListModelV2.StripeBanner(
                 isActive = banner.isActive,

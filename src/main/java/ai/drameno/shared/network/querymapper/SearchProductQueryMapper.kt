@@ -1,6 +1,5 @@
 package ai.drameno.shared.network.querymapper
 
-import app.util.MiscHelpers
 
 import ai.drameno.SearchProductQuery
 import ai.drameno.shared.model.FinancialInstituteModel
@@ -50,10 +49,8 @@ object SearchProductQueryMapper {
         pmid = item?.pmid,
         pvid = item?.pvid,
         name = item?.product?.name ?: "",
-        shortDescription = MiscHelpers.concat2(
-            " ",
-            FormattingUtil.removeSurroundings(item?.productVariant?.shortDescription, "(", ")")
-        ),
+        shortDescription = " " +
+            FormattingUtil.removeSurroundings(item?.productVariant?.shortDescription, "(", ")"),
         distributor = convert(item?.productVariant?.distributor)
     )
 

@@ -5,7 +5,6 @@ import ai.drameno.shared.model.FinancialInstituteModel
 import ai.drameno.shared.model.ProductVariantCapForOrder
 import ai.drameno.shared.model.response.CartListResponse
 import ai.drameno.shared.model.response.ProductDetailResponseModel
-import pi.ListUtils
 import java.math.BigDecimal
 
 object ValidateProductsQueryMapper {
@@ -129,7 +128,7 @@ object ValidateProductsQueryMapper {
             productName = product.name,
             vid = product.pmid,
             brand = product.brand.code,
-            category = product.categories?.let { ListUtils.firstOrNull(it) }?.code,
+            category = product.categories?.firstOrNull()?.code,
         )
     }
 
