@@ -2,6 +2,7 @@ package ai.drameno.shared.network.querymapper
 
 import ai.drameno.CalculateDeliveryTimesQuery
 import ai.drameno.shared.model.VariantDeliveryTimes
+import ai.drameno.shared.network.querymapper.QueryMapperHelper.nullableTimeStamp
 
 import java.util.HashMap
 
@@ -32,7 +33,7 @@ object DeliveryTimesQueryMapper {
                 VariantDeliveryTimes.DeliveryTimes(
                     inventoryLocationCode = inventoryLocationCode,
                     quantity = quantity,
-                    estimatedQuantity = quantity,
+                    remainingQty = quantity,
                     estimatedDeliveryTime = convert(this.estimatedDeliveryTime),
                     type = type
                 )
@@ -47,7 +48,7 @@ object DeliveryTimesQueryMapper {
         // timestamp may be null.
         return time?.let {
             VariantDeliveryTimes.EstimatedDeliveryTime(
-                time = QueryMapperHelper.nullableTimeStamp(time.timestamp)
+                timestamp = time.timestamp.nullableTimeStamp()
             )
         }
     }

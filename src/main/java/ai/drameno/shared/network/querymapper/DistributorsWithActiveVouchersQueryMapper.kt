@@ -10,7 +10,7 @@ object DistributorsWithActiveVouchersQueryMapper {
     fun convert(data: DistributorsWithActiveVouchersQuery.Data): SuppliersResponseModel {
         return SuppliersResponseModel(
             data = SuppliersResponseModel.Data(
-                items = toList(data.distributorsWithActiveVouchersForStore.items),
+                distributors = toList(data.distributorsWithActiveVouchersForStore.items),
                 totalCount = data.distributorsWithActiveVouchersForStore.totalCount,
                 page = data.distributorsWithActiveVouchersForStore.page,
                 limit = data.distributorsWithActiveVouchersForStore.limit

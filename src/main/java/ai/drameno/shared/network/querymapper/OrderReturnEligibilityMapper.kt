@@ -19,7 +19,7 @@ object OrderReturnEligibilityMapper {
                         salesReturnEligibility = OrderEligibilityResponse.SalesReturnEligibility(
                             allowedMaxQuantity = it.salesReturnEligibility.allowedMaxQuantity
                         ),
-                        productReplacementEligibility = OrderEligibilityResponse.ReplaceProductEligibility(
+                        replaceProductEligibility = OrderEligibilityResponse.ReplaceProductEligibility(
                             allowedMaxQuantity = it.productReplacementEligibility?.allowedMaxQuantity,
                             isEnabled = it.productReplacementEligibility?.isEnabled
                         ),

@@ -13,12 +13,12 @@ object PaymentModesForCollectionQueryMapper {
         val modes: ArrayList<PaymentModeListResponseModel.Mode> = ArrayList()
         list.map { mode ->
             modes.add(PaymentModeListResponseModel.Mode(
-                atmDetails = null,
-                bankTransferDetails = null,
-                label = mode.description,
-                name = mode.code,
-                pos = null,
-                tap = null,
+                id = null,
+                type = null,
+                description = mode.description,
+                code = mode.code,
+                currencyCode = null,
+                currencyLabel = null,
                 active = true
             ))
         }

@@ -9,7 +9,7 @@ object ProductCategoriesQueryMapper {
      * One category per query item, in server order.
      */
     fun convert(it: ProductCategoriesQuery.Data): ProductCategoriesResponseModel {
-        val items: MutableList<ProductCategoriesResponseModel.Items> = mutableListOf()
+        val items: ArrayList<ProductCategoriesResponseModel.Items> = arrayListOf()
         it.productCategories.items.forEach { name ->
             items.add(convert(name))
         }
@@ -17,12 +17,12 @@ object ProductCategoriesQueryMapper {
     }
 
     /**
-     * childPresent is exposed as hasChild. Nothing else is renamed or changed.
+     * Nothing is renamed or changed.
      */
     fun convert(it: ProductCategoriesQuery.Item): ProductCategoriesResponseModel.Items {
 
         return ProductCategoriesResponseModel.Items(
-            hasChild = it.childPresent,
+            childPresent = it.childPresent,
             imageURL = it.imageURL,
             label = it.label,
             code = it.code

@@ -11,7 +11,7 @@ object SelfPickUpAvailabilityQueryMapper {
      */
     fun convert(data: SelfPickUpAvailabilityQuery.Data) = data.run {
         SelfPickUpAvailabilityResponseModel(
-            inventoryLocationForSelfPickUp = convert(inventoryLocationForSelfPickUp)
+            data = convert(inventoryLocationForSelfPickUp)
         )
     }
 

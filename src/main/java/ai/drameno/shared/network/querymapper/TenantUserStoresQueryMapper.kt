@@ -8,7 +8,7 @@ object TenantUserStoresQueryMapper {
         // Positional order here is limit, page, totalCount. The section and its items are read
         // without safe calls, so they must be present.
         return  StoreListResponseModel(
-            StoreListResponseModel.Data(data.assignedStoresForTenantUser.items.map { convert(it.store) },
+            StoreListResponseModel.Data(ArrayList(data.assignedStoresForTenantUser.items.map { convert(it.store) }),
                 data.assignedStoresForTenantUser.limit,
                 data.assignedStoresForTenantUser.page,
                 data.assignedStoresForTenantUser.totalCount
@@ -21,8 +21,8 @@ object TenantUserStoresQueryMapper {
             store.storeId,
             store.businessName,
             store.address,
-            contactEmail = null,
-            contactMobileNumber = null,
+            null,
+            null,
             store.countryCode,
             store.mainInventoryLocationCode
         )

@@ -7,8 +7,8 @@ object VoucherCountForStoreQueryMapper {
 
     private fun copyItems(
         items: List<VoucherCountForStoreQuery.Item>
-    ): ArrayList<VoucherCountResponseModel.DistributorWiseCount> {
-        val itemList = ArrayList<VoucherCountResponseModel.DistributorWiseCount>()
+    ): ArrayList<VoucherCountResponseModel.DistributorWiseCount?> {
+        val itemList = ArrayList<VoucherCountResponseModel.DistributorWiseCount?>()
         // Always returns a new list; an empty items list gives an empty result.
         if (!items.isNullOrEmpty())
             for (item in items)
@@ -21,7 +21,7 @@ object VoucherCountForStoreQueryMapper {
         val voucherData = data.voucherCountForStore
         return VoucherCountResponseModel(
             data = VoucherCountResponseModel.Data(
-                items = copyItems(voucherData.items),
+                distributorWiseCount = copyItems(voucherData.items),
                 allVoucherCount = voucherData.allVoucherCount,
                 totalCount = voucherData.totalCount,
                 page = voucherData.page,
