@@ -4,5 +4,5 @@ package ai.drameno.core.analytics.interfaces
  * May be null; Builder.setScreenName then stores an empty string.
  */
 interface AnalyticsInterface {
-    val analyticsScreenName: String?
+    fun getAnalyticsScreenName(): String?
 }

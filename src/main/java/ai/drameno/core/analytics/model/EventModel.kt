@@ -84,7 +84,7 @@ class EventModel(
          */
         fun setScreenName(analyticsInterface: AnalyticsInterface): Builder {
             // Unlike setParam, this always writes, storing an empty string when the name is null.
-            val screenNameStr = analyticsInterface.analyticsScreenName ?: ""
+            val screenNameStr = analyticsInterface.getAnalyticsScreenName() ?: ""
             this.bundle.putString(SCREEN_NAME, screenNameStr)
             return this
         }

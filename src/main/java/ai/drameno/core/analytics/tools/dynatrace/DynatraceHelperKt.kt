@@ -2,15 +2,12 @@
 
 package ai.drameno.core.analytics.tools.dynatrace
 
-import tracing.DynatraceAction
-import tracing.DynatraceAgent
-import tracing.DynatraceConfig
-import tracing.DynatraceState
-import tracing.NoOpAction
+import com.dynatrace.android.agent.DTXAction
+import com.dynatrace.android.agent.Dynatrace
 
 import ai.drameno.core.analytics.enums.EnumAnalyticsValueType
 
-fun DynatraceAction.dtxReportEvent(name: String) {
+fun DTXAction.dtxReportEvent(name: String) {
     reportEvent(name)
 }
 
@@ -19,42 +16,27 @@ fun DynatraceAction.dtxReportEvent(name: String) {
  * Int, Long and Double go to typed reports and Boolean is sent as its string form. Any other type
  * reports the UNKNOWN placeholder instead of failing.
  */
-fun <T : Any> DynatraceAction.dtxReportValue(key: String, value: T) {
+fun <T : Any> DTXAction.dtxReportValue(key: String, value: T) {
     when (value) {
-        is Int -> reportInt(value, key)
-        is Long -> reportLong(value, key)
-        is Double -> reportDouble(value, key)
-        is String -> reportString(key, value)
-        is Boolean -> reportString(key, value.toString())
-        else -> reportString(key, EnumAnalyticsValueType.UNKNOWN.value)
+        is Int -> reportValue(key, value)
+        is Long -> reportValue(key, value)
+        is Double -> reportValue(key, value)
+        is String -> reportValue(key, value)
+        is Boolean -> reportValue(key, value.toString())
+        else -> reportValue(key, EnumAnalyticsValueType.UNKNOWN.value)
     }
 }
 
-/**
- * Returns NoOpAction when tracing is disabled, so callers can report and stop without null checks.
- */
-fun dtxStartAction(actionName: String): DynatraceAction {
-    val prefix = DynatraceConfig.prefix
-    return if (!DynatraceState.enabled.get())
-        NoOpAction.instance
-    else
-        DynatraceAgent.createAction(null, actionName)
+fun dtxStartAction(actionName: String): DTXAction {
+    return Dynatrace.enterAction(actionName)
 }
 
-fun DynatraceAction.dtxStopAction() {
-    stop()
+fun DTXAction.dtxStopAction() {
+    leaveAction()
 }
 
-/**
- * A child of a NoOpAction is always a NoOpAction, so a disabled parent never yields real child
- * actions.
- */
-fun DynatraceAction.dtxStartAction(actionName: String): DynatraceAction {
-    val prefix = DynatraceConfig.prefix
-    return if (DynatraceState.enabled.get() && this !is NoOpAction)
-        DynatraceAgent.createAction(this, actionName)
-    else
-        NoOpAction.instance
+fun DTXAction.dtxStartAction(actionName: String): DTXAction {
+    return Dynatrace.enterAction(actionName, this)
 }
 
 const val DTX_SEPARATOR = " - "
