@@ -93,11 +93,11 @@ class AnalyticsEventManager(
                 context = context
             )
             EnumDestinationSdkType.MOENGAGE -> moEngageAnalyticsImp.setUniqueId(
-                userId = userId,
+                uniqueId = userId,
                 context = context
             )
             EnumDestinationSdkType.ALL -> {
-                moEngageAnalyticsImp.setUniqueId(userId = userId, context = context)
+                moEngageAnalyticsImp.setUniqueId(uniqueId = userId, context = context)
                 firebaseAnalyticsImp.setUniqueId(userId = userId, context = context)
             }
         }

@@ -1,6 +1,5 @@
 package ai.drameno.core.navigation.base
 
-import a4.l_2
 import ai.drameno.base.module.notification.NotificationSettingsHelper
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
@@ -27,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.dynatrace.android.agent.DTXAction
 
 abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActivity(),
     AnalyticsInterface, DynatraceHandler, PermissionListener {
@@ -37,8 +37,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
      * Evaluated while the activity is being constructed, before onCreate, so it may be replaced
      * later through setDtxActionParent.
      */
-    private var dtxActionParent: l_2? = getDtxAction()
-    private var isDtxEnabled: Boolean = false
+    override var dtxActionParent: DTXAction? = getDtxAction()
+    override var isDtxEnabled: Boolean = false
     private var isDenied = false
     private var requestPermissionLauncher: ActivityResultLauncher<String>? = null
     private var requestMultiplePermissionsLauncher: ActivityResultLauncher<Array<String>>? = null
@@ -221,23 +221,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
     fun setStatusBarColor() {
         HykeUtil.styleStatusBar(
             window,
-            isTransparent = hasTransparentStatusBar(),
-            enableFullScreen = hasFullScreen(),
-            isLightStatusBar = hasLightStatusBar()
+            light = hasTransparentStatusBar(),
+            statusBarBackground = hasFullScreen(),
+            cutoutMode = hasLightStatusBar()
         )
     }
-
-    override fun setDtxEnabled(enabled: Boolean) {
-        isDtxEnabled = enabled
-    }
-
-    override fun setDtxActionParent(parentAction: l_2?) {
-        dtxActionParent = parentAction
-    }
-
-    override fun isDtxEnabled() = isDtxEnabled
-
-    override fun getDtxActionParent() = dtxActionParent
 
     /**
      * overridePendingTransition affects the transition just requested, so this must run right
@@ -328,8 +316,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
         if (this::analyticsRepository.isInitialized && isActive()) {
             val screenName = getAnalyticsScreenName()
             if (screenName != null) {
-                analyticsRepository.setScreenName(activity = this, screenName, null)
-                analyticsRepository.setAnalyticScreenName(screenName)
+                analyticsRepository.setScreenName(this, screenName, null)
+                analyticsRepository.analyticScreenName = screenName
             }
         }
         // The dtx action starts whether or not analytics ran. A null screen name starts nothing.
