@@ -1,6 +1,5 @@
 package ai.drameno.core.navigation.base
 
-import a4.l_2
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
 import ai.drameno.core.navigation.interfaces.DynatraceHandler
@@ -14,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.dynatrace.android.agent.DTXAction
 
 abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
     AnalyticsInterface, DynatraceHandler {
@@ -23,8 +23,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
     lateinit var analyticsRepository: AnalyticsEventManager
     protected lateinit var mContext: Context
 
-    private var dtxActionParent: l_2? = null
-    private var isDtxEnabled: Boolean = false
+    override var dtxActionParent: DTXAction? = null
+    override var isDtxEnabled: Boolean = false
 
     abstract fun getViewModel(): V
 
@@ -73,20 +73,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
 
     open fun getPageTitle(context: Context): String? = null
 
-    override fun setDtxEnabled(enabled: Boolean) {
-        isDtxEnabled = enabled
-    }
-
-    override fun setDtxActionParent(parentAction: l_2?) {
-        dtxActionParent = parentAction
-    }
-
-    override fun isDtxEnabled() = isDtxEnabled
-
-    override fun getDtxActionParent() = dtxActionParent
-
     open fun getParentDtxInstance() {
-        setDtxActionParent(
+        dtxActionParent = (
             when {
                 // A parent fragment is preferred over the activity. The parent is left null when
                 // neither is a DynatraceHandler.
@@ -103,8 +91,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
         if (this::analyticsRepository.isInitialized && isAdded && isVisible) {
             val screenName = getAnalyticsScreenName()
             if (screenName != null) {
-                analyticsRepository.setScreenName(activity = mContext, screenName, null)
-                analyticsRepository.setAnalyticScreenName(screenName)
+                analyticsRepository.setScreenName(mContext, screenName, null)
+                analyticsRepository.analyticScreenName = screenName
             }
         }
 

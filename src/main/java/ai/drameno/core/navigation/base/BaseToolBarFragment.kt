@@ -80,8 +80,8 @@ abstract class BaseToolBarFragment<T : ViewDataBinding, V : ViewModel> : BaseFra
             is AppCompatActivity -> {
                 val toolbar = getToolbar()
                 activity.setSupportActionBar(toolbar)
-                activity.supportActionBar?.o()
-                activity.supportActionBar?.m(true)
+                activity.supportActionBar?.setDisplayShowTitleEnabled(false)
+                activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 // Navigation clicks go through the activity's back handling, which includes this
                 // fragment's registered callback.
                 toolbar?.setNavigationOnClickListener { activity.onBackPressed() }

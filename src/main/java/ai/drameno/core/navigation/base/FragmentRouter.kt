@@ -73,7 +73,7 @@ abstract class FragmentRouter(
     private fun addBackStackListener(
         fragmentManager: FragmentManager? = null
     ) {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
         val fm = fragmentManager ?: getCurrentFragmentManager()
         fm?.addOnBackStackChangedListener(backStackChangedListener)
     }
@@ -83,7 +83,7 @@ abstract class FragmentRouter(
     }
 
     private fun removeBackStackListener() {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
         getCurrentFragmentManager()
             ?.removeOnBackStackChangedListener(backStackChangedListener)
     }
@@ -92,7 +92,7 @@ abstract class FragmentRouter(
             fragment == getCurrentFragment()
 
     private fun reportBackPressedToFragments() {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
         val fragmentManager = getCurrentFragmentManager()
         fragmentManager?.fragments?.forEach { fragment ->
             if (fragment is RouterFragment<*, *> && fragment.isAdded) {
@@ -102,7 +102,7 @@ abstract class FragmentRouter(
     }
 
     private fun reportStackHiddenToFragments() {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
         val fragmentManager = getCurrentFragmentManager()
         fragmentManager?.fragments?.forEach { fragment ->
             if (fragment is RouterFragment<*, *> && fragment.isAdded) {
@@ -112,7 +112,7 @@ abstract class FragmentRouter(
     }
 
     private fun reportStackShownToFragments() {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
         val fragmentManager = getCurrentFragmentManager()
         fragmentManager?.fragments?.forEach { fragment ->
             if (fragment is RouterFragment<*, *> && fragment.isAdded) {
@@ -147,7 +147,7 @@ abstract class FragmentRouter(
     }
 
     fun reloadDataInFragments() {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
         val fragmentManager = getCurrentFragmentManager()
         fragmentManager?.fragments?.forEach { fragment ->
             if (fragment is RouterFragment<*, *> && fragment.isAdded) {
@@ -162,7 +162,7 @@ abstract class FragmentRouter(
     }
 
     fun getBackStackCount(): Int {
-        if (!isActive(activity)) return 0
+        if (!activity.isActive) return 0
         val fragmentManager = getCurrentFragmentManager()
         return fragmentManager?.backStackEntryCount ?: 0
     }
@@ -170,7 +170,7 @@ abstract class FragmentRouter(
     fun pop() {
         val fragmentManager = getCurrentFragmentManager() ?: return
         // Popping after the state is saved throws, so the call is skipped instead.
-        if (!isActive(activity) || fragmentManager.isStateSaved) {
+        if (!activity.isActive || fragmentManager.isStateSaved) {
             return
         }
         try {
@@ -182,7 +182,7 @@ abstract class FragmentRouter(
 
     fun popToRoot(isToRootPlusOne: Boolean) {
         val fragmentManager = getCurrentFragmentManager() ?: return
-        if (!isActive(activity) || fragmentManager.isStateSaved) {
+        if (!activity.isActive || fragmentManager.isStateSaved) {
             return
         }
 
@@ -205,7 +205,7 @@ abstract class FragmentRouter(
     }
 
     fun selectStack(stackId: Int, initialFragment: (() -> RouterFragment<*, *>?)? = null): Boolean {
-        if (!isActive(activity)) return false
+        if (!activity.isActive) return false
         // Selecting the stack that is already shown resets it to its root.
         if (currentStack?.id == stackId) {
             popToRoot(false)
@@ -249,7 +249,7 @@ abstract class FragmentRouter(
         previousClosable: Boolean = true,
         previousCloseable: Boolean = true
     ) {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
         val fragmentManager = getCurrentFragmentManager() ?: return
 
         // The listener is removed first so that addBackStackListener below does not register it
@@ -386,7 +386,7 @@ abstract class FragmentRouter(
     }
 
     open fun onBackStackChanged() {
-        if (!isActive(activity)) return
+        if (!activity.isActive) return
 
         val fragmentManager = getCurrentFragmentManager() ?: return
         val fragment = getCurrentFragment()
@@ -402,23 +402,23 @@ abstract class FragmentRouter(
             // arrow, or no icon.
             if (backStackCount <= 1) {
                 if (hasSideMenu()) {
-                    fragment.toolbar?.navigationIcon = icSandwich
-                    fragment.toolbar?.setNavigationOnClickListener {
+                    fragment.getToolbar()?.navigationIcon = icSandwich
+                    fragment.getToolbar()?.setNavigationOnClickListener {
                         onRootNavigationClick()
                     }
                 } else if (isInitialFragmentHasBack()) {
-                    fragment.toolbar?.navigationIcon = icBack
-                    fragment.toolbar?.setNavigationOnClickListener {
+                    fragment.getToolbar()?.navigationIcon = icBack
+                    fragment.getToolbar()?.setNavigationOnClickListener {
                         onBackPressed()
                     }
                 } else {
-                    fragment.toolbar?.navigationIcon = null
+                    fragment.getToolbar()?.navigationIcon = null
                 }
             } else {
-                fragment.toolbar?.navigationIcon = icBack
+                fragment.getToolbar()?.navigationIcon = icBack
                 // This reports back to the fragments and pops without the initial-fragment checks
                 // that onBackPressed makes.
-                fragment.toolbar?.setNavigationOnClickListener {
+                fragment.getToolbar()?.setNavigationOnClickListener {
                     reportBackPressedToFragments()
                     pop()
                 }
