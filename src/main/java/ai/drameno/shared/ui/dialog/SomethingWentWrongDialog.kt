@@ -65,8 +65,8 @@ class SomethingWentWrongDialog(
     private fun openWhatsApp(model: ApiResponseModel?) {
         // Returns silently when the dialog was not built with an Activity context.
         val activity = getActivity() ?: return
-        val num = HykeRemoteConfigHelper.getContactUsNumber(HykePreferenceHelper.getCountry(mContext))
-        val uid: String = BaseApplication.genericHelper.uid
+        val num = HykeRemoteConfigHelper.getContactUsNumber(HykePreferenceHelper.getCountry(mContext) ?: "")
+        val uid: String = BaseApplication.genericHelper.getUID()
         // A missing model, error or correlation id is sent as an empty value.
         val correlationId = model?.mError?.correlationId ?: ""
         // Encoded because the text becomes a URL query value. For example, '=' becomes %3D and
@@ -103,7 +103,7 @@ class SomethingWentWrongDialog(
         val activity = getActivity() ?: return
         // Critical server errors turn Retry into a report button. Every other case, including a
         // null model, gets Cancel and Retry.
-        if (model?.isCriticalServerError() == true) {
+        if (model?.isCriticalServerError == true) {
             if (BaseApplication.genericHelper.isLoggedIn(mContext)) {
                 viewDataBinding.tvCancel.text = StringUtil.getString(
                     mContext,

@@ -26,13 +26,10 @@ object BaseTabLayoutMediator {
         val pageTitle = fragmentsList.get(position).getPageTitle(context)
         // A content description already set on the tab is kept, and an empty title never replaces
         // it.
-        if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(pageTitle)) {
+        if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(pageTitle)) {
             tab.view.contentDescription = pageTitle
         }
         tab.text = pageTitle
-        if (tab.view != null) {
-            tab.view.update()
-        }
     }
 
     fun setUpTabLayout(
@@ -46,36 +43,6 @@ object BaseTabLayoutMediator {
             viewPager,
             autoRefresh) { tab, position ->
             applyTabConfiguration(fragmentsList, context, tab, position)
-        }.apply {
-            if (attached) {
-                throw IllegalStateException("TabLayoutMediator is already attached")
-            }
-            adapter = viewPager.adapter
-            // The ViewPager2 adapter must be set before this call, or an IllegalStateException is
-            // thrown.
-            checkNotNull(adapter) {
-                ("TabLayoutMediator attached before ViewPager2 has an "
-                        + "adapter")
-            }
-            attached = true
-
-            // Add our custom OnPageChangeCallback to the ViewPager
-            val pageChangeCallback = TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout)
-            viewPager.p.a.add(pageChangeCallback)
-
-            // Now we'll add a tab selected listener to set ViewPager's current item
-            tabLayout.addOnTabSelectedListener(TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true))
-
-            // Now we'll populate ourselves from the pager adapter, adding an observer if
-            // autoRefresh is true.
-            if (autoRefresh) {
-                // Without this observer the tabs reflect the adapter only as it stood at setup
-                // time.
-                val adapterObserver = this.PagerAdapterObserver()
-                adapter.registerAdapterDataObserver(adapterObserver)
-            }
-            populateTabsFromPagerAdapter()
-            tabLayout.setScrollPosition(viewPager.currentItem, 0f, true)
-        }
+        }.attach()
     }
 }
