@@ -50,6 +50,7 @@ open class HykeTextView : AppCompatTextView {
                 // ORs the flag into the current paint flags, so flags already set are kept.
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             }
+            else -> {}
         }
     }
 

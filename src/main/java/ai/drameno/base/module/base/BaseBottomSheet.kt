@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import tracking.TrackedAction
+import com.dynatrace.android.agent.DTXAction
 
 /*
  * BaseBottomSheet is an abstract class that serves as the foundation for creating a BottomSheetDialogFragment.
@@ -77,7 +77,7 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
     /**
      * The parent action for Dynatrace monitoring.
      */
-    override var dtxActionParent: TrackedAction? = null
+    override var dtxActionParent: DTXAction? = null
 
     /**
      * Whether Dynatrace monitoring is enabled.
@@ -342,7 +342,7 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
         if (::analyticsEventManager.isInitialized && isAdded && isVisible) {
             getAnalyticsScreenName()?.let {
                 analyticsEventManager?.setScreenName(mContext, it, null)
-                analyticsEventManager?.setAnalyticScreenName(it)
+                analyticsEventManager?.analyticScreenName = it
             }
         }
         // Without a screen name no action is started, and the parent action is resolved instead.

@@ -48,7 +48,7 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(private
                     searchableList?.addAll(originalList)
                 } else {
                     searchableList?.addAll(originalList.filter { categoryCategory ->
-                        categoryCategory?.searchCriteriaList?.any { it.contains(input, true) } == true
+                        categoryCategory?.getSearchCriteriaList()?.any { it.contains(input, true) } == true
                     })
                 }
                 results.values = searchableList

@@ -169,9 +169,9 @@ abstract class BaseBarcodeScannerActivity<T : ViewDataBinding, V : ViewModel> :
         if (cameraSettingsDialog?.isShowing != true) {
             if (cameraSettingsDialog == null) {
                 cameraSettingsDialog = SettingsDialog(
-                    context = this,
+                    mContext = this,
                     type = SettingsDialog.Type.CAMERA,
-                    listener = object : SettingsDialogListener {
+                    settingsDialogListener = object : SettingsDialogListener {
                         override fun onCancel() {
                             reportDtxEvent(
                                 EnumAnalyticsViewEvent.VIEW_CLICK.value,
