@@ -22,7 +22,6 @@ import android.graphics.drawable.Drawable
 
 import androidx.lifecycle.LiveData
 
-import ij.p_2
 
 import java.math.BigDecimal
 import kotlin.math.abs
@@ -60,7 +59,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
             .setParam("search_session_id", searchSessionId)
             .setParam("item_id", crudCartEventModel.pvid)
             .setParam("pmid", crudCartEventModel.pmid)
-            .setParam("item_name", p_2.w0(100, itemName))
+            .setParam("item_name", itemName.take(100))
             .setParam("item_category", itemCategory)
             .setParam("item_brand", itemBrand)
             .setParam("source", crudCartEventModel.source ?: "")
@@ -161,7 +160,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
         // the reachable slabs is used, then the fallback over those slabs.
         return selectedPriceSlab ?: run {
             val availablePriceSlabs = getAvailablePriceSlabs(variants)
-            getPriceSlab(variants, availablePriceSlabs) ?: pi.p_2.f2(availablePriceSlabs)
+            getPriceSlab(variants, availablePriceSlabs) ?: availablePriceSlabs.firstOrNull()
         }
     }
 

@@ -24,7 +24,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import y8.c
+import dagger.hilt.EntryPoints
 
 class HomeCategorySectionAdapter(
     var sectionDetail: HomeSectionListModelV2.SectionDetail?,
@@ -36,7 +36,7 @@ class HomeCategorySectionAdapter(
 ): RecyclerView.Adapter<HomeCategorySectionAdapter.CategoryHolder>() {
 
     internal val analyticsEventManager: AnalyticsEventManager by lazy {
-        c.D(BaseApplication.instance, AnalyticsEventManagerEntryPoint::class.java).provideAnalyticsEventManager()
+        EntryPoints.get(BaseApplication.instance, AnalyticsEventManagerEntryPoint::class.java).provideAnalyticsEventManager()
     }
 
 

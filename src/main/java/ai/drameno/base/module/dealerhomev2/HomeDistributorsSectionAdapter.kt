@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import y8.c
+import dagger.hilt.EntryPoints
 
 /**
  * Single-row adapter that shows one distributor section as a horizontal carousel, and asks its
@@ -45,7 +45,7 @@ class HomeDistributorsSectionAdapter(
      * Lazy, so the entry point is looked up on first use rather than at construction.
      */
     private val analyticsEventManager: AnalyticsEventManager by lazy {
-        c.D(
+        EntryPoints.get(
             BaseApplication.getInstance(),
             AnalyticsEventManagerEntryPoint::class.java
         ).provideAnalyticsEventManager()
@@ -150,7 +150,7 @@ class HomeDistributorsSectionAdapter(
 
                                 (mContext as DealerHomeInterface).openFragment(
                                     ProductCatalogFragment.newInstance(
-                                        distributors = c.g(
+                                        distributors = listOf(
                                             ProductListResponseModel.Data.Distributor(
                                                 distributor?.code,
                                                 distributor?.label

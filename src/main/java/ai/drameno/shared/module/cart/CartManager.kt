@@ -874,7 +874,7 @@ object CartManager {
             MutableLiveData<BulkCRUDCartResponseModel>().also {
                 uiScope.launch {
                     val request = requestModel.invoke()
-                    it.postValue(cartRepository.bulkRemoveCart(request))
+                    it.postValue(cartRepository.bulkRemoveFromCart(request))
                 }
             }
 
@@ -897,7 +897,11 @@ object CartManager {
         pvidInProgress[crudCartRequestModel.pvid] = operation
         return MutableLiveData<CRUDCartResponseModel>().also {
             uiScope.launch {
-                val response = cartRepository.crudCart(crudCartRequestModel)
+                val response = when (operation) {
+                    CartOperation.ADD -> cartRepository.addToCart(crudCartRequestModel)
+                    CartOperation.UPDATE -> cartRepository.updateCart(crudCartRequestModel)
+                    CartOperation.REMOVE -> cartRepository.removeFromCart(crudCartRequestModel)
+                }.first
                 // The pvid is released before the response is posted, so observers see it as idle.
                 // This happens whatever the response holds.
                 pvidInProgress.remove(crudCartRequestModel.pvid)

@@ -4,7 +4,7 @@ import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.shared.base.BaseApplication
 import ai.drameno.shared.di.AnalyticsEventManagerEntryPoint
 
-import y8.c
+import dagger.hilt.EntryPoints
 
 /**
  * Internal extension object to lazily initialize [AnalyticsEventManager] instance in [CartManager].
@@ -16,7 +16,7 @@ internal object CartManagerAnalyticsEventManagerInitializer : () -> AnalyticsEve
      * reuse one instance.
      */
     override fun invoke(): AnalyticsEventManager {
-        return c.D(BaseApplication.instance, AnalyticsEventManagerEntryPoint::class.java)
+        return EntryPoints.get(BaseApplication.instance, AnalyticsEventManagerEntryPoint::class.java)
             .provideAnalyticsEventManager()
     }
 }

@@ -5,7 +5,6 @@ import ai.drameno.base.databinding.ItemPriceSlabBinding
 import ai.drameno.base.interfaces.OnRecyclerItemClickListener
 import ai.drameno.base.module.base.BaseViewHolder
 import ai.drameno.base.module.cart.MultiTypeClickListener
-import ai.drameno.base.module.dealerhomev2.DealerHomeRunnable
 import ai.drameno.core.ui.util.asInvisible
 import ai.drameno.core.ui.util.setTextAppearanceExt
 import ai.drameno.core.ui.util.setViewBackground
@@ -83,7 +82,7 @@ class PriceSlabAdapter(slabs: ArrayList<ProductDetailResponseModel.Data.Supplier
      * Posted so it runs after the pending layout pass, once onBind has recorded selectedPosition.
      */
     fun moveToSelectedPos(rv: RecyclerView) {
-        rv.post(DealerHomeRunnable(1, this, rv))
+        rv.post { scrollToSelected(this, rv) }
     }
 
     inner class SlabViewHolder(private val itemPriceSlabBinding: ItemPriceSlabBinding) :

@@ -5,7 +5,7 @@ import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.dealer.model.response.MOPResponseModelV2
 import ai.drameno.dealer.model.response.ProductDetailResponseModel
 
-import h.p.t
+import androidx.lifecycle.Observer as t
 
 class ReserveNowObserver(
     val fragment: ProductDetailV2Fragment,
