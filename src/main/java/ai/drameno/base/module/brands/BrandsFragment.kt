@@ -112,9 +112,8 @@ class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding, BrandListingVi
                     brandCode = it))
             } else {
                 getDealerHomeInterface()?.openFragment(ProductCatalogFragment.newInstance(
-                    filterMetaData = listOf(
-                        ProductListResponseModel.Data.FilterMetaData.Brand(brandCode = it, brandName = brand.label)),
-                    isResetCatalog = false))
+                    brands = listOf(
+                        ProductListResponseModel.Data.FilterMetaData.Brand(code = it, label = brand.label))))
             }
         }
     }

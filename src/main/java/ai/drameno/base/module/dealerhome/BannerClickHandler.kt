@@ -35,11 +35,11 @@ object BannerClickHandler {
             type?.contains("product") == true -> dealerHomeInterface?.openFragment(ProductDetailV3Fragment.newInstance(id, null, label, null))
 
             type?.contains("category") == true -> dealerHomeInterface?.openFragment(
-                    ProductCatalogFragment.newInstance(selectedCategories = listOf(Category(id = id, value = label)))
+                    ProductCatalogFragment.newInstance(categories = listOf(Category(code = id, label = label)))
                 )
 
             type?.contains("brand") == true -> dealerHomeInterface?.openFragment(
-                    ProductCatalogFragment.newInstance(selectedBrands = listOf(Brand(id = id, value = label)))
+                    ProductCatalogFragment.newInstance(brands = listOf(Brand(code = id, label = label)))
                 )
         }
 

@@ -44,8 +44,8 @@ class DealerHomeViewModel(
             HykePreferenceHelper.getUserBrandAttribute(app)?.forEachIndexed { index, name ->
                 filterB.add(
                     ProductListResponseModel.Data.FilterMetaData.Brand(
-                        appName = name as String,
-                        image = if (index == 0) app.getString(R.string.screen_catalog) else null
+                        code = name as String,
+                        label = if (index == 0) app.getString(R.string.screen_catalog) else null
                     )
                 )
             }

@@ -134,13 +134,12 @@ class HomeBrandsSectionAdapter(
                                     }
                                     mListener.openFragment(
                                         ProductCatalogFragment.newInstance(
-                                            brandList = arrayListOf(
+                                            brands = arrayListOf(
                                                 ProductListResponseModel.Data.FilterMetaData.Brand(
                                                     code,
                                                     brand.label
                                                 )
                                             ),
-                                            isFromSearch = false,
                                         )
                                     )
                                 }

@@ -101,12 +101,11 @@ class HomeCategorySectionAdapter(
                         }else{
                             (mContext as DealerHomeInterface).openFragment(
                                 ProductCatalogFragment.newInstance(
-                                    filterMetaData = listOf(
+                                    categories = listOf(
                                         ProductListResponseModel.Data.FilterMetaData.Category(category.code,
                                             category.label)
                                     ),
-                                    brandFilterList = viewModel.productCatalogBrandsFilter,
-                                    showSearchBar = false
+                                    brands = viewModel.getProductCatalogBrandsFilter()
                                 )
                             )
                         }

@@ -179,7 +179,7 @@ class HomeProductsSectionAdapter(
                     mContext.openFragment(
                         ProductCatalogFragment.newInstance(
                             title = sectionDetail?.title,
-                            slugId = sectionDetail?.subType
+                            subType = sectionDetail?.subType
                         )
                     )
                 }

@@ -385,8 +385,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     private fun openSearchResultPage() {
         dealerHomeInterface?.openFragment(
             ProductCatalogFragment.newInstance(
-                searchString = viewDataBinding.toolbarSearch.etSearch.text?.trim().toString(),
-                showBackButton = true
+                searchKeyword = viewDataBinding.toolbarSearch.etSearch.text?.trim().toString(),
+                isSearchSessionStarted = true
             )
         )
     }

@@ -393,7 +393,7 @@ class DealerHomeRouter(
                         //open category catalog screen
                         openFragment(
                             ProductCatalogFragment.newInstance(
-                                filteredCategories = arrayListOf(
+                                categories = arrayListOf(
                                     ProductListResponseModel.Data.FilterMetaData.Category(
                                         categoryId,
                                         categoryName

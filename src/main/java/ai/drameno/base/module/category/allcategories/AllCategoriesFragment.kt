@@ -105,13 +105,12 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
                             } else {
                                 dealerHomeInterface?.openFragment(
                                     ProductCatalogFragment.newInstance(
-                                        category = listOf(
+                                        categories = listOf(
                                             ProductListResponseModel.Data.FilterMetaData.Category(
                                                 code = data.code,
-                                                name = data.label
+                                                label = data.label
                                             )
-                                        ),
-                                        isFromSearch = false
+                                        )
                                     )
                                 )
                             }
