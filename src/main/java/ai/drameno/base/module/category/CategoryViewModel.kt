@@ -29,8 +29,8 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
             if (items.isHeaderView != true) {
                 list.add(
                     BrandListModel.Brand(
-                        brandCode = items.code, image = items.imageURL,
-                        text = items.label, isEnable = getIsSelected(items, categoryId, index),
+                        code = items.code, imageUrl = items.imageURL,
+                        name = items.label, isSelected = getIsSelected(items, categoryId, index),
                         false
                     )
                 )

@@ -268,7 +268,7 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
     private fun reportUserActionEvent(action: String) {
         val eventModel =
 
-            EventModel.Builder("post_purchase_action", hit = true)
+            EventModel.Builder("post_purchase_action", true)
                 .setParam("user_action", action)
                 .setAdminId(HykePreferenceHelper.getAdminId(this))
                 .setUid(HykePreferenceHelper.getUid(this))

@@ -92,8 +92,8 @@ class DealerHomeBannerFragment : BaseFragment<FragmentHomeBannerBinding, DealerH
 
         // The banner may be null here, and it is still passed on to the handler.
         view.setOnClickListener {
-            BannerClickHandler.handleBannersClick(context = mContext,
-                dealerHomeInterface, fragment = this, analyticsRepository, dealerHomeFragmentInterface = this, banner)
+            BannerClickHandler.handleBannersClick(mContext,
+                dealerHomeInterface, this, analyticsRepository, this, banner)
         }
     }
 

@@ -79,7 +79,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                         analyticsInterface,
                         openOrderHistory,
                         handleOrderItemClick,
-                        addOrRemoveRunnable = { listProperties ->
+                        remove = { listProperties ->
                             runnable.invoke(Runnable {
                                 // Removal is wrapped in a Runnable and handed to the caller rather
                                 // than run inline, so the caller decides when the ConcatAdapter
@@ -150,7 +150,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                     this,
                     sectionFilterForType,
                     analyticsInterface,
-                    addOrRemoveRunnable = {
+                    remove = {
                         runnable.invoke(Runnable {
                             // Inside this lambda `it` is the lambda's own argument, the adapter
                             // asking to be removed, and it shadows the section detail parameter
@@ -169,7 +169,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                     this,
                     sectionFilterForType,
                     analyticsInterface,
-                    addOrRemoveRunnable = {
+                    remove = {
                         runnable.invoke(Runnable {
                             concatHomeAdapter.removeAdapter(it)
                         })
@@ -184,7 +184,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                     this,
                     sectionFilterForType,
                     analyticsInterface,
-                    addOrRemoveRunnable = {
+                    remove = {
                         runnable.invoke(Runnable {
                             concatHomeAdapter.removeAdapter(it)
                         })
@@ -212,7 +212,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                         manager,
                         this,
                         sectionFilterForType,
-                        addOrRemoveRunnable = { listProperties ->
+                        remove = { listProperties ->
                             runnable.invoke(Runnable {
                                 concatHomeAdapter.removeAdapter(listProperties)
                             })
@@ -229,7 +229,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                         this,
                         sectionFilterForType,
                         analyticsInterface,
-                        addOrRemoveRunnable = { listProperties ->
+                        remove = { listProperties ->
                             runnable.invoke(Runnable {
                                 concatHomeAdapter.removeAdapter(listProperties)
                             })
@@ -262,7 +262,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             handleHomeProductItemInteraction,
             increaseProductQuantity,
             decreaseProductQuantity,
-            addOrRemoveRunnable = { listProperties ->
+            remove = { listProperties ->
                 runnable.invoke(Runnable {
                     concatHomeAdapter.removeAdapter(listProperties)
                 })

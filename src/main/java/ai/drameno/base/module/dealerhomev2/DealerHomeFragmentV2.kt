@@ -557,7 +557,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
             val speechToText = thingsYouSaid?.get(0)
             dealerHomeInterface?.openFragment(
                 SearchFragment.newInstance(
-                    query = speechToText,
+                    searchString = speechToText,
                 )
             )
             voiceSearchInitiatedEvent(speechToText)

@@ -140,7 +140,7 @@ class HomeProductsSectionAdapter(
                         decreaseQuantity(item, position, rvProducts)
                     }
                 },
-                cartViewModelV2 = cartViewModelV2
+                mViewModel = cartViewModelV2
             )
             rvProducts.adapter = adapter
         }

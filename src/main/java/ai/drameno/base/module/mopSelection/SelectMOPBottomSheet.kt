@@ -683,7 +683,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
 
     fun openInfoSheet(title: String, detail: String) {
         val fragment = InfoBottomSheet.newInstance(
-            desc = detail,
+            detail = detail,
             title = title
         )
         // Uses the child fragment manager, so the info sheet is tied to this sheet's lifecycle.

@@ -574,10 +574,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     if (mViewModel.isToRemoveLastTag(this, MAX_RECENT_SEARCHES))
                         removeLast()
                     addFirst(this@run)
-                    HykePreferenceHelper.putRecentSearches(mContext, recentSearches = this)
+                    HykePreferenceHelper.putRecentSearches(mContext, tagList = this)
                 } else ArrayDeque<String>().apply {
                     addFirst(this@run)
-                    HykePreferenceHelper.putRecentSearches(mContext, recentSearches = this)
+                    HykePreferenceHelper.putRecentSearches(mContext, tagList = this)
                 }
             }
         }
@@ -585,7 +585,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
     private fun recentSearchEvent(searchedString: String) = analyticsRepository.sendEvent(
         mContext,
-        EventModel.Builder(_name = "saved_search_clicked", analyticsEnabled = true).run
+        EventModel.Builder(eventName = "saved_search_clicked", loginRequired = true).run
         {
             setParam("search_string", searchedString)
             setParam("search_term", searchedString)
@@ -604,7 +604,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
     private fun searchedItemClickEvent(suggestion: SearchSuggestionResponse.Suggestion, searchTerm: String?,pos : Int) {
         reportEvents(
-            eventModel = EventModel.Builder(_name = "search", analyticsEnabled = true).run {
+            eventModel = EventModel.Builder(eventName = "search", loginRequired = true).run {
                 setParam("search_term", searchTerm ?: "")
                 setParam("item_title", suggestion.name)
                 setParam("item_type", suggestion.pvid ?: "")
@@ -618,7 +618,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             EnumAnalyticsViewEvent.VIEW_CLICK.value, EnumAnalyticsView.LIST_ITEM.value,
             suggestion.name
         )
-        reportEvents(EventModel.Builder(_name = "search_suggestion_clicked", analyticsEnabled = true).run {
+        reportEvents(EventModel.Builder(eventName = "search_suggestion_clicked", loginRequired = true).run {
             setParam("search_term", searchTerm ?: "")
             setParam("item_position", pos)
             setParam("suggestion_text", suggestion.name)
@@ -674,7 +674,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
         analyticsRepository.sendEvent(
             mContext,
-            EventModel.Builder(_name = "search_no_results_displayed", analyticsEnabled = true).run {
+            EventModel.Builder(eventName = "search_no_results_displayed", loginRequired = true).run {
                 setScreenName(this@SearchFragment)
                 setParam("search_term", searchString ?: "")
                 setUid(HykePreferenceHelper.getUid(mContext))
@@ -685,7 +685,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     }
 
     internal fun searchSessionEvent(searchedString: String, name: String) = reportEvents(
-        EventModel.Builder(_name = name, analyticsEnabled = true).run {
+        EventModel.Builder(eventName = name, loginRequired = true).run {
             setParam("search_term", searchedString)
             setParam("order_journey_id", HykePreferenceHelper.getOrderJourneyId(mContext))
             setParam("search_session_id", HykePreferenceHelper.generateSearchSessionId(mContext))
@@ -743,12 +743,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         saveRecentSearches()
         dealerHomeInterface?.openFragment(
             ProductDetailV3Fragment.newInstance(
-                productMasterId = model.pmid,
+                productId = model.pmid,
                 productVariantId = model.pvid,
-                productVariantName = model.name,
+                productName = model.name,
                 null,
-                searchTerm = searchTerm,
-                searchType = "search_suggestion"
+                searchString = searchTerm,
+                source = "search_suggestion"
             )
         )
         showEmptySearchField()

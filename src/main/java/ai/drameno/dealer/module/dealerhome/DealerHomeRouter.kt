@@ -117,7 +117,7 @@ class DealerHomeRouter(
 
             R.id.my_search -> result = selectStack(R.id.my_search) {
                 SearchFragment.newInstance(
-                    clearBackstack = false
+                    showBackIcon = false
                 )
             }
 

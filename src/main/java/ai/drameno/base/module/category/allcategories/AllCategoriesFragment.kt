@@ -98,8 +98,8 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
                             if (data.childPresent == true) {
                                 dealerHomeInterface?.openFragment(
                                     SubCategoriesFragment.newInstance(
-                                        label = data.label,
-                                        parentCategoryCode = data.code
+                                        category = data.label,
+                                        categoryCode = data.code
                                     )
                                 )
                             } else {

@@ -163,7 +163,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
         val storeId = HykePreferenceHelper.getStoreId(mContext).toString()
         productDetailViewModel.orderPresaleProduct(
             PresaleProductOrderRequestModel(
-                modeOfPayment = modeOfPayment,
+                paymentMethod = modeOfPayment,
                 storeId = storeId,
                 presaleProductItems
             )
