@@ -130,9 +130,9 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     fun getDecreaseResource(quantity: Int, mContext: Context): Drawable? {
         // At quantity 1 or below the delete icon replaces the minus icon.
         return if (quantity > 1) {
-            n0.b.c.b(mContext, R.drawable.ic_minus)
+            androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.ic_minus)
         } else {
-            n0.b.c.b(mContext, R.drawable.ic_delete_item)
+            androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.ic_delete_item)
         }
     }
 

@@ -4,13 +4,13 @@ import android.transition.TransitionManager
 import androidx.constraintlayout.widget.ConstraintLayout
 
 fun updateWeight(width: Float, constraintLayout: ConstraintLayout, viewToUpdate: Int) {
-    val constraintSet = androidx.constraintlayout.widget.b()
-    constraintSet.c(constraintLayout)
-    constraintSet.f(viewToUpdate).d.f = width
-    constraintSet.f(viewToUpdate).d.e_3 = -1
-    constraintSet.f(viewToUpdate).d.d = -1
+    val constraintSet = androidx.constraintlayout.widget.ConstraintSet()
+    constraintSet.clone(constraintLayout)
+    constraintSet.getConstraint(viewToUpdate).layout.guidePercent = width
+    constraintSet.getConstraint(viewToUpdate).layout.guideBegin = -1
+    constraintSet.getConstraint(viewToUpdate).layout.guideEnd = -1
     // The transition must begin before the set is applied, so the width change animates instead of
     // jumping.
     TransitionManager.beginDelayedTransition(constraintLayout)
-    constraintSet.a(constraintLayout)
+    constraintSet.applyTo(constraintLayout)
 }

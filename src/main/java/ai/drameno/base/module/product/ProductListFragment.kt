@@ -5,7 +5,7 @@ import ai.drameno.base.databinding.FragmentProductListBinding
 import ai.drameno.base.helper.EqualSpacingItemDecoration
 import ai.drameno.base.interfaces.EventDataListener
 import ai.drameno.base.interfaces.OnRecyclerItemClickListener
-import ai.drameno.base.module.base.BaseFragment
+import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.base.module.cart.CartViewModelV2
 import ai.drameno.base.module.product.detail.ProductDetailV3Fragment
 import ai.drameno.core.analytics.model.EventModel

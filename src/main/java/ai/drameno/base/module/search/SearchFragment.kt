@@ -34,7 +34,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionInflater
-import androidx.transition.m_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -109,7 +108,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         // element and its name.
         if (sharedElement != null && sharedElementName != null) {
             sharedElementEnterTransition = TransitionInflater.from(mContext).inflateTransition(R.transition.search_transition)
-            enterTransition = m_2()
+            enterTransition = enterTransition()
             sharedElementReturnTransition = TransitionInflater.from(mContext).inflateTransition(R.transition.search_transition)
         }
     }

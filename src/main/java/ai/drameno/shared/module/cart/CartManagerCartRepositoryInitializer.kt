@@ -4,7 +4,7 @@ import ai.drameno.shared.base.BaseApplication
 import ai.drameno.shared.di.CartRepositoryV2EntryPoint
 import ai.drameno.shared.network.repository.CartRepositoryV2
 
-import y8.c
+import dagger.hilt.EntryPoints
 
 /**
  * Internal extension object to lazily initialize [CartRepositoryV2] instance in [CartManager].
@@ -16,7 +16,7 @@ internal object CartManagerCartRepositoryInitializer : () -> CartRepositoryV2 {
      * reuse one.
      */
     override fun invoke(): CartRepositoryV2 {
-        return c.D(BaseApplication.instance, CartRepositoryV2EntryPoint::class.java)
+        return EntryPoints.get(BaseApplication.instance, CartRepositoryV2EntryPoint::class.java)
             .provideCartRepositoryV2()
     }
 }

@@ -206,11 +206,11 @@ internal class ProductPromotionsBottomSheet :
                 }
                 // The class name is used as tag so the back stack listener can tell which page is
                 // showing.
-                g(R.id.fl_promotions_container, fragmentAux, fragmentAux::class.java.canonicalName)
+                replace(R.id.fl_promotions_container, fragmentAux, fragmentAux::class.java.canonicalName)
                 // The entry is added whatever addToBackStack says; the flag only decides whether
                 // the slide animations are set.
                 addToBackStack(fragmentAux::class.java.canonicalName)
-                j()
+                commit()
             }
         }
     }

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import dagger.hilt.android.AndroidEntryPoint
+import ai.drameno.base.module.base.BaseBottomSheet as BaseBottomSheetFragment
 
 @AndroidEntryPoint
 class InfoBottomSheet : BaseBottomSheetFragment<BottomSheetInfoBinding, InfoDetailViewModel>() {

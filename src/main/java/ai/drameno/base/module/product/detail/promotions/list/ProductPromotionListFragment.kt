@@ -18,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
+import ai.drameno.core.navigation.base.BaseFragment as HykeFragment
 
 @AndroidEntryPoint
 class ProductPromotionListFragment : HykeFragment<FragmentProductPromotionListBinding, ProductPromotionViewModel>() {

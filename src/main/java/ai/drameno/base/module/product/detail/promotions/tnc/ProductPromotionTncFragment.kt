@@ -2,7 +2,7 @@ package ai.drameno.base.module.product.detail.promotions.tnc
 
 import ai.drameno.base.R
 import ai.drameno.base.databinding.FragmentProductPromotionTncBinding
-import ai.drameno.base.module.base.BaseFragment
+import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.base.module.product.detail.promotions.ProductPromotionViewModel
 
 import android.content.Context
