@@ -34,7 +34,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionInflater
-import androidx.transition.m_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -109,7 +108,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         // element and its name.
         if (sharedElement != null && sharedElementName != null) {
             sharedElementEnterTransition = TransitionInflater.from(mContext).inflateTransition(R.transition.search_transition)
-            enterTransition = m_2()
+            enterTransition = enterTransition()
             sharedElementReturnTransition = TransitionInflater.from(mContext).inflateTransition(R.transition.search_transition)
         }
     }
@@ -385,8 +384,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     private fun openSearchResultPage() {
         dealerHomeInterface?.openFragment(
             ProductCatalogFragment.newInstance(
-                searchString = viewDataBinding.toolbarSearch.etSearch.text?.trim().toString(),
-                showBackButton = true
+                searchKeyword = viewDataBinding.toolbarSearch.etSearch.text?.trim().toString(),
+                isSearchSessionStarted = true
             )
         )
     }
@@ -574,10 +573,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     if (mViewModel.isToRemoveLastTag(this, MAX_RECENT_SEARCHES))
                         removeLast()
                     addFirst(this@run)
-                    HykePreferenceHelper.putRecentSearches(mContext, recentSearches = this)
+                    HykePreferenceHelper.putRecentSearches(mContext, tagList = this)
                 } else ArrayDeque<String>().apply {
                     addFirst(this@run)
-                    HykePreferenceHelper.putRecentSearches(mContext, recentSearches = this)
+                    HykePreferenceHelper.putRecentSearches(mContext, tagList = this)
                 }
             }
         }
@@ -585,7 +584,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
     private fun recentSearchEvent(searchedString: String) = analyticsRepository.sendEvent(
         mContext,
-        EventModel.Builder(_name = "saved_search_clicked", analyticsEnabled = true).run
+        EventModel.Builder(eventName = "saved_search_clicked", loginRequired = true).run
         {
             setParam("search_string", searchedString)
             setParam("search_term", searchedString)
@@ -604,7 +603,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
     private fun searchedItemClickEvent(suggestion: SearchSuggestionResponse.Suggestion, searchTerm: String?,pos : Int) {
         reportEvents(
-            eventModel = EventModel.Builder(_name = "search", analyticsEnabled = true).run {
+            eventModel = EventModel.Builder(eventName = "search", loginRequired = true).run {
                 setParam("search_term", searchTerm ?: "")
                 setParam("item_title", suggestion.name)
                 setParam("item_type", suggestion.pvid ?: "")
@@ -618,7 +617,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             EnumAnalyticsViewEvent.VIEW_CLICK.value, EnumAnalyticsView.LIST_ITEM.value,
             suggestion.name
         )
-        reportEvents(EventModel.Builder(_name = "search_suggestion_clicked", analyticsEnabled = true).run {
+        reportEvents(EventModel.Builder(eventName = "search_suggestion_clicked", loginRequired = true).run {
             setParam("search_term", searchTerm ?: "")
             setParam("item_position", pos)
             setParam("suggestion_text", suggestion.name)
@@ -674,7 +673,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
         analyticsRepository.sendEvent(
             mContext,
-            EventModel.Builder(_name = "search_no_results_displayed", analyticsEnabled = true).run {
+            EventModel.Builder(eventName = "search_no_results_displayed", loginRequired = true).run {
                 setScreenName(this@SearchFragment)
                 setParam("search_term", searchString ?: "")
                 setUid(HykePreferenceHelper.getUid(mContext))
@@ -685,7 +684,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     }
 
     internal fun searchSessionEvent(searchedString: String, name: String) = reportEvents(
-        EventModel.Builder(_name = name, analyticsEnabled = true).run {
+        EventModel.Builder(eventName = name, loginRequired = true).run {
             setParam("search_term", searchedString)
             setParam("order_journey_id", HykePreferenceHelper.getOrderJourneyId(mContext))
             setParam("search_session_id", HykePreferenceHelper.generateSearchSessionId(mContext))
@@ -743,12 +742,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         saveRecentSearches()
         dealerHomeInterface?.openFragment(
             ProductDetailV3Fragment.newInstance(
-                productMasterId = model.pmid,
+                productId = model.pmid,
                 productVariantId = model.pvid,
-                productVariantName = model.name,
+                productName = model.name,
                 null,
-                searchTerm = searchTerm,
-                searchType = "search_suggestion"
+                searchString = searchTerm,
+                source = "search_suggestion"
             )
         )
         showEmptySearchField()
