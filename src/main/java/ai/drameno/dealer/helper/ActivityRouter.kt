@@ -603,7 +603,13 @@ object ActivityRouter : BaseActivityRouter {
             putInt("quantity", quantity ?: 0)
             replaceReason?.let { putInt("replace_reason", it) }
         }
-
+        startActivity(
+            context = mContext,
+            activityClass = SalesReturnScanActivity::class.java,
+            bundle = bundle,
+            requestCode = requestCode,
+            activityResultLauncher = activityResultLauncher
+        )
     }
 
     fun startReplacementSuccessActivity(
