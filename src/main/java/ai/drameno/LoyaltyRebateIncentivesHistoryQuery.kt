@@ -16,8 +16,8 @@ import com.apollographql.apollo3.api.obj
  * passing null.
  */
 data class LoyaltyRebateIncentivesHistoryQuery(
-    val page: Optional<Int> = Optional.Absent,
-    val limit: Optional<Int> = Optional.Absent,
+    val page: Optional<Int?> = Optional.Absent,
+    val limit: Optional<Int?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<LoyaltyRebateIncentivesHistoryQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -37,7 +37,7 @@ data class LoyaltyRebateIncentivesHistoryQuery(
 
   data class Data(
     val loyaltyRebateIncentivesHistory: LoyaltyRebateIncentivesHistory,
-  ) : ai.drameno.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Only items is non-nullable here; totalCount, page and limit may come back null.

@@ -17,9 +17,9 @@ import ai.drameno.type.Query
  * query can be built with no arguments.
  */
 public data class ProductCategoriesQuery(
-  public val parentCode: Optional<String> = Optional.Absent,
-  public val page: Optional<Int> = Optional.Absent,
-  public val limit: Optional<Int> = Optional.Absent,
+  public val parentCode: Optional<String?> = Optional.Absent,
+  public val page: Optional<Int?> = Optional.Absent,
+  public val limit: Optional<Int?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<ProductCategoriesQuery.Data> {
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -33,13 +33,7 @@ public data class ProductCategoriesQuery(
     ProductCategoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun rootField(): CompiledField = CompiledField(
-    "data",
-    `ai`.drameno.type.Query.type,
-    emptyList(),
-    emptyList(),
-    `ai`.drameno.selections.ProductCategoriesQuerySelections.__root,
-  )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", `ai`.drameno.type.Query.type).selections(`ai`.drameno.selections.ProductCategoriesQuerySelections.__root).build()
 
   /**
    * @param productCategories request arguments: parentCode page limit

@@ -20,7 +20,7 @@ data class ValidateProductsQuery(
   val pvids: List<String>,
   val storeId: String,
   val dealerId: String,
-  val countryCode: Optional<String> = Optional.Absent
+  val countryCode: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Query<ValidateProductsQuery.Data> {
 
 
@@ -50,7 +50,7 @@ data class ValidateProductsQuery(
 
   data class Data(
     val validateAvailabilityForStore: ValidateAvailabilityForStore
-  ) : Executable.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class ValidateAvailabilityForStore(
     val items: List<Item>

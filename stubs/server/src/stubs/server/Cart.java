@@ -43,6 +43,7 @@ final class Cart {
         server.route("PUT", "/cart-service/v1/apply-vouchers", this::applyVouchers);
         server.route("PUT", "/cart-service/v1/redeem-instant-loyalty", this::redeemInstantLoyalty);
         server.route("POST", "/cart-service/v1/place-order", this::placeOrder);
+        server.route("POST", "/pre-sales/v1/order/create", this::reserve);
     }
 
     /** The store id of the request, which must be the signed-in user's store. */
@@ -296,7 +297,7 @@ final class Cart {
         BigDecimal instant = BigDecimal.ZERO;
         JsonObject loyalty = s.root.getAsJsonObject("loyalty");
         if (bool(cart, "instantLoyalty")) {
-            instant = BigDecimal.valueOf(loyalty.get("points").getAsInt()).divide(BigDecimal.valueOf(100))
+            instant = BigDecimal.valueOf(loyalty.get("points").getAsInt()).multiply(aedPerPoint())
                     .min(grandTotal.subtract(voucherTotal)).max(BigDecimal.ZERO);
         }
         BigDecimal total = money(grandTotal.subtract(voucherTotal).subtract(instant));
@@ -383,6 +384,12 @@ final class Cart {
         return o;
     }
 
+    /** What one loyalty point is worth when redeemed. */
+    BigDecimal aedPerPoint() {
+        JsonObject c = s.config().getAsJsonObject("loyaltyRedemption");
+        return dec(c, "amountPerConversion").divide(dec(c, "pointsPerConversion"), 6, java.math.RoundingMode.HALF_UP);
+    }
+
     JsonObject creditLine(long storeId, String distributor) {
         for (JsonObject l : objects(s.arr("creditLines"))) {
             if (l.get("storeId").getAsLong() == storeId && distributor.equals(str(l, "distributor"))) return l;
@@ -392,6 +399,42 @@ final class Cart {
 
     static BigDecimal available(JsonObject line) {
         return dec(line, "totalLimit").subtract(dec(line, "used"));
+    }
+
+    /** Reserves pre-sale units: no more than are left, within the cap. */
+    private Object reserve(StubServer.Req r) {
+        JsonObject b = r.json();
+        long storeId = ownStore(r.uid, str(b, "storeId"));
+        long id = s.nextId();
+        JsonArray made = new JsonArray();
+        for (JsonObject item : objects(b.getAsJsonArray("products"))) {
+            JsonObject v = s.variant(str(item, "pvid"));
+            JsonObject p = v == null ? null : s.productOfVariant(str(v, "pvid"));
+            if (p == null || !bool(p, "presale")) throw bad(140406, "Not a pre-sale product: " + str(item, "pvid"));
+            int qty = integer(item, "quantity", 0);
+            int reserved = 0;
+            for (JsonObject po : objects(s.arr("presaleOrders"))) {
+                if (str(v, "pvid").equals(str(po, "pvid")) && !"CANCELLED".equals(str(po, "status"))) reserved += po.get("quantity").getAsInt();
+            }
+            int left = integer(v, "presaleQuantity", 0) - reserved;
+            if (qty <= 0 || qty > Math.min(left, integer(v, "cap", 0))) {
+                throw bad(140002, "Only " + Math.max(0, Math.min(left, integer(v, "cap", 0))) + " units of " + str(v, "shortDescription") + " can be reserved");
+            }
+            JsonObject po = new JsonObject();
+            po.addProperty("presalesOrderId", id);
+            po.addProperty("storeId", storeId);
+            po.addProperty("pvid", str(v, "pvid"));
+            po.addProperty("quantity", qty);
+            po.addProperty("paymentMethod", str(b, "paymentMethod"));
+            po.addProperty("status", "RESERVED");
+            po.addProperty("createdDate", System.currentTimeMillis());
+            made.add(po);
+        }
+        if (made.size() == 0) throw bad(140010, "Nothing to reserve");
+        s.arr("presaleOrders").addAll(made);
+        JsonObject d = new JsonObject();
+        d.addProperty("presalesOrderId", id);
+        return ok(d);
     }
 
     // ---------------------------------------------------------------- place order
@@ -421,8 +464,18 @@ final class Cart {
         order.addProperty("storeId", storeId);
         order.addProperty("placedBy", r.uid);
         order.addProperty("channel", "HDA");
-        order.addProperty("status", "PENDING");
+        // a staff member's order waits for the owner's authorisation
+        boolean staff = "STAFF".equalsIgnoreCase(str(s.user(r.uid), "role"));
+        order.addProperty("status", staff ? "AWAITING_AUTHORIZATION" : "PENDING");
         order.addProperty("creationDate", now);
+        if (staff) {
+            JsonObject auth = new JsonObject();
+            auth.addProperty("authRequestId", s.nextId());
+            auth.addProperty("status", "CREATED");
+            auth.addProperty("createdBy", r.uid);
+            auth.addProperty("createdDate", now);
+            order.add("authRequest", auth);
+        }
         order.addProperty("selfPickup", bool(b, "selfPickup"));
         JsonArray orderItems = new JsonArray();
         Map<String, JsonArray> invoiceItems = new LinkedHashMap<>();
@@ -467,7 +520,7 @@ final class Cart {
             if ("CREDIT".equals(method) && line != null) {
                 line.addProperty("used", money(dec(line, "used").add(invTotal)).doubleValue());
                 JsonObject col = new JsonObject();
-                col.addProperty("collectionId", "COL-" + s.nextId());
+                col.addProperty("collectionId", s.nextId());
                 col.addProperty("storeId", storeId);
                 col.addProperty("invoiceNumber", str(inv, "invoiceNumber"));
                 col.addProperty("distributor", e.getKey());
@@ -493,7 +546,7 @@ final class Cart {
         }
         JsonObject loyalty = s.root.getAsJsonObject("loyalty");
         if (bool(cart, "instantLoyalty")) {
-            int spent = dec(summary, "instantLoyalty").multiply(BigDecimal.valueOf(100)).intValue();
+            int spent = dec(summary, "instantLoyalty").divide(aedPerPoint(), 0, java.math.RoundingMode.UP).intValue();
             loyalty.addProperty("points", loyalty.get("points").getAsInt() - spent);
             loyalty.addProperty("redeemedPoints", loyalty.get("redeemedPoints").getAsInt() + spent);
         }

@@ -6,7 +6,6 @@ package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,7 +34,7 @@ final class State {
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** otpTransId -> OTP record {otp, purpose, uid?, mobile/email, regTransId, validUntil, validated, token} */
     final Map<String, JsonObject> otps = new HashMap<>();
-    private long sequence = 1000;
+    private long sequence = 5000;
 
     private State(JsonObject root) {
         this.root = root;
@@ -281,9 +280,5 @@ final class State {
 
     static boolean bool(JsonObject o, String key) {
         return !isNull(o, key) && o.get(key).getAsBoolean();
-    }
-
-    static JsonElement nul() {
-        return JsonNull.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 object LoyaltyRebateIncentivesHistoryQuery_VariablesAdapter : Adapter<LoyaltyRebateIncentivesHistoryQuery> {
   /**

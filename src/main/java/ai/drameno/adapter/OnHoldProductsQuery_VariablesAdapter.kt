@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 public object OnHoldProductsQuery_VariablesAdapter : Adapter<OnHoldProductsQuery> {
   /**
@@ -38,7 +39,7 @@ public object OnHoldProductsQuery_VariablesAdapter : Adapter<OnHoldProductsQuery
     }
     if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.distributorCodes)
     }
     if (value.limit is Optional.Present) {

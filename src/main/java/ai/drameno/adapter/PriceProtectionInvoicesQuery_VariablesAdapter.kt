@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
 
 import ai.drameno.PriceProtectionInvoicesQuery
+import com.apollographql.apollo3.api.IntAdapter
 
 
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import ai.drameno.ReplacementInvoiceQuery
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Writes the variables of ReplacementInvoiceQuery. Like the other variables adapter, it cannot
