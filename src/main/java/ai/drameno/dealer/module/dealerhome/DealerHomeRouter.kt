@@ -117,7 +117,7 @@ class DealerHomeRouter(
 
             R.id.my_search -> result = selectStack(R.id.my_search) {
                 SearchFragment.newInstance(
-                    clearBackstack = false
+                    showBackIcon = false
                 )
             }
 
@@ -393,7 +393,7 @@ class DealerHomeRouter(
                         //open category catalog screen
                         openFragment(
                             ProductCatalogFragment.newInstance(
-                                filteredCategories = arrayListOf(
+                                categories = arrayListOf(
                                     ProductListResponseModel.Data.FilterMetaData.Category(
                                         categoryId,
                                         categoryName

@@ -98,20 +98,19 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
                             if (data.childPresent == true) {
                                 dealerHomeInterface?.openFragment(
                                     SubCategoriesFragment.newInstance(
-                                        label = data.label,
-                                        parentCategoryCode = data.code
+                                        category = data.label,
+                                        categoryCode = data.code
                                     )
                                 )
                             } else {
                                 dealerHomeInterface?.openFragment(
                                     ProductCatalogFragment.newInstance(
-                                        category = listOf(
+                                        categories = listOf(
                                             ProductListResponseModel.Data.FilterMetaData.Category(
                                                 code = data.code,
-                                                name = data.label
+                                                label = data.label
                                             )
-                                        ),
-                                        isFromSearch = false
+                                        )
                                     )
                                 )
                             }
