@@ -408,7 +408,7 @@ object QueryGenerator {
             // 3, and 3L gives 1.
             queryParams["page"]?.let {
                 page = if(it is String)
-                    StringUtil.toInt(it, 1)
+                    with(StringUtil) { it.toInt(1) }
                 else if(it is Int)
                     it
                 else
@@ -418,7 +418,7 @@ object QueryGenerator {
             // rules as page, with 10 as the fallback.
             queryParams["limit"]?.let {
                 pageSize = if(it is String)
-                    StringUtil.toInt(it, 10)
+                    with(StringUtil) { it.toInt(10) }
                 else if(it is Int)
                     it
                 else
