@@ -35,7 +35,7 @@ object CreditLineForStoreQueryMapper {
                 hasPendingTransactions = it.hasPendingTransactions
             )
         }
-        return CreditSummaryResponseModel(creditLineData = creditLinesForStore)
+        return CreditSummaryResponseModel(data = creditLinesForStore)
     }
 
     /**
@@ -45,21 +45,21 @@ object CreditLineForStoreQueryMapper {
      */
     fun convert(availableCredit: CreditLineForStoreQuery.AvailableCredit): CreditSummaryResponseModel.CreditLineData.AvailableCredit {
         return CreditSummaryResponseModel.CreditLineData.AvailableCredit(
-            amount = availableCredit.value.toString().toBigDecimal(),
+            value = availableCredit.value.toString().toBigDecimal(),
             currencyCode = availableCredit.currencyCode
         )
     }
 
     fun convert(outstanding: CreditLineForStoreQuery.Outstanding): CreditSummaryResponseModel.CreditLineData.OutStandingCredit {
         return CreditSummaryResponseModel.CreditLineData.OutStandingCredit(
-            amount = outstanding.value.toString().toBigDecimal(),
+            value = outstanding.value.toString().toBigDecimal(),
             currencyCode = outstanding.currencyCode
         )
     }
 
     fun convert(totalCredit: CreditLineForStoreQuery.TotalCredit): CreditSummaryResponseModel.CreditLineData.TotalCredit {
         return CreditSummaryResponseModel.CreditLineData.TotalCredit(
-            amount = totalCredit.value.toString().toBigDecimal(),
+            value = totalCredit.value.toString().toBigDecimal(),
             currencyCode = totalCredit.currencyCode
         )
     }
@@ -74,9 +74,8 @@ object CreditLineForStoreQueryMapper {
             canOrderByCash = (methods?.canOrderByCash),
             canOrderByCredit = methods?.canOrderByCredit,
             code = (methods?.code),
-            isCreditProvider = (methods?.canRaiseANewRequestCreditProvider),
-            externalProviderName = methods?.externalProviderName,
-        )
+            canRaiseANewRequestCreditProvider = (methods?.canRaiseANewRequestCreditProvider),
+            externalProviderName = methods?.externalProviderName)
     }
 
     /**
@@ -85,21 +84,21 @@ object CreditLineForStoreQueryMapper {
      */
     fun convert(amount: CreditLineForStoreQuery.OpenAmount?): CreditSummaryResponseModel.OpenAmount {
         return CreditSummaryResponseModel.OpenAmount(
-            amount = amount?.value?.toString()?.toBigDecimal(),
+            value = amount?.value?.toString()?.toBigDecimal(),
             currencyCode = amount?.currencyCode
         )
     }
 
     fun convert(amount: CreditLineForStoreQuery.OverdueAmount?): CreditSummaryResponseModel.OverdueAmount {
         return CreditSummaryResponseModel.OverdueAmount(
-            amount = amount?.value?.toString()?.toBigDecimal(),
+            value = amount?.value?.toString()?.toBigDecimal(),
             currencyCode = amount?.currencyCode
         )
     }
 
     fun convert(amount: CreditLineForStoreQuery.PendingAmount?): CreditSummaryResponseModel.PendingAmount {
         return CreditSummaryResponseModel.PendingAmount(
-            amount = amount?.value?.toString()?.toBigDecimal(),
+            value = amount?.value?.toString()?.toBigDecimal(),
             currencyCode = amount?.currencyCode
         )
     }
@@ -110,7 +109,7 @@ object CreditLineForStoreQueryMapper {
      */
     fun convert(request: CreditLineForStoreQuery.MaximumAmountEligibleForRequest?): CreditSummaryResponseModel.PayableAmount {
         return CreditSummaryResponseModel.PayableAmount(
-            amount = request?.value?.toString()?.toBigDecimal(),
+            value = request?.value?.toString()?.toBigDecimal(),
             currencyCode = request?.currencyCode
         )
     }

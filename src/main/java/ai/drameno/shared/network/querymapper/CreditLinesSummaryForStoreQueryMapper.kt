@@ -35,7 +35,7 @@ object CreditLinesSummaryForStoreQueryMapper {
                 hasPendingTransactions = null,
             )
         }
-        return CreditSummaryResponseModel(creditLineData = creditLinesForStore)
+        return CreditSummaryResponseModel(data = creditLinesForStore)
     }
 
     /**
@@ -44,7 +44,7 @@ object CreditLinesSummaryForStoreQueryMapper {
      */
     fun convert(availableCredit: CreditLinesSummaryForStoreQuery.AvailableCredit): CreditSummaryResponseModel.CreditLineData.AvailableCredit {
         return CreditSummaryResponseModel.CreditLineData.AvailableCredit(
-            amount = availableCredit.value.toString().toBigDecimal(),
+            value = availableCredit.value.toString().toBigDecimal(),
             currencyCode = availableCredit.currencyCode
         )
     }
@@ -58,9 +58,8 @@ object CreditLinesSummaryForStoreQueryMapper {
             canOrderByCash = (methods?.canOrderByCash),
             canOrderByCredit = methods?.canOrderByCredit,
             code = (methods?.code),
-            isCreditProvider = (methods?.canRaiseANewRequestCreditProvider),
-            externalProviderName = methods?.externalProviderName,
-        )
+            canRaiseANewRequestCreditProvider = (methods?.canRaiseANewRequestCreditProvider),
+            externalProviderName = methods?.externalProviderName)
     }
 
 }

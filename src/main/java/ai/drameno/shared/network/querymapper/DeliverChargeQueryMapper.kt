@@ -6,7 +6,7 @@ import ai.drameno.shared.model.response.AdditionalChargesForOrderModel
 object DeliverChargeQueryMapper {
     fun convert(list: List<AdditionalChargesForOrderQuery.AdditionalChargesForOrder?>?): AdditionalChargesForOrderModel {
 
-        val mList = mutableListOf<AdditionalChargesForOrderModel.AdditionalCharge?>()
+        val mList = mutableListOf<AdditionalChargesForOrderModel.AdditionalCharge>()
 
         // Null entries are kept as a charge with a null type and an Amount whose fields are null,
         // so the output size always matches the input. A null list gives no charges.
@@ -17,7 +17,7 @@ object DeliverChargeQueryMapper {
             }, type = charge?.type))
         }
 
-        return AdditionalChargesForOrderModel(charges = mList)
+        return AdditionalChargesForOrderModel(additionalCharges = mList)
     }
 
 }

@@ -87,7 +87,7 @@ object DraftOderDetailQueryMapper {
         // order total. Going through toString keeps the printed decimal: a Double 0.1 becomes
         // exactly 0.1 rather than BigDecimal(0.1)'s binary expansion.
         return OrderDetailResponseModel.InvoiceItem(
-            currency = data.draftOrder.currencyCode,
+            currencyCode = data.draftOrder.currencyCode,
             distributor = distributor,
             grandTotal = BigDecimal(data.draftOrder.grandTotal.value.toString()),
             price = orderItem?.let { BigDecimal(it.price.toString()) },

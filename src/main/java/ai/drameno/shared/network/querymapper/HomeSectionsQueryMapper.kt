@@ -149,10 +149,10 @@ object HomeSectionsQueryMapper {
                                     // for every price, total and percentage in this mapper.
                                     BigDecimal(it.value.toString())
                                 },
-                                inventoryLocationCode = item?.store?.mainInventoryLocationCode,
-                                orderId = item?.orderNumber,
+                                inventoryLocation = item?.store?.mainInventoryLocationCode,
+                                orderNumber = item?.orderNumber,
                                 editable = item?.editable,
-                                totalQuantity = item?.quantity,
+                                quantity = item?.quantity,
                                 status = status(item?.status),
                                 invoices = convertToInvoices(item?.invoices)
                         )
@@ -172,7 +172,7 @@ object HomeSectionsQueryMapper {
             for (item in it) {
                 dataList.add(
                         OrderDetailResponseModel.Data(
-                                distributor = OrderDetailResponseModel.Distributor(
+                                distributorCode = OrderDetailResponseModel.Distributor(
                                         code = item.distributor.code,
                                         name = item.distributor.name,
                                         financialInstitute = FinancialInstituteModel(
@@ -200,7 +200,7 @@ object HomeSectionsQueryMapper {
         for (invoiceItem in list) {
             invoiceItems.add(
                     OrderDetailResponseModel.InvoiceItem(
-                            currency = invoiceItem.currency,
+                            currencyLabel = invoiceItem.currency,
                             grandTotal = BigDecimal(invoiceItem.grandTotal.toString()),
                             price = BigDecimal(invoiceItem.price.toString()),
                             productDescriptionArabic = invoiceItem.productDescriptionArabic,
@@ -261,7 +261,7 @@ object HomeSectionsQueryMapper {
                         firstName = by?.firstName,
                         lastName = by?.lastName
                 ),
-                address = store?.address,
+                storeAddress = store?.address,
                 storeId = store?.storeId
 
         )
@@ -480,7 +480,7 @@ object HomeSectionsQueryMapper {
      */
     private fun convertOrderCap(cap: Cap1?): ProductVariantCapForOrder {
         return ProductVariantCapForOrder(
-                remainingQuantity = cap?.remainingUnit
+                remainingUnit = cap?.remainingUnit
         )
     }
 
@@ -498,9 +498,9 @@ object HomeSectionsQueryMapper {
 
     private fun convertToProductTax(tax: Tax1): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
-                code = tax.code,
-                label = tax.label,
-                percentage = BigDecimal(tax.percentage.toString())
+                taxCode = tax.code,
+                taxLabel = tax.label,
+                taxPercentage = BigDecimal(tax.percentage.toString())
         )
     }
 

@@ -32,7 +32,7 @@ object InvoiceDetailQueryMapperV2 {
             pvid = item.pvid,
             sku = item.sku,
             quantity = item.quantity,
-            currency = item.currency,
+            currencyCode = item.currency,
             grandTotal = BigDecimal(item.grandTotal.toString()),
             productVariant = convert(item.productVariant, distributor),
             priceProtectionEligibility = convert(item.priceProtectionEligibility, distributor.priceProtectionEnabled)

@@ -47,7 +47,7 @@ object InvoiceShipmentQueryMapper {
     fun convert(data: InvoiceShipmentQuery.Data): OrderTrackDetailModel {
         return OrderTrackDetailModel(
             OrderTrackDetailModel.Data(
-                invoice = convert(data.invoice)
+                invoices = convert(data.invoice)
             )
         )
     }

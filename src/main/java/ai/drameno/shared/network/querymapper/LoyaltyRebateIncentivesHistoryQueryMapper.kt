@@ -23,7 +23,7 @@ object LoyaltyRebateIncentivesHistoryQueryMapper {
             val transaction = RebateIncentivesHistoryResponseModel.Data.Transaction(
                 action = item.action,
                 campaignName = item.campaignName,
-                createdDate = nullableTimeStamp(item.createdDate.timestamp),
+                createdDateTimestamp = item.createdDate.timestamp.nullableTimeStamp(),
                 distributorName = item.distributor?.name,
                 distributorCode = item.distributor?.code,
                 points = (item.points)

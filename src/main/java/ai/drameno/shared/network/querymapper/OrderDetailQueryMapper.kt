@@ -59,9 +59,9 @@ object OrderDetailQueryMapper {
     ): MutableList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab>? {
         return slabs?.map {
             ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab(
-                maxQuantity = it.maxQty,
-                minQuantity = it.minQty,
-                unitPrice = it.unitPrice.value.toString().toBigDecimal(),
+                maxQty = it.maxQty,
+                minQty = it.minQty,
+                price = it.unitPrice.value.toString().toBigDecimal(),
                 taxCode = tax?.firstOrNull()?.code,
                 taxPercentage = tax?.firstOrNull()?.percentage
             )
@@ -85,9 +85,9 @@ object OrderDetailQueryMapper {
         return data?.map {
             it.run {
                 ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
-                    percentage = percentage.toString().toBigDecimal(),
-                    code = code,
-                    label = label
+                    taxPercentage = percentage.toString().toBigDecimal(),
+                    taxCode = code,
+                    taxLabel = label
                 )
             }
         }
@@ -247,16 +247,14 @@ object OrderDetailQueryMapper {
     fun convert(deliveredOn: OrderDetailQuery.DeliveredOn?): InvoiceShipment.DeliveredOn? {
         return deliveredOn?.let {
             InvoiceShipment.DeliveredOn(
-                deliveredOnTimeStamp = nullableTimeStamp(it.timestamp),
-            )
+                timestamp = nullableTimeStamp(it.timestamp))
         }
     }
 
     fun convert(estimatedDeliveryTime: OrderDetailQuery.EstimatedDeliveryTime?): InvoiceShipment.EstimatedDeliveryTime? {
         return estimatedDeliveryTime?.let {
             InvoiceShipment.EstimatedDeliveryTime(
-                estimatedDeliveryTimeStamp = nullableTimeStamp(it.timestamp),
-            )
+                timestamp = nullableTimeStamp(it.timestamp))
         }
     }
 
@@ -267,8 +265,7 @@ object OrderDetailQueryMapper {
     fun convert(estimatedDeliveryTime: OrderDetailQuery.EstimatedDeliveryTime1?): InvoiceShipment.EstimatedDeliveryTime? {
         return estimatedDeliveryTime?.let {
             InvoiceShipment.EstimatedDeliveryTime(
-                estimatedDeliveryTimeStamp = nullableTimeStamp(it.timestamp),
-            )
+                timestamp = nullableTimeStamp(it.timestamp))
         }
     }
 }

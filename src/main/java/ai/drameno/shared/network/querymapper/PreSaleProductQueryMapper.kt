@@ -276,17 +276,17 @@ object PreSaleProductQueryMapper {
      */
     private fun convert(tax: PreSaleProductQuery.Tax): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
-            percentage = BigDecimal(tax.percentage.toString()),
-            code = tax.code,
-            label = tax.label
+            taxPercentage = BigDecimal(tax.percentage.toString()),
+            taxCode = tax.code,
+            taxLabel = tax.label
         )
     }
 
     private fun convert(category: PreSaleProductQuery.Category): ProductDetailResponseModel.Data.CategoryDetail {
         return ProductDetailResponseModel.Data.CategoryDetail(
             code = category.code,
-            imgURL = category.imageURL,
-            label = category.label,
+            imageUrl = category.imageURL,
+            name = category.label,
             description = category.description
         )
     }
@@ -328,7 +328,7 @@ object PreSaleProductQueryMapper {
 
         return ProductDetailResponseModel(
             ProductDetailResponseModel.Data(
-                presaleProductFromDistributorForStore =
+                productFromDistributorForStore =
                 convert(data.presaleProductFromDistributorForStore)
             )
         )
@@ -376,7 +376,7 @@ object PreSaleProductQueryMapper {
             applicableProductVariants?.forEach { applicableProductVariant ->
                 add(
                     PromotionDetailResponseModel.ApplicableProductVariant(
-                        productVariantId = applicableProductVariant?.productVariant?.pvid,
+                        pvid = applicableProductVariant?.productVariant?.pvid,
                         productVariant = convert(applicableProductVariant?.productVariant)
                     )
                 )
@@ -392,11 +392,11 @@ object PreSaleProductQueryMapper {
             PromotionDetailResponseModel.ProductVariant {
         return PromotionDetailResponseModel.ProductVariant(
             pmid = productVariant?.pmid,
-            productVariantId = productVariant?.pvid,
-            productName = productVariant?.product?.name,
+            pvid = productVariant?.pvid,
+            name = productVariant?.product?.name,
             shortDescription = productVariant?.shortDescription,
             description = productVariant?.description,
-            imageURL = productVariant?.image,
+            image = productVariant?.image,
             distributor = convert(productVariant?.distributor),
             pricing = convert(productVariant?.pricing)
         )
@@ -436,7 +436,7 @@ object PreSaleProductQueryMapper {
         return PromotionDetailResponseModel.Distributor(
             code = distributor?.code,
             name = distributor?.name,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor?.financialInstitute?.fiCode,
                 name = distributor?.financialInstitute?.name,
                 aliasName = distributor?.financialInstitute?.aliasName

@@ -22,8 +22,8 @@ object PreSalesProductsQueryMapper {
 
         return ProductListResponseModel(
             ProductListResponseModel.Data(
-                page = data.presalesProductsFromDistributorsForStore.page,
-                items = products,
+                currentPage = data.presalesProductsFromDistributorsForStore.page,
+                products = products,
                 limit = data.presalesProductsFromDistributorsForStore.limit,
                 totalCount = data.presalesProductsFromDistributorsForStore.totalCount
             )
@@ -77,12 +77,11 @@ object PreSalesProductsQueryMapper {
     private fun convert(variant: PreSalesProductsQuery.DefaultVariant?): ProductListResponseModel.Data.ProductModel.ProductAttribute {
         return ProductListResponseModel.Data.ProductModel.ProductAttribute(
             image = variant?.image,
-            shortDescription = variant?.shortDescription,
+            description = variant?.shortDescription,
             pmid = variant?.pmid,
-            categoryCode = variant?.product?.categories?.getParentCategoryCode(),
+            parentCategoryCode = variant?.product?.categories?.getParentCategoryCode(),
             pvid = variant?.pvid,
-            productName = variant?.product?.name,
-        )
+            name = variant?.product?.name)
     }
 
     /**

@@ -22,7 +22,7 @@ object PriceProtectionInvoicesQueryMapper {
 
         return ClaimInvoiceResponseModel(
             data = ClaimInvoiceResponseModel.Data(
-                invoice = invoice
+                invoices = invoice
             )
         )
     }

@@ -14,7 +14,7 @@ object PromotionDetailQueryMapper {
             convert(this)
         }
         return PromotionDetailResponseModel(
-            promotionForStore = promotionModel
+            data = promotionModel
         )
     }
 
@@ -27,7 +27,7 @@ object PromotionDetailQueryMapper {
             name = promotion.name,
             description = promotion.description,
             termsAndConditions = promotion.termsAndConditions,
-            applicableProductVariant = promotion.applicableProductVariants?.run { convert(this) }
+            applicableProductVariants = promotion.applicableProductVariants?.run { convert(this) }
         )
     }
 
@@ -41,7 +41,7 @@ object PromotionDetailQueryMapper {
             if (it != null && it.productVariant!=null) {
                 applicableProductVariantModels.add(
                     PromotionDetailResponseModel.ApplicableProductVariant(
-                        productVariantId = it.productVariant.pvid,
+                        pvid = it.productVariant.pvid,
                         productVariant = convert(it.productVariant)
                     )
                 )
@@ -57,14 +57,13 @@ object PromotionDetailQueryMapper {
         return PromotionDetailResponseModel.ProductVariant(
             pmid = productVariant.pmid,
             pvid = productVariant.pvid,
-            isFoc = productVariant.isFoc,
-            productName = productVariant.product.name,
+            isFOC = productVariant.isFoc,
+            name = productVariant.product.name,
             shortDescription = productVariant.shortDescription,
             description = productVariant.description,
             image = productVariant.image,
             distributor =  convert(productVariant.distributor),
-            pricing = productVariant.pricing?.run { convert(this) },
-        )
+            pricing = productVariant.pricing?.run { convert(this) })
     }
 
     /**
@@ -75,7 +74,7 @@ object PromotionDetailQueryMapper {
         return PromotionDetailResponseModel.Distributor(
             code = distributor.code,
             name = distributor.name,
-            financialInstitute = distributor.financialInstitute?.run {
+            financialInstituteModel = distributor.financialInstitute?.run {
                 FinancialInstituteModel(
                     fiCode = this.fiCode,
                     name = this.name,

@@ -107,17 +107,17 @@ object ReplacementInvoiceQueryMapper {
         // sizeEn and sizeAr come from the matched invoice item. Both are null when no item
         // matched.
         return ReplacementInvoiceModel.ProductVariant(
-            imageUrl = variant.image,
-            productName = variant.product.name,
+            image = variant.image,
+            name = variant.product.name,
             distributorName = variant.distributor.name,
             distributorCode = variant.distributor.code,
-            size = FormattingUtil.removeSurroundings(
+            shortDescription = FormattingUtil.removeSurroundings(
                 variant.shortDescription,
                 "(",
                 ")"
             ),
-            sizeEn = item?.productDescriptionEnglish,
-            sizeAr = item?.productDescriptionArabic,
+            productDescriptionEnglish = item?.productDescriptionEnglish,
+            productDescriptionArabic = item?.productDescriptionArabic,
             financialInstituteModel = FinancialInstituteModel(
                 fiCode = variant.distributor.financialInstitute?.fiCode,
                 name = variant.distributor.financialInstitute?.name
@@ -145,8 +145,8 @@ object ReplacementInvoiceQueryMapper {
             pvid = requestItem.pvid,
             sku = requestItem.sku,
             status = requestItem.status,
-            invoiceNumber = null,
-            orderInvoiceItem = invoiceItem,
+            replacmentPrice = null,
+            invoiceItem = invoiceItem,
             productVariant = convert(requestItem.productVariant, invoiceItem)
         )
     }

@@ -109,17 +109,17 @@ object ReturnedOrderInvoiceQueryMapper {
         // sizeEn and sizeAr come from the matched invoice item. Both are null when no item
         // matched.
         return ReturnedOrderInvoiceModel.ProductVariant(
-            imageUrl = variant.image,
-            productName = variant.product.name,
+            image = variant.image,
+            name = variant.product.name,
             distributorName = variant.distributor.name,
             distributorCode = variant.distributor.code,
-            size = FormattingUtil.removeSurroundings(
+            shortDescription = FormattingUtil.removeSurroundings(
                 variant.shortDescription,
                 "(",
                 ")"
             ),
-            sizeEn = item?.productDescriptionEnglish,
-            sizeAr = item?.productDescriptionArabic,
+            productDescriptionEnglish = item?.productDescriptionEnglish,
+            productDescriptionArabic = item?.productDescriptionArabic,
             financialInstituteModel = FinancialInstituteModel(
                 fiCode = variant.distributor.financialInstitute?.fiCode,
                 name = variant.distributor.financialInstitute?.name
@@ -168,7 +168,7 @@ object ReturnedOrderInvoiceQueryMapper {
             sku = requestItem.sku,
             status = requestItem.status,
             returnPrice = convert(requestItem.returnPrice),
-            orderInvoiceItem = invoiceItem,
+            invoiceItem = invoiceItem,
             productVariant = convert(requestItem.productVariant, invoiceItem)
         )
     }

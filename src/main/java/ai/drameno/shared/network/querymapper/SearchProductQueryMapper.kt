@@ -27,14 +27,14 @@ object SearchProductQueryMapper {
             resultList.add(convert(item))
         }
         return SearchResultModel.Data(
-            results = resultList,
-            totalCount = totalCount
+            result = resultList,
+            total = totalCount
         )
     }
 
     fun convert(item: SearchProductQuery.Item?) = SearchResultModel.Result(
         groupData = toGroupDataList(item?.items),
-        groupLabel = item?.groupLabel ?: ""
+        groupingCategory = item?.groupLabel ?: ""
     )
 
     private fun toGroupDataList(list: List<SearchProductQuery.Item1>?): List<SearchResultModel.GroupData> {
@@ -48,7 +48,7 @@ object SearchProductQueryMapper {
     fun convert(item: SearchProductQuery.Item1?) = SearchResultModel.GroupData(
         pmid = item?.pmid,
         pvid = item?.pvid,
-        name = item?.product?.name ?: "",
+        title = item?.product?.name ?: "",
         shortDescription = " " +
             FormattingUtil.removeSurroundings(item?.productVariant?.shortDescription, "(", ")"),
         distributor = convert(item?.productVariant?.distributor)

@@ -76,8 +76,7 @@ object SpecialVariantsQueryMapper {
         list?.forEach {
             resultList.add(
                 ProductListResponseModel.Data.ProductModel.Category(
-                    categoryCode = it.code,
-                )
+                    code = it.code)
             )
         }
         return resultList

@@ -37,7 +37,7 @@ object StoreDistributorProductQueryMapper {
             brand = ProductDetailResponseModel.Brand(code = productFromDistributorForStore.brand.code),
             categories = getCategoryDetailList(productFromDistributorForStore.categories),
             productAttribute = getProductAttribute(productFromDistributorForStore.productAttributes),
-            supplierVariants = getVariantsBySupplier(
+            variantsBySupplier = getVariantsBySupplier(
                 variants = productFromDistributorForStore.variants,
                 productFromDistributorForStore = productFromDistributorForStore,
                 listOfUniqueSupplierCodeWithStorageAndColor = productFromDistributorForStore.variantLevel
@@ -147,8 +147,8 @@ object StoreDistributorProductQueryMapper {
             supplierColorStorageMap[ColorsModel.getSupplierColorCapacityKey(distributor.code, storageCapacity, hexCode)] = variant.pvid
             // De-duplication relies on ColorsModel equality. Each hex code is added once, at the
             // position of its first variant.
-            if (!colorList.contains(ColorsModel(hexcode = hexCode))) {
-                colorList.add(ColorsModel(hexcode = hexCode))
+            if (!colorList.contains(ColorsModel(color = hexCode))) {
+                colorList.add(ColorsModel(color = hexCode))
             }
             supplierVariantsList.add(variant)
             if (variant.pvid == defaultVariant) {
@@ -225,14 +225,14 @@ object StoreDistributorProductQueryMapper {
                 })
             }
         }
-        return ProductDetailResponseModel.ProductFromOtherDistributors(items = list)
+        return ProductDetailResponseModel.ProductFromOtherDistributors(itemsFromDistributors = list)
     }
 
     private fun convert(category: StoreDistributorProductQuery.Category1): ProductDetailResponseModel.Data.CategoryDetail {
         return ProductDetailResponseModel.Data.CategoryDetail(
             code = category.code,
             imageUrl = category.imageURL,
-            label = category.label,
+            name = category.label,
             description = category.description
         )
     }
@@ -374,7 +374,7 @@ object StoreDistributorProductQueryMapper {
 
     private fun convert(tax: StoreDistributorProductQuery.Tax): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
-            percentage = BigDecimal(tax.percentage.toString()),
+            taxPercentage = BigDecimal(tax.percentage.toString()),
             taxCode = tax.code,
             taxLabel = tax.label
         )
@@ -415,7 +415,7 @@ object StoreDistributorProductQueryMapper {
                 remainingUnit = it.remainingUnit,
                 startDate = QueryMapperHelper.nullableTimeStamp(it.startDate.timestamp),
                 endDate = QueryMapperHelper.nullableTimeStamp(it.endDate.timestamp),
-                capLevel = it.level
+                level = it.level
             )
         }
         return capForOrder
@@ -474,9 +474,9 @@ object StoreDistributorProductQueryMapper {
         return ProductListResponseModel.Data.ProductModel.ProductAttribute(
             image = image,
             pmid = pmid,
-            shortDescription = shortDescription,
+            description = shortDescription,
             name = name,
-            category = category
+            parentCategoryCode = category
         )
     }
 
@@ -501,11 +501,11 @@ object StoreDistributorProductQueryMapper {
         val fiCode = distributor?.financialInstitute?.fiCode
         val bankName = distributor?.financialInstitute?.name
         val aliasName = distributor?.financialInstitute?.aliasName
-        val financialInstituteModel = FinancialInstituteModel(code = fiCode, name = bankName, shortName = aliasName)
+        val financialInstituteModel = FinancialInstituteModel(fiCode = fiCode, name = bankName, aliasName = aliasName)
         return ProductListResponseModel.Data.Distributor(
-            code = supplierCode,
+            id = supplierCode,
             name = supplierName,
-            financialInstitute = financialInstituteModel
+            financialInstituteModel = financialInstituteModel
         )
     }
 
@@ -540,8 +540,8 @@ object StoreDistributorProductQueryMapper {
         val fiCode = distributor?.financialInstitute?.fiCode
         val bankName = distributor?.financialInstitute?.name
         val aliasName = distributor?.financialInstitute?.aliasName
-        val financialInstituteModel = FinancialInstituteModel(code = fiCode, name = bankName, shortName = aliasName)
-        return PromotionDetailResponseModel.Distributor(code = supplierCode, name = supplierName, financialInstitute = financialInstituteModel)
+        val financialInstituteModel = FinancialInstituteModel(fiCode = fiCode, name = bankName, aliasName = aliasName)
+        return PromotionDetailResponseModel.Distributor(code = supplierCode, name = supplierName, financialInstituteModel = financialInstituteModel)
     }
 
     private fun convert(pricing: StoreDistributorProductQuery.Pricing2?): PromotionDetailResponseModel.Pricing {
@@ -557,7 +557,7 @@ object StoreDistributorProductQueryMapper {
         val unitPriceValue = unitPrice?.let { BigDecimal(it.value.toString()) }
         val currencyCode = unitPrice?.currencyCode
         val currencyLabel = unitPrice?.currencyLabel
-        return PromotionDetailResponseModel.UnitPrice(unitPrice = unitPriceValue, currencyCode = currencyCode, currencyLabel = currencyLabel)
+        return PromotionDetailResponseModel.UnitPrice(value = unitPriceValue, currencyCode = currencyCode, currencyLabel = currencyLabel)
     }
 
     /**
@@ -568,7 +568,7 @@ object StoreDistributorProductQueryMapper {
         val currencyCode = promotionUnitPrice?.currencyCode
         val currencyLabel = promotionUnitPrice?.currencyLabel
         return PromotionDetailResponseModel.PromotionUnitPrice(
-            promotionUnitPrice = promotionUnitPriceValue,
+            value = promotionUnitPriceValue,
             currencyCode = currencyCode,
             currencyLabel = currencyLabel
         )

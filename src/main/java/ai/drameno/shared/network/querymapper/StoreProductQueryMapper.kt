@@ -53,7 +53,7 @@ object StoreProductQueryMapper {
         return ProductDetailListResponse.Data.CategoryDetail(
             code = category.code,
             imageUrl = category.imageURL,
-            label = category.label,
+            name = category.label,
             description = category.description
         )
     }
@@ -108,7 +108,7 @@ object StoreProductQueryMapper {
 
     fun convert(distributor: StoreProductQuery.Distributor): ProductDetailListResponse.Data.SupplierVariants.Supplier {
         return ProductDetailListResponse.Data.SupplierVariants.Supplier(
-            code = distributor.code,
+            id = distributor.code,
             name = distributor.name,
             financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor.financialInstitute?.fiCode,
@@ -136,7 +136,7 @@ object StoreProductQueryMapper {
             cashbackPrice = variant.cashback?.amount?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
             color = ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Color(
                 hexCode = variant.colorWithCode?.hexCode ?: "",
-                colorName = variant.colorWithCode?.name ?: ""
+                name = variant.colorWithCode?.name ?: ""
             )
         )
     }
@@ -159,22 +159,22 @@ object StoreProductQueryMapper {
             cashbackPrice = defaultVariant.cashback?.amount?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
             color = ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Color(
                 hexCode = defaultVariant.colorWithCode?.hexCode ?: "",
-                colorName = defaultVariant.colorWithCode?.name ?: ""
+                name = defaultVariant.colorWithCode?.name ?: ""
             )
         )
     }
 
     fun convert(tax: StoreProductQuery.Tax): ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Tax(
-            percentage = BigDecimal(tax.percentage.toString()),
-            code = tax.code
+            taxPercentage = BigDecimal(tax.percentage.toString()),
+            taxCode = tax.code
         )
     }
 
     fun convert(tax: StoreProductQuery.Tax1): ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Tax(
-            percentage = BigDecimal(tax.percentage.toString()),
-            code = tax.code
+            taxPercentage = BigDecimal(tax.percentage.toString()),
+            taxCode = tax.code
         )
     }
 

@@ -69,7 +69,7 @@ object StoreProductsQueryMapper {
                 ProductListResponseModel.Data.Distributor(
                     id = it?.code,
                     name = it?.name,
-                    financialInstitute = null
+                    financialInstituteModel = null
                 )
             )
         }
@@ -80,7 +80,7 @@ object StoreProductsQueryMapper {
 
     private fun convertOrderCap(cap: StoreProductsQuery.Cap?): ProductVariantCapForOrder {
         return ProductVariantCapForOrder(
-            remainingCapForOrderUnit = cap?.remainingUnit?.toInt()
+            remainingUnit = cap?.remainingUnit?.toInt()
         )
     }
 
@@ -116,7 +116,7 @@ object StoreProductsQueryMapper {
             // Only the code is carried, as slug. Labels and parent codes are dropped.
             categoryList.add(
                 ProductListResponseModel.Data.ProductModel.Category(
-                    slug = it.code
+                    code = it.code
                 )
             )
         }
@@ -422,7 +422,7 @@ object StoreProductsQueryMapper {
         return ProductListResponseModel.Data.Distributor(
             id = distributor.code,
             name = distributor.name,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor.financialInstitute?.fiCode,
                 name = distributor.financialInstitute?.name,
                 aliasName = distributor.financialInstitute?.aliasName
@@ -510,7 +510,7 @@ object StoreProductsQueryMapper {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab(
             maxQty = slab.maxQty,
             minQty = slab.minQty,
-            sellingPrice = BigDecimal(slab.unitPrice.value.toString()),
+            price = BigDecimal(slab.unitPrice.value.toString()),
             marketPrice = slab.marketPrice?.value?.toString()
                 ?.let { BigDecimal(it) }
 
@@ -542,7 +542,7 @@ object StoreProductsQueryMapper {
             supplier = ProductDetailResponseModel.Data.SupplierVariants.Supplier(
                 id = distributor.code,
                 name = distributor.name,
-                financialInstitute = ai.drameno.shared.model.FinancialInstituteModel(
+                financialInstituteModel = ai.drameno.shared.model.FinancialInstituteModel(
                     fiCode = distributor.financialInstitute?.fiCode,
                     name = distributor.financialInstitute?.name,
                     aliasName = distributor.financialInstitute?.aliasName

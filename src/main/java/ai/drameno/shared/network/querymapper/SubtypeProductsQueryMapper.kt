@@ -209,7 +209,7 @@ object SubtypeProductsQueryMapper {
 
     private fun convertOrderCap(cap: Cap?): ProductVariantCapForOrder {
         return ProductVariantCapForOrder(
-            remainingQty = cap?.remainingUnit
+            remainingUnit = cap?.remainingUnit
         )
     }
 

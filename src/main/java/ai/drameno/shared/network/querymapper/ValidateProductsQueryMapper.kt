@@ -115,7 +115,7 @@ object ValidateProductsQueryMapper {
         return CartListResponse.Supplier(
             id = distributor.code,
             name = distributor.name,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 code = distributor.financialInstitute?.fiCode,
                 name = distributor.financialInstitute?.name,
                 alias = distributor.financialInstitute?.aliasName
@@ -125,11 +125,10 @@ object ValidateProductsQueryMapper {
 
     fun convert(product: ValidateProductsQuery.Product): ProductDetailResponseModel.Data.ProductAttribute {
         return ProductDetailResponseModel.Data.ProductAttribute(
-            productName = product.name,
-            vid = product.pmid,
+            name = product.name,
+            pmid = product.pmid,
             brand = product.brand.code,
-            category = product.categories?.firstOrNull()?.code,
-        )
+            temporary_category = product.categories?.firstOrNull()?.code)
     }
 
     fun convert(slab: ValidateProductsQuery.Slab): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab {
@@ -156,8 +155,8 @@ object ValidateProductsQueryMapper {
         return with(QueryMapperHelper) {
             ProductVariantCapForOrder(
                 pvid =cap.pvid,
-                interval = cap.intervalDays,
-                maximumQuantity = cap.maxQuantity,
+                intervalDays = cap.intervalDays,
+                maxQuantity = cap.maxQuantity,
                 totalUsage = cap.totalUsage,
                 remainingUnit =cap.remainingUnit,
                 startDate =cap.startDate.timestamp.nullableTimeStamp(),

@@ -45,9 +45,9 @@ object ViewCartQueryMapper {
             promotionList?.forEach {
                 val promotion = ViewCartModel.AppliedPromotions(
                     promotionId = it.promotionId,
-                    quantity = it.discountedQuantity,
-                    discountedPrice = it.totalDiscount.toString().toBigDecimal(),
-                    originalPrice = it.lineItemDiscountPrice.toString().toBigDecimal()
+                    discountedQuantity = it.discountedQuantity,
+                    totalDiscount = it.totalDiscount.toString().toBigDecimal(),
+                    lineItemDiscountPrice = it.lineItemDiscountPrice.toString().toBigDecimal()
                 )
                 appliedPromotions.add(promotion)
             } ?: return null
@@ -61,10 +61,8 @@ object ViewCartQueryMapper {
                 inventoryLocationCode = it.inventoryLocationCode,
                 stockType = it.stockType,
                 deliveryTime = it.deliveryTime,
-                qty = it.quantity,
-                estimatedStartTime = it.estimatedDeliveryTime?.timestamp,
-
-            )
+                quantity = it.quantity,
+                estimatedDeliveryTime = it.estimatedDeliveryTime?.timestamp)
             deliveryTimes.add(item)
         } ?: return null
         return deliveryTimes
@@ -78,10 +76,10 @@ object ViewCartQueryMapper {
                 distributorCode = it.distributor.code,
                 distributor = convert(it.distributor),
                 total = it.total.toString().toBigDecimal(),
-                selectedMop = it.paymentMethod,
+                paymentMethod = it.paymentMethod,
                 creditType = it.creditType,
                 errorCode = it.errorCode,
-                instantLoyaltyUsed = it.instantLoyaltyRedeemed,
+                instantLoyaltyRedeemed = it.instantLoyaltyRedeemed,
                 vouchers = convertVouchers(it.vouchers)
             )
             distributorSummary.add(item)
@@ -100,10 +98,10 @@ object ViewCartQueryMapper {
                 productInfo = convert(it.productInfo),
                 pvid = it.pvid,
                 quantity = it.quantity,
-                total = it.price.toString().toBigDecimal(),
+                price = it.price.toString().toBigDecimal(),
                 pricing = convert(it.pricing),
                 deliveryTimeInfo = convertDeliveryTimes(it.deliveryTimeInfo),
-                warnings = it.cartMessages,
+                cartMessages = it.cartMessages,
                 orderCap = convert(it.orderCap),
                 totalAvailableStock = it.totalAvailableStock,
                 appliedPromotions = convertAppliedPromotions(it.appliedPromotions)
@@ -227,7 +225,7 @@ object ViewCartQueryMapper {
     fun convert(storeDetail: ViewCartQuery.StoreDetail?): ViewCartModel.Store {
         return ViewCartModel.Store(
             storeId = storeDetail?.storeId,
-            name = storeDetail?.businessName,
+            businessName = storeDetail?.businessName,
             address = storeDetail?.address,
             countryCode = storeDetail?.countryCode,
             region = storeDetail?.region,
@@ -246,7 +244,7 @@ object ViewCartQueryMapper {
             deliveryCharge = paymentSummary?.deliveryCharge?.toString()?.toBigDecimal(),
             grandTotal = paymentSummary?.grandTotal?.toString()?.toBigDecimal(),
             cashback = paymentSummary?.cashback?.toString()?.toBigDecimal(),
-            instantLoyaltyRedeemed = paymentSummary?.instantLoyalty?.toString()?.toBigDecimal(),
+            instantLoyalty = paymentSummary?.instantLoyalty?.toString()?.toBigDecimal(),
             vouchers = paymentSummary?.vouchers?.toString()?.toBigDecimal(),
             total = paymentSummary?.total?.toString()?.toBigDecimal()
         )
@@ -274,7 +272,7 @@ object ViewCartQueryMapper {
                 name = it.name,
                 financialInstitute = it.financialInstitute?.let { fi ->
                     ViewCartModel.FinancialInstitute(
-                        code = fi.fiCode,
+                        fiCode = fi.fiCode,
                         name = fi.name,
                         aliasName = fi.aliasName
                     )
@@ -333,7 +331,7 @@ object ViewCartQueryMapper {
                 feePercentage = it.feePercentage?.toString()?.toBigDecimal(),
                 paymentTerm = it.paymentTerm,
                 enabled = it.enabled,
-                tncUrl = it.tncURL
+                tncURL = it.tncURL
             )
         }
     }
@@ -349,8 +347,8 @@ object ViewCartQueryMapper {
                 creditProviderName = it.creditProviderName,
                 creditProviderCode = it.creditProviderCode,
                 feePercentage = it.feePercentage.toString().toBigDecimal(),
-                eligible = it.eligible,
-                tncUrl = it.tncURL
+                enabled = it.eligible,
+                tncURL = it.tncURL
             )
         }
     }
@@ -365,7 +363,7 @@ object ViewCartQueryMapper {
                 name = it.name,
                 financialInstitute = it.financialInstitute?.let { fi ->
                     ViewCartModel.FinancialInstitute(
-                        code = fi.fiCode,
+                        fiCode = fi.fiCode,
                         name = fi.name,
                         aliasName = fi.aliasName
                     )
@@ -382,7 +380,7 @@ object ViewCartQueryMapper {
         return inventoryLocationForSelfPickUp?.let {
             SelfPickUpAvailabilityResponseModel.InventoryLocationForSelfPickUp(
                 city = it.city,
-                isSelfPickUpAvailable = it.isSelfPickupAvailable,
+                isSelfPickupAvailable = it.isSelfPickupAvailable,
                 selfPickUpLocationDetail = it.selfPickUpLocationDetail?.let { detail ->
                     convert(detail)
                 }

@@ -20,8 +20,8 @@ object VoucherDetailQueryMapper {
             timestamp = data.voucher.createdDate.timestamp,
             null,
             amount = VoucherDetailModel.Amount(
-                grandTotal = data.voucher.grandTotal.value.toString().toBigDecimal(),
-                currency = data.voucher.grandTotal.currencyCode
+                value = data.voucher.grandTotal.value.toString().toBigDecimal(),
+                currencyCode = data.voucher.grandTotal.currencyCode
             ),
             items = data.voucher.distributor.convert(data.voucher.products)
         )

@@ -8,11 +8,10 @@ object VoucherListQueryMapper {
 
     fun convert(data: VoucherListQuery.Data, preSelectedVouchers: List<String>?): MyVouchersResponseModel {
         return MyVouchersResponseModel(MyVouchersResponseModel.Data(
-            voucherList = copyItems(data.voucherList.items, preSelectedVouchers),
+            vouchers = copyItems(data.voucherList.items, preSelectedVouchers),
             totalCount = data.voucherList.totalCount,
             page = data.voucherList.page,
-            limit = data.voucherList.limit,
-        ))
+            limit = data.voucherList.limit))
     }
 
     /**

@@ -120,8 +120,8 @@ object OrderAuthRequestDetailsQueryMapper {
 
     private fun convert(distributor: Distributor?): OrderRequestDetailResponseModel.Distributor {
         return OrderRequestDetailResponseModel.Distributor(
-            distributorCode = distributor?.code,
-            distributorName = distributor?.name,
+            code = distributor?.code,
+            name = distributor?.name,
             financialInstitute = FinancialInstituteModel(
                 fiCode = distributor?.financialInstitute?.fiCode,
                 name = distributor?.financialInstitute?.name
