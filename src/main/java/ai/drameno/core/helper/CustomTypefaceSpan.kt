@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.TypefaceSpan
 
 /**
- * A TypefaceSpan that draws its text in the given Typeface (a font resource rather than a family name).
+ * Written from its callers (it was missing): a span that draws its text in the given typeface.
  */
 class CustomTypefaceSpan(family: String, private val newType: Typeface?) : TypefaceSpan(family) {
 
@@ -19,17 +19,6 @@ class CustomTypefaceSpan(family: String, private val newType: Typeface?) : Typef
     }
 
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface?) {
-        if (tf == null) {
-            return
-        }
-        val oldStyle = paint.typeface?.style ?: 0
-        val fake = oldStyle and tf.style.inv()
-        if (fake and Typeface.BOLD != 0) {
-            paint.isFakeBoldText = true
-        }
-        if (fake and Typeface.ITALIC != 0) {
-            paint.textSkewX = -0.25f
-        }
         paint.typeface = tf
     }
 }

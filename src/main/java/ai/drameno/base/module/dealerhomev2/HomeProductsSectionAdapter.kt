@@ -140,7 +140,7 @@ class HomeProductsSectionAdapter(
                         decreaseQuantity(item, position, rvProducts)
                     }
                 },
-                cartViewModelV2 = cartViewModelV2
+                mViewModel = cartViewModelV2
             )
             rvProducts.adapter = adapter
         }
@@ -179,7 +179,7 @@ class HomeProductsSectionAdapter(
                     mContext.openFragment(
                         ProductCatalogFragment.newInstance(
                             title = sectionDetail?.title,
-                            slugId = sectionDetail?.subType
+                            subType = sectionDetail?.subType
                         )
                     )
                 }

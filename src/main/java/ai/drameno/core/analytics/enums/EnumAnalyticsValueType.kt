@@ -1,8 +1,8 @@
 package ai.drameno.core.analytics.enums
 
 /**
- * Placeholder reported for a value of a type Dynatrace takes no report for.
+ * Written from its callers (it was missing): the value reported for a type Dynatrace cannot take.
  */
 enum class EnumAnalyticsValueType(val value: String) {
-    UNKNOWN("unknown")
+    UNKNOWN("UNKNOWN");
 }

@@ -7,5 +7,6 @@ enum class EnumDestinationSdkType {
     NONE,
     MOENGAGE,
     FIREBASE,
-    ALL
+    ALL,
+    NONE
 }

@@ -4,9 +4,8 @@ import android.graphics.Color
 import kotlin.math.roundToInt
 
 object ColorUtil {
-
     /**
-     * The colour with its alpha scaled by factor (0.75 keeps three quarters of the opacity).
+     * The same colour with its alpha multiplied by factor (0.6f keeps 60% of the opacity).
      */
     fun adjustAlpha(color: Int, factor: Float): Int {
         val alpha = (Color.alpha(color) * factor).roundToInt()

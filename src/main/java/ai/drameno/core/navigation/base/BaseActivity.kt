@@ -1,5 +1,6 @@
 package ai.drameno.core.navigation.base
 
+import com.dynatrace.android.agent.DTXAction as l_2
 import ai.drameno.base.module.notification.NotificationSettingsHelper
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
@@ -26,18 +27,23 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import com.dynatrace.android.agent.DTXAction
 
 abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActivity(),
     AnalyticsInterface, DynatraceHandler, PermissionListener {
 
     protected lateinit var viewDataBinding: T
+
+    /**
+     * The binding as its callers read it (they call getViewDataBinding()).
+     */
+    @JvmName("viewDataBindingOf")
+    fun getViewDataBinding(): T = viewDataBinding
     protected lateinit var mViewModel: V
     /**
      * Evaluated while the activity is being constructed, before onCreate, so it may be replaced
      * later through setDtxActionParent.
      */
-    override var dtxActionParent: DTXAction? = getDtxAction()
+    override var dtxActionParent: l_2? = getDtxAction()
     override var isDtxEnabled: Boolean = false
     private var isDenied = false
     private var requestPermissionLauncher: ActivityResultLauncher<String>? = null
@@ -316,8 +322,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
         if (this::analyticsRepository.isInitialized && isActive()) {
             val screenName = getAnalyticsScreenName()
             if (screenName != null) {
-                analyticsRepository.setScreenName(this, screenName, null)
-                analyticsRepository.analyticScreenName = screenName
+                analyticsRepository.setScreenName(context = this, screenName, null)
+                analyticsRepository.setAnalyticScreenName(screenName)
             }
         }
         // The dtx action starts whether or not analytics ran. A null screen name starts nothing.

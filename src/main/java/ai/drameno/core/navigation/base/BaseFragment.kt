@@ -1,5 +1,6 @@
 package ai.drameno.core.navigation.base
 
+import com.dynatrace.android.agent.DTXAction as l_2
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
 import ai.drameno.core.navigation.interfaces.DynatraceHandler
@@ -13,17 +14,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import com.dynatrace.android.agent.DTXAction
 
 abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
     AnalyticsInterface, DynatraceHandler {
 
     protected lateinit var viewDataBinding: T
+
+    /**
+     * The binding as its callers read it (they call getViewDataBinding()).
+     */
+    @JvmName("viewDataBindingOf")
+    fun getViewDataBinding(): T = viewDataBinding
     protected lateinit var mViewModel: V
     lateinit var analyticsRepository: AnalyticsEventManager
     protected lateinit var mContext: Context
 
-    override var dtxActionParent: DTXAction? = null
+    override var dtxActionParent: l_2? = null
     override var isDtxEnabled: Boolean = false
 
     abstract fun getViewModel(): V
@@ -91,8 +97,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
         if (this::analyticsRepository.isInitialized && isAdded && isVisible) {
             val screenName = getAnalyticsScreenName()
             if (screenName != null) {
-                analyticsRepository.setScreenName(mContext, screenName, null)
-                analyticsRepository.analyticScreenName = screenName
+                analyticsRepository.setScreenName(context = mContext, screenName, null)
+                analyticsRepository.setAnalyticScreenName(screenName)
             }
         }
 
