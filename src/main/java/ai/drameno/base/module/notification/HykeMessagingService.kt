@@ -26,6 +26,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.moengage.firebase.MoEFireBaseHelper
+import com.moengage.pushbase.MoEPushHelper
+import dagger.hilt.EntryPoints
 
 class HykeMessagingService : FirebaseMessagingService() {
 
@@ -33,7 +36,7 @@ class HykeMessagingService : FirebaseMessagingService() {
      * Resolved on first use, after the application instance exists.
      */
     private val mNotificationRepository : NotificationRepository by lazy {
-        y8.c.D(BaseApplication.getInstance(), NotificationRepositoryEntryPoint::class.java)
+        EntryPoints.get(BaseApplication.getInstance(), NotificationRepositoryEntryPoint::class.java)
             .provideNotificationRepository()
     }
 
@@ -130,39 +133,22 @@ class HykeMessagingService : FirebaseMessagingService() {
         if(clickUrl == null)
             clickUrl = jsonData["gcm_webUrl"]
         val currentTimeStamps = TimeUtils.getCurrentTimeStamps()
-        val pushHelper = vf.b.b ?: synchronized(vf.b::class.java) {
-            val instance = vf.b.b ?: vf.b()
-            vf.b.b = instance
-            instance
-        }
+        val pushHelper = MoEPushHelper.getInstance()
         // A failed check counts as a non-MoEngage push, and the message takes the normal display
         // path.
         val isFromMoEngage = try {
             jsonData.containsKey("push_from") && "moengage" == jsonData["push_from"]
         } catch (e: Exception) {
-            td.f.a_2.a(1, e, vf.a_2(pushHelper))
+            Logger.e("HykeMessagingService", e.message, e)
             false
         }
         // Pushes sent through MoEngage are handed over to its SDK.
         if(isFromMoEngage){
-            if (ze.c.b == null) {
-                synchronized(ze.c::class.java) {
-                    if (ze.c.b == null) {
-                        ze.c.b = ze.c()
-                    }
-                }
-            }
-            val fireBaseHelper = ze.c.b as ze.c
             val context = applicationContext
             try {
-                val payloadHandler = wf.l_2.b_3 ?: synchronized(wf.l_2::class.java) {
-                    val instance = wf.l_2.b_3 ?: wf.l_2()
-                    wf.l_2.b_3 = instance
-                    instance
-                }
-                payloadHandler.e(context, jsonData)
+                pushHelper.handlePushPayload(context, jsonData)
             } catch (e: Exception) {
-                td.f.a_2.a(1, e, ze.a_2(fireBaseHelper))
+                Logger.e("HykeMessagingService", e.message, e)
             }
             // MoEngage pushes are stored but not counted or shown here. Display is left to the SDK
             // call above.
@@ -209,22 +195,8 @@ class HykeMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Logger.d("HykeMessagingService", "Refreshed token: $token")
         sendRegistrationToServer(token)
-        if (ze.c.b == null) {
-            synchronized(ze.c::class.java) {
-                if (ze.c.b == null) {
-                    ze.c.b = ze.c()
-                }
-            }
-        }
-        val fireBaseHelper = ze.c.b as ze.c
         val context = applicationContext
-        val sdkInstance = bd.c0_2.c
-        // With no SDK instance the token goes only to the app's server. The push SDK is not told.
-        if (sdkInstance == null) {
-            td.f.a_2.b(0, ze.b(fireBaseHelper), 3)
-        } else {
-            af.d_2.a(sdkInstance).a(context, token, "App")
-        }
+        MoEFireBaseHelper.getInstance().passPushToken(context, token)
     }
 
 

@@ -1,12 +1,13 @@
 package ai.drameno.dealer.module.myAccount
 
-import app.util.MiscHelpers
+import androidx.databinding.DataBindingUtil
 import ai.drameno.base.interfaces.OnRecyclerItemClickListener
 import ai.drameno.core.ui.FontCache
 import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.ItemLanguageBinding
 import ai.drameno.shared.model.FilterModel
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -31,8 +32,8 @@ class LanguageAdapter(
         // then, which onBind's font step tolerates.
         mContext = parent.context
         // Throws if the inflated binding is null.
-        val itemLanguageBinding = MiscHelpers.inflateBinding(
-            parent, R.layout.item_language, parent, false
+        val itemLanguageBinding = DataBindingUtil.inflate<ItemLanguageBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_language, parent, false
         ) as ItemLanguageBinding?
         return LanguageViewHolder(itemLanguageBinding!!)
     }

@@ -1,6 +1,5 @@
 package ai.drameno.dealer.module.myAccount
 
-import app.util.StateNames
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.dealer.extension.acceptTermsAndCondition
 import ai.drameno.shared.dealer.network.ApiInterface
@@ -53,11 +52,11 @@ class MyAccountViewModel(
     fun isUserTypeCredit(): Boolean =
         userInfo?.data?.dealerType.equals("CREDIT", false)
 
-    fun getUserName() = StateNames.concatThree(
+    fun getUserName() = listOf(
         userInfo?.data?.user?.firstName,
         " ",
         userInfo?.data?.user?.lastName
-    )
+    ).joinToString("")
 
     fun getUserRefID(): String? = userInfo?.data?.image?.refId
 

@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import extensions.inflateBinding
 
 class OrdersAdapter(
     private var results: ArrayList<OrdersListModel>, val mViewModel: OrdersViewModel,
@@ -69,7 +68,7 @@ class OrdersAdapter(
             }
             VIEW_TYPE_LOADING -> {
                 val binding =
-                    inflateBinding<ItemLoadingBinding>(parent, R.layout.item_loading, parent, false)!!
+                    ItemLoadingBinding.inflate(inflater, parent, false)
                 holder = LoadingViewHolder(binding)
             }
             else -> {

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.orderHistory.priceprotection
 
-import app.util.vb_2
+import androidx.core.content.ContextCompat
 
 import ai.drameno.base.helper.EqualSpacingItemDecoration
 import ai.drameno.base.helper.SettingsDialog
@@ -696,12 +696,12 @@ internal class ClaimBottomSheet : Hilt_ClaimBottomSheet<BottomSheetClaimBinding,
             val isLeftToRight = this@ClaimBottomSheet.resources.getBoolean(R.bool.is_left_to_right)
             // Compound drawables here are absolute left/right, so the tick is placed left in
             // left-to-right layouts and right otherwise.
-            val tickIcon = if (isLeftToRight) vb_2.r(mContext, R.drawable.tick) else null
+            val tickIcon = if (isLeftToRight) ContextCompat.getDrawable(mContext, R.drawable.tick) else null
 
             setCompoundDrawablesWithIntrinsicBounds(
                 tickIcon,
                 null,
-                if (isLeftToRight) null else vb_2.r(mContext, R.drawable.tick),
+                if (isLeftToRight) null else ContextCompat.getDrawable(mContext, R.drawable.tick),
                 null
             )
 

@@ -21,7 +21,7 @@ import android.content.Context
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData as z_2
 import java.io.File
 
 class PriceProtectionViewModel(

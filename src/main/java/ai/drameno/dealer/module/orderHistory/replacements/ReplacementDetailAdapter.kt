@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.orderHistory.replacements
 
-import app.util.MiscHelpers
+import androidx.databinding.DataBindingUtil
 
 import ai.drameno.base.custom.LoadingViewHolder
 import ai.drameno.base.databinding.ItemLoadingBinding
@@ -201,7 +201,7 @@ class ReplacementDetailAdapter(
 
             VIEW_TYPE_LOADING -> {
                 LoadingViewHolder(
-                    MiscHelpers.inflateBinding(parent, R.layout.item_loading, parent, false) as ItemLoadingBinding
+                    DataBindingUtil.inflate<ItemLoadingBinding>(LayoutInflater.from(parent.context), R.layout.item_loading, parent, false) as ItemLoadingBinding
                 )
             }
 

@@ -13,7 +13,7 @@ import ai.drameno.dealer.interfaces.ReturnedRequestsListener
 import ai.drameno.shared.model.response.ReturnedOrderInvoiceModel
 import ai.drameno.shared.util.FormattingUtil
 import ai.drameno.shared.util.GlideUtil
-import app.util.MiscHelpers
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -207,8 +207,8 @@ class ReturnedOrderDetailAdapter(
             )
 
             VIEW_TYPE_LOADING -> LoadingViewHolder(
-                MiscHelpers.inflateBinding(
-                    parent,
+                DataBindingUtil.inflate<ItemLoadingBinding>(
+                    LayoutInflater.from(parent.context),
                     R.layout.item_loading,
                     parent,
                     false

@@ -22,7 +22,7 @@ import ai.drameno.shared.ui.dialog.HykeInfoDialog
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.getParcelableCompat
-import app.util.MlKitModuleNames
+import androidx.core.content.ContextCompat as MlKitModuleNames
 
 import android.app.Dialog
 import android.content.Context

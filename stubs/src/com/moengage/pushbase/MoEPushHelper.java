@@ -1,0 +1,19 @@
+// Stand-in for com.moengage:pushbase (not served): hands a push payload sent through MoEngage to its
+// SDK. No campaigns exist here, so the payload is dropped.
+package com.moengage.pushbase;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class MoEPushHelper {
+  private static final MoEPushHelper INSTANCE = new MoEPushHelper();
+
+  private MoEPushHelper() {}
+
+  public static MoEPushHelper getInstance() {
+    return INSTANCE;
+  }
+
+  public void handlePushPayload(Context context, Map<String, String> payload) {}
+}
