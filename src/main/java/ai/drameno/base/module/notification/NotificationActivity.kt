@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationActivity :
-    BaseActivity<ActivityNotificationBinding, NotificationViewModel>(),
+    Hilt_NotificationActivityy<ActivityNotificationBinding, NotificationViewModel>(),
     OnRecyclerItemClickListener,
     OnClear,
     OnRemoveItemListener {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GenericWebViewActivity :
-    BaseActivity<ActivityGenericWebviewBinding, GenericWebViewModel>(),
+    Hilt_GenericWebViewActivityy<ActivityGenericWebviewBinding, GenericWebViewModel>(),
     CustomWebViewClient.onPagedFinishedListener {
 
     override fun getLayoutId(): Int {

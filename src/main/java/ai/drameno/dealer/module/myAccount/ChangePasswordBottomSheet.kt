@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePasswordBottomSheet :
-    HykeEntryPointsBottomSheet<BottomSheetChangePasswordBinding, ChangePasswordViewModel>(),
+    Hilt_ChangePasswordBottomSheett<BottomSheetChangePasswordBinding, ChangePasswordViewModel>(),
     View.OnClickListener, TextWatcher, OnErrorListener {
 
     private val passwordViewModel by viewModels<ChangePasswordViewModel>()

@@ -63,7 +63,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class OrderDetailActivity :
-    BaseActivity<ActivityOrderHistoryDetailBinding, OrderDetailViewModel>(), OnErrorListener,
+    Hilt_OrderDetailActivityy<ActivityOrderHistoryDetailBinding, OrderDetailViewModel>(), OnErrorListener,
     SwipeRefreshLayout.OnRefreshListener, OrderOptionsListener, InvoiceDetailListener,
     ReturnReasonListener, ProductReplacementListener {
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProformaInvoicesActivity :
-    BaseActivity<ActivityProformaInvoicesBinding, OrderDetailViewModel>(),
+    Hilt_ProformaInvoicesActivityy<ActivityProformaInvoicesBinding, OrderDetailViewModel>(),
     OnRecyclerItemClickListener {
 
     private val orderDetailViewModel: OrderDetailViewModel by viewModels()

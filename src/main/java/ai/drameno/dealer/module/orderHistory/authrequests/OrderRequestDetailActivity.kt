@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderRequestDetailActivity : BaseActivity<ActivityOrderHistoryDetailBinding, OrderRequestsViewModel>() {
+class OrderRequestDetailActivity : Hilt_OrderRequestDetailActivityy<ActivityOrderHistoryDetailBinding, OrderRequestsViewModel>() {
     
     override val analyticsScreenName: String? = null
     

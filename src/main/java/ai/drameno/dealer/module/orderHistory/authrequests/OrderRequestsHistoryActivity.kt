@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderRequestsHistoryActivity :
-    BaseActivity<ActivityOrderRequestsHistoryBinding, OrderRequestsViewModel>() {
+    Hilt_OrderRequestsHistoryActivityy<ActivityOrderRequestsHistoryBinding, OrderRequestsViewModel>() {
 
     private val orderReqViewModel: OrderRequestsViewModel by viewModels()
 

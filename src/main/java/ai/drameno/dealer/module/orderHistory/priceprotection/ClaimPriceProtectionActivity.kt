@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ClaimPriceProtectionActivity :
-    BaseActivity<ActivityClaimPriceProtectionBinding, PriceProtectionViewModel>(),
+    Hilt_ClaimPriceProtectionActivityy<ActivityClaimPriceProtectionBinding, PriceProtectionViewModel>(),
     ClaimPriceProtectionListener {
 
     private var layoutClaimScannerBinding: LayoutClaimScannerBinding? = null

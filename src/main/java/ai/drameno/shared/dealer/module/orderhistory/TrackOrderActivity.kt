@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrackOrderActivity :
-    BaseMVVMActivity<FragmentTrackOrderBinding, TrackOrderViewModel>(),
+    Hilt_TrackOrderActivityy<FragmentTrackOrderBinding, TrackOrderViewModel>(),
     OnErrorListener,
     SwipeRefreshLayout.OnRefreshListener {
 

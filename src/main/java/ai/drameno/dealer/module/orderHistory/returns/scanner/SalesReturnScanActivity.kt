@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SalesReturnScanActivity :
-    ScanActivity<ActivitySalesReturnImeiScanBinding, SalesReturnScanViewModel>(), ReturnScanListener {
+    Hilt_SalesReturnScanActivityy<ActivitySalesReturnImeiScanBinding, SalesReturnScanViewModel>(), ReturnScanListener {
 
     companion object {
         private const val TAG: String = "SalesReturnScanActivity"
