@@ -28,12 +28,12 @@ class NotificationActivity :
     OnClear,
     OnRemoveItemListener {
     private val mNotificationViewModel: NotificationViewModel by viewModels()
-    override val viewModel: NotificationViewModel
-        get() = mNotificationViewModel
-    override val layoutId: Int
-        get() = R.layout.activity_notification
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_notifications)
+    override fun getViewModel(): NotificationViewModel
+        = mNotificationViewModel
+    override fun getLayoutId(): Int
+        = R.layout.activity_notification
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_notifications)
     private var mAdapter: NotificationAdapter? = null
     /**
      * The list is built from the first emission only, so later updates (such as those after a

@@ -26,8 +26,8 @@ class GenericWebViewActivity :
 
     private val genericWebViewModel: GenericWebViewModel by viewModels()
 
-    override val viewModel: GenericWebViewModel
-        get() = genericWebViewModel
+    override fun getViewModel(): GenericWebViewModel
+        = genericWebViewModel
 
     private var screenTitle: String? = ""
 
@@ -96,6 +96,6 @@ class GenericWebViewActivity :
         hideLoading()
     }
 
-    override val analyticsScreenName: String?
-        get() = intent?.getStringExtra("analytics_screen_name")
+    override fun getAnalyticsScreenName(): String?
+        = intent?.getStringExtra("analytics_screen_name")
 }

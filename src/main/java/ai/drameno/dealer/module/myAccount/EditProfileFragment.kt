@@ -86,8 +86,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
     override fun isPermissionGranted(isGranted: Boolean) { }
     override fun shouldShowRationaleInfo() { }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_edit_profile
+    override fun getLayoutId(): Int
+        = R.layout.fragment_edit_profile
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -57,8 +57,8 @@ class MyAccountFragment :
      */
     private val accountViewModel: MyAccountViewModel by activityViewModels()
 
-    override val viewModel: MyAccountViewModel
-        get() = accountViewModel
+    override fun getViewModel(): MyAccountViewModel
+        = accountViewModel
 
     override fun getAnalyticsScreenName() = getString(R.string.screen_my_account)
 

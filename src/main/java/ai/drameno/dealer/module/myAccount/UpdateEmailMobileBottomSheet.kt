@@ -58,8 +58,8 @@ class UpdateEmailMobileBottomSheet :
     View.OnKeyListener {
 
     private val updateEmailMobileViewModel: UpdateEmailMobileViewModel by viewModels()
-    override val viewModel: UpdateEmailMobileViewModel
-        get() = updateEmailMobileViewModel
+    override fun getViewModel(): UpdateEmailMobileViewModel
+        = updateEmailMobileViewModel
 
     private var bottomSheetDataListener: BottomsheetDataListener? = null
     private lateinit var mContext: Context
@@ -335,8 +335,8 @@ class UpdateEmailMobileBottomSheet :
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_update_email_mobile
+    override fun getLayoutId(): Int
+        = R.layout.bottom_sheet_update_email_mobile
 
     /**
      * Does nothing when there is no dialog.

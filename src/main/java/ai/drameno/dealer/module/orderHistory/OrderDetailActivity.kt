@@ -172,13 +172,13 @@ class OrderDetailActivity :
         return getString(R.string.screen_order_detail)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_history_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_order_history_detail
     override val resultInterface: OnActivityResultInterface
         get() = this
 
-    override val viewModel: OrderDetailViewModel
-        get() = productDetailViewModel
+    override fun getViewModel(): OrderDetailViewModel
+        = productDetailViewModel
 
     override fun onCancel() {
         super.onCancel()

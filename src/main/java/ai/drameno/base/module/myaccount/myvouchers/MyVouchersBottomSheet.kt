@@ -48,8 +48,8 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
         handleSupplierSelection(pos)
     }
 
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_my_vouchers
+    override fun getLayoutId(): Int
+        = R.layout.bottom_sheet_my_vouchers
 
     override fun getViewModel(): MyVouchersViewModel {
         return myVouchersViewModel

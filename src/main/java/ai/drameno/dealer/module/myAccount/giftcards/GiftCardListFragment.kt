@@ -41,8 +41,8 @@ class GiftCardListFragment :
         return giftCardViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_card_list
+    override fun getLayoutId(): Int
+        = R.layout.fragment_gift_card_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

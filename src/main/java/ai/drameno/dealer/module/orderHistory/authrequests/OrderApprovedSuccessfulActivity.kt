@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class OrderApprovedSuccessfulActivity : Hilt_OrderApprovedSuccessfulActivityy<ActivityOrderApprovedSuccessfullBinding, OrderRequestsViewModel>() {
     private val orderReqViewModel: OrderRequestsViewModel by viewModels()
 
-    override val viewModel: OrderRequestsViewModel
-        get() = orderReqViewModel
+    override fun getViewModel(): OrderRequestsViewModel
+        = orderReqViewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_approved_successfull
+    override fun getLayoutId(): Int
+        = R.layout.activity_order_approved_successfull
 
-    override val analyticsScreenName: String?
-        get() = getString(R.string.screen_order_request_approve_successful)
+    override fun getAnalyticsScreenName(): String?
+        = getString(R.string.screen_order_request_approve_successful)
 
     /**
      * Back lets super finish this screen, then opens dealer home. No label is passed, so no click

@@ -11,15 +11,15 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OrderRequestDetailActivity : Hilt_OrderRequestDetailActivityy<ActivityOrderHistoryDetailBinding, OrderRequestsViewModel>() {
     
-    override val analyticsScreenName: String? = null
+    override fun getAnalyticsScreenName(): String? = null
     
     private val orderReqViewModel: OrderRequestsViewModel by viewModels()
 
-    override val viewModel: OrderRequestsViewModel
-        get() = orderReqViewModel
+    override fun getViewModel(): OrderRequestsViewModel
+        = orderReqViewModel
     
-    override val layoutId: Int
-        get() = R.layout.activity_order_request_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_order_request_detail
     
     private var requestDeatilFragment: OrderRequestDetailFragment? = null
 

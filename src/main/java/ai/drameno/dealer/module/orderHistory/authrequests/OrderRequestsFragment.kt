@@ -46,8 +46,8 @@ class OrderRequestsFragment :
         HISTORY
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_order_requests
+    override fun getLayoutId(): Int
+        = R.layout.fragment_order_requests
 
     override fun getPageTitle(context: Context): String {
         return if (shouldShowPendingRequestsOnly()) {

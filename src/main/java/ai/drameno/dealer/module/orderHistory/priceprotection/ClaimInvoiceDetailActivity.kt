@@ -48,8 +48,8 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivityn<ActivityClai
      * The base class reads the view model through this property. It is backed by the
      * activity-scoped viewModels() delegate, so it survives configuration changes.
      */
-    override val viewModel: PriceProtectionViewModel
-        get() = protectionViewModel
+    override fun getViewModel(): PriceProtectionViewModel
+        = protectionViewModel
 
     override fun getLayoutId() = R.layout.activity_claim_invoice_detail
 

@@ -37,14 +37,14 @@ class ClaimInvoicesActivity : Hilt_ClaimInvoicesActivity<ActivityClaimInvoicesBi
         const val REQUEST_CLAIM_INVOICE_DETAIL = 2762
     }
 
-    override val viewModel: PriceProtectionViewModel
-        get() = protectionViewModel
+    override fun getViewModel(): PriceProtectionViewModel
+        = protectionViewModel
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_price_protection_claim_invoices)
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_price_protection_claim_invoices)
 
-    override val layoutId: Int
-        get() = R.layout.activity_claim_invoices
+    override fun getLayoutId(): Int
+        = R.layout.activity_claim_invoices
 
     override val resultInterface: OnActivityResultInterface
         get() = this

@@ -42,8 +42,8 @@ class ClaimPriceProtectionActivity :
 
     private val protectionViewModel: PriceProtectionViewModel by viewModels()
 
-    override val viewModel: PriceProtectionViewModel
-        get() = protectionViewModel
+    override fun getViewModel(): PriceProtectionViewModel
+        = protectionViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_claim_price_protection
@@ -101,8 +101,8 @@ class ClaimPriceProtectionActivity :
     private val invoiceNumber: String?
         get() = intent.getStringExtra("invoice_number")
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_claim_price_protection)
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_claim_price_protection)
 
     private fun sendClaimPriceProtectionEvent(data: Data?) {
         val eventModel = EventModel.Builder("claim_price_protection", true)

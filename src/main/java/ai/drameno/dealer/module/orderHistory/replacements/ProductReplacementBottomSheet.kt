@@ -69,8 +69,8 @@ class ProductReplacementBottomSheet :
 
     override fun getAnalyticsScreenName() = getString(R.string.screen_product_replacement)
 
-    override val viewModel: ReplacementViewModel
-        get() = orderReplacementViewModel
+    override fun getViewModel(): ReplacementViewModel
+        = orderReplacementViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -226,10 +226,10 @@ class ReplacementInvoicesFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = ai.drameno.dealer.R.layout.fragment_replacement_invoices
-    override val viewModel: ReplacementViewModel
-        get() = replacementViewModel
+    override fun getLayoutId(): Int
+        = ai.drameno.dealer.R.layout.fragment_replacement_invoices
+    override fun getViewModel(): ReplacementViewModel
+        = replacementViewModel
 
     override fun getPageTitle(context: Context): String {
         return context.resources.getString(ai.drameno.dealer.R.string.order_history_replacements)

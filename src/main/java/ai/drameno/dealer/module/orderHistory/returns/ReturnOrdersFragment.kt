@@ -27,13 +27,13 @@ class ReturnOrdersFragment : Hilt_ReturnOrdersFragment<FragmentReturnOrdersBindi
 
     var scrollListener: BasicEndlessRVScrollListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_return_orders
+    override fun getLayoutId(): Int
+        = R.layout.fragment_return_orders
 
     val orderReturnViewModel: OrderReturnViewModel by viewModels()
 
-    override val viewModel: OrderReturnViewModel
-        get() = orderReturnViewModel
+    override fun getViewModel(): OrderReturnViewModel
+        = orderReturnViewModel
 
     var pageCount: Int = 1
 

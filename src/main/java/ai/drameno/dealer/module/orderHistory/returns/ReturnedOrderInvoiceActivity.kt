@@ -35,8 +35,8 @@ class ReturnedOrderInvoiceActivity :
     var scrollListener: BasicEndlessRVScrollListener? = null
     var page = 1
 
-    override val viewModel: OrderReturnViewModel
-        get() = orderReturnViewModel
+    override fun getViewModel(): OrderReturnViewModel
+        = orderReturnViewModel
 
     override fun getAnalyticsScreenName() =
         getString(R.string.screen_return_order_detail)

@@ -32,7 +32,7 @@ class SalesReturnSuccessActivity :
         return orderReturnViewModel
     }
 
-    override val layoutId: Int get() = R.layout.activity_sales_return_success
+    override fun getLayoutId(): Int = R.layout.activity_sales_return_success
     override fun getAnalyticsScreenName(): String = getString(R.string.screen_sales_return_success)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -36,8 +36,8 @@ class TrackOrderActivity :
         return mTrackOrderViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_track_order
+    override fun getLayoutId(): Int
+        = R.layout.fragment_track_order
 
     override fun getAnalyticsScreenName(): String? {
         return getString(R.string.screen_track_order)

@@ -35,8 +35,8 @@ class SalesReturnScanActivity :
         get() = layoutSalesReturnIMEIScannerBinding?.cameraPreview
     override val graphicsOverlay: GraphicOverlay?
         get() = layoutSalesReturnIMEIScannerBinding?.graphicsOverlay
-    override val viewModel: SalesReturnScanViewModel
-        get() = salesReturnViewModel
+    override fun getViewModel(): SalesReturnScanViewModel
+        = salesReturnViewModel
     override val maskOverlay: MaskOverlay?
         get() = layoutSalesReturnIMEIScannerBinding?.maskOverlay
     private val invoiceItem
@@ -51,14 +51,14 @@ class SalesReturnScanActivity :
     private val returnableQuantity
         get() = intent.getIntExtra("quantity", 0)
 
-    override val layoutId: Int
-        get() = R.layout.activity_sales_return_imei_scan
+    override fun getLayoutId(): Int
+        = R.layout.activity_sales_return_imei_scan
     override val shouldSetMachineLearning: Boolean
         get() = true
     override val shouldSendBarcodeList: Boolean
         get() = false
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_sales_return_imei_scan)
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_sales_return_imei_scan)
 
 
     override fun barcodeObserver() {
