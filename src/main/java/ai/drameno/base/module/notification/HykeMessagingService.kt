@@ -59,12 +59,12 @@ class HykeMessagingService : FirebaseMessagingService() {
             // rows. Two pushes in the same millisecond and locale share an id.
             val id = langCode + "_" + messageReceivedTime
             val notificationList = NotificationListModel(
-                title = title, message = body, imageURL = imageUrl,
-                langCode = langCode, date = currentDateAndTime,
+                title = title, message = body, imageUrl = imageUrl,
+                locale = langCode, date = currentDateAndTime,
                 time = TimeUtils.getFormattedDateAndTime(messageReceivedTime, "hh:mm a", this),
-                clickLink = clickUrl, hasClicked = false,
+                link = clickUrl,
                 id = id,
-                data = data.toString()
+                meta = data.toString()
             )
             mNotificationRepository.insertNotificationData(notificationList)
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationActivity :
-    Hilt_NotificationActivityy<ActivityNotificationBinding, NotificationViewModel>(),
+    Hilt_NotificationActivity<ActivityNotificationBinding, NotificationViewModel>(),
     OnRecyclerItemClickListener,
     OnClear,
     OnRemoveItemListener {
@@ -102,7 +102,7 @@ class NotificationActivity :
                         locale = notification.locale,
                         date = notification.date,
                         time = notification.time,
-                        isDate = true,
+                        isHeader = true,
                         id = notification.id,
                         link = notification.link,
                         meta = notification.meta
@@ -118,7 +118,7 @@ class NotificationActivity :
                     locale = notification.locale,
                     date = notification.date,
                     time = notification.time,
-                    isDate = false,
+                    isHeader = false,
                     id = notification.id,
                     link = notification.link,
                     meta = notification.meta
@@ -136,9 +136,9 @@ class NotificationActivity :
         mAdapter = NotificationAdapter(
             mResultArrayList,
             this,
-            clickListener = this, // item click listener
-            onClear = this, // Remove All Notifications
-            onRemoveItemListener = this // Swipe to Delete Items Listener
+            mOnClickListener = this, // item click listener
+            mOnClear = this, // Remove All Notifications
+            mOnRemoveItemListener = this // Swipe to Delete Items Listener
         ).also {
             viewDataBinding.lytContentNotifications.rvNotification.adapter = it
             enableSwipeToDelete(it).attachToRecyclerView(viewDataBinding.lytContentNotifications.rvNotification)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PdfViewActivityV2 :
-    Hilt_PdfViewActivityV2y<ActivityPdfViewV2Binding, PdfViewModel>(), MenuProvider {
+    Hilt_PdfViewActivityV2<ActivityPdfViewV2Binding, PdfViewModel>(), MenuProvider {
     private val pdfViewModel: PdfViewModel by viewModels()
 
     var newPdfUrl = ""

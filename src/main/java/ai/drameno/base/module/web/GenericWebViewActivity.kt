@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GenericWebViewActivity :
-    Hilt_GenericWebViewActivityy<ActivityGenericWebviewBinding, GenericWebViewModel>(),
+    Hilt_GenericWebViewActivity<ActivityGenericWebviewBinding, GenericWebViewModel>(),
     CustomWebViewClient.onPagedFinishedListener {
 
     override fun getLayoutId(): Int {

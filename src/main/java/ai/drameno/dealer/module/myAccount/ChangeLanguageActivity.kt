@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeLanguageActivity : Hilt_ChangeLanguageActivityy<ActivityChangeLanguageBinding, ChangeLanguageViewModel>(), OnRecyclerItemClickListener {
+class ChangeLanguageActivity : Hilt_ChangeLanguageActivity<ActivityChangeLanguageBinding, ChangeLanguageViewModel>(), OnRecyclerItemClickListener {
     private val languageViewModel: ChangeLanguageViewModel by viewModels()
 
     private var languageAdapter: LanguageAdapter? = null

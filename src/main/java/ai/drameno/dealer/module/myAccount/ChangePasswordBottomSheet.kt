@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePasswordBottomSheet :
-    Hilt_ChangePasswordBottomSheett<BottomSheetChangePasswordBinding, ChangePasswordViewModel>(),
+    Hilt_ChangePasswordBottomSheet<BottomSheetChangePasswordBinding, ChangePasswordViewModel>(),
     View.OnClickListener, TextWatcher, OnErrorListener {
 
     private val passwordViewModel by viewModels<ChangePasswordViewModel>()

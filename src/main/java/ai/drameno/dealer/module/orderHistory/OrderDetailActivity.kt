@@ -63,7 +63,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class OrderDetailActivity :
-    Hilt_OrderDetailActivityy<ActivityOrderHistoryDetailBinding, OrderDetailViewModel>(), OnErrorListener,
+    Hilt_OrderDetailActivity<ActivityOrderHistoryDetailBinding, OrderDetailViewModel>(), OnErrorListener,
     SwipeRefreshLayout.OnRefreshListener, OrderOptionsListener, InvoiceDetailListener,
     ReturnReasonListener, ProductReplacementListener {
 

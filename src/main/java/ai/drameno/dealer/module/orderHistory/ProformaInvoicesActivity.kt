@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProformaInvoicesActivity :
-    Hilt_ProformaInvoicesActivityy<ActivityProformaInvoicesBinding, OrderDetailViewModel>(),
+    Hilt_ProformaInvoicesActivity<ActivityProformaInvoicesBinding, OrderDetailViewModel>(),
     OnRecyclerItemClickListener {
 
     private val orderDetailViewModel: OrderDetailViewModel by viewModels()

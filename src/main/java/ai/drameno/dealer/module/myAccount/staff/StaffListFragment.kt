@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StaffListFragment : Hilt_StaffListFragmentt<FragmentStaffListBinding, StaffViewModel>(),
+class StaffListFragment : Hilt_StaffListFragment<FragmentStaffListBinding, StaffViewModel>(),
     OnErrorListener {
     companion object {
         fun newInstance() = StaffListFragment()

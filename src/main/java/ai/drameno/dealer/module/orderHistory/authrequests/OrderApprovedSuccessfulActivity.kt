@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderApprovedSuccessfulActivity : Hilt_OrderApprovedSuccessfulActivityy<ActivityOrderApprovedSuccessfullBinding, OrderRequestsViewModel>() {
+class OrderApprovedSuccessfulActivity : Hilt_OrderApprovedSuccessfulActivity<ActivityOrderApprovedSuccessfullBinding, OrderRequestsViewModel>() {
     private val orderReqViewModel: OrderRequestsViewModel by viewModels()
 
     override fun getViewModel(): OrderRequestsViewModel

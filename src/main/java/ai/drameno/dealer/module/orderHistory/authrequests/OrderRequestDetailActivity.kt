@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderRequestDetailActivity : Hilt_OrderRequestDetailActivityy<ActivityOrderHistoryDetailBinding, OrderRequestsViewModel>() {
+class OrderRequestDetailActivity : Hilt_OrderRequestDetailActivity<ActivityOrderHistoryDetailBinding, OrderRequestsViewModel>() {
     
     override fun getAnalyticsScreenName(): String? = null
     

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrderRequestsHistoryActivity :
-    Hilt_OrderRequestsHistoryActivityy<ActivityOrderRequestsHistoryBinding, OrderRequestsViewModel>() {
+    Hilt_OrderRequestsHistoryActivity<ActivityOrderRequestsHistoryBinding, OrderRequestsViewModel>() {
 
     private val orderReqViewModel: OrderRequestsViewModel by viewModels()
 

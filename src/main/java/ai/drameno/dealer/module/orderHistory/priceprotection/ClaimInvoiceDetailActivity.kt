@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivityn<ActivityClaimInvoiceDetailBinding, PriceProtectionViewModel>() {
+class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaimInvoiceDetailBinding, PriceProtectionViewModel>() {
 
     private val protectionViewModel: PriceProtectionViewModel by viewModels()
 

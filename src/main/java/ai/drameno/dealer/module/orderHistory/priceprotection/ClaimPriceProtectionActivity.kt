@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ClaimPriceProtectionActivity :
-    Hilt_ClaimPriceProtectionActivityy<ActivityClaimPriceProtectionBinding, PriceProtectionViewModel>(),
+    Hilt_ClaimPriceProtectionActivity<ActivityClaimPriceProtectionBinding, PriceProtectionViewModel>(),
     ClaimPriceProtectionListener {
 
     private var layoutClaimScannerBinding: LayoutClaimScannerBinding? = null

@@ -17,7 +17,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class ClaimPriceProtectionSuccessActivity :
-    Hilt_ClaimPriceProtectionSuccessActivityy<ActivityPriceProtectionClaimSuccessBinding,
+    Hilt_ClaimPriceProtectionSuccessActivity<ActivityPriceProtectionClaimSuccessBinding,
         PriceProtectionViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_price_protection_claim_success
     private val protectionViewModel: PriceProtectionViewModel by viewModels()

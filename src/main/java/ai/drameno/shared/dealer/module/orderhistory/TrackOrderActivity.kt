@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrackOrderActivity :
-    Hilt_TrackOrderActivityy<FragmentTrackOrderBinding, TrackOrderViewModel>(),
+    Hilt_TrackOrderActivity<FragmentTrackOrderBinding, TrackOrderViewModel>(),
     OnErrorListener,
     SwipeRefreshLayout.OnRefreshListener {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SalesReturnScanActivity :
-    Hilt_SalesReturnScanActivityy<ActivitySalesReturnImeiScanBinding, SalesReturnScanViewModel>(), ReturnScanListener {
+    Hilt_SalesReturnScanActivity<ActivitySalesReturnImeiScanBinding, SalesReturnScanViewModel>(), ReturnScanListener {
 
     companion object {
         private const val TAG: String = "SalesReturnScanActivity"
