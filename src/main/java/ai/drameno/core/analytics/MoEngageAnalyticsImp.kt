@@ -8,19 +8,13 @@ import ai.drameno.core.logging.Logger
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import androidx.room.p_2
-import bd.c0_2
-import bd.n_2
-import bd.u_2
-import md.d_2
+import com.moengage.core.Properties as c
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import org.json.JSONArray
 import org.json.JSONObject
-import ud.b
-import yc.a_2
-import yc.c
 
 /**
- * Sends events and user attributes to MoEngage; nothing is sent while c0_2.c is null.
+ * Sends events and user attributes to MoEngage.
  */
 class MoEngageAnalyticsImp : AnalyticsRepository {
 
@@ -31,24 +25,24 @@ class MoEngageAnalyticsImp : AnalyticsRepository {
     override fun setUserProperties(application: Application, data: UserPropertiesModel) {
         Logger.d(LOG_TAG, "userProperties --> $data")
         data.firstName?.let {
-            zc.b.c(application, it, "USER_ATTRIBUTE_USER_FIRST_NAME")
+            MoEAnalyticsHelper.setUserAttribute(application, "USER_ATTRIBUTE_USER_FIRST_NAME", it)
         }
         data.lastName?.let {
-            zc.b.c(application, it, "USER_ATTRIBUTE_USER_LAST_NAME")
+            MoEAnalyticsHelper.setUserAttribute(application, "USER_ATTRIBUTE_USER_LAST_NAME", it)
         }
         data.emailAddress?.let {
-            zc.b.c(application, it, "USER_ATTRIBUTE_USER_EMAIL")
+            MoEAnalyticsHelper.setUserAttribute(application, "USER_ATTRIBUTE_USER_EMAIL", it)
         }
         data.phoneNumber?.let {
             // A phone number is passed on only when this check returns false.
-            if (!ij.j.R(it)) {
-                zc.b.c(application, it, "USER_ATTRIBUTE_USER_MOBILE")
+            if (!it.isBlank()) {
+                MoEAnalyticsHelper.setUserAttribute(application, "USER_ATTRIBUTE_USER_MOBILE", it)
             }
         }
         // Sent after the named fields, each entry with its own key as the attribute name.
         data.extendedProperties?.let {
             for ((key, value) in it) {
-                zc.b.c(application, value, key)
+                MoEAnalyticsHelper.setUserAttribute(application, key, value)
             }
         }
     }
@@ -65,23 +59,12 @@ class MoEngageAnalyticsImp : AnalyticsRepository {
 
     override fun setUniqueId(context: Context, uniqueId: String?) {
         uniqueId?.let {
-            // The unique ID is dropped without notice when no SDK instance exists.
-            val sdkInstance = c0_2.c ?: return
-            val controller = u_2.e(sdkInstance)
-            val data = b("USER_ATTRIBUTE_UNIQUE_ID", uniqueId, j9.a_2.e(uniqueId))
-            // Throwables raised while queuing the task are caught here and not passed to the
-            // caller.
-            try {
-                val taskQueue = controller.c
-                taskQueue.a.e.b(d_2("SET_UNIQUE_ID", false, p_2(taskQueue, context, 3, data)))
-            } catch (e: Throwable) {
-                controller.a.d.a(1, e, n_2(controller))
-            }
+            MoEAnalyticsHelper.setUniqueId(context, uniqueId)
         }
     }
 
     override fun doUserLogOut(context: Context) {
-        a_2.b(context)
+        MoEAnalyticsHelper.logoutUser(context)
     }
 
     private fun logEventForMoEngage(
@@ -106,10 +89,7 @@ class MoEngageAnalyticsImp : AnalyticsRepository {
         bundle: Bundle
     ) {
         val propertiesBuilder = convertBundleToProperties(bundle)
-        // The bundle is converted before this check, so the conversion is wasted when the event is
-        // dropped here.
-        val sdkInstance = c0_2.c ?: return
-        u_2.e(sdkInstance).c(activity, eventName, propertiesBuilder)
+        MoEAnalyticsHelper.trackEvent(activity, eventName, propertiesBuilder)
     }
 
 
@@ -134,16 +114,16 @@ class MoEngageAnalyticsImp : AnalyticsRepository {
                 when (value) {
                     is Map<*, *> -> {
                         val mapOutput = JSONObject(value)
-                        propertiesBuilder.a(mapOutput, key)
+                        propertiesBuilder.addAttribute(key, mapOutput)
                     }
 
                     is List<*> -> {
                         val listOutput = JSONArray(value)
-                        propertiesBuilder.a(listOutput, key)
+                        propertiesBuilder.addAttribute(key, listOutput)
                     }
 
                     else -> {
-                        propertiesBuilder.a(value, key)
+                        propertiesBuilder.addAttribute(key, value)
                     }
                 }
             } catch (e: Exception) {
