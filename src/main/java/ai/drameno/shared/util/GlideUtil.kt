@@ -12,6 +12,7 @@ import android.widget.ProgressBar
 
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.bumptech.glide.Glide as GlideApp
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.model.GlideUrl
