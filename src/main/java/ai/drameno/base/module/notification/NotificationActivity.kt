@@ -23,17 +23,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationActivity :
-    BaseActivity<ActivityNotificationBinding, NotificationViewModel>(),
+    Hilt_NotificationActivity<ActivityNotificationBinding, NotificationViewModel>(),
     OnRecyclerItemClickListener,
     OnClear,
     OnRemoveItemListener {
     private val mNotificationViewModel: NotificationViewModel by viewModels()
-    override val viewModel: NotificationViewModel
-        get() = mNotificationViewModel
-    override val layoutId: Int
-        get() = R.layout.activity_notification
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_notifications)
+    override fun getViewModel(): NotificationViewModel
+        = mNotificationViewModel
+    override fun getLayoutId(): Int
+        = R.layout.activity_notification
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_notifications)
     private var mAdapter: NotificationAdapter? = null
     /**
      * The list is built from the first emission only, so later updates (such as those after a
@@ -102,7 +102,7 @@ class NotificationActivity :
                         locale = notification.locale,
                         date = notification.date,
                         time = notification.time,
-                        isDate = true,
+                        isHeader = true,
                         id = notification.id,
                         link = notification.link,
                         meta = notification.meta
@@ -118,7 +118,7 @@ class NotificationActivity :
                     locale = notification.locale,
                     date = notification.date,
                     time = notification.time,
-                    isDate = false,
+                    isHeader = false,
                     id = notification.id,
                     link = notification.link,
                     meta = notification.meta
@@ -136,9 +136,9 @@ class NotificationActivity :
         mAdapter = NotificationAdapter(
             mResultArrayList,
             this,
-            clickListener = this, // item click listener
-            onClear = this, // Remove All Notifications
-            onRemoveItemListener = this // Swipe to Delete Items Listener
+            mOnClickListener = this, // item click listener
+            mOnClear = this, // Remove All Notifications
+            mOnRemoveItemListener = this // Swipe to Delete Items Listener
         ).also {
             viewDataBinding.lytContentNotifications.rvNotification.adapter = it
             enableSwipeToDelete(it).attachToRecyclerView(viewDataBinding.lytContentNotifications.rvNotification)
