@@ -16,26 +16,26 @@ object CreditLineForStoreQueryMapper {
         val creditLinesForStore = creditLineData.creditLinesForStore.orEmpty().map {
             CreditSummaryResponseModel.CreditLineData(
                 availableCredit = convert(it.availableCredit),
-                outStandingCredit = convert(it.outstanding),
+                outstanding = convert(it.outstanding),
                 totalCredit = convert(it.totalCredit),
                 financialInstitute = FinancialInstituteModel(
                     it.financialInstitute?.fiCode,
                     it.financialInstitute?.name,
                     it.financialInstitute?.aliasName
                 ),
-                methodsOfPayments = convert(it.paymentMethods),
+                mop = convert(it.paymentMethods),
                 openAmount = convert(it.outstandingSummary?.openAmount),
                 pendingAmount = convert(it.outstandingSummary?.pendingAmount),
                 overdueAmount = convert(it.outstandingSummary?.overdueAmount),
-                canRaiseANewRequest = it.requestForCollection?.canRaiseANewRequest,
+                canRaiseNewRequest = it.requestForCollection?.canRaiseANewRequest,
                 canRaiseRequestWithPaymentsBreakup = it.requestForCollection?.canRaiseRequestWithPaymentsBreakup,
-                maximumAmountEligibleForRequest = convert(it.requestForCollection?.maximumAmountEligibleForRequest),
+                payableAmount = convert(it.requestForCollection?.maximumAmountEligibleForRequest),
                 requestedAmount = convert(it.requestForCollection?.amountFromRequestsToBeProcessed),
                 isOnlineBankTransferEnabledForStore = it.isOnlineBankTransferEnabledForStore,
                 hasPendingTransactions = it.hasPendingTransactions
             )
         }
-        return CreditSummaryResponseModel(data = creditLinesForStore)
+        return CreditSummaryResponseModel(data = ArrayList(creditLinesForStore))
     }
 
     /**

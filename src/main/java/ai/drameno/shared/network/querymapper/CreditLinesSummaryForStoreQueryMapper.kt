@@ -24,18 +24,18 @@ object CreditLinesSummaryForStoreQueryMapper {
                     it.financialInstitute?.name,
                     it.financialInstitute?.aliasName
                 ),
-                outStandingCredit = null,
+                outstanding = null,
                 totalCredit = null,
-                methodsOfPayments = convert(it.paymentMethods),
-                canRaiseANewRequest = null,
+                mop = convert(it.paymentMethods),
+                canRaiseNewRequest = null,
                 canRaiseRequestWithPaymentsBreakup = null,
-                maximumAmountEligibleForRequest = null,
+                payableAmount = null,
                 requestedAmount = null,
                 isOnlineBankTransferEnabledForStore = null,
                 hasPendingTransactions = null,
             )
         }
-        return CreditSummaryResponseModel(data = creditLinesForStore)
+        return CreditSummaryResponseModel(data = ArrayList(creditLinesForStore))
     }
 
     /**

@@ -254,8 +254,8 @@ object HomeSectionsQueryMapper {
                 dealerUserEmail = store?.ownerDetails?.email,
                 dealerUserId = store?.ownerDetails?.uid,
                 dealerUserMobile = OrdersResponseModel.DealerUserMobile(
-                        countryCode = store?.ownerDetails?.phoneNum?.code.toString(),
-                        mobile = store?.ownerDetails?.phoneNum?.number
+                        code = store?.ownerDetails?.phoneNum?.code.toString(),
+                        number = store?.ownerDetails?.phoneNum?.number
                 ),
                 orderedBy = OrdersResponseModel.OrderedBy(
                         firstName = by?.firstName,

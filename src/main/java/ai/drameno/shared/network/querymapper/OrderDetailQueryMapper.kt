@@ -247,14 +247,14 @@ object OrderDetailQueryMapper {
     fun convert(deliveredOn: OrderDetailQuery.DeliveredOn?): InvoiceShipment.DeliveredOn? {
         return deliveredOn?.let {
             InvoiceShipment.DeliveredOn(
-                timestamp = nullableTimeStamp(it.timestamp))
+                timestamp = it.timestamp.nullableTimeStamp())
         }
     }
 
     fun convert(estimatedDeliveryTime: OrderDetailQuery.EstimatedDeliveryTime?): InvoiceShipment.EstimatedDeliveryTime? {
         return estimatedDeliveryTime?.let {
             InvoiceShipment.EstimatedDeliveryTime(
-                timestamp = nullableTimeStamp(it.timestamp))
+                timestamp = it.timestamp.nullableTimeStamp())
         }
     }
 
@@ -265,7 +265,7 @@ object OrderDetailQueryMapper {
     fun convert(estimatedDeliveryTime: OrderDetailQuery.EstimatedDeliveryTime1?): InvoiceShipment.EstimatedDeliveryTime? {
         return estimatedDeliveryTime?.let {
             InvoiceShipment.EstimatedDeliveryTime(
-                timestamp = nullableTimeStamp(it.timestamp))
+                timestamp = it.timestamp.nullableTimeStamp())
         }
     }
 }

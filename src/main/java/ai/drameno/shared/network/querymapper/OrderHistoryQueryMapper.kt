@@ -159,8 +159,8 @@ object OrderHistoryQueryMapper {
     ) = OrdersResponseModel.CustomerDetails(
         businessName = store.businessName,
         countryCode = store.countryCode,
-        email = store.ownerDetails.email,
-        uid = store.ownerDetails.uid,
+        dealerUserEmail = store.ownerDetails.email,
+        dealerUserId = store.ownerDetails.uid,
         dealerUserMobile = OrdersResponseModel.DealerUserMobile(
             store.ownerDetails.phoneNum.code.toString(),
             store.ownerDetails.phoneNum.number
@@ -169,7 +169,7 @@ object OrderHistoryQueryMapper {
             orderedBy.firstName,
             orderedBy.lastName
         ),
-        address = store.address,
+        storeAddress = store.address,
         storeId = store.storeId
     )
 

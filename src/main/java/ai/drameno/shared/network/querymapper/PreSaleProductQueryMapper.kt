@@ -146,16 +146,16 @@ object PreSaleProductQueryMapper {
             ProductDetailResponseModel.Data.SupplierVariants.Supplier {
 
         return ProductDetailResponseModel.Data.SupplierVariants.Supplier(
-            code = distributor.code,
+            id = distributor.code,
             name = distributor.name,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor.financialInstitute?.fiCode,
                 name = distributor.financialInstitute?.name,
                 aliasName = distributor.financialInstitute?.aliasName
             ),
-            isPriceProtectionEnabled = distributor.priceProtectionEnabled,
-            isSalesReturnEnabled = distributor.salesReturnEnabled,
-            priceProtectionValidityPeriodInDays = distributor.priceProtectionValidityPeriodInDays
+            priceProtectionEnabled = distributor.priceProtectionEnabled,
+            salesReturnEnabled = distributor.salesReturnEnabled,
+            priceProtectionDays = distributor.priceProtectionValidityPeriodInDays
         )
 
 

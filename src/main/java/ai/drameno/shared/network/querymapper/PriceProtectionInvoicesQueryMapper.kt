@@ -13,7 +13,7 @@ object PriceProtectionInvoicesQueryMapper {
      */
     fun convert(data: PriceProtectionInvoicesQuery.Data): ClaimInvoiceResponseModel {
         val invoicesWithPriceProtection = data.invoicesWithPriceProtection
-        val invoice: MutableList<ClaimInvoiceResponseModel.Invoice> = mutableListOf()
+        val invoice: ArrayList<ClaimInvoiceResponseModel.Invoice> = arrayListOf()
         invoicesWithPriceProtection.items.forEach { priceProtectionItem ->
             invoice.add(
                 convert(priceProtectionItem)
@@ -28,29 +28,32 @@ object PriceProtectionInvoicesQueryMapper {
     }
 
     fun convert(priceProtectionItem: PriceProtectionInvoicesQuery.Item): ClaimInvoiceResponseModel.Invoice {
-        // The top-level grandTotal is left null; the invoice grand total goes into amount.
+        // The invoice grand total goes into amount.
         // amount.currencyCode comes from the claim amount, not the invoice. modifiedOn parses the
         // timestamp's text as a Long and throws NumberFormatException unless it is a whole number.
         return ClaimInvoiceResponseModel.Invoice(
             status = priceProtectionItem.status,
             invoiceNumber = priceProtectionItem.invoiceNumber,
             orderNumber = priceProtectionItem.orderNumber,
+            storeId = null,
             quantity = getTotalInvoiceOty(priceProtectionItem.invoice.invoiceItems),
-            grandTotal = null,
+            distributorCode = null,
             invoiceDate = priceProtectionItem.invoice.invoiceRaisedOn.timestamp,
+            createdBy = null,
+            createdDate = null,
             amount = ClaimInvoiceResponseModel.Amount(
                 total = BigDecimal(priceProtectionItem.invoice.total.toString()),
                 grandTotal = BigDecimal(priceProtectionItem.invoice.grandTotal.toString()),
                 currencyCode = priceProtectionItem.amount.claimAmount?.currencyCode,
                 null
             ),
-            modifiedOn = priceProtectionItem.lastRequestDateOn.timestamp.toString().toLong(),
-            totalApproved = priceProtectionItem.quantity.approved,
-            totalRejected = priceProtectionItem.quantity.rejected,
-            totalClaimed = priceProtectionItem.quantity.total,
-            claimedRequestAmount = ClaimInvoiceResponseModel.ClaimedRequestAmount(
+            updatedDate = priceProtectionItem.lastRequestDateOn.timestamp.toString().toLong(),
+            approvedQty = priceProtectionItem.quantity.approved,
+            rejectedQty = priceProtectionItem.quantity.rejected,
+            claimedQty = priceProtectionItem.quantity.total,
+            requestedAmount = ClaimInvoiceResponseModel.ClaimedRequestAmount(
                 claimAmount = ClaimInvoiceResponseModel.ClaimedRequestAmount.ClaimAmount(
-                    amount = priceProtectionItem.amount.claimAmount?.run {
+                    value = priceProtectionItem.amount.claimAmount?.run {
                         // A missing claim amount leaves both amount and currencyCode null.
                         BigDecimal(this.value.toString())
                     },
@@ -58,7 +61,7 @@ object PriceProtectionInvoicesQueryMapper {
                     null
                 ),
                 approvedAmount = ClaimInvoiceResponseModel.ClaimedRequestAmount.ApprovedAmount(
-                    amount = priceProtectionItem.amount.approvedAmount?.run {
+                    value = priceProtectionItem.amount.approvedAmount?.run {
                         BigDecimal(this.value.toString())
                     },
                     currencyCode = priceProtectionItem.amount.approvedAmount?.currencyCode,

@@ -12,15 +12,15 @@ object PromotionForStoreQueryMapper {
      */
     fun convert(applyPromotionForCart: PromotionForStoreQuery.ApplyPromotionForCart): CartPromotions {
 
-        val showcase: MutableList<CartPromotions.Promotion> = mutableListOf()
+        val showcase: ArrayList<CartPromotions.Promotion> = arrayListOf()
         applyPromotionForCart.applicablePromotionsForCart?.forEach {
             showcase.add(
                 element = CartPromotions.Promotion(
                     id = it.id,
-                    description = "",
                     name = "",
-                    total = BigDecimal(it.totalDiscount.toString()),
-                    items = getPromotionItems1(it)
+                    distributorCode = "",
+                    totalDiscount = BigDecimal(it.totalDiscount.toString()),
+                    products = getPromotionItems1(it)
 
                 )
             )
@@ -41,19 +41,15 @@ object PromotionForStoreQueryMapper {
             items.add(
                 element = CartPromotions.OutCome(
                     pvid = it.pvid,
-                    qty = it.quantity,
+                    quantity = it.quantity,
                     totalDiscount = BigDecimal(it.totalDiscount.value.toString()),
-                    totalPrice = BigDecimal(it.lineItemDiscountPrice.value.toString()),
-                    image = it.productVariant.image,
+                    lineItemDiscountPrice = BigDecimal(it.lineItemDiscountPrice.value.toString()),
+                    imageUrl = it.productVariant.image,
                     name = it.productVariant.product.name,
-                    distributor = it.productVariant.distributor.code,
+                    distributorCode = it.productVariant.distributor.code,
                     shortDescription = it.productVariant.shortDescription,
-                    isFoc = it.isFoc,
-                    promotionId = cart.id,
-
-
-
-                ),
+                    isFOC = it.isFoc,
+                    promotionalId = cart.id),
             )
 
         }

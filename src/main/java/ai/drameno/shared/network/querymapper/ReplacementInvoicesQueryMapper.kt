@@ -26,10 +26,10 @@ object ReplacementInvoicesQueryMapper {
         return ReplacementInvoiceListModel.ReplacementInvoice(
             invoiceNumber = item.invoiceNumber,
             orderNumber = item.orderNumber,
-            invoiceRaisedOn = item.invoice.invoiceRaisedOn.timestamp,
-            replacementRaisedOn = item.lastReplaceRequestDate.timestamp,
+            invoiceDate = item.invoice.invoiceRaisedOn.timestamp,
+            replacementRequestDate = item.lastReplaceRequestDate.timestamp,
             null,
-            replacementList = replacementRequests
+            replacementRequests = replacementRequests
         )
     }
 

@@ -30,10 +30,10 @@ object ReturnedOrderInvoicesQueryMapper {
         return ReturnedOrderInvoiceListModel.ReturnOrderInvoice(
             invoiceNumber = item.invoiceNumber,
             orderNumber = item.orderNumber,
-            invoiceRaisedOn = item.invoice.invoiceRaisedOn.timestamp,
-            returnedOn = item.lastReturnRequestedOn.timestamp,
-            totalReturn = convert(item.totalReturn),
-            returnRequest = replacementRequests
+            invoiceDate = item.invoice.invoiceRaisedOn.timestamp,
+            returnRequestDate = item.lastReturnRequestedOn.timestamp,
+            totalReturnAmount = convert(item.totalReturn),
+            salesReturnRequests = replacementRequests
         )
     }
 

@@ -21,10 +21,10 @@ object SpecialVariantsQueryMapper {
 
         return ProductListResponseModel(
             data = ProductListResponseModel.Data(
-                page = data.specialProductVariantsForStore.page,
+                currentPage = data.specialProductVariantsForStore.page,
                 totalCount = data.specialProductVariantsForStore.totalCount,
                 limit = data.specialProductVariantsForStore.limit,
-                productList = productList
+                products = productList
             )
         )
     }

@@ -13,6 +13,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
+import ai.drameno.shared.network.querymapper.QueryMapperHelper.nullableTimeStamp
 
 object StoreDistributorProductQueryMapper {
 
@@ -191,12 +192,12 @@ object StoreDistributorProductQueryMapper {
     ): ProductDetailResponseModel.Data.SupplierVariants.Supplier {
         val financialInstitute = distributor.financialInstitute
         return ProductDetailResponseModel.Data.SupplierVariants.Supplier(
-            code = distributor.code,
+            id = distributor.code,
             name = distributor.name,
-            financialInstitute = FinancialInstituteModel(financialInstitute?.fiCode, financialInstitute?.name, financialInstitute?.aliasName),
-            priceProtectionEnabledPP = distributor.priceProtectionEnabled,
-            salesReturnEnabledSR = distributor.salesReturnEnabled,
-            priceProtectionValidityPeriodInDays = distributor.priceProtectionValidityPeriodInDays
+            financialInstituteModel = FinancialInstituteModel(financialInstitute?.fiCode, financialInstitute?.name, financialInstitute?.aliasName),
+            priceProtectionEnabled = distributor.priceProtectionEnabled,
+            salesReturnEnabled = distributor.salesReturnEnabled,
+            priceProtectionDays = distributor.priceProtectionValidityPeriodInDays
         )
     }
 
@@ -413,8 +414,8 @@ object StoreDistributorProductQueryMapper {
                 maxQuantity = it.maxQuantity,
                 totalUsage = it.totalUsage,
                 remainingUnit = it.remainingUnit,
-                startDate = QueryMapperHelper.nullableTimeStamp(it.startDate.timestamp),
-                endDate = QueryMapperHelper.nullableTimeStamp(it.endDate.timestamp),
+                startDate = it.startDate.timestamp.nullableTimeStamp(),
+                endDate = it.endDate.timestamp.nullableTimeStamp(),
                 level = it.level
             )
         }

@@ -90,8 +90,8 @@ object StoreProductsQueryMapper {
     private fun convertPriceRange(data: StoreProductsQuery.FiltersMetaData?): ProductListResponseModel.Data.FilterMetaData.PriceRange {
 
         return ProductListResponseModel.Data.FilterMetaData.PriceRange(
-            minStartingPrice = data?.priceRange?.let { BigDecimal(it.min.toString()) },
-            maxStartingPrice = data?.priceRange?.let { BigDecimal(it.max.toString()) }
+            minValue = data?.priceRange?.let { BigDecimal(it.min.toString()) },
+            maxValue = data?.priceRange?.let { BigDecimal(it.max.toString()) }
         )
     }
 
@@ -498,9 +498,9 @@ object StoreProductsQueryMapper {
 
     private fun convert(tax: StoreProductsQuery.Tax): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
-            percentage = BigDecimal(tax.percentage.toString()),
-            code = tax.code,
-            taxTypeCode = tax.label
+            taxPercentage = BigDecimal(tax.percentage.toString()),
+            taxCode = tax.code,
+            taxLabel = tax.label
         )
     }
 

@@ -6,6 +6,7 @@ import ai.drameno.shared.model.ProductVariantCapForOrder
 import ai.drameno.shared.model.response.CartListResponse
 import ai.drameno.shared.model.response.ProductDetailResponseModel
 import java.math.BigDecimal
+import ai.drameno.shared.network.querymapper.QueryMapperHelper.nullableTimeStamp
 
 object ValidateProductsQueryMapper {
     private fun toPriceSlabs(list: List<ValidateProductsQuery.Slab>?): List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab>? {
@@ -116,9 +117,9 @@ object ValidateProductsQueryMapper {
             id = distributor.code,
             name = distributor.name,
             financialInstituteModel = FinancialInstituteModel(
-                code = distributor.financialInstitute?.fiCode,
+                fiCode = distributor.financialInstitute?.fiCode,
                 name = distributor.financialInstitute?.name,
-                alias = distributor.financialInstitute?.aliasName
+                aliasName = distributor.financialInstitute?.aliasName
             )
         )
     }
@@ -145,8 +146,8 @@ object ValidateProductsQueryMapper {
     fun convert(tax: ValidateProductsQuery.Tax): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
             taxPercentage = BigDecimal(tax.percentage.toString()),
-            code = tax.code,
-            message = tax.label
+            taxCode = tax.code,
+            taxLabel = tax.label
         )
     }
     fun convert(cap: ValidateProductsQuery.Cap?): ProductVariantCapForOrder? {

@@ -3,6 +3,7 @@ package ai.drameno.shared.network.querymapper
 import ai.drameno.VoucherListQuery
 import ai.drameno.core.logging.Logger
 import ai.drameno.shared.model.response.MyVouchersResponseModel
+import ai.drameno.shared.network.querymapper.QueryMapperHelper.nullableTimeStamp
 
 object VoucherListQueryMapper {
 
@@ -41,7 +42,7 @@ object VoucherListQueryMapper {
             name = item.name,
             type = item.type,
             amount = convert(item.amount),
-            expiryTimestamp = QueryMapperHelper.nullableTimeStamp(item.expiryDate?.timestamp),
+            expiryTimestamp = item.expiryDate?.timestamp.nullableTimeStamp(),
             distributor = item.distributor?.name,
             isPreSelected = isPreSelected
         )

@@ -20,6 +20,7 @@ import java.math.BigDecimal
 import java.util.HashMap
 import java.util.SortedMap
 import java.util.TreeMap
+import ai.drameno.shared.network.querymapper.QueryMapperHelper.nullableTimeStamp
 
 object OrderAuthRequestDetailsQueryMapper {
     fun convert(data: Data): OrderRequestDetailResponseModel {
@@ -35,11 +36,11 @@ object OrderAuthRequestDetailsQueryMapper {
         val orderRequest = OrderRequestDetailResponseModel(
             data = OrderRequestDetailResponseModel.Data(
                 status = orderAuth.status,
-                updatedByFname = orderAuth.updatedBy?.firstName,
-                updatedByLname = orderAuth.updatedBy?.lastName,
+                updatedByFirstName = orderAuth.updatedBy?.firstName,
+                updatedByLastName = orderAuth.updatedBy?.lastName,
                 methodOfPaymentCode = orderAuth.methodOfPaymentCode,
                 channel = orderAuth.channel,
-                updatedDate = orderAuth.updatedDate?.timestamp,
+                updateDate = orderAuth.updatedDate?.timestamp,
                 detailItems = orderRequestItems,
                 paymentSummary = getPaymentSummary(productVariants, orderAuth.vouchers)
             )
@@ -65,7 +66,7 @@ object OrderAuthRequestDetailsQueryMapper {
                     null,
                     it.qty,
                     EstimatedDeliveryTime(
-                        timestamp = QueryMapperHelper.nullableTimeStamp(it.estimatedDeliveryTimestamp),
+                        timestamp = it.estimatedDeliveryTimestamp.nullableTimeStamp(),
                     ),
                     it.qty ?: 0
                 )
