@@ -35,8 +35,8 @@ object PromotionForStoreQueryMapper {
      * Each outcome carries its parent promotion's id. totalPrice holds the line item's discounted
      * price, not its original price.
      */
-    private fun getPromotionItems1(cart: PromotionForStoreQuery.ApplicablePromotionsForCart): MutableList<CartPromotions.OutCome>{
-        val items = mutableListOf<CartPromotions.OutCome>()
+    private fun getPromotionItems1(cart: PromotionForStoreQuery.ApplicablePromotionsForCart): ArrayList<CartPromotions.OutCome>{
+        val items = arrayListOf<CartPromotions.OutCome>()
         cart.applicableProductVariantsForCart.forEach {
             items.add(
                 element = CartPromotions.OutCome(

@@ -17,7 +17,7 @@ object ViewCartQueryMapper {
         // Each item's generateConsolidatedDeliveryTimes gets this map during convertItems, and the
         // same map is the model's last argument. Arguments are evaluated in order, so every item
         // has been converted before the model is constructed.
-        val waitingListDistributors = HashMap<String, String>()
+        val waitingListDistributors = HashMap<String, String?>()
 
         val viewCartModel = ViewCartModel(
             convertItems(data.viewCart.items, waitingListDistributors),
@@ -89,7 +89,7 @@ object ViewCartQueryMapper {
 
     fun convertItems(
         itemList: List<ViewCartQuery.Item>?,
-        waitingListDistributors: HashMap<String, String>
+        waitingListDistributors: HashMap<String, String?>
     ): ArrayList<ViewCartModel.ViewCartItem>? {
         val items = ArrayList<ViewCartModel.ViewCartItem>()
 
@@ -120,8 +120,8 @@ object ViewCartQueryMapper {
                 distributorCode = it.distributorCode,
                 fiCode = it.fiCode,
                 creditAmount = it.creditAmount?.toString()?.toBigDecimal(),
-                enabledUpToAllowableTopUp = it.topUpCreditAmount?.toString()?.toBigDecimal(),
-                totalAllowableTopUp = it.totalLimit?.toString()?.toBigDecimal(),
+                topUpCreditAmount = it.topUpCreditAmount?.toString()?.toBigDecimal(),
+                totalLimit = it.totalLimit?.toString()?.toBigDecimal(),
                 cash = it.cash,
                 credit = it.credit,
                 code = it.code,

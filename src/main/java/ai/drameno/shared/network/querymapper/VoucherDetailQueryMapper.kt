@@ -12,14 +12,14 @@ object VoucherDetailQueryMapper {
      */
     fun convert(data: VoucherDetailQuery.Data): VoucherDetailModel {
         return VoucherDetailModel(
-            code = data.voucher.voucherNum,
-            invoice = data.voucher.invoiceNum,
-            invoiceRefs = data.voucher.referenceId,
+            voucherNumber = data.voucher.voucherNum,
+            invoiceNumber = data.voucher.invoiceNum,
+            referenceId = data.voucher.referenceId,
             storeId = data.voucher.storeId,
             type = data.voucher.type,
-            timestamp = data.voucher.createdDate.timestamp,
+            createdDate = data.voucher.createdDate.timestamp,
             null,
-            amount = VoucherDetailModel.Amount(
+            grandTotal = VoucherDetailModel.Amount(
                 value = data.voucher.grandTotal.value.toString().toBigDecimal(),
                 currencyCode = data.voucher.grandTotal.currencyCode
             ),

@@ -20,8 +20,8 @@ object VoucherListQueryMapper {
      * the server sent it. Preselection is an exact voucherNum match, and a null list preselects
      * nothing.
      */
-    private fun copyItems(list: List<VoucherListQuery.Item?>, preSelectedVouchers: List<String>?): ArrayList<MyVouchersResponseModel.Vouchers> {
-        return ArrayList<MyVouchersResponseModel.Vouchers>().also {
+    private fun copyItems(list: List<VoucherListQuery.Item?>, preSelectedVouchers: List<String>?): ArrayList<MyVouchersResponseModel.Vouchers?> {
+        return ArrayList<MyVouchersResponseModel.Vouchers?>().also {
             list.forEach { item ->
                 item?.let {data ->
                     val isPreSelected = preSelectedVouchers?.contains(data.voucherNum) ?: false
@@ -38,25 +38,25 @@ object VoucherListQueryMapper {
 
     fun convert(item: VoucherListQuery.Item, isPreSelected: Boolean): MyVouchersResponseModel.Vouchers {
         return MyVouchersResponseModel.Vouchers(
-            code = item.voucherNum,
+            voucherNum = item.voucherNum,
             name = item.name,
             type = item.type,
             amount = convert(item.amount),
-            expiryTimestamp = item.expiryDate?.timestamp.nullableTimeStamp(),
-            distributor = item.distributor?.name,
-            isPreSelected = isPreSelected
+            expiryDate = item.expiryDate?.timestamp.nullableTimeStamp(),
+            isSelected = isPreSelected,
+            distributorName = item.distributor?.name
         )
     }
 
     /**
-     * A null amount gives an Amount with every field null instead of failing. discount comes from
+     * A null amount gives an Amount with every field null instead of failing. total comes from
      * total.
      */
     fun convert(data: VoucherListQuery.Amount?): MyVouchersResponseModel.Amount {
         return MyVouchersResponseModel.Amount(
-           discount = data?.total?.toString()?.toBigDecimal(),
+           total = data?.total?.toString()?.toBigDecimal(),
             grandTotal = data?.grandTotal?.toString()?.toBigDecimal(),
-            currency = data?.currencyCode,
+            currencyCode = data?.currencyCode,
             null
         )
     }
