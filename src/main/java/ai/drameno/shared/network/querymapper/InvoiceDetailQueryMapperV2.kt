@@ -50,14 +50,14 @@ object InvoiceDetailQueryMapperV2 {
 
     fun convert(priceProtectionEligibility: InvoiceDetailQuery.PriceProtectionEligibility, priceProtectionEnable: Boolean?): ClaimInvoiceDetailModel.PriceProtectionEligibility {
         return ClaimInvoiceDetailModel.PriceProtectionEligibility(
-            latestRequestId = priceProtectionEligibility.latestRequestId,
+            claimRequestId = priceProtectionEligibility.latestRequestId,
             invoiceNumber = priceProtectionEligibility.invoiceNumber,
             canRaiseNewClaim = priceProtectionEligibility.canRaiseNewClaim,
             isScannable = priceProtectionEligibility.isScannable,
             status = priceProtectionEligibility.status,
             quantity = convert(priceProtectionEligibility.quantity),
             amount = convert(priceProtectionEligibility.amount),
-            alreadyClaimed = priceProtectionEnable
+            distributorPriceProtectionEnabled = priceProtectionEnable
         )
     }
 

@@ -17,7 +17,7 @@ object ReplacementInvoiceQueryMapper {
     ): ReplacementInvoiceModel {
         // This list mixes DistributorItem headers with the ReplacementRequest entries that follow
         // each header, so its element type is Any.
-        val orderList = mutableListOf<Any>()
+        val orderList = arrayListOf<Any>()
 
         // Invoice items must be converted before the requests, because each request looks up its
         // matching item in this list. If the invoice or its item list is missing, this list stays
@@ -67,24 +67,24 @@ object ReplacementInvoiceQueryMapper {
             orderList.addAll(list)
         }
 
-        // The fifth constructor argument is always null here. priorityDistributorCode just echoes
+        // The fifth constructor argument is always null here. lastDistributorCode just echoes
         // the argument.
         return ReplacementInvoiceModel(
             invoiceNumber = data.invoiceWithProductReplacementRequests?.invoiceNumber,
             orderNumber = data.invoiceWithProductReplacementRequests?.orderNumber,
-            invoiceRaisedOn = data.invoiceWithProductReplacementRequests?.invoice?.invoiceRaisedOn?.timestamp,
-            replacementRaisedOn = data.invoiceWithProductReplacementRequests?.lastReplaceRequestDate?.timestamp,
+            invoiceDate = data.invoiceWithProductReplacementRequests?.invoice?.invoiceRaisedOn?.timestamp,
+            replacementRequestDate = data.invoiceWithProductReplacementRequests?.lastReplaceRequestDate?.timestamp,
             null,
-            orderItems = orderItems,
-            replacementList = orderList,
-            priorityDistributorCode = distributorCode
+            invoiceItems = orderItems,
+            list = orderList,
+            lastDistributorCode = distributorCode
         )
     }
 
     /**
      * The BigDecimal is parsed from the printed form, so the decimal is kept as written (12.5
      * stays 12.5). A value that doesn't print as a number throws NumberFormatException.
-     * invoiceNumber is always null on items.
+     * currencyLabel is always null on items.
      */
     fun convert(item: ReplacementInvoiceQuery.InvoiceItem): ReplacementInvoiceModel.InvoiceItem {
         return ReplacementInvoiceModel.InvoiceItem(
@@ -93,8 +93,8 @@ object ReplacementInvoiceQueryMapper {
             price = BigDecimal(item.price.toString()),
             grandTotal = BigDecimal(item.grandTotal.toString()),
             quantity = item.quantity,
-            currency = item.currency,
-            invoiceNumber = null,
+            currencyCode = item.currency,
+            currencyLabel = null,
             productDescriptionArabic = item.productDescriptionArabic,
             productDescriptionEnglish = item.productDescriptionEnglish
         )

@@ -17,7 +17,7 @@ object ReturnedOrderInvoiceQueryMapper {
     ): ReturnedOrderInvoiceModel {
         // This list mixes DistributorItem headers with the SalesReturnRequest entries that follow
         // each header, so its element type is Any.
-        val orderList = mutableListOf<Any>()
+        val orderList = arrayListOf<Any>()
 
         // Invoice items must be converted before the requests, because each request looks up its
         // matching item here. A missing invoice or item list leaves this list empty.
@@ -69,24 +69,24 @@ object ReturnedOrderInvoiceQueryMapper {
         return ReturnedOrderInvoiceModel(
             invoiceNumber = data.invoiceWithSalesReturnRequests.invoiceNumber,
             orderNumber = data.invoiceWithSalesReturnRequests.orderNumber,
-            invoiceRaisedOn = data.invoiceWithSalesReturnRequests.invoice?.invoiceRaisedOn?.timestamp,
-            returnedOn = data.invoiceWithSalesReturnRequests.lastReturnRequestedOn?.timestamp,
-            totalReturn = data.invoiceWithSalesReturnRequests.totalReturn?.let {
+            invoiceDate = data.invoiceWithSalesReturnRequests.invoice?.invoiceRaisedOn?.timestamp,
+            returnRequestDate = data.invoiceWithSalesReturnRequests.lastReturnRequestedOn?.timestamp,
+            totalReturnAmount = data.invoiceWithSalesReturnRequests.totalReturn?.let {
                 // totalReturn stays null when the response has no total.
                 convert(
                     it
                 )
             },
-            orderItems = orderItems,
-            returnList = orderList,
-            priorityDistributorCode = distributorCode
+            invoiceItems = orderItems,
+            list = orderList,
+            lastDistributorCode = distributorCode
         )
     }
 
     /**
      * The BigDecimal is parsed from the printed form, so the decimal is kept as written (12.5
      * stays 12.5). Input that doesn't print as a number throws NumberFormatException.
-     * invoiceNumber is always null on items.
+     * currencyLabel is always null on items.
      */
     fun convert(item: ReturnedOrderInvoiceQuery.InvoiceItem): ReturnedOrderInvoiceModel.InvoiceItem {
         return ReturnedOrderInvoiceModel.InvoiceItem(
@@ -95,8 +95,8 @@ object ReturnedOrderInvoiceQueryMapper {
             price = BigDecimal(item.price.toString()),
             grandTotal = BigDecimal(item.grandTotal.toString()),
             quantity = item.quantity,
-            currency = item.currency,
-            invoiceNumber = null,
+            currencyCode = item.currency,
+            currencyLabel = null,
             productDescriptionArabic = item.productDescriptionArabic,
             productDescriptionEnglish = item.productDescriptionEnglish
         )
