@@ -66,7 +66,7 @@ class HykeApplication : Hilt_HykeApplication() {
     override fun onCreate() {
         // Helper and database access are registered first, so they are in place before the SDK and
         // router setup that follows.
-        BaseApplication.setGenericHelper(GenericHelperImp())
+        BaseApplication.genericHelper = GenericHelperImp()
         BaseRepository.setDbAccess(DBAccessImp(this@HykeApplication))
         setUpFlipper(this@HykeApplication)
         initLokaliseSdk()
