@@ -43,7 +43,7 @@ abstract class BaseApplication : Application() {
      */
     init {
         instance = this
-        hykeLocalisation = HykeLocalisation.instance
+        hykeLocalisation = HykeLocalisation.getInstance()
     }
 
 
@@ -84,7 +84,7 @@ abstract class BaseApplication : Application() {
     }
 
     fun hykeLokalisation(): HykeLocalisation {
-        return HykeLocalisation.instance
+        return HykeLocalisation.getInstance()
     }
 
     fun initLokaliseSdk(sdkToken: String, projectId: String) {

@@ -342,7 +342,7 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
         if (::analyticsEventManager.isInitialized && isAdded && isVisible) {
             getAnalyticsScreenName()?.let {
                 analyticsEventManager?.setScreenName(mContext, it, null)
-                analyticsEventManager?.analyticScreenName = it
+                analyticsEventManager?.setAnalyticScreenName(it)
             }
         }
         // Without a screen name no action is started, and the parent action is resolved instead.

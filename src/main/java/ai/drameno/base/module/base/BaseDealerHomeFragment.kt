@@ -95,7 +95,7 @@ abstract class BaseDealerHomeFragment<B : ViewDataBinding, V : ViewModel> :
 
     override fun setupToolBar() {
         super.setupToolBar()
-        toolbar?.setNavigationContentDescription(getString(R.string.txt_back_arrow))
+        getToolbar()?.setNavigationContentDescription(getString(R.string.txt_back_arrow))
         setToolBarTitle()
     }
 
@@ -259,7 +259,7 @@ abstract class BaseDealerHomeFragment<B : ViewDataBinding, V : ViewModel> :
      * Badge shows total item quantity, not the number of distinct lines.
      */
     fun updateCartCount() {
-        val cartTotalQuantity = CartManager.cartTotalQuantity
+        val cartTotalQuantity = CartManager.getCartTotalQuantity()
 
         updateCartCount(cartTotalQuantity)
     }

@@ -153,7 +153,7 @@ class ConfirmLocationActivity :
 
         //Asking for permission
         setupPermissionListener(this@ConfirmLocationActivity)
-        checkForPermission(permission = Manifest.permission.ACCESS_FINE_LOCATION)
+        checkForPermission(manifestPermission = Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     /**
@@ -524,7 +524,7 @@ class ConfirmLocationActivity :
             HykePreferenceHelper.getCountry(this)
         )
         viewDataBinding.placesRecyclerView.layoutManager = LinearLayoutManager(this)
-        mAutoCompleteAdapter?.setClickListener(this)
+        mAutoCompleteAdapter?.clickListener = this
 
         viewDataBinding.placesRecyclerView.adapter = mAutoCompleteAdapter
         mAutoCompleteAdapter?.notifyDataSetChanged()

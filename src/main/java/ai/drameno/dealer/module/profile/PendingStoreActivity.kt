@@ -265,7 +265,7 @@ class PendingStoreActivity : Hilt_PendingStoreActivity<ActivityPendingStoreBindi
         clicked = pendingDocStatus
         if (HykeUtil.isInternetAvailable(this)) {
             showLoading()
-            mModel.pendingDocs.observe(this) { response ->
+            mModel.getPendingDocs().observe(this) { response ->
                 mModel.handlePendingDocResponse(response)
             }
         } else {

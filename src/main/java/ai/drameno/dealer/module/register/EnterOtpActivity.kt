@@ -213,7 +213,7 @@ class EnterOtpActivity : Hilt_EnterOtpActivity<ActivityEnterOtpBinding, OtpViewM
         // to know the value the SMS must contain. Indexing [0] needs at least one signature.
         Logger.d(
             "KEY",
-            "Apps Hash Key: " + appSignatureHashHelper.getAppSignatures()[0]
+            "Apps Hash Key: " + appSignatureHashHelper.appSignatures[0]
         )
         // Registered last, after the views and timer are ready, because onOTPReceived may run any
         // time after this.

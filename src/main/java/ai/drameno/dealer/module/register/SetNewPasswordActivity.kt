@@ -52,8 +52,8 @@ class SetNewPasswordActivity : Hilt_SetNewPasswordActivity<ActivitySetNewPasswor
         // on it. A missing extra gives 0, which selects the registration texts and the
         // registration save.
         isFrom = intent.getIntExtra("is_from", 0)
-        passwordFilter(viewDataBinding.editNewPwd)
-        passwordFilter(viewDataBinding.editCnfPwd)
+        viewDataBinding.editNewPwd.passwordFilter()
+        viewDataBinding.editCnfPwd.passwordFilter()
         handleScreenNavigation()
         initAdapter()
         handleInputType()

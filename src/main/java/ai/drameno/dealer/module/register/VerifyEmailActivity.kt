@@ -121,7 +121,7 @@ class VerifyEmailActivity :
         if (HykePreferenceHelper.getOnBoardingStoreId(this) <= 0) {
             ActivityRouter.startThankYouActivity(
                 this,
-                registered = true
+                isEmailSkipped = true
             )
         } else {
             startActivity(Intent(this, DealerHomeActivity::class.java))
