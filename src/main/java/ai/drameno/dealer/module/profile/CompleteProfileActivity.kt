@@ -143,7 +143,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 		// On a fresh start the country comes from preferences. A value other than "UAE" or "KSA"
 		// inflates no upload slots and leaves selectedCountry at UAE_SELECTED.
 		if (savedInstanceState == null) {
-			val countryCode = HykePreferenceHelper.getCountry(context = this)
+			val countryCode = HykePreferenceHelper.getCountry(ctx = this)
 			Logger.e("CompleteProfileActivity", "countryCOde$countryCode")
 			updateUIForCountry(country = countryCode)
 		} else {
@@ -488,61 +488,61 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				val frontId = uploadFileList["UAE_EMIRATES_ID_FRONT"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						frontFileModel = frontId?.fileName,
-						frontFileReferenceId = frontId?.fileReferenceId,
-						documentFrontFileNumber = HykeUtil.replaceChar(
+						name = frontId?.fileName,
+						referenceId = frontId?.fileReferenceId,
+						number = HykeUtil.replaceChar(
 							HykeUtil.getFieldText(viewDataBinding.etEmirateId), "-", ""
 						),
-						documentFrontFileType = frontId?.fileType,
-						documentFrontFileUploadedAt = frontId?.fileUploadedAt
+						type = frontId?.fileType,
+						uploadedAt = frontId?.fileUploadedAt
 					)
 				)
 
 				val backId = uploadFileList["UAE_EMIRATES_ID_BACK"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						frontFileModel = backId?.fileName,
-						frontFileReferenceId = backId?.fileReferenceId,
-						documentFrontFileNumber = HykeUtil.replaceChar(
+						name = backId?.fileName,
+						referenceId = backId?.fileReferenceId,
+						number = HykeUtil.replaceChar(
 							HykeUtil.getFieldText(viewDataBinding.etEmirateId), "-", ""
 						),
-						documentFrontFileType = backId?.fileType,
-						documentFrontFileUploadedAt = backId?.fileUploadedAt
+						type = backId?.fileType,
+						uploadedAt = backId?.fileUploadedAt
 					)
 				)
 
 				val tcl = uploadFileList["UAE_TRADE_LICENCE_ID"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						frontFileModel = tcl?.fileName,
-						frontFileReferenceId = tcl?.fileReferenceId,
-						documentFrontFileNumber = HykeUtil.getFieldText(
+						name = tcl?.fileName,
+						referenceId = tcl?.fileReferenceId,
+						number = HykeUtil.getFieldText(
 							viewDataBinding.etTradeLicense
 						),
-						documentFrontFileType = tcl?.fileType,
-						documentFrontFileUploadedAt = tcl?.fileUploadedAt
+						type = tcl?.fileType,
+						uploadedAt = tcl?.fileUploadedAt
 					)
 				)
 
 				val location = Location(
-					areaName = userRegion,
-					sectorName = userArea,
-					complexName = userAddress,
-					latitude = lat,
-					longitude = lng
+					region = userRegion,
+					area = userArea,
+					address = userAddress,
+					geo_lat = lat,
+					geo_long = lng
 				)
 
 				val store = Store(
-					legalName = HykeUtil.getFieldText(viewDataBinding.etBussiness),
+					businessName = HykeUtil.getFieldText(viewDataBinding.etBussiness),
 					location = location,
-					documentFiles = documentFiles,
-					trn = HykeUtil.getFieldText(viewDataBinding.etVatNum)
+					documents = documentFiles,
+					vatNumber = HykeUtil.getFieldText(viewDataBinding.etVatNum)
 				)
 
 				val profile = Profile(
 					country = Country(
-						phoneNumberCountryCode = "UAE",
-						phoneNumberCountryName = "United Arab Emirates"
+						code = "UAE",
+						name = "United Arab Emirates"
 					)
 				)
 
@@ -564,61 +564,61 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				val firdtIdUAE = uploadFileList["KSA_NATIONAL_ID_FRONT"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						frontFileModel = firdtIdUAE?.fileName,
-						frontFileReferenceId = firdtIdUAE?.fileReferenceId,
-						documentFrontFileNumber = HykeUtil.getFieldText(
+						name = firdtIdUAE?.fileName,
+						referenceId = firdtIdUAE?.fileReferenceId,
+						number = HykeUtil.getFieldText(
 							viewDataBinding.etEmirateId
 						),
-						documentFrontFileType = firdtIdUAE?.fileType,
-						documentFrontFileUploadedAt = firdtIdUAE?.fileUploadedAt
+						type = firdtIdUAE?.fileType,
+						uploadedAt = firdtIdUAE?.fileUploadedAt
 					)
 				)
 
 				val secondIdUAE = uploadFileList["KSA_NATIONAL_ID_BACK"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						frontFileModel = secondIdUAE?.fileName,
-						frontFileReferenceId = secondIdUAE?.fileReferenceId,
-						documentFrontFileNumber = HykeUtil.getFieldText(
+						name = secondIdUAE?.fileName,
+						referenceId = secondIdUAE?.fileReferenceId,
+						number = HykeUtil.getFieldText(
 							viewDataBinding.etEmirateId
 						),
-						documentFrontFileType = secondIdUAE?.fileType,
-						documentFrontFileUploadedAt = secondIdUAE?.fileUploadedAt
+						type = secondIdUAE?.fileType,
+						uploadedAt = secondIdUAE?.fileUploadedAt
 					)
 				)
 
 				val tcl = uploadFileList["KSA_COMMERCIAL_LICENCE_ID"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						frontFileModel = tcl?.fileName,
-						frontFileReferenceId = tcl?.fileReferenceId,
-						documentFrontFileNumber = HykeUtil.getFieldText(
+						name = tcl?.fileName,
+						referenceId = tcl?.fileReferenceId,
+						number = HykeUtil.getFieldText(
 							viewDataBinding.etTradeLicense
 						),
-						documentFrontFileType = tcl?.fileType,
-						documentFrontFileUploadedAt = tcl?.fileUploadedAt
+						type = tcl?.fileType,
+						uploadedAt = tcl?.fileUploadedAt
 					)
 				)
 
 				val location = Location(
-					areaName = userRegion,
-					sectorName = userArea,
-					complexName = userAddress,
-					latitude = lat,
-					longitude = lng
+					region = userRegion,
+					area = userArea,
+					address = userAddress,
+					geo_lat = lat,
+					geo_long = lng
 				)
 
 				val store = Store(
-					legalName = HykeUtil.getFieldText(viewDataBinding.etBussiness),
+					businessName = HykeUtil.getFieldText(viewDataBinding.etBussiness),
 					location = location,
-					documentFiles = documentFiles,
-					trn = HykeUtil.getFieldText(viewDataBinding.etVatNum)
+					documents = documentFiles,
+					vatNumber = HykeUtil.getFieldText(viewDataBinding.etVatNum)
 				)
 
 				val profile = Profile(
 					country = Country(
-						phoneNumberCountryCode = "KSA",
-						phoneNumberCountryName = "Saudi Arabia"
+						code = "KSA",
+						name = "Saudi Arabia"
 					)
 				)
 
@@ -751,12 +751,12 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				profileViewModel.requestToUploadFile(
 					file = File(filePath),
 					fileType = fileType,
-					isCameraSource = true
+					isRemoveFile = true
 				).observe(this, Observer { })
 			} else {
 				profileViewModel.requestToUploadFile(
 					file = File(filePath),
-					fileType = fileType, isCameraSource = false
+					fileType = fileType, isRemoveFile = false
 				).observe(this, Observer { })
 			}
 		} else {
@@ -1009,7 +1009,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 					// The view tag is the map key. An uploaded file asks for deletion; otherwise
 					// the chooser opens and uploadType records which slot the picked file is for.
 					uploadFileList[it.tag as String]?.run {
-						if (isFileUploaded) {
+						if (isFileUploaded()) {
 							showDeleteDialog(binding.root, uploadFileList[it.tag as String]!!)
 						} else {
 							showMediaChooseSheet()
@@ -1078,9 +1078,9 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 						binding.tvAttachmentTitle.text.toString()
 					)
 					uploadFileList[it.tag as String]?.run {
-						if (isFileUploaded) {
+						if (isFileUploaded()) {
 							showDeleteDialog(
-								binding.root, item = uploadFileList[it.tag as String]!!
+								binding.root, model = uploadFileList[it.tag as String]!!
 							)
 						} else {
 							showMediaChooseSheet()
@@ -1129,9 +1129,9 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 					binding.tvAttachmentTitle.text.toString()
 				)
 				uploadFileList[it.tag as String]?.run {
-					if (isFileUploaded) {
+					if (isFileUploaded()) {
 						showDeleteDialog(
-							binding.root, item = uploadFileList[it.tag as String]!!
+							binding.root, model = uploadFileList[it.tag as String]!!
 						)
 					} else {
 						showMediaChooseSheet()
@@ -1177,9 +1177,9 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 					binding.tvAttachmentTitle.text.toString()
 				)
 				uploadFileList[it.tag as String]?.run {
-					if (isFileUploaded) {
+					if (isFileUploaded()) {
 						showDeleteDialog(
-							binding.root, item = uploadFileList[it.tag as String]!!
+							binding.root, model = uploadFileList[it.tag as String]!!
 						)
 					} else {
 						showMediaChooseSheet()
@@ -1199,11 +1199,11 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	 * inflated default look.
 	 */
 	private fun updateItemViewState(binding: ItemFileUploadBinding, fileModel: UploadFileModel?) {
-		if (fileModel?.isFileUploading == true) {
+		if (fileModel?.isFileUploading() == true) {
 			showFileUploadView(binding.root)
-		} else if (fileModel?.isFileUploaded == true) {
+		} else if (fileModel?.isFileUploaded() == true) {
 			showItemSuccessView(binding.root, fileModel)
-		} else if (fileModel?.isFileFailed == true) {
+		} else if (fileModel?.isFileFailed() == true) {
 			showFileSizeError(
 				binding.root, StringUtil.getString(
 					this,
@@ -1400,7 +1400,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 	private fun showDeleteDialog(item: View, model: UploadFileModel) {
 		ConfirmDeleteDialog(
 			this@CompleteProfileActivity,
-			this@CompleteProfileActivity, item, model = model
+			this@CompleteProfileActivity, item, uploadFileModel = model
 		).show()
 	}
 
@@ -1714,9 +1714,9 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				)
 			) {
 				false
-			} else if (uploadFileList["UAE_EMIRATES_ID_FRONT"]?.isFileUploaded != true || uploadFileList["UAE_EMIRATES_ID_BACK"]?.isFileUploaded != true) {
+			} else if (uploadFileList["UAE_EMIRATES_ID_FRONT"]?.isFileUploaded() != true || uploadFileList["UAE_EMIRATES_ID_BACK"]?.isFileUploaded() != true) {
 				false
-			} else if (uploadFileList["UAE_TRADE_LICENCE_ID"]?.isFileUploaded != true ||  !profileViewModel.isTradeLicenseValid(HykeUtil.getFieldText(viewDataBinding.etTradeLicense))
+			} else if (uploadFileList["UAE_TRADE_LICENCE_ID"]?.isFileUploaded() != true ||  !profileViewModel.isTradeLicenseValid(HykeUtil.getFieldText(viewDataBinding.etTradeLicense))
 
 			) {
 				false
@@ -1730,9 +1730,9 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				)
 			) {
 				false
-			} else if (uploadFileList["KSA_NATIONAL_ID_FRONT"]?.isFileUploaded != true || uploadFileList["KSA_NATIONAL_ID_BACK"]?.isFileUploaded != true) {
+			} else if (uploadFileList["KSA_NATIONAL_ID_FRONT"]?.isFileUploaded() != true || uploadFileList["KSA_NATIONAL_ID_BACK"]?.isFileUploaded() != true) {
 				false
-			} else if ((uploadFileList["KSA_COMMERCIAL_LICENCE_ID"]?.isFileUploaded != true || !profileViewModel.isCommercialLicenseValid(
+			} else if ((uploadFileList["KSA_COMMERCIAL_LICENCE_ID"]?.isFileUploaded() != true || !profileViewModel.isCommercialLicenseValid(
 					HykeUtil.getFieldText(viewDataBinding.etTradeLicense)
 				))
 			) {

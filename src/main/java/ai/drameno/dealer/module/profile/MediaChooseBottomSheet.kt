@@ -1,6 +1,7 @@
 package ai.drameno.dealer.module.profile
 
 import ai.drameno.base.helper.SettingsDialog
+import ai.drameno.base.module.base.BaseBottomSheet
 import ai.drameno.base.interfaces.SettingsDialogListener
 import ai.drameno.base.utils.FileUtils
 import ai.drameno.core.analytics.enums.EnumAnalyticsView
