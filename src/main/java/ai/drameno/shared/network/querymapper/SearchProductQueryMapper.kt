@@ -1,6 +1,5 @@
 package ai.drameno.shared.network.querymapper
 
-import app.util.MiscHelpers
 
 import ai.drameno.SearchProductQuery
 import ai.drameno.shared.model.FinancialInstituteModel
@@ -28,14 +27,14 @@ object SearchProductQueryMapper {
             resultList.add(convert(item))
         }
         return SearchResultModel.Data(
-            results = resultList,
-            totalCount = totalCount
+            result = resultList,
+            total = totalCount
         )
     }
 
     fun convert(item: SearchProductQuery.Item?) = SearchResultModel.Result(
         groupData = toGroupDataList(item?.items),
-        groupLabel = item?.groupLabel ?: ""
+        groupingCategory = item?.groupLabel ?: ""
     )
 
     private fun toGroupDataList(list: List<SearchProductQuery.Item1>?): List<SearchResultModel.GroupData> {
@@ -49,11 +48,9 @@ object SearchProductQueryMapper {
     fun convert(item: SearchProductQuery.Item1?) = SearchResultModel.GroupData(
         pmid = item?.pmid,
         pvid = item?.pvid,
-        name = item?.product?.name ?: "",
-        shortDescription = MiscHelpers.concat2(
-            " ",
-            FormattingUtil.removeSurroundings(item?.productVariant?.shortDescription, "(", ")")
-        ),
+        title = item?.product?.name ?: "",
+        shortDescription = " " +
+            FormattingUtil.removeSurroundings(item?.productVariant?.shortDescription, "(", ")"),
         distributor = convert(item?.productVariant?.distributor)
     )
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class ClaimInvoiceDetailActivity : ActivityPriceProtection<ActivityClaimInvoiceDetailBinding, PriceProtectionViewModel>() {
+class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaimInvoiceDetailBinding, PriceProtectionViewModel>() {
 
     private val protectionViewModel: PriceProtectionViewModel by viewModels()
 
@@ -48,8 +48,8 @@ class ClaimInvoiceDetailActivity : ActivityPriceProtection<ActivityClaimInvoiceD
      * The base class reads the view model through this property. It is backed by the
      * activity-scoped viewModels() delegate, so it survives configuration changes.
      */
-    override val viewModel: PriceProtectionViewModel
-        get() = protectionViewModel
+    override fun getViewModel(): PriceProtectionViewModel
+        = protectionViewModel
 
     override fun getLayoutId() = R.layout.activity_claim_invoice_detail
 
