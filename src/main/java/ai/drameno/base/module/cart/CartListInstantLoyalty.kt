@@ -45,7 +45,7 @@ class CartListInstantLoyalty(private val itemInstantLoyaltyBinding: ItemInstantL
                     // No bottom margin, unlike the warning row's vertical margins on both sides.
                     it.setMargins(hMargin, vMargin, hMargin, 0)
                 }
-                val isLoading = mViewModel.cartManager.isInstantLoyaltyRedemptionInProgress()
+                val isLoading = mViewModel.cartManager.isInstantLoyaltyRedemptionInProgress
                 // While a redemption is in progress the checkbox is swapped for the progress bar,
                 // so only one of the two is visible.
                 itemInstantLoyaltyBinding.cbInstantLoyalty.asShow(!isLoading)

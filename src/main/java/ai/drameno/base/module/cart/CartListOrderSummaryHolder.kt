@@ -66,10 +66,10 @@ class CartListOrderSummaryHolder(private val itemCartSummaryBinding: ItemCartSum
             cartManager.taxCodeInfoList?.forEach { tax ->
                 val taxView = LayoutInflater.from(context).inflate(R.layout.item_payement_tax, null, false)
 
-                val tvVat = taxView.findViewById<HykeTextView>(R.id.tv_vat)
+                val tvVat = taxView.findViewById<HykeTextView>(R.id.tv_vat)!!
                 val taxLabel = cartManager.getTaxLabel(tax, true)
                 tvVat.text = taxLabel
-                val tvTotalVat = taxView.findViewById<HykeTextView>(R.id.tv_total_vat)
+                val tvTotalVat = taxView.findViewById<HykeTextView>(R.id.tv_total_vat)!!
                 val priceString = getPriceString(tax.amount ?: BigDecimal.ZERO, displayCurrencyLabel)
                 tvTotalVat.text = priceString
 

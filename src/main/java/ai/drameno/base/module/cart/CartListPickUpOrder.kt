@@ -35,7 +35,7 @@ class CartListPickUpOrder(private val itemCartPickUpOrderBinding: ItemCartPickUp
 
     fun onBind(cartInterface: CartAdapterV2.CartInterface, mViewModel: CartViewModelV2) {
         // A null value counts as unavailable.
-        if (mViewModel.cartManager.isSelfPickupAvailable == true) {
+        if (mViewModel.cartManager.isSelfPickupAvailable() == true) {
             itemCartPickUpOrderBinding.root.asShow(true)
             (RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                 setMargins(hMargin, vMargin, hMargin, 0)

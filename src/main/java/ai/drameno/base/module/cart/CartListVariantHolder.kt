@@ -44,7 +44,7 @@ class CartListVariantHolder(
     private fun getDateTextView(context: Context, layout1: LinearLayout): HykeTextView {
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.item_variant_delivery_time, layout1, false)
-        val textView: HykeTextView = view.findViewById<HykeTextView>(R.id.tv_variant_delivery_time)
+        val textView: HykeTextView = view.findViewById<HykeTextView>(R.id.tv_variant_delivery_time)!!
         return textView
     }
 

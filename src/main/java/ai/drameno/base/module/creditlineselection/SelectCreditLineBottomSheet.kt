@@ -135,7 +135,7 @@ class SelectCreditLineBottomSheet : BottomSheetDialogFragment(), OnRecyclerItemC
     override fun onRecycleItemClick(item: Any?) {
         super.onRecycleItemClick(item)
         // The sheet closes even if the item is of another type or no listener is set.
-        if(item is CreditSummaryResponseModel.CreditLineData) listener?.onCreditLineSelected(creditLineData = item)
+        if(item is CreditSummaryResponseModel.CreditLineData) listener?.onCreditLineSelected(creditLine = item)
         dismiss()
     }
 

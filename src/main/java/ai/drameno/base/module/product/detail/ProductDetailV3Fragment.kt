@@ -634,9 +634,9 @@ class ProductDetailV3Fragment :
                         availableSlabs,
                         derivedSlab,
                         isHasPricingAccess,
-                        strCurrency
-                    ) { _, _ ->
-                    }
+                        strCurrency,
+                        object : OnRecyclerItemClickListener {}
+                    )
                     rvSlabs.asShow(true)
                     tvSlabsTitle.asShow(true)
                     ibtnSlabsInfo.asShow(true)
@@ -1179,11 +1179,11 @@ class ProductDetailV3Fragment :
                 )
             val tvExclusive = rowView.findViewById<HykeTextView>(
                 R.id.tv_exclusive
-            )
+            )!!
 
             val fl = rowView.findViewById<FrameLayout>(
                 R.id.fl_exclusive
-            )
+            )!!
             // These are the same three price states as the main price: the amount, hidden for FOC,
             // or blurred.
             if (isHasPricingAccess) {
@@ -1307,7 +1307,7 @@ class ProductDetailV3Fragment :
                     productVariantId = item.pvid,
                     productName = item.name,
                     distributorCode = item.distributor?.code,
-                    isPreSale = item.isPreSale,
+                    isPreSale = item.isPreSale(),
                     isFoc = item.isFOC,
                 )
             )
