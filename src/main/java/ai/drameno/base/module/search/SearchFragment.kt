@@ -573,10 +573,10 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     if (mViewModel.isToRemoveLastTag(this, MAX_RECENT_SEARCHES))
                         removeLast()
                     addFirst(this@run)
-                    HykePreferenceHelper.putRecentSearches(mContext, tagList = this)
+                    HykePreferenceHelper.putRecentSearches(mContext, recentSearches = this)
                 } else ArrayDeque<String>().apply {
                     addFirst(this@run)
-                    HykePreferenceHelper.putRecentSearches(mContext, tagList = this)
+                    HykePreferenceHelper.putRecentSearches(mContext, recentSearches = this)
                 }
             }
         }

@@ -219,7 +219,7 @@ class SubCategoriesFragment :
             // from triggering loadMore.
             if (scrollListener != null && scrollListener is RecyclerView.OnScrollListener) {
                 loading =
-                    (scrollListener as BasicEndlessRVScrollListener).isLoading()
+                    (scrollListener as BasicEndlessRVScrollListener).isLoading
                 viewDataBinding.rvSubCategories.removeOnScrollListener(
                     scrollListener as RecyclerView.OnScrollListener
                 )

@@ -56,7 +56,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<BottomSheetFilterBinding, Produ
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
-        setupBottomSheetDialogFragment(heightRatio = 0.8)
+        setupBottomSheetDialogFragment(width = 0.8)
         onBackKeyListener(this)
     }
 
@@ -176,7 +176,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<BottomSheetFilterBinding, Produ
         val activity = activity
         // popBackStackImmediate throws once the host state is saved. The activity check and the
         // catch make a late close do nothing rather than crash.
-        if (activity != null && activity.isActive()) {
+        if (activity != null && activity.isActive) {
             try {
                 childFragmentManager.popBackStackImmediate()
             } catch (e: Exception) {

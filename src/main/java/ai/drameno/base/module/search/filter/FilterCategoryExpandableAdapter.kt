@@ -245,8 +245,8 @@ class FilterCategoryExpandableAdapter(
     }
 
     class FilterSubCategoryViewHolder(view: View) : ExpandableChildViewHolder(view) {
-        val cbSubCategory: AppCompatCheckBox = view.findViewById(R.id.cb_sub_category)
-        val subCategoryLabel: HykeTextView = view.findViewById(R.id.tv_subcategory)
+        val cbSubCategory: AppCompatCheckBox = view.findViewById(R.id.cb_sub_category)!!
+        val subCategoryLabel: HykeTextView = view.findViewById(R.id.tv_subcategory)!!
     }
 
     interface Listener {

@@ -87,7 +87,7 @@ class FilterDistributorsAdapter(val distributors:ArrayList<ProductListResponseMo
 	 */
 	override fun getSections(): Array<out String> {
 		val sectionsList: MutableList<String> = ArrayList(27)
-		val fullsections_list: MutableList<String> = mutableListOf()
+		val fullsections_list: ArrayList<String> = arrayListOf()
 		for (i in 0 until (distributors?.size ?: 0)) {
 			// A null distributor or name turns into the section "NULL" through toString().
 			var section = distributors?.get(i)?.let {

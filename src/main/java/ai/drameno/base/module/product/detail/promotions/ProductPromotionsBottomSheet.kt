@@ -84,9 +84,9 @@ internal class ProductPromotionsBottomSheet :
         activity?.let {
             // Skipped when there is no activity or it fails isActive. Any exception from the call
             // below is logged, not rethrown.
-            if (it.isActive()) {
+            if (it.isActive) {
                 try {
-                    childFragmentManager.P()
+                    childFragmentManager.popBackStackImmediate()
                 } catch (e: Exception) {
                     Logger.printStackTrace(e)
                 }

@@ -65,7 +65,7 @@ class SlabDetailBottomSheet : BottomSheetDialogFragment() {
         val tvSlabDetail = view.findViewById<HykeTextView>(ai.drameno.base.R.id.tv_slab_detail)
         tvSlabDetail?.text = getSlabDetail()
 
-        val tvSlabDetailTitle = view.findViewById<HykeTextView>(ai.drameno.base.R.id.tv_slab_detail_title)
+        val tvSlabDetailTitle = view.findViewById<HykeTextView>(ai.drameno.base.R.id.tv_slab_detail_title)!!
         tvSlabDetailTitle.text = getSlabTitle()
 
         // The close icon is optional in the layout; without it the sheet can still be dismissed by

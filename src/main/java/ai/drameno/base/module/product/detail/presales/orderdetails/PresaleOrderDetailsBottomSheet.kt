@@ -91,7 +91,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Sizes the sheet from the screen height using the 0.9 factor before it is shown.
-        dialog.setupBottomSheetDialogFragment(screenHeightConstant = 0.9)
+        dialog.setupBottomSheetDialogFragment(width = 0.9)
         onBackKeyListener(dialog)
         return dialog
     }

@@ -301,9 +301,9 @@ class PresaleOrderDetailsAdapter(
                 supplierVariants?.selectedVariant?.tax?.forEach { tax ->
                     val taxView =
                         LayoutInflater.from(context).inflate(R.layout.item_payement_tax, llTaxes, false)
-                    taxView.findViewById<HykeTextView>(R.id.tv_vat).text = viewModel.getTaxLabel(tax, true)
+                    taxView.findViewById<HykeTextView>(R.id.tv_vat)!!.text = viewModel.getTaxLabel(tax, true)
                     val amount = viewModel.getOrderSummaryTaxValue(tax.taxPercentage, viewModel.getSupplierVariant())
-                    taxView.findViewById<HykeTextView>(R.id.tv_total_vat).text = viewModel.getOrderSummaryTaxValue(context,amount)
+                    taxView.findViewById<HykeTextView>(R.id.tv_total_vat)!!.text = viewModel.getOrderSummaryTaxValue(context,amount)
                     viewDataBinding.llTaxes.addView(taxView)
                     viewModel.setOrderSummaryTotalTaxValue(viewModel.getOrderSummaryTotalTaxValue().add(amount))
                 }
