@@ -114,7 +114,6 @@ class ProductCatalogFragment : Hilt_ProductCatalogFragment<FragmentProductCatalo
     }
 
     private fun setUpRecyclerView() {
-        viewDataBinding.rvSerachResult.setGridChildCountExt(spanCount)
         mLayoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
         viewDataBinding.rvSerachResult.layoutManager = mLayoutManager
         mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -279,7 +278,7 @@ class ProductCatalogFragment : Hilt_ProductCatalogFragment<FragmentProductCatalo
                 null,
                 item.productAttributesValues.name,
                 item.distributorCode,
-                item.isPreSale
+                item.isPreSale()
             )
         )
     }
