@@ -26,7 +26,7 @@ class OrderSearchOptionsAdapter(
                 R.layout.item_order_search_option, parent, false)
         }
         val label = convertView!!.findViewById<TextView>(R.id.txt_label)
-        label.text = searchOptionList[position].getLabel(mContext)
+        label!!.text = searchOptionList[position].getLabel(mContext)
         return convertView
     }
 
