@@ -104,9 +104,9 @@ class EditProfileViewModel(
         val uid = HykePreferenceHelper.getUid(app)
         val edtProfileReq = EditProfileRequestModel(
             image = EditProfileRequestModel.Image(
-                name = imageName,
-                path = URLEncoder.encode(imagePath, "utf-8"),
-                id = imageId
+                refId = imageName,
+                fileName = URLEncoder.encode(imagePath, "utf-8"),
+                uploadedAt = imageId
             )
         )
         return updateProfileImage(userRepository, uid, edtProfileReq, apiInterface)

@@ -49,7 +49,7 @@ class FAQsAdapter(
             val faqItem = faqList.get(position)
             // Expansion is set without animation so a recycled row shows its item's state at once.
             if (faqItem.isOpened) {
-                expandableLayout.setExpanded(expanded = true, animate = false)
+                expandableLayout.setExpanded(expand = true, animate = false)
                 expandButton.setImageResource(R.drawable.ic_rectangle)
             } else {
                 expandableLayout.collapse(animate = false)

@@ -208,10 +208,10 @@ class UpdateEmailMobileViewModel(
         showLoader.call()
         val forgetPasswordOtpRequest =
             ForgotPasswordOTPGenerationRequestModel(
-                countryCode = countryCode,
-                mobile = mobile,
-                email = email,
-                reference = reference
+                code = countryCode,
+                mobileNumber = mobile,
+                emailId = email,
+                regTransId = reference
             )
         // No result is returned; the response is posted to onSendOtpLiveData.
         sendOtpToUpdateEmailMobile(
@@ -364,8 +364,8 @@ class UpdateEmailMobileViewModel(
                     null,
                     null,
                     EditProfileRequestModel.Mobile(
-                        mobileNumber = mobile,
-                        countryCode = getCode(code)
+                        number = mobile,
+                        code = getCode(code)
                     )
                 )
             }
@@ -423,13 +423,13 @@ class UpdateEmailMobileViewModel(
         when (type) {
             "UPDATE_MOBILE" -> {
                 otpValidateRequest = OTPValidationRequestModel(
-                    email = null,
+                    emailId = null,
                     code = getCode(code),
-                    mobile = mobile, reference = reference, otp = otpPin
+                    mobileNumber = mobile, otpTransId = reference, otp = otpPin
                 )
             }
             "UPDATE_EMAIL" -> otpValidateRequest = OTPValidationRequestModel(
-                email = email, code = null, mobile = null, reference = reference, otp = otpPin
+                emailId = email, code = null, mobileNumber = null, otpTransId = reference, otp = otpPin
             )
         }
         return verifyOtpToUpdateEmailMobile(userRepository, otpValidationRequestModel =

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 class OrderProductImageAdapter(
-    private val results: MutableList<String>,
+    private val results: List<String>,
     val mContext: Context,
     val recyclerItemClickListener: OnRecyclerItemClickListener
 ) :

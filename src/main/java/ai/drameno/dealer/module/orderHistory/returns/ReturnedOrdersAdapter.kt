@@ -130,7 +130,7 @@ class ReturnedOrdersAdapter(
                     object : OnRecyclerItemClickListener {
                         // Tapping any product image reports the whole invoice, not the tapped
                         // image.
-                        override fun onRecycleItemClick(item: Any) {
+                        override fun onRecycleItemClick(item: Any?) {
                             itemClickListener?.onRecycleItemClick(data)
                         }
                     })
