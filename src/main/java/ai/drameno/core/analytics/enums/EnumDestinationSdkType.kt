@@ -6,5 +6,6 @@ package ai.drameno.core.analytics.enums
 enum class EnumDestinationSdkType {
     MOENGAGE,
     FIREBASE,
-    ALL
+    ALL,
+    NONE
 }
