@@ -15,7 +15,7 @@ object PreSalesProductsQueryMapper {
      * unchanged.
      */
     fun convert(data: PreSalesProductsQuery.Data): ProductListResponseModel {
-        val products: MutableList<ProductListResponseModel.Data.ProductModel> = mutableListOf()
+        val products: ArrayList<ProductListResponseModel.Data.ProductModel> = arrayListOf()
         data.presalesProductsFromDistributorsForStore.items.forEach {
             products.add(convert(it))
         }
@@ -37,6 +37,7 @@ object PreSalesProductsQueryMapper {
         return ProductListResponseModel.Data.ProductModel(
             pvid = it.defaultVariant?.pvid ?: "",
             pmid = it.pmid,
+            pxid = null,
             brandCode = it.brand.code,
             distributorCode = it.distributorCode,
             unitPrice = it.defaultVariant?.pricing?.unitPrice?.run {
@@ -46,16 +47,19 @@ object PreSalesProductsQueryMapper {
             } ?: BigDecimal("-1"),
             currencyLabel = it.defaultVariant?.pricing?.unitPrice?.currencyLabel,
             currencyCode = it.defaultVariant?.pricing?.unitPrice?.currencyCode,
-            promoUnitPrice = it.defaultVariant?.pricing?.promotionUnitPrice?.run {
+            promotionUnitPrice = it.defaultVariant?.pricing?.promotionUnitPrice?.run {
                 BigDecimal(this.value.toString())
             },
-            attributes = convert(it.defaultVariant),
+            points = null,
+            cashbackAmount = null,
+            productAttributesValues = convert(it.defaultVariant),
             hasLoyalty = it.hasLoyalty,
             hasCashBack = it.hasCashBack,
             hasPromotion = it.hasPromotion,
             distributor = convert(it.distributor),
-            isPresale = true,
-            hasFreeZone = hasFreeZoneItem(it.defaultVariant)
+            preSale = true,
+            isFreeZoneItem = hasFreeZoneItem(it.defaultVariant),
+            orderCapping = null
         )
     }
 
@@ -100,9 +104,9 @@ object PreSalesProductsQueryMapper {
      */
     fun convert(it: PreSalesProductsQuery.Distributor): ProductListResponseModel.Data.Distributor {
         return ProductListResponseModel.Data.Distributor(
-            code = it.code,
+            id = it.code,
             name = it.name,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = it.financialInstitute?.fiCode,
                 name = it.financialInstitute?.name,
                 aliasName = it.financialInstitute?.aliasName

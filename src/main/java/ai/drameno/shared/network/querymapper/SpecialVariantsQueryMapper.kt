@@ -33,32 +33,33 @@ object SpecialVariantsQueryMapper {
         pvid = it.pvid,
         pmid = it.pmid,
         pxid = it.pxid,
-        brand = it.product.brand.code,
+        brandCode = it.product.brand.code,
         distributorCode = it.distributor.code,
         unitPrice = it.pricing?.unitPrice?.value?.toString()?.toBigDecimal() ?: "-1".toBigDecimal(),
-        currencyCode = it.pricing?.unitPrice?.currencyLabel,
-        currencySymbol = it.pricing?.unitPrice?.currencyCode,
-        loyaltyPoints = it.loyalty?.points,
+        currencyLabel = it.pricing?.unitPrice?.currencyLabel,
+        currencyCode = it.pricing?.unitPrice?.currencyCode,
+        points = it.loyalty?.points,
         promotionUnitPrice = it.pricing?.promotionUnitPrice?.value?.toString()?.toBigDecimal(),
         cashbackAmount = it.cashback?.amount?.value?.toString()?.toBigDecimal(),
-        promotionsCount = it.promotions?.size,
-        attribute = ProductAttribute(
+        promotionCount = it.promotions?.size,
+        productAttributesValues = ProductAttribute(
             image = it.image,
-            productName = it.pmid,
-            shortDescription = it.shortDescription,
-            productCapacity = it.product.name,
+            pmid = it.pmid,
+            description = it.shortDescription,
+            name = it.product.name,
             parentCategoryCode = if (it.product.categories.isNullOrEmpty()) null else it.product.categories?.get(
                 0
             )?.parentCategoryCode,
         ),
         distributor = convert(it.distributor),
-        categoryList = convertToCategoryList(it.product.categories)
+        orderCapping = null,
+        categories = convertToCategoryList(it.product.categories)
     )
 
     fun convert(it: SpecialVariantsQuery.Distributor) = Distributor(
-        code = it.code,
+        id = it.code,
         name = it.name,
-        fiName = FinancialInstituteModel(
+        financialInstituteModel = FinancialInstituteModel(
             fiCode = it.financialInstitute?.fiCode,
             name = it.financialInstitute?.name,
             aliasName = it.financialInstitute?.aliasName
@@ -66,7 +67,7 @@ object SpecialVariantsQueryMapper {
     )
 
     /**
-     * Returns an empty list when categories is null, so categoryList is never null. Only each
+     * Returns an empty list when categories is null, so categories is never null. Only each
      * category's code is carried over.
      */
     private fun convertToCategoryList(list: List<SpecialVariantsQuery.Category>?)
