@@ -86,7 +86,7 @@ object StoreProductQueryMapper {
         return ProductDetailListResponse.Data.SupplierVariants.ProductVariant.PriceSlab(
             maxQty = slab.maxQty,
             minQty = slab.minQty,
-            unitPrice = BigDecimal(slab.unitPrice.value.toString()),
+            price = BigDecimal(slab.unitPrice.value.toString()),
             null,
             null
         )
@@ -100,7 +100,7 @@ object StoreProductQueryMapper {
         return ProductDetailListResponse.Data.SupplierVariants.ProductVariant.PriceSlab(
             maxQty = slab.maxQty,
             minQty = slab.minQty,
-            unitPrice = BigDecimal(slab.unitPrice.value.toString()),
+            price = BigDecimal(slab.unitPrice.value.toString()),
             null,
             null
         )
@@ -123,17 +123,17 @@ object StoreProductQueryMapper {
             null,
             pmid = variant.pmid,
             pvid = variant.pvid,
-            price = variant.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) } ?: BigDecimal("-1"),
-            currencySymbol = variant.pricing?.unitPrice?.currencyCode,
-            slabs = toPriceSlabs(variant.pricing?.slabs),
+            unitPrice = variant.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) } ?: BigDecimal("-1"),
+            currencyCode = variant.pricing?.unitPrice?.currencyCode,
+            priceSlabs = toPriceSlabs(variant.pricing?.slabs),
             quantity = variant.stock?.inStockUnits ?: 0,
             tax = toTaxList(variant.pricing?.tax),
-            variantAttributes = toVariantAttributes(variant.variantAttributes),
-            priceLevel = variant.pricing?.level?.rawValue,
-            priceWithAllDiscount = variant.pricing?.promotionUnitPrice?.let { BigDecimal(it.value.toString()) },
+            variantAttributesValues = toVariantAttributes(variant.variantAttributes),
+            pricingLevel = variant.pricing?.level?.rawValue,
+            promotionUnitPrice = variant.pricing?.promotionUnitPrice?.let { BigDecimal(it.value.toString()) },
             currencyLabel = variant.pricing?.unitPrice?.currencyLabel,
-            loyaltyPoint = variant.loyalty?.points ?: 0,
-            cashbackPrice = variant.cashback?.amount?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
+            points = variant.loyalty?.points ?: 0,
+            cashbackAmount = variant.cashback?.amount?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
             color = ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Color(
                 hexCode = variant.colorWithCode?.hexCode ?: "",
                 name = variant.colorWithCode?.name ?: ""
@@ -146,17 +146,17 @@ object StoreProductQueryMapper {
             null,
             pmid = defaultVariant.pmid,
             pvid = defaultVariant.pvid,
-            price = defaultVariant.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) } ?: BigDecimal("-1"),
-            currencySymbol = defaultVariant.pricing?.unitPrice?.currencyCode,
-            slabs = toPriceSlabs1(defaultVariant.pricing?.slabs),
+            unitPrice = defaultVariant.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) } ?: BigDecimal("-1"),
+            currencyCode = defaultVariant.pricing?.unitPrice?.currencyCode,
+            priceSlabs = toPriceSlabs1(defaultVariant.pricing?.slabs),
             quantity = defaultVariant.stock?.inStockUnits ?: 0,
             tax = toTaxList1(defaultVariant.pricing?.tax),
-            variantAttributes = toVariantAttributes1(defaultVariant.variantAttributes),
-            priceLevel = defaultVariant.pricing?.level?.rawValue,
-            priceWithAllDiscount = defaultVariant.pricing?.promotionUnitPrice?.let { BigDecimal(it.value.toString()) },
+            variantAttributesValues = toVariantAttributes1(defaultVariant.variantAttributes),
+            pricingLevel = defaultVariant.pricing?.level?.rawValue,
+            promotionUnitPrice = defaultVariant.pricing?.promotionUnitPrice?.let { BigDecimal(it.value.toString()) },
             currencyLabel = defaultVariant.pricing?.unitPrice?.currencyLabel,
-            loyaltyPoint = defaultVariant.loyalty?.points ?: 0,
-            cashbackPrice = defaultVariant.cashback?.amount?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
+            points = defaultVariant.loyalty?.points ?: 0,
+            cashbackAmount = defaultVariant.cashback?.amount?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
             color = ProductDetailListResponse.Data.SupplierVariants.ProductVariant.Color(
                 hexCode = defaultVariant.colorWithCode?.hexCode ?: "",
                 name = defaultVariant.colorWithCode?.name ?: ""
@@ -206,16 +206,16 @@ object StoreProductQueryMapper {
      * A repeated key keeps the value of its last occurrence. A null or missing list gives an empty
      * map.
      */
-    private fun toVariantAttributes(attributes: List<StoreProductQuery.VariantAttribute>?): HashMap<String, String?> {
-        val map = hashMapOf<String, String?>()
+    private fun toVariantAttributes(attributes: List<StoreProductQuery.VariantAttribute>?): HashMap<String, String> {
+        val map = hashMapOf<String, String>()
         attributes?.forEach {
             map[it.key] = it.value
         }
         return map
     }
 
-    private fun toVariantAttributes1(attributes: List<StoreProductQuery.VariantAttribute1>?): HashMap<String, String?> {
-        val map = hashMapOf<String, String?>()
+    private fun toVariantAttributes1(attributes: List<StoreProductQuery.VariantAttribute1>?): HashMap<String, String> {
+        val map = hashMapOf<String, String>()
         attributes?.forEach {
             map[it.key] = it.value
         }
@@ -252,7 +252,7 @@ object StoreProductQueryMapper {
         var selectedVariant: ProductDetailListResponse.Data.SupplierVariants.ProductVariant? = null
         val colorToStorageMap = hashMapOf<String, ArrayList<String>>()
         val colorList = arrayListOf<String>()
-        val listOfVariant = arrayListOf<ProductDetailListResponse.Data.SupplierVariants.ProductVariant?>()
+        val listOfVariant = arrayListOf<ProductDetailListResponse.Data.SupplierVariants.ProductVariant>()
         var maxModelLevelAvailableQuantity = 0
         vars.items.forEach { item ->
             val converted = convert(item)
@@ -284,7 +284,7 @@ object StoreProductQueryMapper {
             if (converted.pvid == defaultVariant?.pvid) {
                 selectedVariant = converted
             }
-            if (converted.isModelLevelPricing) {
+            if (converted.isModelLevelPricing()) {
                 // Only variants with model-level pricing add to this total. Other variants' stock
                 // is left out.
                 maxModelLevelAvailableQuantity += converted.quantity
