@@ -60,7 +60,6 @@ class CartInfo(
     private var cashbackTotolPostTax: BigDecimal = BigDecimal("0")
 
 
-    private var totalInstantLoyalty = BigDecimal.ZERO
     private var voucherAmount: BigDecimal = BigDecimal("0")
     private var totalAmountPreTax: BigDecimal = BigDecimal("0")
 
@@ -190,10 +189,10 @@ class CartInfo(
                 // Items that share supplier, pmid and pxid fall under one key, so their quantities
                 // add up across variants.
                 val keyForQuantity = CartDetail.getKeyForQuantity(supplierId, pmid, item.pxid)
-                if (item.isModelLevelPricing) {
+                if (item.isModelLevelPricing()) {
                     modelLevelQuantities[keyForQuantity] = (modelLevelQuantities[keyForQuantity] ?: 0) + quantity
                 }
-                if (item.productVariantCapForOrder != null && item.isModelLevelCapping) {
+                if (item.productVariantCapForOrder != null && item.isModelLevelCapping()) {
                     modelLevelCappingSelectedQuantities[keyForQuantity] =
                         (modelLevelCappingSelectedQuantities[keyForQuantity] ?: 0) + quantity
                     // When several items share a key, the cap from the last one visited is the one
@@ -220,8 +219,8 @@ class CartInfo(
         // below are measured against them.
         val oldQuantity = item.localQty
         val oldLoyaltyPoints = (item.loyalty ?: 0) * item.localQty
-        val oldCashbackTotal = item.cashbackTotal
-        val oldInstantLoyalty = item.totalInstantLoyalty
+        val oldCashbackTotal = item.getCashbackTotal()
+        val oldInstantLoyalty = item.getTotalInstantLoyalty()
         // The cap and credit check runs only on increases. A decrease that passes isQuantityValid
         // always goes through.
         if (quantity > oldQuantity && !isOrderCapCreditAllowed(quantity, item, oldQuantity)) {
@@ -235,20 +234,20 @@ class CartInfo(
         // Decrement is disabled at quantity 1.
         item.isDecrementEnabled = quantity > 1
         item.isIncrementEnabled = quantity <= item.quantity
-        if (item.isModelLevelCapping) {
+        if (item.isModelLevelCapping()) {
             updateModelLevelMap(item, modelLevelCappingSelectedQuantities, oldQuantity, quantity)
         }
         // This runs for every item, not just model-level capped ones.
         checkForModelLevelCappingError(item)
-        if (item.isModelLevelPricing) {
+        if (item.isModelLevelPricing()) {
             updateModelLevelMap(item, modelLevelSelectedQuantities, oldQuantity, quantity)
         }
         // For example, loyalty 5 going from 2 to 3 units gives 15 - 10 = 5 extra points.
         val loyaltyPointsDifference = (item.loyalty ?: 0) * item.localQty - oldLoyaltyPoints
         loyaltyPoints += loyaltyPointsDifference
-        val cashbackDifference = item.cashbackTotal - oldCashbackTotal
+        val cashbackDifference = item.getCashbackTotal() - oldCashbackTotal
         cashbackTotolPostTax += cashbackDifference
-        val instantLoyaltyDifference = item.totalInstantLoyalty - oldInstantLoyalty
+        val instantLoyaltyDifference = item.getTotalInstantLoyalty() - oldInstantLoyalty
         totalInstantLoyalty += instantLoyaltyDifference
         updateSupplierTotalInstantLoyalty(item.supplierId, instantLoyaltyDifference)
         updatePricing(item, oldQuantity, cashbackDifference, instantLoyaltyDifference)
@@ -479,10 +478,10 @@ class CartInfo(
                             // becomes the outcome line. Otherwise the item keeps its own quantity
                             // and a separate copy carries the promoted quantity.
                             if (newQuantityFOC >= nItem.localQty) {
-                                nItem.outCome = true
+                                nItem.isOutCome = true
                                 nItem.outComeQty = 0
                                 nItem.localQty = newQuantityFOC
-                                nItem.promotionalItem = false
+                                nItem.isPromotionalItem = false
                                 nItem.promotionId = promotionalId
                                 nItem.lineItemDiscountPrice = lineItemDiscountPrice
                                 nItem.totalDiscount = totalDiscount
@@ -539,23 +538,23 @@ class CartInfo(
                                 // outComeQty records the promoted quantity on the paid line; the
                                 // copy below carries it as localQty.
                                 nItem.outComeQty = newQuantityFOC
-                                nItem.outCome = false
-                                nItem.promotionalItem = false
+                                nItem.isOutCome = false
+                                nItem.isPromotionalItem = false
                                 nItem.lineItemDiscountPrice = null
                                 nItem.promotionId = null
 
                                 // The promoted quantity is shown as a separate outcome line
                                 val outcomeItem = nItem.copy().apply {
-                                    outCome = true
+                                    isOutCome = true
                                     outComeQty = 0
-                                    orderCapError = false
-                                    orderCapValidationError = false
-                                    promotionalItem = true
+                                    isOrderCapError = false
+                                    isOrderCapValidationError = false
+                                    isPromotionalItem = true
                                     localQty = newQuantityFOC
                                     lineItemDiscountPrice = this@outcome.lineItemDiscountPrice
                                     totalDiscount = this@outcome.totalDiscount
-                                    incrementEnabled = false
-                                    decrementEnabled = false
+                                    isIncrementEnabled = false
+                                    isDecrementEnabled = false
                                     promotionId = this@outcome.promotionalId
                                 }
 
@@ -626,8 +625,8 @@ class CartInfo(
                         } ?: run {
                             nItem.outComeQty = 0
                             nItem.outComeQty = 0
-                            nItem.outCome = false
-                            nItem.promotionalItem = false
+                            nItem.isOutCome = false
+                            nItem.isPromotionalItem = false
                             nItem.lineItemDiscountPrice = null
                             nItem.promotionId = null
 
@@ -675,7 +674,7 @@ class CartInfo(
                         it.items?.forEach { promotion ->
                             promotion.products?.forEach { outcome ->
                                 if (outcome.distributorCode == (item as CartListResponse.Supplier).id) {
-                                    if (outcome.isFOC() == true) {
+                                    if (outcome.isFOC == true) {
                                         listIt.add(outcome.toCartItem(
                                             (item as CartListResponse.Supplier).id,
                                             currencyCode,
@@ -830,8 +829,8 @@ class CartInfo(
             orderCapLimitErrorMap.remove(item.pvid + item.supplierId)
         }
         // Both flags always take the same value.
-        item.orderCapValidationError = selectedQuantityForCap > maxAllowedQuantityForCap
-        item.orderCapError = selectedQuantityForCap > maxAllowedQuantityForCap
+        item.isOrderCapValidationError = selectedQuantityForCap > maxAllowedQuantityForCap
+        item.isOrderCapError = selectedQuantityForCap > maxAllowedQuantityForCap
     }
 
     /**
@@ -867,7 +866,7 @@ class CartInfo(
                         if (existParam) {
                             // For a non-local cart the server item takes the client's quantity.
                             // For a local cart the server quantity is kept.
-                            if (!isLocalCart()) {
+                            if (!isLocalCart) {
                                 serverItem.quantity = clientQuantity
                             }
 
@@ -909,7 +908,7 @@ class CartInfo(
                                 updateItem,
                                 previousModelLevelQuantity,
                                 modelLevelSelectedQuantity,
-                                this.isLocalCart(),
+                                this.isLocalCart,
                                 newModelCappingLevelQuantity,
                                 newMaxAllowedCappingQuantity,
                                 this
@@ -964,9 +963,9 @@ class CartInfo(
                         getUpdatedDistributorAmount(
                             getTaxablePricePerItem(
                                 modelPricePerItem,
-                                cartItem.cashbackTotal,
+                                cartItem.getCashbackTotal(),
                                 getTotalTaxPercentage(cartItem.tax),
-                                cartItem.totalInstantLoyalty
+                                cartItem.getTotalInstantLoyalty()
                             ),
                             it
                         )
@@ -982,7 +981,7 @@ class CartInfo(
                                 getUpdatedTopUpCreditLineAmount(
                                     getTaxablePricePerItem(
                                         modelPricePerItem,
-                                        cartItem.cashbackTotal,
+                                        cartItem.getCashbackTotal(),
                                         getTotalTaxPercentage(cartItem.tax)
                                     ), cl
                                 ), cl
@@ -991,7 +990,7 @@ class CartInfo(
                             // Addition of Instant loyalty ILR amount for Top up credit
                             if (cartItem.shouldShowInstantLoyalty()) {
                                 updateMarketTopUpCreditLineAmount(
-                                    getMarketPriceTopUpCreditLineAmount(cartItem.totalInstantLoyalty, cl), cl
+                                    getMarketPriceTopUpCreditLineAmount(cartItem.getTotalInstantLoyalty(), cl), cl
                                 )
                             }
                         }
@@ -1004,7 +1003,7 @@ class CartInfo(
                                 getUpdatedCreditLineAmount(
                                     getTaxablePricePerItem(
                                         modelPricePerItem,
-                                        cartItem.cashbackTotal,
+                                        cartItem.getCashbackTotal(),
                                         getTotalTaxPercentage(cartItem.tax),
                                     ), cl
                                 ), cl
@@ -1013,7 +1012,7 @@ class CartInfo(
                             // Addition of Instant loyalty ILR amount for Credit
                             if (cartItem.shouldShowInstantLoyalty()) {
                                 updateMarketCreditLineAmount(
-                                    getMarketPriceCreditLineAmount(cartItem.totalInstantLoyalty, cl), cl
+                                    getMarketPriceCreditLineAmount(cartItem.getTotalInstantLoyalty(), cl), cl
                                 )
                             }
                         }
@@ -1036,7 +1035,7 @@ class CartInfo(
                     if (supplier == null || supplier != cartSelectedSupplier) {
                         cartSelectedSupplier?.id?.let { supplierId ->
                             updateSupplierAmount(supplierId)
-                            updateSupplierTotalInstantLoyalty(supplierId, cartItem.totalInstantLoyalty)
+                            updateSupplierTotalInstantLoyalty(supplierId, cartItem.getTotalInstantLoyalty())
                         }
                         supplier = cartSelectedSupplier
                     }
@@ -1174,7 +1173,7 @@ class CartInfo(
      */
     fun getCountryCode(): String? {
         return userInfo?.data?.user?.country?.code
-            ?: if (isLocalCart()) store?.countryCode else order?.customerDetails?.countryCode
+            ?: if (isLocalCart) store?.countryCode else order?.customerDetails?.countryCode
     }
 
     fun getCreditAliasName(distributorId: String?): String? {
@@ -1286,7 +1285,7 @@ class CartInfo(
         get() {
             // This is based on the total before delivery charge because the delivery charge is estimated
             // from this amount.
-            var amount = grandTotalBeforeDeliveryCharge.subtract(cashbackTotal).subtract(voucherAmount)
+            var amount = grandTotalBeforeDeliveryCharge.subtract(getCashbackTotal()).subtract(voucherAmount)
             if (isInstantLoyaltyChecked) {
                 amount = amount.subtract(totalInstantLoyalty)
             }
@@ -1306,7 +1305,7 @@ class CartInfo(
     val inventoryLocation: String?
         get() {
             // A local cart takes its location from the store; otherwise it comes from the order.
-            return if (isLocalCart()) {
+            return if (isLocalCart) {
                 store?.inventoryLocation
             } else {
                 order?.inventoryLocation
@@ -1359,8 +1358,8 @@ class CartInfo(
 
     fun getDistributorPaymentData(
         supplierId: String,
-        paymentOption: Int?,
-        supplier: CartListResponse.Supplier?,
+        paymentOption: Int? = null,
+        supplier: CartListResponse.Supplier? = null,
     ): DistributorPaymentMethod? {
         // A cached method always wins, so paymentOption only matters on the first call for a supplier.
         // With no cache entry and a null paymentOption, null is returned and nothing is cached. A
@@ -1376,7 +1375,7 @@ class CartInfo(
                 supplierMopErrorMap[supplierId] = true
                 supplierMopMap[supplierId] = payment
                 // suppliers that only accept cash are forced to the cash method
-                if (methodsOfPayment?.map?.get(supplierId)?.isCashOnly == true) {
+                if (methodsOfPayment?.map?.get(supplierId)?.isCashOnly() == true) {
                     payment.selectedMethod = MOPResponseModelV2.PaymentType.CASH
                 }
             }
@@ -1603,7 +1602,7 @@ class CartInfo(
                 if (it.cartItem != null && supplierId == it.cartItem?.supplierId) {
                     val creditFeeItem = getCartItemCreditFeeV2(it.cartItem!!)
                     var tax = BigDecimal("0")
-                    if (HykeRemoteConfigHelper.isTaxApplicableOnCreditFee) {
+                    if (HykeRemoteConfigHelper.isTaxApplicableOnCreditFee()) {
                         val cartItems = it.cartItem
                         cartItems?.let {
                             if (it.tax != null) {
@@ -1710,7 +1709,7 @@ class CartInfo(
 
     val totalAmountDueBeforeCreditFee: BigDecimal
         get() {
-            return grandTotal.subtract(cashbackTotal)
+            return grandTotal.subtract(getCashbackTotal())
             .subtract(voucherAmount)
             .let {
                 if (isInstantLoyaltyChecked) {
@@ -1959,8 +1958,8 @@ class CartInfo(
                 }
 
                 loyaltyPoints += (n.loyalty ?: 0) * (n.localQty)
-                cashbackTotolPostTax += n.cashbackTotal
-                totalInstantLoyalty += n.totalInstantLoyalty
+                cashbackTotolPostTax += n.getCashbackTotal()
+                totalInstantLoyalty += n.getTotalInstantLoyalty()
 
                 variantCount = variantCount + 1
                 // The last item in the cart that has an item decides the currency for the whole
@@ -2056,10 +2055,10 @@ class CartInfo(
             }
 
             loyaltyPoints -= totalLoyalty
-            cashbackTotolPostTax -= cartItem.cashbackTotal
-            totalInstantLoyalty -= cartItem.totalInstantLoyalty
+            cashbackTotolPostTax -= cartItem.getCashbackTotal()
+            totalInstantLoyalty -= cartItem.getTotalInstantLoyalty()
             updateSupplierTotalInstantLoyalty(
-                cartItem.supplierId, cartItem.totalInstantLoyalty.negate()
+                cartItem.supplierId, cartItem.getTotalInstantLoyalty().negate()
             )
             variantCount = variantCount - 1
             cartItem.supplierId?.let { supplierId ->
@@ -2074,9 +2073,9 @@ class CartInfo(
                     supplierTotalAmountMap[supplierId] = getUpdatedDistributorAmount(
                         getTaxablePricePerItem(
                             totalCreditFeeV2,
-                            cartItem.cashbackTotal.negate(),
+                            cartItem.getCashbackTotal().negate(),
                             getTotalTaxPercentage(cartItem.tax),
-                            cartItem.totalInstantLoyalty.negate()
+                            cartItem.getTotalInstantLoyalty().negate()
                         ),
                         supplierId
                     )
@@ -2086,11 +2085,11 @@ class CartInfo(
                 // credit is checked before plain credit, so at most one branch runs.
                 getCreditLineCode(supplierId)?.let { code ->
                     if (isMopTopUpCredit(supplierId)) {
-                        updateTopUpCreditLineAmountMap(getUpdatedTopUpCreditLineAmount(getSdt(cartItem.cashbackTotal), code), code)
-                        if (cartItem.shouldShowInstantLoyalty()) updateMarketTopUpCreditLineAmount(getMarketPriceTopUpCreditLineAmount(cartItem.totalInstantLoyalty.negate(), code), code)
+                        updateTopUpCreditLineAmountMap(getUpdatedTopUpCreditLineAmount(getSdt(cartItem.getCashbackTotal()), code), code)
+                        if (cartItem.shouldShowInstantLoyalty()) updateMarketTopUpCreditLineAmount(getMarketPriceTopUpCreditLineAmount(cartItem.getTotalInstantLoyalty().negate(), code), code)
                     } else if (isMopCredit(supplierId)) {
-                        updateCreditLineAmountMap(getUpdatedCreditLineAmount(getSdt(cartItem.cashbackTotal), code), code)
-                        if (cartItem.shouldShowInstantLoyalty()) updateMarketCreditLineAmount(getMarketPriceCreditLineAmount(cartItem.totalInstantLoyalty.negate(), code), code)
+                        updateCreditLineAmountMap(getUpdatedCreditLineAmount(getSdt(cartItem.getCashbackTotal()), code), code)
+                        if (cartItem.shouldShowInstantLoyalty()) updateMarketCreditLineAmount(getMarketPriceCreditLineAmount(cartItem.getTotalInstantLoyalty().negate(), code), code)
                     }
                 }
             }
@@ -2138,10 +2137,10 @@ class CartInfo(
 
             // qty was read before any changes, so the model-level maps move from that quantity to
             // 0.
-            if (cartItem.isModelLevelPricing)
+            if (cartItem.isModelLevelPricing())
                 updateModelLevelMap(cartItem, modelLevelSelectedQuantities, qty, 0)
 
-            if (cartItem.isModelLevelCapping)
+            if (cartItem.isModelLevelCapping())
                 updateModelLevelMap(cartItem, modelLevelCappingSelectedQuantities, qty, 0)
 
             cartItem.pvid?.also {
