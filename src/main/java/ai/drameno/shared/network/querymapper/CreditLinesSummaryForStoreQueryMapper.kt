@@ -24,18 +24,18 @@ object CreditLinesSummaryForStoreQueryMapper {
                     it.financialInstitute?.name,
                     it.financialInstitute?.aliasName
                 ),
-                outStandingCredit = null,
+                outstanding = null,
                 totalCredit = null,
-                methodsOfPayments = convert(it.paymentMethods),
-                canRaiseANewRequest = null,
+                mop = convert(it.paymentMethods),
+                canRaiseNewRequest = null,
                 canRaiseRequestWithPaymentsBreakup = null,
-                maximumAmountEligibleForRequest = null,
+                payableAmount = null,
                 requestedAmount = null,
                 isOnlineBankTransferEnabledForStore = null,
                 hasPendingTransactions = null,
             )
         }
-        return CreditSummaryResponseModel(creditLineData = creditLinesForStore)
+        return CreditSummaryResponseModel(data = ArrayList(creditLinesForStore))
     }
 
     /**
@@ -44,7 +44,7 @@ object CreditLinesSummaryForStoreQueryMapper {
      */
     fun convert(availableCredit: CreditLinesSummaryForStoreQuery.AvailableCredit): CreditSummaryResponseModel.CreditLineData.AvailableCredit {
         return CreditSummaryResponseModel.CreditLineData.AvailableCredit(
-            amount = availableCredit.value.toString().toBigDecimal(),
+            value = availableCredit.value.toString().toBigDecimal(),
             currencyCode = availableCredit.currencyCode
         )
     }
@@ -58,9 +58,8 @@ object CreditLinesSummaryForStoreQueryMapper {
             canOrderByCash = (methods?.canOrderByCash),
             canOrderByCredit = methods?.canOrderByCredit,
             code = (methods?.code),
-            isCreditProvider = (methods?.canRaiseANewRequestCreditProvider),
-            externalProviderName = methods?.externalProviderName,
-        )
+            canRaiseANewRequestCreditProvider = (methods?.canRaiseANewRequestCreditProvider),
+            externalProviderName = methods?.externalProviderName)
     }
 
 }

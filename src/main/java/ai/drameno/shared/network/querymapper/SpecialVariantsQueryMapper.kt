@@ -21,10 +21,10 @@ object SpecialVariantsQueryMapper {
 
         return ProductListResponseModel(
             data = ProductListResponseModel.Data(
-                page = data.specialProductVariantsForStore.page,
+                currentPage = data.specialProductVariantsForStore.page,
                 totalCount = data.specialProductVariantsForStore.totalCount,
                 limit = data.specialProductVariantsForStore.limit,
-                productList = productList
+                products = productList
             )
         )
     }
@@ -76,8 +76,7 @@ object SpecialVariantsQueryMapper {
         list?.forEach {
             resultList.add(
                 ProductListResponseModel.Data.ProductModel.Category(
-                    categoryCode = it.code,
-                )
+                    code = it.code)
             )
         }
         return resultList

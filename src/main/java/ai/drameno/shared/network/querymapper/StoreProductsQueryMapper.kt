@@ -69,7 +69,7 @@ object StoreProductsQueryMapper {
                 ProductListResponseModel.Data.Distributor(
                     id = it?.code,
                     name = it?.name,
-                    financialInstitute = null
+                    financialInstituteModel = null
                 )
             )
         }
@@ -80,7 +80,7 @@ object StoreProductsQueryMapper {
 
     private fun convertOrderCap(cap: StoreProductsQuery.Cap?): ProductVariantCapForOrder {
         return ProductVariantCapForOrder(
-            remainingCapForOrderUnit = cap?.remainingUnit?.toInt()
+            remainingUnit = cap?.remainingUnit?.toInt()
         )
     }
 
@@ -90,8 +90,8 @@ object StoreProductsQueryMapper {
     private fun convertPriceRange(data: StoreProductsQuery.FiltersMetaData?): ProductListResponseModel.Data.FilterMetaData.PriceRange {
 
         return ProductListResponseModel.Data.FilterMetaData.PriceRange(
-            minStartingPrice = data?.priceRange?.let { BigDecimal(it.min.toString()) },
-            maxStartingPrice = data?.priceRange?.let { BigDecimal(it.max.toString()) }
+            minValue = data?.priceRange?.let { BigDecimal(it.min.toString()) },
+            maxValue = data?.priceRange?.let { BigDecimal(it.max.toString()) }
         )
     }
 
@@ -116,7 +116,7 @@ object StoreProductsQueryMapper {
             // Only the code is carried, as slug. Labels and parent codes are dropped.
             categoryList.add(
                 ProductListResponseModel.Data.ProductModel.Category(
-                    slug = it.code
+                    code = it.code
                 )
             )
         }
@@ -422,7 +422,7 @@ object StoreProductsQueryMapper {
         return ProductListResponseModel.Data.Distributor(
             id = distributor.code,
             name = distributor.name,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor.financialInstitute?.fiCode,
                 name = distributor.financialInstitute?.name,
                 aliasName = distributor.financialInstitute?.aliasName
@@ -498,9 +498,9 @@ object StoreProductsQueryMapper {
 
     private fun convert(tax: StoreProductsQuery.Tax): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
-            percentage = BigDecimal(tax.percentage.toString()),
-            code = tax.code,
-            taxTypeCode = tax.label
+            taxPercentage = BigDecimal(tax.percentage.toString()),
+            taxCode = tax.code,
+            taxLabel = tax.label
         )
     }
 
@@ -510,7 +510,7 @@ object StoreProductsQueryMapper {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab(
             maxQty = slab.maxQty,
             minQty = slab.minQty,
-            sellingPrice = BigDecimal(slab.unitPrice.value.toString()),
+            price = BigDecimal(slab.unitPrice.value.toString()),
             marketPrice = slab.marketPrice?.value?.toString()
                 ?.let { BigDecimal(it) }
 
@@ -542,7 +542,7 @@ object StoreProductsQueryMapper {
             supplier = ProductDetailResponseModel.Data.SupplierVariants.Supplier(
                 id = distributor.code,
                 name = distributor.name,
-                financialInstitute = ai.drameno.shared.model.FinancialInstituteModel(
+                financialInstituteModel = ai.drameno.shared.model.FinancialInstituteModel(
                     fiCode = distributor.financialInstitute?.fiCode,
                     name = distributor.financialInstitute?.name,
                     aliasName = distributor.financialInstitute?.aliasName

@@ -6,6 +6,7 @@ import ai.drameno.shared.model.ProductVariantCapForOrder
 import ai.drameno.shared.model.response.CartListResponse
 import ai.drameno.shared.model.response.ProductDetailResponseModel
 import java.math.BigDecimal
+import ai.drameno.shared.network.querymapper.QueryMapperHelper.nullableTimeStamp
 
 object ValidateProductsQueryMapper {
     private fun toPriceSlabs(list: List<ValidateProductsQuery.Slab>?): List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab>? {
@@ -115,21 +116,20 @@ object ValidateProductsQueryMapper {
         return CartListResponse.Supplier(
             id = distributor.code,
             name = distributor.name,
-            financialInstitute = FinancialInstituteModel(
-                code = distributor.financialInstitute?.fiCode,
+            financialInstituteModel = FinancialInstituteModel(
+                fiCode = distributor.financialInstitute?.fiCode,
                 name = distributor.financialInstitute?.name,
-                alias = distributor.financialInstitute?.aliasName
+                aliasName = distributor.financialInstitute?.aliasName
             )
         )
     }
 
     fun convert(product: ValidateProductsQuery.Product): ProductDetailResponseModel.Data.ProductAttribute {
         return ProductDetailResponseModel.Data.ProductAttribute(
-            productName = product.name,
-            vid = product.pmid,
+            name = product.name,
+            pmid = product.pmid,
             brand = product.brand.code,
-            category = product.categories?.firstOrNull()?.code,
-        )
+            temporary_category = product.categories?.firstOrNull()?.code)
     }
 
     fun convert(slab: ValidateProductsQuery.Slab): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab {
@@ -146,8 +146,8 @@ object ValidateProductsQueryMapper {
     fun convert(tax: ValidateProductsQuery.Tax): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
             taxPercentage = BigDecimal(tax.percentage.toString()),
-            code = tax.code,
-            message = tax.label
+            taxCode = tax.code,
+            taxLabel = tax.label
         )
     }
     fun convert(cap: ValidateProductsQuery.Cap?): ProductVariantCapForOrder? {
@@ -156,8 +156,8 @@ object ValidateProductsQueryMapper {
         return with(QueryMapperHelper) {
             ProductVariantCapForOrder(
                 pvid =cap.pvid,
-                interval = cap.intervalDays,
-                maximumQuantity = cap.maxQuantity,
+                intervalDays = cap.intervalDays,
+                maxQuantity = cap.maxQuantity,
                 totalUsage = cap.totalUsage,
                 remainingUnit =cap.remainingUnit,
                 startDate =cap.startDate.timestamp.nullableTimeStamp(),

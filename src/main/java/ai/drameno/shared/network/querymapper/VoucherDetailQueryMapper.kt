@@ -12,16 +12,16 @@ object VoucherDetailQueryMapper {
      */
     fun convert(data: VoucherDetailQuery.Data): VoucherDetailModel {
         return VoucherDetailModel(
-            code = data.voucher.voucherNum,
-            invoice = data.voucher.invoiceNum,
-            invoiceRefs = data.voucher.referenceId,
+            voucherNumber = data.voucher.voucherNum,
+            invoiceNumber = data.voucher.invoiceNum,
+            referenceId = data.voucher.referenceId,
             storeId = data.voucher.storeId,
             type = data.voucher.type,
-            timestamp = data.voucher.createdDate.timestamp,
+            createdDate = data.voucher.createdDate.timestamp,
             null,
-            amount = VoucherDetailModel.Amount(
-                grandTotal = data.voucher.grandTotal.value.toString().toBigDecimal(),
-                currency = data.voucher.grandTotal.currencyCode
+            grandTotal = VoucherDetailModel.Amount(
+                value = data.voucher.grandTotal.value.toString().toBigDecimal(),
+                currencyCode = data.voucher.grandTotal.currencyCode
             ),
             items = data.voucher.distributor.convert(data.voucher.products)
         )
