@@ -38,10 +38,10 @@ import java.lang.reflect.Type
                 val array = l_2()
                 // When the object holds an orderDetails object, only that inner object goes in the
                 // array. For example, {"data":{"orderDetails":{…}}} becomes {"data":[{…}]}.
-                var dummy = members["data"].asJsonObject
+                var dummy = members["data"]!!.asJsonObject
                 val core = dummy.asMap()
                 if (core.containsKey("orderDetails") && core["orderDetails"] is q) {
-                    dummy = core["orderDetails"].asJsonObject
+                    dummy = core["orderDetails"]!!.asJsonObject
                 }
                 array.add(dummy)
                 members["data"] = array

@@ -206,4 +206,36 @@ open class BaseRepository(private val application: Application, val baseApiInter
 
         return responseLiveData
     }
+
+    /**
+     * callApi that hands back the caller's own holder (a SingleLiveEvent, a MediatorLiveData ...)
+     * with its type.
+     */
+    @JvmName("callApiInto")
+    fun <L : MutableLiveData<ApiResponseModel>> callApi(
+        call: Call<*>?,
+        liveData: L,
+        onSuccess: ((BaseResponseModel) -> Boolean)? = null,
+        onError: ((Int) -> Boolean)? = null,
+        enqueue: Boolean = true,
+    ): L {
+        callApi(call, liveData as MutableLiveData<ApiResponseModel>?, onSuccess, onError, enqueue)
+        return liveData
+    }
+
+    /**
+     * callGraphQL that hands back the caller's own holder with its type.
+     */
+    @JvmName("callGraphQLInto")
+    fun <L : MutableLiveData<ApiResponseModel>> callGraphQL(
+        query: Query<*>,
+        liveData: L,
+        onSuccess: ((Any) -> Boolean)? = null,
+        onError: ((Int) -> Boolean)? = null,
+        enqueue: Boolean = true,
+        addToMap: Boolean = false,
+    ): L {
+        callGraphQL(query, liveData as MutableLiveData<ApiResponseModel>?, onSuccess, onError, enqueue, addToMap)
+        return liveData
+    }
 }

@@ -24,10 +24,10 @@ class BrandHomeRepository(val application:Application, val apiInterface:BaseApiI
         // A missing country is sent as an empty string.
         val countryCode = userInfo?.data?.user?.country?.code ?: ""
         // A null dealer id is sent as "" in the query.
-        val dealerId = HykePreferenceHelper.getDealerId(application, null, userInfo = userInfo)
+        val dealerId = HykePreferenceHelper.getDealerId(application, null, userModel = userInfo)
         // A missing store defaults to 0, and zero or negative ids are sent as "". For example, 42
         // becomes "42".
-        val storeId = HykePreferenceHelper.getStoreId(application, 0, userInfo = userInfo).let { if (it>0) it.toString() else "" }
+        val storeId = HykePreferenceHelper.getStoreId(application, 0, userInfoResponseModel = userInfo).let { if (it>0) it.toString() else "" }
 
         val apiResponse = MutableLiveData<ApiResponseModel>()
         return callGraphQL(

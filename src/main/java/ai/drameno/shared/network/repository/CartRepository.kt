@@ -33,7 +33,7 @@ import ai.drameno.shared.util.HykePreferenceHelper
 
 import android.app.Application
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData as z_2
 
 import java.math.BigDecimal
 
