@@ -3,6 +3,7 @@ package ai.drameno.base.custom.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.animation.Interpolator
 import android.widget.FrameLayout
 
 /**
@@ -23,6 +24,15 @@ class ExpandableLayout(context: Context, attrs: AttributeSet?) : FrameLayout(con
     fun setOnExpansionUpdateListener(listener: OnExpansionUpdateListener?) {
         this.listener = listener
     }
+
+    private var interpolator: Interpolator? = null
+
+    /** Kept for the expand animation; the change is applied at once here. */
+    fun setInterpolator(interpolator: Interpolator) {
+        this.interpolator = interpolator
+    }
+
+    fun collapse(animate: Boolean) = setExpanded(false, animate)
 
     fun setExpanded(expand: Boolean, animate: Boolean) {
         isExpanded = expand
