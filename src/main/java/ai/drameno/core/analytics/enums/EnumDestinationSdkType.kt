@@ -7,6 +7,5 @@ enum class EnumDestinationSdkType {
     NONE,
     MOENGAGE,
     FIREBASE,
-    ALL,
-    NONE
+    ALL
 }
