@@ -6,6 +6,5 @@ package ai.drameno.core.analytics.enums
 enum class EnumDestinationSdkType {
     MOENGAGE,
     FIREBASE,
-    ALL,
-    NONE
+    ALL
 }
