@@ -266,7 +266,7 @@ open class ViewCartModel(
                 pxid = productInfo.pxid,
                 pmid = productInfo.pmid,
                 quantity = currentQuantity,
-                storeId = selectedQuantity,
+                totalQuantity = selectedQuantity,
                 distributorCode = productInfo.distributor.code,
                 level = pricing?.level ?: PricePlanLevel.variant.rawValue
             )
