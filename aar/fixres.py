@@ -1,8 +1,9 @@
 #!/usr/bin/env python3
 """Rewrites the unpacked libraries' res/ so that Debian's aapt (v1, linking against the API 29 framework) reads it:
-<id name=x/> becomes <item type="id" name=x/>, @macro/x references take the macro's value and the <macro> tags go,
-android: attributes that a library re-declares with a format lose the format, and android: attributes newer than
-API 29 are dropped, a fraction <dimen> becomes an <item type="dimen">, as are the folders for API 30 and up; a layout names each id with @+id/. Runs on target/*/res in place, after the AARs are unpacked."""
+<id name=x/> becomes <item type="id" name=x/>; @macro/x references take the macro's value and the <macro> tags go;
+android: attributes that a library re-declares with a format lose the format; android: attributes newer than API 29
+are dropped, and so are the folders for API 30 and up; a fraction <dimen> becomes an <item type="dimen">; a layout
+names each id with @+id/. Runs on target/*/res in place, after the AARs are unpacked."""
 import glob, os, re, shutil, subprocess, sys
 
 root = sys.argv[1]
