@@ -16,4 +16,13 @@ public final class MoEPushHelper {
   }
 
   public void handlePushPayload(Context context, Map<String, String> payload) {}
+
+  /** Tells the SDK whether the app may post notifications; nothing is kept here. */
+  public void pushPermissionResponse(Context context, boolean isGranted) {}
+
+  /** Opens the app's notification settings. */
+  public void navigateToSettings(Context context) {
+    context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.getPackageName()));
+  }
 }

@@ -24,17 +24,13 @@ public abstract class FragmentAllCategoriesBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout srAllCategories;
 
-  /**
-   * Included layouts come wrapped in their own binding objects. Each is null when the inflated
-   * layout has no matching include.
-   */
-  @Nullable
+  @NonNull
   public final ToolbarDealerHomeBinding toolbarAllCategories;
 
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   public FragmentAllCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,

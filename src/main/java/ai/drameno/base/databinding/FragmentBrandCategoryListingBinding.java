@@ -32,10 +32,7 @@ public abstract class FragmentBrandCategoryListingBinding extends ViewDataBindin
   @NonNull
   public final CustomTabLayout tabOptions;
 
-  /**
-   * Null when the inflated layout has no toolbar include; callers must check before use.
-   */
-  @Nullable
+  @NonNull
   public final ToolbarDealerHomeBinding toolbarDealerHome;
 
   @NonNull

@@ -22,13 +22,10 @@ public abstract class FragmentBrandsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView brandRecycler;
 
-  /**
-   * Both include bindings are null when the inflated layout has no matching include tag.
-   */
-  @Nullable
+  @NonNull
   public final ToolbarDealerHomeBinding toolbarDealerHome;
 
-  @Nullable
+  @NonNull
   public final LayoutMoveToTopBinding viewMoveTop;
 
   @Bindable

@@ -35,11 +35,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public final SearchSubmitViewBinding submitLayout;
 
-  /**
-   * Null when the layout holds no view with this id. viewNoNetwork, viewSearchAgain and
-   * viewSomethingWentWrong follow the same rule.
-   */
-  @Nullable
+  @NonNull
   public final ToolbarSearchBinding toolbarSearch;
 
   @NonNull
@@ -48,16 +44,16 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public final HykeTextView tvLabelRecentSearches;
 
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
   @NonNull
   public final TagView viewRecentSearchTags;
 
-  @Nullable
+  @NonNull
   public final LayoutSearchAgainBinding viewSearchAgain;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   @Bindable

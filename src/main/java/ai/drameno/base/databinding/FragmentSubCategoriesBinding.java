@@ -24,17 +24,13 @@ public abstract class FragmentSubCategoriesBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout srSubCategories;
 
-  /**
-   * Null when the included toolbar view was not found while mapping the root. Check it before
-   * reaching into the nested binding.
-   */
-  @Nullable
+  @NonNull
   public final ToolbarDealerHomeBinding toolbarSubCategories;
 
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   public FragmentSubCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,

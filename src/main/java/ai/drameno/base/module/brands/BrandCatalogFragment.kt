@@ -43,18 +43,18 @@ class BrandCatalogFragment : Hilt_BrandCatalogFragment<FragmentBrandCategoryList
     private var brandCodes: List<String> = ArrayList()
     private var brandName: String = ""
     private var distributorCode: String? = null
-    override val analyticsScreenName: String
-        get() = getString(if (isArgsPreSales) R.string.screen_presales_catalog else R.string.screen_brand_catalog)
+    override fun getAnalyticsScreenName(): String =
+        getString(if (isArgsPreSales) R.string.screen_presales_catalog else R.string.screen_brand_catalog)
 
     private val businessType: String?
         get() = arguments?.getString("business_type")
 
-    override val layoutId: Int
-        get() = R.layout.fragment_brand_category_listing
+    override fun getLayoutId(): Int =
+        R.layout.fragment_brand_category_listing
 
     private val categoryListingViewModel: CategoryListingViewModel by viewModels()
-    override val viewModel: CategoryListingViewModel
-        get() = categoryListingViewModel
+    override fun getViewModel(): CategoryListingViewModel =
+        categoryListingViewModel
 
     private val homeSectionLink: String?
         get() = arguments?.getString("section_link")
@@ -67,14 +67,13 @@ class BrandCatalogFragment : Hilt_BrandCatalogFragment<FragmentBrandCategoryList
         get() = viewDataBinding
     private val isFMCGBusiness: Boolean
         get() = businessType == "CONSUMER_GOODS"
-    override val toolbar: Toolbar
-        get() {
+    override fun getToolbar(): Toolbar {
             viewDataBinding.toolbarDealerHome.root.elevation = 0F
             return viewDataBinding.toolbarDealerHome.root
         }
 
-    override val toolbarTitle: String?
-        get() = when {
+    override fun getToolbarTitle(): String? =
+        when {
             isArgsPreSales -> getString(R.string.pre_sales_catalog_title)
             else -> arguments?.getString("brand_name")
         }

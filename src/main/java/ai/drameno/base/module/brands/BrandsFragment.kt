@@ -108,10 +108,10 @@ class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding, BrandListingVi
 
         brand?.code?.let {
             if (HykeRemoteConfigHelper.isBrandHomeEnabled() && HykePreferenceHelper.getUserInfo(mContext)?.hasFullAccess() == true) {
-                getDealerHomeInterface()?.openFragment(BrandHomeFragment.newInstance(brandName = brand.label ?: "",
+                dealerHomeInterface?.openFragment(BrandHomeFragment.newInstance(brandName = brand.label ?: "",
                     brandCode = it))
             } else {
-                getDealerHomeInterface()?.openFragment(ProductCatalogFragment.newInstance(
+                dealerHomeInterface?.openFragment(ProductCatalogFragment.newInstance(
                     brands = listOf(
                         ProductListResponseModel.Data.FilterMetaData.Brand(code = it, label = brand.label))))
             }

@@ -51,11 +51,11 @@ class CategoryCatalogFragment : Hilt_CategoryCatalogFragment<FragmentCategoryCat
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_category_catalog
+    override fun getLayoutId(): Int =
+        R.layout.fragment_category_catalog
 
-    override val viewModel: CategoryViewModel
-        get() = mCategoryViewModel
+    override fun getViewModel(): CategoryViewModel =
+        mCategoryViewModel
 
     private val mCategoryViewModel: CategoryViewModel by viewModels()
     private lateinit var mLayoutManager: LinearLayoutManager
@@ -133,7 +133,7 @@ class CategoryCatalogFragment : Hilt_CategoryCatalogFragment<FragmentCategoryCat
                 null,
                 null,
                 "",
-                analyticsScreenName,
+                getAnalyticsScreenName(),
                 false
             )
             openFragment()

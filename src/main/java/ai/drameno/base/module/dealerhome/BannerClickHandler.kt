@@ -128,7 +128,7 @@ object BannerClickHandler {
             }
             // When the no-network dialog is shown, this returns before the popup is built and
             // before the click is reported.
-            if (ErrorHelper.getInstance().showNoNetworkDialogIfRequired(mContext, errorDialogCallback))
+            if (ErrorHelper.instance.showNoNetworkDialogIfRequired(mContext, errorDialogCallback))
                 return
             // Assigned right after the dialog is built; the listeners only run once it is shown
             lateinit var bannerPopupDialog: BannerPopupDialog

@@ -18,21 +18,21 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DealerHomeBannerFragment : BaseFragment<FragmentHomeBannerBinding, DealerHomeViewModel>() {
+class DealerHomeBannerFragment : Hilt_DealerHomeBannerFragment<FragmentHomeBannerBinding, DealerHomeViewModel>() {
 
     private var dealerHomeInterface: DealerHomeInterface? = null
 
     private val dealerHomeViewModel: DealerHomeViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_banner
+    override fun getLayoutId(): Int =
+        R.layout.fragment_home_banner
 
 
-    override val viewModel: DealerHomeViewModel
-        get() = dealerHomeViewModel
+    override fun getViewModel(): DealerHomeViewModel =
+        dealerHomeViewModel
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? =
+        null
 
     /**
      * Read from the arguments on every access. This is null when the fragment was built without

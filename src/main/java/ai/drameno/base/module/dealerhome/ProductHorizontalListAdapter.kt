@@ -178,7 +178,7 @@ class ProductHorizontalListAdapter(
         ) {
             // Blur is set explicitly in both branches because a recycled view may still carry the
             // other state.
-            if (model.isToBlur) {
+            if (model.isToBlur()) {
                 HykeUtil.setBlurText(binding.tvLoyaltyLabel, true)
                 HykeUtil.setBlurText(binding.tvCashbackLabel, true)
                 HykeUtil.setBlurText(binding.tvPromotionLabel, true)
@@ -195,11 +195,11 @@ class ProductHorizontalListAdapter(
             binding.llLoyalty.asShow(model.hasLoyaltyData())
             binding.llCashback.asShow(model.hasCashBackData())
             binding.flPromotion.asShow(model.hasPromotionData())
-            binding.ivPresales.asShow(model.isPreSale)
+            binding.ivPresales.asShow(model.isPreSale())
             binding.ivFreeZone.asShow(model.isFreeZoneItem)
 
             val shouldShowInstantLoyalty =
-                model.isPreSale.not() && mViewModel.shouldShowInstantLoyalty(model.supplierVariants)
+                model.isPreSale().not() && mViewModel.shouldShowInstantLoyalty(model.supplierVariants)
 
             // Invisible rather than gone, so the card keeps its layout; presale items never show
             // it.
@@ -330,7 +330,7 @@ class ProductHorizontalListAdapter(
         } else {
             // Presale items without a promotion still use the discount background.
             val backgroundResource =
-                if (model.isPreSale) R.drawable.bg_discount_item else R.drawable.bg_loyality_offer_item
+                if (model.isPreSale()) R.drawable.bg_discount_item else R.drawable.bg_loyality_offer_item
             with(binding) {
                 clLoyalityItem.setViewBackground(backgroundResource, mContext)
                 // The discount image keeps its space, while the discount price row collapses

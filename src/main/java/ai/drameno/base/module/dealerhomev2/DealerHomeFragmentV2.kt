@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 @AndroidEntryPoint
-class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHomeViewModel>() {
+class DealerHomeFragmentV2 : Hilt_DealerHomeFragmentV2<FragmentDealerHomeV3Binding, DealerHomeViewModel>() {
 
     private var userInfo: UserInfoResponseModel? = null
     private val dealerHomeViewModel: DealerHomeViewModel by viewModels()
@@ -88,7 +88,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
     override fun getLayoutId(): Int = R.layout.fragment_dealer_home_v3
     override fun getToolbar(): Toolbar = viewDataBinding.toolbarHome
     override fun hasTransparentStatusBar(): Boolean = true
-    override fun getMenuId(): Int = BaseApplication.getGenericHelper().dealerHomeMenuId
+    override val menuId: Int get() = BaseApplication.genericHelper.dealerHomeMenuId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +121,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
         it?.isVisible = SpeechToTextHelper.isAvailable(mContext)
 
         menu.findItem(R.id.action_notification)?.isVisible =
-            BaseApplication.getGenericHelper().hasNotificationOptionOnDealerHomeFragment()
+            BaseApplication.genericHelper.hasNotificationOptionOnDealerHomeFragment()
     }
 
     override fun onStackHidden() {
@@ -150,9 +150,9 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.imgToolbar.setOnClickListener { onLogoClicked() }
 
-        viewDataBinding.whatsappToolbar.asShow(BaseApplication.getGenericHelper().hasWhatsappIconOnHomeScreen())
+        viewDataBinding.whatsappToolbar.asShow(BaseApplication.genericHelper.hasWhatsappIconOnHomeScreen())
         viewDataBinding.whatsappToolbar.setOnClickListener {
-            openWhatsApp(mContext, "home", getAnalyticsRepository())
+            openWhatsApp(mContext, "home", analyticsRepository)
         }
 
         viewDataBinding.homeRcv.adapter = concatHomeAdapter
@@ -272,7 +272,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
                         mPage = if (concatHomeAdapter.itemCount < (totalData ?: 0)) page + 1 else null
                         if (isFirstPage) endlessRcv()
                     } else {
-                        ErrorHelper.getInstance().showErrorDialog(
+                        ErrorHelper.instance.showErrorDialog(
                             apiResponseModel, mContext, object : OnErrorListener {
                                 override fun onCancel() {
                                     reportDtxEvent(
@@ -352,7 +352,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
                 null,
                 productModel.productAttributesValues.name,
                 distributorCode = productModel.distributorCode,
-                isPreSale = productModel.isPreSale
+                isPreSale = productModel.isPreSale()
             )
         )
     }
@@ -370,7 +370,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
             type,
             this,
             {
-                BaseApplication.getGenericHelper().openOrderHistory(mContext as FragmentActivity)
+                BaseApplication.genericHelper.openOrderHistory(mContext as FragmentActivity)
             },
             ::handleOrderItemClick,
             ::handleProductItemClick,
@@ -448,7 +448,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
     }
 
     private fun openCartFragment() {
-        BaseApplication.getGenericHelper().openCartFragment(dealerHomeInterface)
+        BaseApplication.genericHelper.openCartFragment(dealerHomeInterface)
     }
 
     private fun processVariantForCart(
@@ -495,7 +495,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
             .setParam("order_journey_id", HykePreferenceHelper.getOrderJourneyId(mContext))
             .setParam("section_position", position)
             .build()
-        getAnalyticsRepository().sendEvent(mContext, model)
+        analyticsRepository.sendEvent(mContext, model)
 
         reportDtxEvent(VIEW_CLICK.value, LIST_ITEM.value, getString(R.string.home_reorder))
 
@@ -514,7 +514,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
             .setUid(HykePreferenceHelper.getUid(mContext))
             .setParam("order_journey_id", HykePreferenceHelper.getOrderJourneyId(mContext))
             .build()
-        getAnalyticsRepository().sendEvent(mContext, model)
+        analyticsRepository.sendEvent(mContext, model)
 
         reportDtxEvent(
             VIEW_CLICK.value,
@@ -577,7 +577,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
             .setUid(HykePreferenceHelper.getUid(mContext))
             .setParam("order_journey_id", HykePreferenceHelper.getOrderJourneyId(mContext))
             .build()
-        getAnalyticsRepository().sendEvent(mContext, model)
+        analyticsRepository.sendEvent(mContext, model)
     }
 
     private fun voiceSearchClickEvent() {
@@ -585,7 +585,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
             .setUid(HykePreferenceHelper.getUid(mContext))
             .setParam("order_journey_id", HykePreferenceHelper.getOrderJourneyId(mContext))
             .build()
-        getAnalyticsRepository().sendEvent(mContext, model)
+        analyticsRepository.sendEvent(mContext, model)
     }
 
     private fun voiceSearchInitiatedEvent(searchTerm: String?) {
@@ -602,7 +602,7 @@ class DealerHomeFragmentV2 : BaseFragment<FragmentDealerHomeV3Binding, DealerHom
             }
             .build()
 
-        getAnalyticsRepository().sendEvent(mContext, model)
+        analyticsRepository.sendEvent(mContext, model)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class HomeBrandsSectionAdapter(
      * Resolved on the first analytics report, not when the adapter is built.
      */
     private val analyticsEventManager by lazy {
-        EntryPoints.get(BaseApplication.getInstance(), AnalyticsEventManagerEntryPoint::class.java)
+        EntryPoints.get(BaseApplication.instance, AnalyticsEventManagerEntryPoint::class.java)
             .provideAnalyticsEventManager()
     }
 

@@ -78,7 +78,7 @@ class HomeCategorySectionAdapter(
          * Read once when the holder is created, so a later change to the maximum only applies to
          * new holders.
          */
-        private val maxHomeCategoryItems = viewModel.maxCategoryCount
+        private val maxHomeCategoryItems = viewModel.getMaxCategoryCount()
         private var list = ArrayList<HomeSectionListModelV2.Category>()
 
         private fun getCategoriesAdapter(detail: HomeSectionListModelV2.SectionDetail?): DealerHomeCategoryAdapter {

@@ -46,7 +46,7 @@ class HomeDistributorsSectionAdapter(
      */
     private val analyticsEventManager: AnalyticsEventManager by lazy {
         EntryPoints.get(
-            BaseApplication.getInstance(),
+            BaseApplication.instance,
             AnalyticsEventManagerEntryPoint::class.java
         ).provideAnalyticsEventManager()
     }

@@ -68,7 +68,7 @@ class HomeProductsSectionAdapter(
      * hand, not injected. Lazy, so the lookup runs on the first View all click.
      */
     private val analyticsEventManager: AnalyticsEventManager by lazy {
-        val hiltEntryPoint = EntryPoints.get(BaseApplication.getInstance(), AnalyticsEventManagerEntryPoint::class.java)
+        val hiltEntryPoint = EntryPoints.get(BaseApplication.instance, AnalyticsEventManagerEntryPoint::class.java)
         hiltEntryPoint.provideAnalyticsEventManager()
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class DistributorsFragment :
-    BaseFragment<FragmentDistributorsBinding, DistributorListingViewModel>(),
+    Hilt_DistributorsFragment<FragmentDistributorsBinding, DistributorListingViewModel>(),
     OnRecyclerItemClickListener {
 
     private var distributorListAdapter: DistributorListAdapter? = null

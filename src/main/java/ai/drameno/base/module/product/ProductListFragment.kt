@@ -38,7 +38,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductListingViewModel>(),
+class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding, ProductListingViewModel>(),
     SwipeRefreshLayout.OnRefreshListener, OnRecyclerItemClickListener, OnErrorListener,
     View.OnClickListener, ProductListingAdapter.ProductItemClickInterface {
 
@@ -618,14 +618,14 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductList
         // The position indexes productList directly. This is the same list instance handed to the
         // adapter and to the view model.
         val item = productList[position]
-        if (item.isPreSale) reportPreSaleItemClicked(item) else reportCatalogItemClicked(item)
+        if (item.isPreSale()) reportPreSaleItemClicked(item) else reportCatalogItemClicked(item)
         dealerHomeInterface?.openFragment(
             ProductDetailV3Fragment.newInstance(
                 item.pmid,
                 null,
                 item.productAttributesValues.name,
                 item.distributorCode,
-                item.isPreSale
+                item.isPreSale()
             )
         )
     }
@@ -655,7 +655,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductList
         // Read before setUpRecyclerView, which replaces productListAdapter with a new instance, so
         // this is the loader state of the adapter from the previous view. On the first creation
         // the adapter is null and this is false.
-        val isLoaderShowing = productListAdapter?.isLoaderShowing ?: false
+        val isLoaderShowing = productListAdapter?.isLoaderShowing() ?: false
         setUpRecyclerView()
         handleObservers()
         handlePagination(isLoaderShowing)

@@ -110,7 +110,7 @@ class ProductListingAdapter(
          * the previous product's state.
          */
         private fun handleOffersVisibility(model: ProductModel, itemBinding: ItemLoyalityGridBinding) {
-            if (model.isToBlur) {
+            if (model.isToBlur()) {
                 HykeUtil.setBlurText(itemBinding.tvLoyaltyLabel, true)
                 HykeUtil.setBlurText(itemBinding.tvCashbackLabel, true)
                 HykeUtil.setBlurText(itemBinding.tvPromotionLabel, true)
@@ -126,14 +126,14 @@ class ProductListingAdapter(
             itemBinding.llLoyalty.asShow(model.hasLoyaltyData())
             itemBinding.llCashback.asShow(model.hasCashBackData())
             itemBinding.flPromotion.asShow(model.hasPromotionData())
-            itemBinding.ivPresales.asShow(model.isPreSale)
+            itemBinding.ivPresales.asShow(model.isPreSale())
             itemBinding.ivFreeZone.asShow(model.isFreeZoneItem)
             itemBinding.ivFreeZone.asShow(model.isFreeZoneItem)
 
             // Pre-sale items never show instant loyalty. asInvisible keeps the space reserved so
             // the card layout does not shift.
             val showInstantLoyalty =
-                if (model.isPreSale) false else mViewModel?.shouldShowInstantLoyalty(model.supplierVariants) ?: false
+                if (model.isPreSale()) false else mViewModel?.shouldShowInstantLoyalty(model.supplierVariants) ?: false
             itemBinding.flInstantLoyalty.asInvisible(!showInstantLoyalty)
         }
 
@@ -187,7 +187,7 @@ class ProductListingAdapter(
                 }
             } else {
                 // Pre-sale items reuse the discount card background even without a promotion.
-                val itemRes = if (model.isPreSale) {
+                val itemRes = if (model.isPreSale()) {
                     R.drawable.bg_discount_item
                 } else {
                     R.drawable.bg_loyality_offer_item
@@ -232,7 +232,7 @@ class ProductListingAdapter(
                 productList[position],
                 itemLoyaltyOfferBinding,
             )
-            showFullAccessView(model.isToBlur, itemLoyaltyOfferBinding)
+            showFullAccessView(model.isToBlur(), itemLoyaltyOfferBinding)
             handleOffersVisibility(model, itemLoyaltyOfferBinding)
             val canInc = mViewModel?.canIncreaseQuantity(selectedVariant)
             val canDec = mViewModel?.canDecreaseQuantity(selectedVariant, 0)

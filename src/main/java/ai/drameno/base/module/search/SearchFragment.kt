@@ -79,8 +79,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     internal var mResultCount: Int = 0
 
     internal val mSearchViewModel: SearchViewModel by viewModels()
-    override val viewModel: SearchViewModel
-        get() = mSearchViewModel
+    override fun getViewModel(): SearchViewModel =
+        mSearchViewModel
 
     private val searchFieldTextWatcher = object : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = handleTextChanged()
@@ -90,17 +90,17 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         override fun afterTextChanged(s: Editable?) = Unit
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutId(): Int =
+        R.layout.fragment_search
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String? =
+        null
 
-    override val toolbar: Toolbar
-        get() = viewDataBinding.toolbarSearch.toolbarSearchView
+    override fun getToolbar(): Toolbar =
+        viewDataBinding.toolbarSearch.toolbarSearchView
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_search)
+    override fun getAnalyticsScreenName(): String =
+        getString(R.string.screen_search)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ import java.util.ArrayList
  */
 @AndroidEntryPoint
 class SubCategoriesFragment :
-    BaseFragment<FragmentSubCategoriesBinding, SubCategoriesViewModel>(),
+    Hilt_SubCategoriesFragment<FragmentSubCategoriesBinding, SubCategoriesViewModel>(),
     OnRecyclerItemClickListener {
     private var HEADER_POSTION = 0
     private var title: String? = null

@@ -28,16 +28,16 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import vf.NotificationHelper
+import com.moengage.pushbase.MoEPushHelper as NotificationHelper
 
 @AndroidEntryPoint
 class DealerHomeActivity :
     Hilt_DealerHomeActivity<ActivityHomeBinding, DealerHomeViewModel>(),
     DealerHomeInterface, UserInfoListener {
-    override val layoutId: Int
-        get() = R.layout.activity_home
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getLayoutId(): Int =
+        R.layout.activity_home
+    override fun getAnalyticsScreenName(): String? =
+        null
 
     /**
      * Returns false until onCreate has built the router, because super.onCreate runs before the
@@ -53,8 +53,8 @@ class DealerHomeActivity :
 
     private val mDealerHomeViewModel: DealerHomeViewModel by viewModels()
 
-    override val viewModel: DealerHomeViewModel
-        get() = mDealerHomeViewModel
+    override fun getViewModel(): DealerHomeViewModel =
+        mDealerHomeViewModel
 
     private lateinit var dealerHomeRouter: DealerHomeRouter
     private var userInfo: UserInfoResponseModel? = null
@@ -82,12 +82,12 @@ class DealerHomeActivity :
         requestNotificationPermission()
         // The observer is tied to this activity's lifecycle. It is registered before the fetch so
         // the fetched count reaches updateCartCount.
-        cartViewModelV2.cartManager.getCartCountChanged()
+        cartViewModelV2.cartManager.cartCountChanged
             .observe(this) { updateCartCount() }
         cartViewModelV2.cartManager.fetchCartCountAsync()
     }
 
-    override fun onUserInfoFetched(userInfo: UserInfoResponseModel?) {
+    override fun onUserInfoFetched(userInfo: UserInfoResponseModel) {
         // Reads the stored user info from preferences, not the argument, and hands it to the
         // router before the router gets the fetch callback.
         getUserType()
@@ -130,8 +130,8 @@ class DealerHomeActivity :
         dealerHomeRouter.onResume()
     }
 
-    override val backStackCount: Int
-        get() = dealerHomeRouter.backStackCount
+    override fun getBackStackCount(): Int =
+        dealerHomeRouter.getBackStackCount()
 
     override fun openFragment(fragment: RouterFragment<*, *>) {
         dealerHomeRouter.openFragment(fragment)
@@ -159,7 +159,7 @@ class DealerHomeActivity :
     }
 
     override fun isActivityLoadingShowing(): Boolean {
-        return isLoadingShowing
+        return isLoadingShowing()
     }
 
     override fun onSetPermissionListener(permissionListener: PermissionListener) {
@@ -186,9 +186,8 @@ class DealerHomeActivity :
         setStatusBarColor()
     }
 
-    override fun isFullScreenActivity(): Boolean {
-        return hasFullScreen()
-    }
+    override val isFullScreenActivity: Boolean
+        get() = hasFullScreen()
 
     override fun onPause() {
         super.onPause()
@@ -198,7 +197,7 @@ class DealerHomeActivity :
     override fun onBackPressed() {
         // Back is ignored while the loader shows. Otherwise the router may consume it first, and
         // only an unconsumed press reaches the default handling.
-        if (!isLoadingShowing) {
+        if (!isLoadingShowing()) {
             if (!dealerHomeRouter.onBackPressed()) {
                 super.onBackPressed()
             }
@@ -226,7 +225,7 @@ class DealerHomeActivity :
 
     private fun requestNotificationPermission() {
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            NotificationHelper.getInstance().saveNotificationState(
+            NotificationHelper.getInstance().pushPermissionResponse(
                 applicationContext,
                 true
             )
@@ -234,7 +233,7 @@ class DealerHomeActivity :
             // Below API 33 there is no runtime notification permission, so the only option is
             // pointing the user to settings.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                NotificationHelper.getInstance().saveNotificationState(
+                NotificationHelper.getInstance().pushPermissionResponse(
                     applicationContext,
                     false
                 )
@@ -247,14 +246,14 @@ class DealerHomeActivity :
                         // The grant may arrive after the activity is finishing. The state is then
                         // not stored.
                         if (isActive) {
-                            NotificationHelper.getInstance().saveNotificationState(
+                            NotificationHelper.getInstance().pushPermissionResponse(
                                 applicationContext,
                                 true
                             )
                         }
                     },
                     {
-                        NotificationHelper.getInstance().saveNotificationState(
+                        NotificationHelper.getInstance().pushPermissionResponse(
                             applicationContext,
                             false
                         )
@@ -275,23 +274,23 @@ class DealerHomeActivity :
         lateinit var hykeInfoDialog: HykeInfoDialog
         hykeInfoDialog = HykeInfoDialog.Builder(
             this,
-            icon = ContextCompat.getDrawable(this, R.drawable.no_notification),
-            infoText = StringUtil.getString(this, R.string.setting_msg_permission_notification_title),
-            infoDescription = StringUtil.getString(
+            image = ContextCompat.getDrawable(this, R.drawable.no_notification),
+            title = StringUtil.getString(this, R.string.setting_msg_permission_notification_title),
+            subTitle = StringUtil.getString(
                 this,
                 R.string.setting_msg_permission_notification_info
             ),
-            buttonText = StringUtil.getString(
+            btnText = StringUtil.getString(
                 this,
                 R.string.setting_msg_permission_notification_action
             ),
-            listener = {
+            btnListener = {
                 hykeInfoDialog.dismiss()
                 NotificationHelper.getInstance()
-                    .getNotificationSettingsHelperInstance().openNotificationSettings(this)
+                    .navigateToSettings(this)
             },
             isCancelable = true,
-            type = HykeInfoDialog.GENERAL
+            dialogType = HykeInfoDialog.GENERAL
         ).build()
 
         hykeInfoDialog.show()

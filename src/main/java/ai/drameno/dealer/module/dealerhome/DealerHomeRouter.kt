@@ -7,6 +7,7 @@ import ai.drameno.base.module.dealerhomev2.DealerHomeFragmentV2
 import ai.drameno.base.module.product.detail.ProductDetailV3Fragment
 import ai.drameno.base.module.search.ProductCatalogFragment
 import ai.drameno.base.module.search.SearchFragment
+import ai.drameno.core.navigation.base.RouterFragment
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.model.EventModel
 import ai.drameno.core.helper.ext.isActive
@@ -84,7 +85,7 @@ class DealerHomeRouter(
 
     private val analyticsEventManager: AnalyticsEventManager by lazy {
         EntryPointAccessors.fromApplication(
-            BaseApplication.getInstance(),
+            BaseApplication.instance,
             AnalyticsEventManagerEntryPoint::class.java
         ).provideAnalyticsEventManager()
     }
@@ -93,6 +94,10 @@ class DealerHomeRouter(
     init {
         setupBottomNavigation(savedInstanceState)
     }
+
+    /** Opens the fragment with the slide animations when showAnim and animUp are both set, else without. */
+    private fun openFragment(fragment: RouterFragment<*, *>, showAnim: Boolean, animUp: Boolean) =
+        openFragment(fragment, showAnim && animUp, showAnim && animUp, showAnim && animUp, showAnim && animUp)
 
     private fun navigateToMenuItem(item: MenuItem): Boolean {
         // While the activity is not active, every selection is refused.
@@ -451,7 +456,7 @@ class DealerHomeRouter(
                     // An empty or missing search string leaves the search tab at its root, with no
                     // query run.
                     if (!searchString.isNullOrEmpty()) {
-                        val currentFragment = currentFragment
+                        val currentFragment = getCurrentFragment()
                         // After popToRoot the current fragment should be the search root. Any
                         // other fragment gets no query.
                         if (currentFragment is SearchFragment) {
@@ -556,7 +561,7 @@ class DealerHomeRouter(
                     //open replaced invoice detail activity
                     ActivityRouter.startReplacementInvoiceDetailActivity(
                         activity,
-                        replacementId = navigationData?.getString("invoice_id")
+                        invoiceId = navigationData?.getString("invoice_id")
                     )
                 }
                 "navigate_to_order_detail" -> {
@@ -573,7 +578,7 @@ class DealerHomeRouter(
                     ActivityRouter.startOrderDetailActivity(
                         activity,
                         orderId = navigationData?.getString("order_id"),
-                        scrollProgressTo = null
+                        activityResultLauncher = null
                     )
                 }
                 "navigate_to_points_history" -> {
@@ -615,8 +620,8 @@ class DealerHomeRouter(
             val fragmentList = fragmentManager.fragments
             for (i in fragmentList.indices) {
                 val fragment: Fragment? = fragmentList[i]
-                if (fragment is BaseDealerHomeFragment) {
-                    (fragment as BaseDealerHomeFragment).onUserInfoFetched(userInfo)
+                if (fragment is BaseDealerHomeFragment<*, *>) {
+                    (fragment as BaseDealerHomeFragment<*, *>).onUserInfoFetched(userInfo)
                 }
             }
         }
@@ -629,8 +634,8 @@ class DealerHomeRouter(
             val fragmentList = fragmentManager.fragments
             for (i in fragmentList.indices) {
                 val fragment = fragmentList[i]
-                if (fragment is BaseDealerHomeFragment) {
-                    (fragment as BaseDealerHomeFragment).setPermissionListener(listener)
+                if (fragment is BaseDealerHomeFragment<*, *>) {
+                    (fragment as BaseDealerHomeFragment<*, *>).setPermissionListener(listener)
                 }
             }
         }
@@ -675,8 +680,8 @@ class DealerHomeRouter(
             val fragmentList = fragmentManager.fragments
             for (i in fragmentList.indices) {
                 val fragment: Fragment? = fragmentList[i]
-                if (fragment is BaseDealerHomeFragment) {
-                    (fragment as BaseDealerHomeFragment).onProfileUpdated()
+                if (fragment is BaseDealerHomeFragment<*, *>) {
+                    (fragment as BaseDealerHomeFragment<*, *>).onProfileUpdated()
                 }
             }
         }
@@ -688,7 +693,7 @@ class DealerHomeRouter(
         if (!isActive(activity)) return
         // Material badge: only the badge created during setup is updated, and only when the number
         // differs. A zero count removes it.
-        var count = cartViewModelV2.cartManager.cartTotalQuantity
+        var count = cartViewModelV2.cartManager.getCartTotalQuantity()
         if (HykeUtil.isMaterialTheme(activity)) {
             val badge : BadgeDrawable? = mBottomBar?.getBadge(R.id.cart)
             if (count > 0) {
@@ -728,8 +733,8 @@ class DealerHomeRouter(
             val fragmentList = fragmentManager.fragments
             for (i in fragmentList.indices) {
                 val fragment = fragmentList[i]
-                if (fragment is BaseDealerHomeFragment) {
-                    (fragment as BaseDealerHomeFragment).updateNotificationCount(msgCount)
+                if (fragment is BaseDealerHomeFragment<*, *>) {
+                    (fragment as BaseDealerHomeFragment<*, *>).updateNotificationCount(msgCount)
                 }
             }
         }

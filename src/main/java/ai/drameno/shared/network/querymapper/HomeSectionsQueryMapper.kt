@@ -76,7 +76,7 @@ object HomeSectionsQueryMapper {
         return when {
             type == "banners" && subType == "promotions" -> {
                 HomeSectionListModelV2.Sections(
-                        bannerList = convertToBannerList(data)
+                        banners = convertToBannerList(data)
                 )
             }
 
@@ -93,7 +93,7 @@ object HomeSectionsQueryMapper {
 
             type == "orders" && subType == "recent-orders" -> {
                 HomeSectionListModelV2.Sections(
-                        orderList = convertToOrderList(data)
+                        recentOrders = convertToOrderList(data)
                 )
             }
 
@@ -101,19 +101,19 @@ object HomeSectionsQueryMapper {
             // model.
             type == "catalogue" && (subType == "categories" || subType == "product-categories") -> {
                 HomeSectionListModelV2.Sections(
-                        categoryList = convertToCategoryList(data, businessType)
+                        categories = convertToCategoryList(data, businessType)
                 )
             }
 
             type == "catalogue" && subType == "brands" -> {
                 HomeSectionListModelV2.Sections(
-                        brandList = convertToBrandList(data, businessType)
+                        brands = convertToBrandList(data, businessType)
                 )
             }
 
             type == "catalogue" && subType == "distributors" -> {
                 HomeSectionListModelV2.Sections(
-                        distributorList = convertToDistributorList(data, businessType)
+                        distributors = convertToDistributorList(data, businessType)
                 )
             }
 
@@ -121,7 +121,7 @@ object HomeSectionsQueryMapper {
             // top to bottom, so any new products branch with a subType must sit above this one.
             type == "products" -> {
                 HomeSectionListModelV2.Sections(
-                        offerList = convertToOfferList(data)
+                        productsWithOffer = convertToOfferList(data)
                 )
             }
             else -> null

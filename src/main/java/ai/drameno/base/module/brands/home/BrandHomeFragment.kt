@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BrandHomeFragment :
-    BaseFragment<FragmentBrandHomeBinding, BrandHomeViewModel>() {
+    Hilt_BrandHomeFragment<FragmentBrandHomeBinding, BrandHomeViewModel>() {
     private val brandHomeViewModel: BrandHomeViewModel by viewModels()
     private val cartViewModelV2: CartViewModelV2 by activityViewModels()
     private val concatHomeAdapter by lazy { ConcatAdapter() }
@@ -76,7 +76,7 @@ class BrandHomeFragment :
         return R.layout.fragment_brand_home
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         return brandCode
     }
 
@@ -229,7 +229,7 @@ class BrandHomeFragment :
                             endlessRcv()
                         }
                     } else {
-                        ErrorHelper.getInstance().showErrorDialog(
+                        ErrorHelper.instance.showErrorDialog(
                             listObservable,
                             mContext,
                             object : OnErrorListener {
@@ -280,7 +280,7 @@ class BrandHomeFragment :
             concatHomeAdapter,
             type,
             this,
-            { BaseApplication.getGenericHelper().openOrderHistory(mContext as FragmentActivity) },
+            { BaseApplication.genericHelper.openOrderHistory(mContext as FragmentActivity) },
             this::handleOrderItemClick,
             this::handleProductItemClick,
             this::increaseQuantity,
@@ -312,7 +312,7 @@ class BrandHomeFragment :
     }
 
     private fun openCartFragment() {
-        BaseApplication.getGenericHelper().openCartFragment(dealerHomeInterface)
+        BaseApplication.genericHelper.openCartFragment(dealerHomeInterface)
     }
 
     override fun postActivityResults(
@@ -358,7 +358,7 @@ class BrandHomeFragment :
                     null,
                     it.productAttributesValues.name,
                     it.distributorCode,
-                    it.isPreSale,
+                    it.isPreSale(),
                 ),
             )
         }

@@ -38,7 +38,7 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
 
     override fun getViewModel() = allCategoriesViewModel
 
-    override val analyticsScreenName get() = getString(R.string.screen_all_categories)
+    override fun getAnalyticsScreenName() = getString(R.string.screen_all_categories)
 
     override fun getLayoutId() = R.layout.fragment_all_categories
 
@@ -84,7 +84,7 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
         // exists. Positions queried while the adapter is null take one column.
         setLayoutManagerForSpan()
         adapter = AllCategoryListAdapter(
-            mContext, mViewModel.categoryListWithHeader,
+            mContext, mViewModel.getCategoryListWithHeader(),
             object : OnRecyclerItemClickListener {
                 override fun onRecycleItemClick(data: Any?) {
                     data?.apply {

@@ -34,7 +34,7 @@ import ai.drameno.base.module.base.BaseBottomSheet as BaseDialogV2
 
 @AndroidEntryPoint
 class EnterQuantityBottomSheet2 :
-    BaseDialogV2<BottomSheetEnterQuantityBinding, ProductDetailViewModel>(),
+    Hilt_EnterQuantityBottomSheet2<BottomSheetEnterQuantityBinding, ProductDetailViewModel>(),
     View.OnClickListener {
     private val productDetailViewModel: ProductDetailViewModel by viewModels()
     private val cartViewModelV2: CartViewModelV2 by activityViewModels()
@@ -55,7 +55,7 @@ class EnterQuantityBottomSheet2 :
             ProductDetailResponseModel.Data.SupplierVariants::class.java
         )
     private val variantFromArguments: ProductDetailResponseModel.Data.SupplierVariants.ProductVariant?
-        get() = supplierVariantsFromArguments?.selectedProductVariant
+        get() = supplierVariantsFromArguments?.getSelectedProductVariant()
 
     override fun getLayoutId() = R.layout.bottom_sheet_enter_quantity
 
@@ -63,9 +63,8 @@ class EnterQuantityBottomSheet2 :
      * The activity-scoped cart view model is attached on every access, so the product view model
      * always has it before use.
      */
-    override val viewModel: ProductDetailViewModel
-        get() {
-            productDetailViewModel.setCartViewModelV2(cartViewModelV2)
+    override fun getViewModel(): ProductDetailViewModel {
+            productDetailViewModel.cartViewModelV2 = cartViewModelV2
             return productDetailViewModel
         }
 

@@ -121,19 +121,19 @@ class ProductDetailV3Fragment :
      * detail view model again, so any code reaching it through viewModel sees the shared cart
      * state.
      */
-    override val viewModel: ProductDetailViewModel
-        get() = mProductDetailViewModel.apply {
-            setCartViewModelV2(cartViewModelV2)
+    override fun getViewModel(): ProductDetailViewModel =
+        mProductDetailViewModel.apply {
+            this.cartViewModelV2 = this@ProductDetailV3Fragment.cartViewModelV2
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_product_detail_v3
+    override fun getLayoutId(): Int =
+        R.layout.fragment_product_detail_v3
 
-    override val toolbar: Toolbar?
-        get() = viewDataBinding.toolbarDealerHome.root
+    override fun getToolbar(): Toolbar? =
+        viewDataBinding.toolbarDealerHome.root
 
-    override val toolbarTitle: String?
-        get() = intentProductName ?: mViewModel.getProductName()
+    override fun getToolbarTitle(): String? =
+        intentProductName ?: mViewModel.getProductName()
 
 
     private val argsDistributorCode: String?
@@ -300,7 +300,7 @@ class ProductDetailV3Fragment :
             hideShimmerView()
         }
 
-        val errorHelper = ErrorHelper.getInstance()
+        val errorHelper = ErrorHelper.instance
         val callback = object : OnErrorListener {
             override fun onRetry() {
                 reportDtxEvent(
@@ -391,7 +391,7 @@ class ProductDetailV3Fragment :
                 mViewModel.reportProductDetailErrorEvent("product_unavailable")
             }
         } else {
-            val errorHelper = ErrorHelper.getInstance()
+            val errorHelper = ErrorHelper.instance
             errorHelper.showError(
                 it,
                 mContext,
@@ -444,7 +444,7 @@ class ProductDetailV3Fragment :
      */
     private fun showProductDetailData(isReset: Boolean = false) {
 
-        val supplierVariants = mViewModel.supplierVariant
+        val supplierVariants = mViewModel.getSupplierVariant()
 
         val selectedVariant = supplierVariants?.selectedProductVariant
 
@@ -519,7 +519,7 @@ class ProductDetailV3Fragment :
             }
 
 
-            tvProductName.text = "${mViewModel.getProductName()} ${mViewModel.productShortDescription}"
+            tvProductName.text = "${mViewModel.getProductName()} ${mViewModel.getProductShortDescription()}"
             layoutProductCardHeader.tvSupplierName.text = supplierVariants?.supplier?.name ?: ""
             layoutProductCardHeader.tvSoldByName.text = supplierVariants?.financialInstituteModel?.name
             flFreeZone.asShow(mViewModel.shouldShowFreeZoneTag(selectedVariant))
@@ -595,7 +595,7 @@ class ProductDetailV3Fragment :
 
 
             val variantLevelAttributesMetadata =
-                mViewModel.productDetailRevmpData?.productFromDistributorForStore?.variantLevelAttributesMetadata
+                mViewModel.getProductDetailRevmpData()?.productFromDistributorForStore?.variantLevelAttributesMetadata
 
             // Clear the attribute rows before the selection is reset and traversed again.
             viewDataBinding.layoutProductDetailHeaderV3.llAttributes.removeAllViewsInLayout()
@@ -892,7 +892,7 @@ class ProductDetailV3Fragment :
      * The quantity entered in the bottom sheet goes to the cart first, then the view is redrawn
      * without a reset.
      */
-    override fun onQuantityChanged(variants: SupplierVariants?, quantity: Int) {
+    override fun onQuantityChanged(variants: SupplierVariants, quantity: Int) {
         cartViewModelV2.updateQuantity(
             variants, quantity
         )
@@ -1088,7 +1088,7 @@ class ProductDetailV3Fragment :
                         // Traversal runs over the updated choices before the variant is selected
                         // from them, and the view is redrawn only after both steps.
                         mViewModel.traverseAttributeSelection(
-                            mViewModel.productDetailRevmpData
+                            mViewModel.getProductDetailRevmpData()
                                 ?.productFromDistributorForStore
                                 ?.variantLevelAttributesMetadata?.keys
                                 ?.let { ArrayList(it) }
@@ -1136,7 +1136,7 @@ class ProductDetailV3Fragment :
                         // A null key is stored under the string "null".
                         mViewModel.selectedVariantAttributesCollection.put(key.toString(), item)
                         mViewModel.traverseAttributeSelection(
-                            mViewModel.productDetailRevmpData
+                            mViewModel.getProductDetailRevmpData()
                                 ?.productFromDistributorForStore
                                 ?.variantLevelAttributesMetadata?.keys
                                 ?.let { ArrayList(it) }
@@ -1209,7 +1209,7 @@ class ProductDetailV3Fragment :
     }
 
     override fun onViewAllPromotionClick() {
-        mViewModel.supplierVariant?.selectedVariant?.promotions?.let {
+        mViewModel.getSupplierVariant()?.selectedVariant?.promotions?.let {
             openPromotionListBottomSheet(it)
         }
     }
@@ -1236,7 +1236,7 @@ class ProductDetailV3Fragment :
     }
 
     private fun processVariantForCart(supplierVariants: SupplierVariants) {
-        val selectedVariant = supplierVariants.selectedProductVariant
+        val selectedVariant = supplierVariants.getSelectedProductVariant()
         // A missing pvid or pmid is sent as an empty string.
         val variantId = selectedVariant?.pvid ?: ""
         val productId = selectedVariant?.pmid ?: ""
@@ -1272,7 +1272,7 @@ class ProductDetailV3Fragment :
      * presale both stay hidden, and the reserve button is used instead.
      */
     private fun updateAddToCartButtonVisibility() {
-        val supplierVariants = mViewModel.supplierVariant
+        val supplierVariants = mViewModel.getSupplierVariant()
         val selectedVariant = supplierVariants?.selectedProductVariant
         val isPreSale = isArgsPreSale
 
@@ -1367,13 +1367,13 @@ class ProductDetailV3Fragment :
     }
 
     private fun variantChangeEvent(searchString: String?) {
-        val variants = mViewModel.supplierVariant
+        val variants = mViewModel.getSupplierVariant()
         val selectedVariant = variants?.selectedVariant
         val eventBuilder = EventModel.Builder(
             "product_variant_changed",
             true
         )
-            .setParam(KEY_SEARCH_TERM, searchString)
+            .setParam(KEY_SEARCH_TERM, searchString ?: "")
             .setParam(
                 "order_journey_id",
                 HykePreferenceHelper.getOrderJourneyId(mContext)
@@ -1394,10 +1394,10 @@ class ProductDetailV3Fragment :
         )
     }
 
-    override fun getFragmentTag(): String {
+    override val fragmentTag: String get() {
         // The distributor code and product id make tags distinct per product. Null values appear
         // as "null".
-        return "${super.getFragmentTag()}$argsDistributorCode$argsProductId"
+        return "${super.fragmentTag}$argsDistributorCode$argsProductId"
     }
 
 
@@ -1564,7 +1564,7 @@ class ProductDetailV3Fragment :
 
     private fun showOtherDistributorProducts() {
         // A null list leaves the recycler view with no adapter.
-        val offersAdapter = mViewModel.otherDistributorProductList?.let {
+        val offersAdapter = mViewModel.getOtherDistributorProductList()?.let {
             OtherOffersAdapter(it, this, cartViewModelV2)
         }
         viewDataBinding.layoutProductDetailHeaderV3.rvOtherDistributorProducts2.adapter =

@@ -129,7 +129,7 @@ class ProductDetailViewModel(
     }
 
     private fun getSelectedProductVariant(): ProductVariant? {
-        return getSelectedSupplierVariant()?.selectedProductVariant
+        return getSelectedSupplierVariant()?.getSelectedProductVariant()
     }
 
     fun getProductImage(): String {
@@ -150,7 +150,7 @@ class ProductDetailViewModel(
     }
 
     fun getProductQuantity(): Int {
-        return getSelectedSupplierVariant()?.selectedProductVariant?.selectedQuantity ?: 0
+        return getSelectedSupplierVariant()?.getSelectedProductVariant()?.selectedQuantity ?: 0
     }
 
     fun getProductShortDescription(): String {
@@ -370,7 +370,7 @@ class ProductDetailViewModel(
                     if (cartViewModelV2.isModelLevelCapping(variantResponse.productVariants?.get(index)))
                         productVariantItems += variantResponse.productVariants?.get(index)?.selectedQuantity?:0
                     else{
-                        if(variantResponse.productVariants?.get(index) == variantResponse.selectedProductVariant) {
+                        if(variantResponse.productVariants?.get(index) == variantResponse.getSelectedProductVariant()) {
                             productVariantItems =  variantResponse?.productVariants?.get(index)?.selectedQuantity?:0
                             break
                         }
@@ -381,7 +381,7 @@ class ProductDetailViewModel(
 
         // Left unchanged when no variant is selected. isAllowingIncreaseQty also writes
         // isQtyInCappingLimit itself.
-        variantResponse?.selectedProductVariant?.let { selectedProductVariant ->
+        variantResponse?.getSelectedProductVariant()?.let { selectedProductVariant ->
             isQtyInCappingLimit = if (cartViewModelV2.isCappingAvailable(selectedProductVariant)) {
                 isAllowingIncreaseQty(selectedProductVariant)
             } else {
@@ -451,7 +451,7 @@ class ProductDetailViewModel(
                     if (cartViewModelV2.isModelLevelCapping(variantResponse.productVariants?.get(index)))
                         productVariantItems += variantResponse.productVariants?.get(index)?.selectedQuantity?:0
                     else{
-                        if(variantResponse.productVariants?.get(index) == variantResponse.selectedProductVariant) {
+                        if(variantResponse.productVariants?.get(index) == variantResponse.getSelectedProductVariant()) {
                             productVariantItems =  variantResponse?.productVariants?.get(index)?.selectedQuantity?:0
                             break
                         }
@@ -460,7 +460,7 @@ class ProductDetailViewModel(
             }
         }
 
-        variantResponse?.selectedProductVariant?.let { selectedProductVariant ->
+        variantResponse?.getSelectedProductVariant()?.let { selectedProductVariant ->
             isQtyInCappingLimit = if (cartViewModelV2.isCappingAvailable(selectedProductVariant)) {
                 isAllowingIncreaseQty(selectedProductVariant)
             } else {
@@ -472,7 +472,7 @@ class ProductDetailViewModel(
     fun getTotalTaxValue(
         variantResponse: SupplierVariants? = getSelectedSupplierVariant()
     ): BigDecimal {
-        val selectedCombinationOfAttributes = variantResponse?.selectedProductVariant
+        val selectedCombinationOfAttributes = variantResponse?.getSelectedProductVariant()
         var totalTax = BigDecimal("0")
         selectedCombinationOfAttributes?.tax?.forEach {
             totalTax = totalTax.add(it.taxPercentage)
@@ -652,7 +652,7 @@ class ProductDetailViewModel(
      * 345. Zero when no pvid is known.
      */
     fun getCartVariantTotalPrice(productSupplierVariant: SupplierVariants?): BigDecimal {
-        return productSupplierVariant?.selectedProductVariant?.pvid?.let { pvid ->
+        return productSupplierVariant?.getSelectedProductVariant()?.pvid?.let { pvid ->
             cartViewModelV2.getDerivedUnitPrice(productSupplierVariant)
                 .add(getTotalTaxValue(productSupplierVariant))
                 .multiply(
@@ -673,14 +673,14 @@ class ProductDetailViewModel(
     }
 
     fun getSlabsTitleResource(selectedCombinationOfAttributes: ProductVariant?): Int {
-        return if (selectedCombinationOfAttributes?.isModelLevelPricing == true)
+        return if (selectedCombinationOfAttributes?.isModelLevelPricing() == true)
             R.string.product_detail_msg_model_level_slabs
         else
             R.string.product_detail_msg_variant_level_slabs
     }
 
     fun getSlabsInfoResource(selectedCombinationOfAttributes: ProductVariant?): Int {
-        return if (selectedCombinationOfAttributes?.isModelLevelPricing == true)
+        return if (selectedCombinationOfAttributes?.isModelLevelPricing() == true)
             R.string.product_detail_msg_model_level_slabs_info
         else
             R.string.product_detail_msg_variant_level_slabs_info
@@ -754,11 +754,11 @@ class ProductDetailViewModel(
     }
 
     fun shouldBlurPriceProtectionDays(): Boolean {
-        return !(getSupplierVariant()?.selectedProductVariant?.hasPricingAccess() ?: false)
+        return !(getSupplierVariant()?.getSelectedProductVariant()?.hasPricingAccess() ?: false)
     }
 
     fun getPriceProtectionValidityDays(): Int {
-        return getSupplierVariant()?.supplier?.priceProtectionValidityDays ?: 0
+        return getSupplierVariant()?.supplier?.getPriceProtectionValidityDays() ?: 0
     }
 
     fun hasPriceProtection(): Boolean {
@@ -887,7 +887,7 @@ class ProductDetailViewModel(
 
     fun reportViewVariantEvent() {
         getSupplierVariant()
-            ?.selectedProductVariant
+            ?.getSelectedProductVariant()
             ?.let { productVariant ->
                 val brandCode = getProductFromDistributorForStore()?.brand?.code.orEmpty()
                 val categoryCode = getProductFromDistributorForStore()?.categories?.firstOrNull()?.code.orEmpty()
@@ -1048,7 +1048,7 @@ class ProductDetailViewModel(
     fun resetSelectedVariantAttributes() {
         val variantLevelAttributes =
             getProductDetailRevmpData()?.productFromDistributorForStore?.variantLevelAttributesMetadata
-        val selectedVariant = getSupplierVariant()?.selectedProductVariant
+        val selectedVariant = getSupplierVariant()?.getSelectedProductVariant()
         lastItemClickValue = ""
         variantLevelAttributes?.keys
             ?.toMutableList()

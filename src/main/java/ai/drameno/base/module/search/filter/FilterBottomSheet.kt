@@ -44,8 +44,8 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<BottomSheetFilterBinding, Produ
 
     override fun getLayoutId(): Int = R.layout.bottom_sheet_filter
 
-    override val viewModel: ProductListingViewModel
-        get() = productListingViewModel
+    override fun getViewModel(): ProductListingViewModel =
+        productListingViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FilterOptionBrandsFragment : BaseFragment<FragmentFilterOptionBrandsBinding, ProductListingViewModel>() {
+class FilterOptionBrandsFragment : Hilt_FilterOptionBrandsFragment<FragmentFilterOptionBrandsBinding, ProductListingViewModel>() {
 
     private var mListener: FilterOptionBrandsListener? = null
     private val uiScope = CoroutineScope(Dispatchers.Main)
@@ -26,8 +26,8 @@ class FilterOptionBrandsFragment : BaseFragment<FragmentFilterOptionBrandsBindin
     // Shared with the grandparent fragment so the filter selection survives this screen
     private val productListingViewModel: ProductListingViewModel by viewModels(ownerProducer = { requireParentFragment().requireParentFragment() })
 
-    override val viewModel: ProductListingViewModel
-        get() = productListingViewModel
+    override fun getViewModel(): ProductListingViewModel =
+        productListingViewModel
     override fun getLayoutId(): Int = R.layout.fragment_filter_option_brands
     override fun getAnalyticsScreenName(): String? = null
 

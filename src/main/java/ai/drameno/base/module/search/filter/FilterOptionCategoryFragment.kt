@@ -29,14 +29,14 @@ class FilterOptionCategoryFragment : Hilt_FilterOptionCategoryFragment<FragmentF
         ownerProducer = { requireParentFragment().requireParentFragment() }
     )
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? =
+        null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_filter_categories
+    override fun getLayoutId(): Int =
+        R.layout.fragment_filter_categories
 
-    override val viewModel: ProductListingViewModel
-        get() = productListingViewModel
+    override fun getViewModel(): ProductListingViewModel =
+        productListingViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -33,13 +33,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ProductPromotionsBottomSheet :
-    BaseBottomSheet<BottomSheetProductPromotionsBinding, ProductPromotionViewModel>() {
+    Hilt_ProductPromotionsBottomSheet<BottomSheetProductPromotionsBinding, ProductPromotionViewModel>() {
 
     private lateinit var mContext: Context
     private var onRecyclerItemClickListener: OnRecyclerItemClickListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_product_promotions
+    override fun getLayoutId(): Int =
+        R.layout.bottom_sheet_product_promotions
 
     /**
      * Scoped to the parent fragment so the sheet and that fragment share one view model.
@@ -47,8 +47,8 @@ internal class ProductPromotionsBottomSheet :
      */
     private val productPromotionViewModel: ProductPromotionViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override val viewModel: ProductPromotionViewModel
-        get() = productPromotionViewModel
+    override fun getViewModel(): ProductPromotionViewModel =
+        productPromotionViewModel
 
     private val promotion: PromotionForStore?
         get() = arguments?.getParcelableCompat("promotion", PromotionForStore::class.java)

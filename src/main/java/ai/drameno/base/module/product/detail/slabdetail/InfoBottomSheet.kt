@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ai.drameno.base.module.base.BaseBottomSheet as BaseBottomSheetFragment
 
 @AndroidEntryPoint
-class InfoBottomSheet : BaseBottomSheetFragment<BottomSheetInfoBinding, InfoDetailViewModel>() {
+class InfoBottomSheet : Hilt_InfoBottomSheet<BottomSheetInfoBinding, InfoDetailViewModel>() {
     /**
      * Missing arguments show an empty detail rather than failing.
      */
@@ -70,6 +70,6 @@ class InfoBottomSheet : BaseBottomSheetFragment<BottomSheetInfoBinding, InfoDeta
     /**
      * Each read goes through the provider but returns the same instance for this fragment.
      */
-    override val viewModel: InfoDetailViewModel
-        get() = ViewModelProvider(this)[InfoDetailViewModel::class.java]
+    override fun getViewModel(): InfoDetailViewModel =
+        ViewModelProvider(this)[InfoDetailViewModel::class.java]
 }

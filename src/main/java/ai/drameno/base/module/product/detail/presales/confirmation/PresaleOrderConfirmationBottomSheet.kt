@@ -108,7 +108,7 @@ class PresaleOrderConfirmationBottomSheet : Hilt_PresaleOrderConfirmationBottomS
         )
         // The cart view model is activity-scoped and shared, while the detail view model belongs
         // to this sheet; it is attached before binding so the layout sees it.
-        viewModel.setCartViewModelV2(cartViewModelV2)
+        viewModel.cartViewModelV2 = cartViewModelV2
         viewDataBinding.setVariable(BR.viewModel, viewModel)
         viewDataBinding.lifecycleOwner = this
         // Applies bindings now, so the returned view is already populated.

@@ -148,7 +148,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
     }
 
     private fun orderPresaleProduct() {
-        val selectedProductVariant = productDetailViewModel.supplierVariant?.selectedProductVariant
+        val selectedProductVariant = productDetailViewModel.getSupplierVariant()?.selectedProductVariant
         // Quantity falls back to 1 when no variant or quantity is selected, and pvid may then be
         // null. The request always carries exactly one item.
         val qty = selectedProductVariant?.selectedQuantity ?: 1
@@ -217,7 +217,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
     }
 
     private fun showErrorDialog(model: ApiResponseModel) {
-        ErrorHelper.getInstance().showErrorDialog(
+        ErrorHelper.instance.showErrorDialog(
             errorModel = model,
             context = mContext,
             errorRetryListener = (object : OnErrorListener {
@@ -245,7 +245,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
             }
         ).build()
 
-        BaseApplication.getGenericHelper().setDialogWidth(mContext, hykeInfoDialog)
+        BaseApplication.genericHelper.setDialogWidth(mContext, hykeInfoDialog)
         hykeInfoDialog.show()
     }
 

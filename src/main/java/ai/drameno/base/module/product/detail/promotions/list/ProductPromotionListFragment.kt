@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ai.drameno.core.navigation.base.BaseFragment as HykeFragment
 
 @AndroidEntryPoint
-class ProductPromotionListFragment : HykeFragment<FragmentProductPromotionListBinding, ProductPromotionViewModel>() {
+class ProductPromotionListFragment : Hilt_ProductPromotionListFragment<FragmentProductPromotionListBinding, ProductPromotionViewModel>() {
 
     // The view model is shared with the product detail screen, or with the grandparent screen otherwise
     private val productPromotionViewModel: ProductPromotionViewModel by viewModels(
@@ -63,8 +63,8 @@ class ProductPromotionListFragment : HykeFragment<FragmentProductPromotionListBi
         return productPromotionViewModel
     }
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? =
+        null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

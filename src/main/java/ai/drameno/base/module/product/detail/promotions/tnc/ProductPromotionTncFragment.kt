@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Suppress("unchecked_cast")
 class ProductPromotionTncFragment :
-    BaseFragment<FragmentProductPromotionTncBinding, ProductPromotionViewModel>() {
+    Hilt_ProductPromotionTncFragment<FragmentProductPromotionTncBinding, ProductPromotionViewModel>() {
 
     /**
      * This is scoped to the grandparent fragment so the view model is shared with sibling
