@@ -6,5 +6,5 @@ interface OnEnterQuantityListener {
     /**
      * The empty default lets implementers ignore quantity changes entirely.
      */
-    fun onQuantityChanged(variants: ProductDetailResponseModel.Data.SupplierVariants, quantity: Int) {}
+    fun onQuantityChanged(variants: ProductDetailResponseModel.Data.SupplierVariants?, quantity: Int) {}
 }

@@ -162,13 +162,13 @@ class BrandCatalogFragment : Hilt_BrandCatalogFragment<FragmentBrandCategoryList
 
     private fun reportCategoryFilteringEvent(filterName: String?) {
         val model = EventModel.Builder("category_filters_clicked", true)
-            .setParam("filter_name", filterName)
+            .setParam("filter_name", filterName ?: "")
             .setUid(HykePreferenceHelper.getUid(mContext))
             .setParam("order_journey_id", HykePreferenceHelper.getOrderJourneyId(mContext))
             .build()
         analyticsRepository.sendEvent(mContext, model)
 
-        reportDtxEvent(EnumAnalyticsViewEvent.VIEW_CLICK.value, EnumAnalyticsView.LIST_ITEM.value, filterName)
+        reportDtxEvent(EnumAnalyticsViewEvent.VIEW_CLICK.value, EnumAnalyticsView.LIST_ITEM.value, filterName ?: "")
     }
 
     private fun requestToFetchCategories() {
@@ -204,7 +204,7 @@ class BrandCatalogFragment : Hilt_BrandCatalogFragment<FragmentBrandCategoryList
                     homeSectionSubType,
                     homeSectionLink,
                     category.label,
-                    analyticsScreenName,
+                    getAnalyticsScreenName(),
                     isArgsPreSales,
                     distributorCode,
                     businessType
@@ -244,9 +244,9 @@ class BrandCatalogFragment : Hilt_BrandCatalogFragment<FragmentBrandCategoryList
             offscreenPageLimit = 2
         }
         BaseTabLayoutMediator.setUpTabLayout(
-            tabOptions = viewDataBinding.tabOptions,
-            vpProductListing = viewDataBinding.vpProductListing,
-            fragments = fragments,
+            tabLayout = viewDataBinding.tabOptions,
+            viewPager = viewDataBinding.vpProductListing,
+            fragmentsList = fragments,
             context = mContext
         )
     }

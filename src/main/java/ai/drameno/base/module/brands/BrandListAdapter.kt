@@ -29,9 +29,9 @@ class BrandListAdapter(val brands : ArrayList<HomeSectionListModelV2.Brand>,
         holder.txtLabel.text = brands[position].label
         holder.txtLabel.asShow(false)
         // The label is only shown when the brand image could not be loaded
-        GlideUtil.setImage(mContext = mContext, imageURL = brands[position].imageURL ?: "",
-            targetView = holder.brandImage, cornerRadius = 0,
-            glideCallback = {
+        GlideUtil.setImage(context = mContext, imageUrl = brands[position].imageURL ?: "",
+            imageView = holder.brandImage, placeHolder = 0,
+            onResult = {
                 holder.txtLabel.asShow(it == null)
             })
     }

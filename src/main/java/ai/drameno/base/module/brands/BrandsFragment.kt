@@ -104,7 +104,7 @@ class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding, BrandListingVi
     override fun onRecyclePositionClick(position: Int) {
         val brand = brandListAdapter?.brands?.get(position)
 
-        reportDtxEvent(eventName = EnumAnalyticsViewEvent.VIEW_CLICK.value, view = EnumAnalyticsView.LIST_ITEM.value, label = brand?.label ?: "")
+        reportDtxEvent(clickType = EnumAnalyticsViewEvent.VIEW_CLICK.value, viewType = EnumAnalyticsView.LIST_ITEM.value, viewValue = brand?.label ?: "")
 
         brand?.code?.let {
             if (HykeRemoteConfigHelper.isBrandHomeEnabled() && HykePreferenceHelper.getUserInfo(mContext)?.hasFullAccess() == true) {

@@ -243,7 +243,7 @@ class CategoryCatalogFragment : Hilt_CategoryCatalogFragment<FragmentCategoryCat
             arrBrandListing.addAll(mViewModel.convert(categoryId, subCategoriesList))
             // The view model may return -1 when nothing is preselected; scrollToSelectedPosition
             // then skips the scroll.
-            clickedPosition = mViewModel.getSelectedPosition()
+            clickedPosition = mViewModel.selectedPosition
             scrollToSelectedPosition(clickedPosition)
             notifyBrandsAdapter()
         } else {

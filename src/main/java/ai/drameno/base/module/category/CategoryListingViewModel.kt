@@ -10,10 +10,7 @@ import androidx.lifecycle.LiveData
 
 class CategoryListingViewModel(application: Application, private val mRepository: DealerHomeRepository) : BaseViewModel(application) {
 
-    /**
-     * Returns the repository's LiveData as is, so observers can receive a null list.
-     */
-    fun fetchCategories(): LiveData<List<HomeSectionListModelV2.Category>?> {
+    fun fetchCategories(): LiveData<List<HomeSectionListModelV2.Category>> {
         return mRepository.getCategoriesFromDB()
     }
 }

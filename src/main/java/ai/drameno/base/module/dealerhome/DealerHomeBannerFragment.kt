@@ -82,7 +82,7 @@ class DealerHomeBannerFragment : Hilt_DealerHomeBannerFragment<FragmentHomeBanne
         val banner = bannerData
 
         GlideUtil.setHomeBannerImage(
-            activity = mContext, imagePath = banner?.imageURL, imageView = image
+            context = mContext, imageUrl = banner?.imageURL, imageView = image
         )
 
         // In non-left-to-right layouts the whole banner view is mirrored horizontally.

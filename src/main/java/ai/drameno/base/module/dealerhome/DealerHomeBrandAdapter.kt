@@ -46,11 +46,11 @@ class DealerHomeBrandAdapter(
 
         // Load brand logo, show text as fallback if image fails
         GlideUtil.setImage(
-            activity = mContext,
-            imagePath = item?.imageURL ?: "",
+            context = mContext,
+            imageUrl = item?.imageURL ?: "",
             imageView = holder.ivBrandImage,
-            placeholderDrawableId = 0,
-            onImageLoaded = { drawable ->
+            placeHolder = 0,
+            onResult = { drawable ->
                 holder.txtLabel.asShow(drawable == null)
             }
         )

@@ -29,7 +29,7 @@ class DealerHomeCategoryAdapter(
         val item = list?.get(position)
         // A null item or label sets the text to null.
         holder.tvCategoryName.text = item?.label
-        GlideUtil.setImageWithDailyExpiry(activity = mContext, imagePath = item?.imageURL ?: "", imageView = holder.ivCategoryImage)
+        GlideUtil.setImageWithDailyExpiry(context = mContext, imageUrl = item?.imageURL ?: "", imageView = holder.ivCategoryImage)
 
         // This clips the image drawing to the view's outline, so the outline's shape also bounds
         // the picture.

@@ -20,14 +20,14 @@ class DealerHomeViewModel(
      * Passes an empty filter list. getHomeAllSection instead forces all sections and passes null
      * paging when page and pageSize are omitted.
      */
-    fun getHomeSectionsFromServerV2() = mRepository.getSectionsFromServerV2(filters = ArrayList())
-    fun getHomeAllSection(page: Int? = null, pageSize: Int? = null) = mRepository.getSectionsFromServerV2(forceAllSections = true, page = page, paageSize = pageSize)
+    fun getHomeSectionsFromServerV2() = mRepository.getSectionsFromServerV2(sectionFilterForTypes = ArrayList())
+    fun getHomeAllSection(page: Int? = null, pageSize: Int? = null) = mRepository.getSectionsFromServerV2(ignoreCache = true, cacheLimit = page, cacheAge = pageSize)
 
     /**
      * With no arguments this sends an empty filter list, as getHomeSectionsFromServerV2 does.
      */
     fun getHomeSection(vararg sectionFilterForTypes: SectionFilterForType) =
-        mRepository.getSectionsFromServerV2(filters = sectionFilterForTypes.toList())
+        mRepository.getSectionsFromServerV2(sectionFilterForTypes = sectionFilterForTypes.toList())
 
     /**
      * Third-party users start on the product catalog, filtered by their brands. Everyone else gets

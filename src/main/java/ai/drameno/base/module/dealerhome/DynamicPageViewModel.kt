@@ -37,7 +37,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
     /**
      * One entry per filter key; storing a second section under an equal key replaces the first.
      */
-    var homeSectionsListCache: HashMap<SectionFilterForType, HomeSectionListModelV2.SectionDetail> = hashMapOf()
+    var homeSectionsListCache: HashMap<SectionFilterForType, HomeSectionListModelV2.SectionDetail?> = hashMapOf()
 
     private var viewModelJob = Job()
     /**
@@ -300,8 +300,8 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
         return 6
     }
 
-    suspend fun reorder(invoices: OrdersResponseModel.Invoices?, i: Int) {
-        invoices?.items?.forEach {
+    suspend fun reorder(invoices: List<String>?, i: Int) {
+        invoices?.forEach {
         }
     }
 }

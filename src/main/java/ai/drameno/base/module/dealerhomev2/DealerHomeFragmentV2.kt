@@ -462,7 +462,7 @@ class DealerHomeFragmentV2 : Hilt_DealerHomeFragmentV2<FragmentDealerHomeV3Bindi
             cartViewModelV2.processVaraint(
                 it,
                 item.getCRUDCartEventModel(
-                     viewScreen = "HOME"
+                     source = "HOME"
                 )
             )
         }

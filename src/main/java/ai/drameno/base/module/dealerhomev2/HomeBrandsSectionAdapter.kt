@@ -167,7 +167,7 @@ class HomeBrandsSectionAdapter(
         // View-all is reported even when the context cannot navigate.
         if (mContext is DealerHomeInterface) {
             val mListener = mContext
-            mListener.openFragment(BrandsFragment.newInstance(detail?.data?.brands))
+            mListener.openFragment(BrandsFragment.newInstance(detail?.data?.brands ?: arrayListOf()))
         }
     }
 }

@@ -40,7 +40,7 @@ class HomeProductsSectionAdapter(
         position: Int,
         productData: ProductListResponseModel.Data.ProductModel,
         sectionPosition: Int,
-        slugId: String?
+        slugId: String
     ) -> Unit,
     val increaseQuantity: (
         productModel: ProductListResponseModel.Data.ProductModel,

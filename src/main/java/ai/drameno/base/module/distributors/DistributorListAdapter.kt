@@ -35,7 +35,7 @@ class DistributorListAdapter(
         holder.txtLabel.text = distributors[position].label
         // Rows are recycled, so the label is hidden before each image load starts; otherwise a
         // label shown for an earlier row stays visible until the new callback runs.
-        asShow(holder.txtLabel, false)
+        holder.txtLabel.asShow(false)
         GlideUtil.setImage(
             mContext,
             distributors[position].imageURL.orEmpty(),
@@ -43,7 +43,7 @@ class DistributorListAdapter(
             0
         ) {
             // The label is only shown when no image could be loaded
-            asShow(holder.txtLabel, it == null)
+            holder.txtLabel.asShow(it == null)
         }
     }
 

@@ -90,11 +90,11 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
 
     private fun queryMap(): HashMap<String, Any?> {
         return mViewModel.getQueryMap(
-            pageNumber = pageCount,
-            pageCount = PAGE_SIZE,
+            currentPage = pageCount,
+            maxResultsPerPage = PAGE_SIZE,
             userInfo = userInfo,
-            brandCodes = brandCodes,
-            categoryId = categoryId,
+            brands = brandCodes,
+            category = categoryId,
             distributorCode = distributorCode
         )
     }
@@ -141,7 +141,7 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
             }
         }
         scrollListener?.apply {
-            this.layoutManager = mLayoutManager
+            setLayoutManager(mLayoutManager)
             viewDataBinding.rvShimmerView.post {
                 viewDataBinding.rvShimmerView.addOnScrollListener(this)
                 // The scroll listener outlives the view. If it is still loading and the previous
@@ -348,12 +348,12 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
         pageCount: Int,
     ): LiveData<ApiResponseModel>? {
         return mViewModel.requestProductsWithOffers(
-            section_link = sectionLink,
+            userType = sectionLink,
             businessType = businessType,
-            title = categoryId,
-            sectionTitle = sectionTitle,
-            pageCount = pageCount,
-            pageNumber = PAGE_SIZE)
+            storeId = categoryId,
+            listingParameter = sectionTitle,
+            start = pageCount,
+            end = PAGE_SIZE)
     }
 
     /**
@@ -374,7 +374,7 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
                     ?.observe(viewLifecycleOwner) {
                         // Unlike the regular listing, the category id is passed along with the
                         // response.
-                        mViewModel.handleProductsResponse(it, categoryId = categoryId)
+                        mViewModel.handleProductsResponse(it, storeName = categoryId)
                     }
             } else {
                 showNoNetworkView()
@@ -411,7 +411,6 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
     }
 
     private fun setLayoutManagerForSpan() {
-        viewDataBinding.rvShimmerView.setGridChildCountExt(spanCount)
         mLayoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
         viewDataBinding.rvShimmerView.layoutManager = mLayoutManager
         mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -465,7 +464,7 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
         productListAdapter =
             ProductListingAdapter(mContext, productList, this, this, cartViewModelV2)
         viewDataBinding.rvShimmerView.adapter = productListAdapter
-        mViewModel.setProductList(productList)
+        mViewModel.productList = productList
         // The shimmer is skipped only for the empty-brand-list case with no distributor or
         // section, where requestProducts fetches nothing and would never hide it.
         if (productList.isEmpty() && (brandCodes == null || (brandCodes?.isNotEmpty() == true) || distributorCode != null || sectionSubtype != null)) {
@@ -667,7 +666,7 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
     fun updateViews() {
         if (!isAdded) return
 
-        mViewModel.setProductList(productList)
+        mViewModel.productList = productList
         productListAdapter?.notifyDataSetChanged()
     }
 

@@ -57,7 +57,7 @@ class ProductListingAdapter(
     }
 
     private fun showPrice(price: BigDecimal, currencyCode: String?, context: Context): String =
-        ProductUtils.showPrice(price, currencyCode, context)
+        ProductUtils.showPrice(price, currencyCode, context) ?: ""
 
 
     /**

@@ -78,7 +78,7 @@ class ProductListingViewModel(
         // The "search_query" value must be a String or null, or this cast fails. It is recorded
         // before the request is made.
         this.currentSearchTerm = queryMap["search_query"] as String?
-        return productRepository.getProductListing(queryMap, forceLoad, sortBy, filterSelectedData)
+        return productRepository.getProductListing(queryMap as HashMap<String, Any>, forceLoad, sortBy, filterSelectedData)
     }
 
     /**

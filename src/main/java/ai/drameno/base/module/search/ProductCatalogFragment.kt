@@ -20,6 +20,7 @@ import ai.drameno.shared.util.HykePreferenceHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -77,6 +78,8 @@ class ProductCatalogFragment : Hilt_ProductCatalogFragment<FragmentProductCatalo
     override fun getViewModel(): ProductListingViewModel = productListingViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_product_catalog
+
+    override fun getToolbar(): Toolbar? = viewDataBinding.toolbarSearchResult.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

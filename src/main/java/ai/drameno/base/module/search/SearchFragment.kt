@@ -131,7 +131,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         viewDataBinding.toolbarSearch.rlSearch.run {
             // A missing argument counts as true, so the margins are cleared only when the back
             // button is explicitly turned off.
-            if (!(arguments?.getBoolean("has_back_button") ?: true)) setMargins(0, 0, 0, 0)
+            if (!(arguments?.getBoolean("has_back_button") ?: true)) setMargins<Unit>(0, 0, 0, 0)
             setOnClickListener {
                 Logger.d("SearchFragment", "Search parent clicked")
                 showKeyboard(viewDataBinding.toolbarSearch.etSearch)
@@ -723,8 +723,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             showBackIcon: Boolean = true,
             searchString: String? = null
         ) = SearchFragment().apply {
-            setSharedElement(sharedElement)
-            setSharedElementName(sharedElementName)
+            this.sharedElement = sharedElement
+            this.sharedElementName = sharedElementName
             this.arguments = Bundle().apply {
                 putBoolean("has_back_button", showBackIcon)
                 putString(KEY_SEARCH_STRING, searchString)

@@ -15,7 +15,7 @@ enum class SearchSortModel(@StringRes val strCode: Int,
      * BEST_MATCH reads its sort column from remote config once, when the enum is first loaded, and
      * has no sort order.
      */
-    BEST_MATCH(R.string.search_best_match, HykeRemoteConfigHelper.getSearchSortColumn(), null), LOW_TO_HIGH(R.string.search_msg_low_to_high, "price", "asc"),
+    BEST_MATCH(R.string.search_best_match, HykeRemoteConfigHelper.searchSortColumn, null), LOW_TO_HIGH(R.string.search_msg_low_to_high, "price", "asc"),
     HIGH_TO_LOW(R.string.search_msg_high_to_low, "price", "desc");
 
     override fun describeContents(): Int {

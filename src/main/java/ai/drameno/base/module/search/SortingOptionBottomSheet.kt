@@ -34,7 +34,7 @@ class SortingOptionBottomSheet : Hilt_SortingOptionBottomSheet<BottomSheetSortin
 
     private fun initViewDataBinding(inflater: LayoutInflater, container: ViewGroup?) {
         val binding: BottomSheetSortingBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_sorting, container, false)
-        setViewDataBinding(binding)
+        viewDataBinding = binding
         viewDataBinding.setVariable(BR.viewModel, mViewModel)
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.executePendingBindings()

@@ -120,7 +120,7 @@ class SubCategoriesFragment :
             mViewModel.fetchSubCategories(
                 pageCount,
                 PAGE_SIZE,
-                categoryCode = categoryCode
+                categoryCode = categoryCode ?: ""
             )
                 .observeOnce(viewLifecycleOwner,
                     Observer { successResponseModel: ApiResponseModel? ->
@@ -131,9 +131,9 @@ class SubCategoriesFragment :
                                 // Page 1 (first load or pull-to-refresh) replaces the cached list
                                 // instead of appending to it.
                                 if (pageCount == 1) {
-                                    mViewModel.getSubCategoriesList().clear()
+                                    mViewModel.subCategoriesList.clear()
                                 }
-                                mViewModel.getSubCategoriesList()
+                                mViewModel.subCategoriesList
                                     .addAll((successResponseModel.data as ProductCategoriesResponseModel).data)
                                 // True when the page returned items, which frees the scroll
                                 // listener for another page; an empty page leaves it false, so the
@@ -183,7 +183,7 @@ class SubCategoriesFragment :
             it.add(HEADER_POSTION, mViewModel.getHeaderData())
             // The header goes into both the page passed to the adapter and the cached list, so a
             // restored view already has it at index 0.
-            mViewModel.getSubCategoriesList().add(HEADER_POSTION, mViewModel.getHeaderData());
+            mViewModel.subCategoriesList.add(HEADER_POSTION, mViewModel.getHeaderData());
         }
     }
 
@@ -289,7 +289,7 @@ class SubCategoriesFragment :
         } else {
             // The cached list already holds the header, so false avoids inserting a second one.
             // The copy keeps adapter changes from altering the view model's list.
-            handleResponse(ArrayList(mViewModel.getSubCategoriesList()), false)
+            handleResponse(ArrayList(mViewModel.subCategoriesList), false)
         }
     }
 

@@ -399,7 +399,7 @@ class BrandHomeFragment :
             cartViewModelV2.processVaraint(
                 it,
                 product.getCRUDCartEventModel(
-                    screenName = "HOME",
+                    source = "HOME",
                 ),
             )?.apply {
                 // The row is redrawn immediately and once more on the first emission of the

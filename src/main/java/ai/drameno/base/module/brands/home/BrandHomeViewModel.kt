@@ -25,7 +25,7 @@ class BrandHomeViewModel constructor(
      * Passes the optional currency and payment-method ids through to the repository unchanged;
      * null means neither is sent as a filter.
      */
-    fun getBrandHomeAllSections(brandCode: String, currencyId: Int? = null, mopId: Int? = null) = mRepository.getSectionsFromServerV2(brandCode, currencyId = currencyId, mopId = mopId)
+    fun getBrandHomeAllSections(brandCode: String, currencyId: Int? = null, mopId: Int? = null) = mRepository.getSectionsFromServerV2(brandCode)
 
     /**
      * Always one brand entry, built from the current brandCode and brandName, either of which may

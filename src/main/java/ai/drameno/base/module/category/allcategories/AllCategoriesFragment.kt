@@ -69,7 +69,7 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
         isToEnablePullToRefresh(mViewModel.hasCategories())
         viewDataBinding.srAllCategories.setOnRefreshListener {
             // A refresh restarts paging from the first page.
-            mViewModel.page = 1
+            mViewModel.setPage(1)
             fetchAllCategories()
         }
     }
@@ -149,7 +149,7 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
                 scrollListener = object : BasicEndlessRVScrollListener(it) {
                     override fun onLoadMore(currentPage: Int, totalItemsCount: Int) {
                         updateLoadingView(true)
-                        mViewModel.page = mViewModel.page + 1
+                        mViewModel.setPage(mViewModel.getPage() + 1)
                         fetchAllCategories()
                         // Pull-to-refresh is off while a further page loads, so a refresh cannot
                         // reset the page number during that load.

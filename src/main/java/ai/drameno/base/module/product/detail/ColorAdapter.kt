@@ -40,7 +40,7 @@ class ColorAdapter(var colors: ArrayList<ColorsModel>) : RecyclerView.Adapter<Re
             // The lookup key is built from supplier, capacity and this item's color. The result is
             // null until setData has supplied mViewModel.
             val currentVariantPid = mViewModel?.getCurrentVariantPvid(ColorsModel.getSupplierColorCapacityKey(supplierId, selectedCapacity, colorsModel.color), supplierColorStorageMap)
-            asShow(itemColorBinding.ivModelTick, cartViewModelV2?.cartManager?.isModelLevelPricing(currentVariantPid))
+            itemColorBinding.ivModelTick.asShow(cartViewModelV2?.cartManager?.isModelLevelPricing(currentVariantPid))
             // Both branches reset the background because recycled holders keep the previous item's
             // ring.
             if (colorsModel.color == selectedColor) {

@@ -131,7 +131,7 @@ class EnterQuantityBottomSheet2 :
 
         var orderedQuantity = -1
         viewDataBinding.etEnterQuantity.text?.toString().run {
-            orderedQuantity = StringUtil.toInt(this, 0)
+            orderedQuantity = with(StringUtil) { this@run.toInt(0) }
         }
         val exceedingQuantityByCapping =
             mViewModel.validateEnteredQuantity(variantFromArguments, orderedQuantity)

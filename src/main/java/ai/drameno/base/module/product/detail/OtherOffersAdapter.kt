@@ -64,7 +64,7 @@ class OtherOffersAdapter(
         this?.background = ContextCompat.getDrawable(context, drawableRes)
     }
 
-    private fun showPrice(promotionUnitPrice: BigDecimal, currency: String, context: Context) =
+    private fun showPrice(promotionUnitPrice: BigDecimal, currency: String?, context: Context) =
         ProductUtils.showPrice(promotionUnitPrice, currency, context)
 
     fun interface OtherOffersListener {

@@ -446,11 +446,11 @@ class ProductDetailV3Fragment :
 
         val supplierVariants = mViewModel.getSupplierVariant()
 
-        val selectedVariant = supplierVariants?.selectedProductVariant
+        val selectedVariant = supplierVariants?.getSelectedProductVariant()
 
         // Without a selected variant, the defaults are no pricing access, not FOC and zero points.
         val isHasPricingAccess = selectedVariant?.hasPricingAccess() ?: false
-        val isFocVariant = selectedVariant?.isFocVariant ?: false
+        val isFocVariant = selectedVariant?.isFocVariant() ?: false
 
         val hasOtherDistributorProducts: Boolean =
             mViewModel.hasOtherDistributorProducts() == true
@@ -498,7 +498,7 @@ class ProductDetailV3Fragment :
         val isReady = cartViewModelV2.isVariantReady(selectedVariant)
         val isEnableIncrement = cartViewModelV2.canIncreaseQuantity(selectedVariant)
         val isEnableDecrement = cartViewModelV2.canDecreaseQuantity(selectedVariant, 1)
-        val isSlabsInfoEnabled = supplierVariants?.isSlabsInfoSelected() ?: false
+        val isSlabsInfoEnabled = supplierVariants?.isSlabsInfoSelected ?: false
         val availableSelectedQuantity =
             cartViewModelV2.getDerivedModelLevelSelectedQuantity(supplierVariants)
         val description = selectedVariant?.getAttributeValue("description")
@@ -650,7 +650,7 @@ class ProductDetailV3Fragment :
 
                     // The total quantity row applies only to model-level pricing, where the
                     // quantity is summed at model level.
-                    if (selectedVariant?.isModelLevelPricing == true) {
+                    if (selectedVariant?.isModelLevelPricing() == true) {
                         tvTotalQtyLabel.asShow(true)
                         tvTotalQtyValue.asShow(true)
                         tvTotalQtyValue.text = availableSelectedQuantity.toString()
@@ -892,7 +892,7 @@ class ProductDetailV3Fragment :
      * The quantity entered in the bottom sheet goes to the cart first, then the view is redrawn
      * without a reset.
      */
-    override fun onQuantityChanged(variants: SupplierVariants, quantity: Int) {
+    override fun onQuantityChanged(variants: SupplierVariants?, quantity: Int) {
         cartViewModelV2.updateQuantity(
             variants, quantity
         )
@@ -1273,7 +1273,7 @@ class ProductDetailV3Fragment :
      */
     private fun updateAddToCartButtonVisibility() {
         val supplierVariants = mViewModel.getSupplierVariant()
-        val selectedVariant = supplierVariants?.selectedProductVariant
+        val selectedVariant = supplierVariants?.getSelectedProductVariant()
         val isPreSale = isArgsPreSale
 
         val isPvidOperationInProgress = cartViewModelV2.cartManager.isPvidOperationInProgress(

@@ -154,13 +154,13 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<BottomSheetFilterBinding, Produ
             if (childFragmentManager.fragments.isNotEmpty()) {
                 val tag = childFragmentManager.fragments[0].tag
                 if (tag == FilterOptionsFragment::class.java.canonicalName) {
-                    mViewModel.title = getString(R.string.search_result_filter)
+                    mViewModel.setTitle(getString(R.string.search_result_filter))
                 } else if (tag == FilterOptionCategoryFragment::class.java.canonicalName) {
-                    mViewModel.title = getString(R.string.search_result_category)
+                    mViewModel.setTitle(getString(R.string.search_result_category))
                 } else if (tag == FilterOptionBrandsFragment::class.java.canonicalName) {
-                    mViewModel.title = getString(R.string.search_result_brand)
+                    mViewModel.setTitle(getString(R.string.search_result_brand))
                 } else if (tag == FilterOptionDistributorsFragment::class.java.canonicalName) {
-                    mViewModel.title = getString(R.string.search_result_distributor)
+                    mViewModel.setTitle(getString(R.string.search_result_distributor))
                 }
             }
         }

@@ -49,7 +49,7 @@ class FilterCategoryExpandableAdapter(
             // the whole category leaves it either all on or all off, so the partial flag is
             // cleared.
             model?.category?.isSelected = model?.category?.isSelected != true
-            model?.category?.partialSelected = false
+            model?.category?.isPartialSelected = false
             // Pushes the new category state down to every subcategory and resets the selected
             // count to match, before the listener is told.
             adapter.updateSubCategorySelected(model)
@@ -82,12 +82,12 @@ class FilterCategoryExpandableAdapter(
             // means partially selected.
             if (list?.size == model?.category?.selectedItems) {
                 model?.category?.isSelected = true
-                model?.category?.partialSelected = false
+                model?.category?.isPartialSelected = false
             } else if (model != null && model.category?.selectedItems == 0) {
-                model.category?.partialSelected = false
+                model.category?.isPartialSelected = false
                 model.category?.isSelected = false
             } else {
-                model?.category?.partialSelected = true
+                model?.category?.isPartialSelected = true
                 model?.category?.isSelected = false
             }
             // Rebinds every row so the parent's status icon, which is computed from the updated

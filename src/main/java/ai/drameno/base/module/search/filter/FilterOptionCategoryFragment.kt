@@ -61,17 +61,17 @@ class FilterOptionCategoryFragment : Hilt_FilterOptionCategoryFragment<FragmentF
             // Prefer the already selected categories, then the metadata's expandable categories,
             // and finally build them from the filter metadata.
             withContext(Dispatchers.IO) {
-                val filterSelectedCategoriesData = mViewModel.getFilterSelectedCategoriesData()
+                val filterSelectedCategoriesData = mViewModel.filterSelectedCategoriesData
                 if (filterSelectedCategoriesData != null) {
                     expandableCategories = filterSelectedCategoriesData.customCopy()
                 } else {
-                    val filterMetaData = mViewModel.getFilterMetaData()?.getExpandableCategoriesData()
+                    val filterMetaData = mViewModel.filterMetaData?.expandableCategoriesData
                     expandableCategories = if (filterMetaData != null) {
                         filterMetaData.customCopy()
                     } else {
                         // Stays null when there is no filter metadata, and the adapter then
                         // receives null.
-                        mViewModel.getFilterMetaData()?.toExpandableCategories()
+                        mViewModel.filterMetaData?.toExpandableCategories()
                     }
                 }
 
@@ -92,7 +92,7 @@ class FilterOptionCategoryFragment : Hilt_FilterOptionCategoryFragment<FragmentF
             viewDataBinding.btnCategoriesDone.setOnClickListener {
                 // Saves the same object handed to the adapter, so it can be null when neither
                 // saved selections nor filter metadata were available.
-                mViewModel.setFilterSelectedCategoriesData(expandableCategories)
+                mViewModel.filterSelectedCategoriesData = expandableCategories
                 mListener?.onCategoriesFilterDone()
             }
         }

@@ -129,7 +129,7 @@ internal class ProductPromotionsBottomSheet :
             )
 
             // Must run before the detail page opens, since its title is read from promotionData.
-            mViewModel.setPromotionData(content)
+            mViewModel.promotionData = content
             openPromotionDetailFragment(true)
         } else null
     }
@@ -185,7 +185,7 @@ internal class ProductPromotionsBottomSheet :
     private fun openDefaultFragment() {
         this.promotionList?.let { openPromotionListFragment(it) }
             ?: this.promotion?.let {
-                mViewModel.setPromotionData(it)
+                mViewModel.promotionData = it
                 openPromotionDetailFragment(false)
             }
     }

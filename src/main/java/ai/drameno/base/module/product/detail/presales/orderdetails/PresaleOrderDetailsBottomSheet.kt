@@ -103,7 +103,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
 
     private fun initPresaleOrderDetailsRecyclerView() {
         val presaleOrderListener = object : OnPresaleProductOrderListener {
-            override fun onPresaleProductOrderMopSelected(modeOfPayment: String?) {
+            override fun onPresaleProductOrderMopSelected(modeOfPayment: String) {
                 // A blank or null mode of payment disables the button but leaves the previously
                 // stored value in the view model untouched.
                 val isMopAvailable = !modeOfPayment.isNullOrBlank()
@@ -148,7 +148,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
     }
 
     private fun orderPresaleProduct() {
-        val selectedProductVariant = productDetailViewModel.getSupplierVariant()?.selectedProductVariant
+        val selectedProductVariant = productDetailViewModel.getSupplierVariant()?.getSelectedProductVariant()
         // Quantity falls back to 1 when no variant or quantity is selected, and pvid may then be
         // null. The request always carries exactly one item.
         val qty = selectedProductVariant?.selectedQuantity ?: 1
@@ -218,9 +218,9 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
 
     private fun showErrorDialog(model: ApiResponseModel) {
         ErrorHelper.instance.showErrorDialog(
-            errorModel = model,
-            context = mContext,
-            errorRetryListener = (object : OnErrorListener {
+            apiResponseModel = model,
+            mContext = mContext,
+            onErrorListener = (object : OnErrorListener {
                 override fun onRetry() {}
             })
         )
@@ -234,12 +234,12 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
     private fun showGenericErrorDialog(errorIconRes: Int, errorMessage: String, errorPrimaryBtnText: String) {
         var hykeInfoDialog: HykeInfoDialog? = null
         hykeInfoDialog = HykeInfoDialog.Builder(
-            context = mContext,
+            mContext = mContext,
             dialogType = HykeInfoDialog.GENERAL,
-            drawable = ContextCompat.getDrawable(mContext, errorIconRes),
-            message = errorMessage,
-            primaryBtn = errorPrimaryBtnText,
-            infoListener = HykeInfoDialog.HykeInfoListener {
+            image = ContextCompat.getDrawable(mContext, errorIconRes),
+            title = errorMessage,
+            btnText = errorPrimaryBtnText,
+            btnListener = {
                 hykeInfoDialog?.dismiss()
                 dismissAllowingStateLoss()
             }

@@ -40,7 +40,7 @@ class ProductPromotionDetailFragment : BaseFragment<FragmentProductPromotionDeta
         mContext = context
     }
 
-    override fun onRecycleItemClick(view: Any) {
+    override fun onRecycleItemClick(view: Any?) {
         super.onRecycleItemClick(view)
         mViewModel.productClick.value = view
     }

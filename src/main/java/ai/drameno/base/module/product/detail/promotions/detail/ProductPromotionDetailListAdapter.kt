@@ -57,8 +57,8 @@ class ProductPromotionDetailListAdapter(
         }
     }
 
-    private fun showPrice(decimal: BigDecimal, currency: String, context: Context): String {
-        return ProductUtils.showPrice(decimal, currency, context)
+    private fun showPrice(decimal: BigDecimal, currency: String?, context: Context): String {
+        return ProductUtils.showPrice(decimal, currency, context) ?: ""
     }
 
     inner class ProductViewHolder(private val itemLoyaltyOfferBinding: ItemLoyalityOfferBinding) :

@@ -86,7 +86,7 @@ class ProductPromotionListFragment : Hilt_ProductPromotionListFragment<FragmentP
 
     private fun initViews() {
         if (isFromProductDetail()) {
-            asShow(viewDataBinding.clPromotionHeader, true)
+            viewDataBinding.clPromotionHeader.asShow(true)
             val totalPromotionCount = getPromotionCount()
             // The link appears only for more than three promotions in total. The count is passed
             // separately and can exceed the size of the list shown.
@@ -98,7 +98,7 @@ class ProductPromotionListFragment : Hilt_ProductPromotionListFragment<FragmentP
                     )
                 }
             } else {
-                asShow(viewDataBinding.labelViewAll, false)
+                viewDataBinding.labelViewAll.asShow(false)
             }
         }
         initRecyclerView()
@@ -127,8 +127,7 @@ class ProductPromotionListFragment : Hilt_ProductPromotionListFragment<FragmentP
     }
 
     private fun getPromotionList(): ArrayList<PromotionForStore>? {
-        return if (arguments != null) getParcelableArrayListCompat(
-            requireArguments(),
+        return if (arguments != null) requireArguments().getParcelableArrayListCompat(
             "promotion_list",
             PromotionForStore::class.java
         ) else null
@@ -144,7 +143,7 @@ class ProductPromotionListFragment : Hilt_ProductPromotionListFragment<FragmentP
             productPromotionListAdapter.setData(object : OnRecyclerItemClickListener {
                 override fun onRecycleItemClick(response: Any?) {
                     // The refresh flag is set before the click is dispatched on either path.
-                    mViewModel.setRefreshPromotionDetail(true)
+                    mViewModel.refreshPromotionDetail = true
                     // Outside product detail the click is posted to the view model shared with the
                     // grandparent instead of going through the listener.
                     if (isFromProductDetail()) {

@@ -305,7 +305,7 @@ class PresaleOrderDetailsAdapter(
                     val amount = viewModel.getOrderSummaryTaxValue(tax.taxPercentage, viewModel.getSupplierVariant())
                     taxView.findViewById<HykeTextView>(R.id.tv_total_vat)!!.text = viewModel.getOrderSummaryTaxValue(context,amount)
                     viewDataBinding.llTaxes.addView(taxView)
-                    viewModel.setOrderSummaryTotalTaxValue(viewModel.getOrderSummaryTotalTaxValue().add(amount))
+                    viewModel.orderSummaryTotalTaxValue = viewModel.orderSummaryTotalTaxValue.add(amount)
                 }
                 tvGrandTotalValue.text = viewModel.getOrderSummaryGrandTotal(context)
                 tvTotalDueValue.text = viewModel.getOrderSummaryTotalDue(context)
