@@ -11,7 +11,7 @@ fun setUpFlipper(context: Context) {
     // Nothing to set up
 }
 
-fun flipperNetworkInterceptor(): Interceptor? {
+fun flipperNetworkInterceptor(): Interceptor {
     // Uses the shared plugin object, so every interceptor reports to one NetworkFlipperPlugin.
     return FlipperOkhttpInterceptor(MyFlipperPlugin.plugin)
 }

@@ -1,6 +1,6 @@
 package ai.drameno.base.interfaces
 
-import ai.drameno.dealer.model.response.UserInfoResponseModel
+import ai.drameno.shared.model.response.UserInfoResponseModel
 
 interface UserInfoListener {
     /**

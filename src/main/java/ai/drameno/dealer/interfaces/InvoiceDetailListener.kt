@@ -1,6 +1,6 @@
 package ai.drameno.dealer.interfaces
 
-import ai.drameno.dealer.model.response.OrderDetailResponseModel
+import ai.drameno.shared.model.response.OrderDetailResponseModel
 
 /**
  * A return request carries the invoice together with its delivery note.

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.interfaces
 
-import ai.drameno.dealer.module.credit.CreditAndPaymentFragmentV2
+import ai.drameno.feature.creditandpayment.module.creditandpayment.CreditAndPaymentFragmentV2
 
 /**
  * Both callbacks default to no-ops, so implementers override only what they need; id may be null.

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.interfaces
 
-import ai.drameno.dealer.model.response.OrderDetailResponseModel
+import ai.drameno.shared.model.response.OrderDetailResponseModel
 
 /**
  * A return request passes the whole order, while invoice viewing needs only its id and number.

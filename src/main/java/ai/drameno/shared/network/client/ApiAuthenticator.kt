@@ -29,10 +29,10 @@ class ApiAuthenticator : Authenticator {
      * Looked up on first use rather than when the authenticator is constructed.
      */
     private val refreshTokenClient: RefreshTokenApiInterface by lazy {
-        EntryPoints.get(BaseApplication.getInstance(), HykeRemoteClientsProvider::class.java).provideRefreshTokenClient()
+        EntryPoints.get(BaseApplication.instance, HykeRemoteClientsProvider::class.java).provideRefreshTokenClient()
     }
     private val okHttpClient: OkHttpClient by lazy {
-        EntryPoints.get(BaseApplication.getInstance(), HykeRemoteClientsProvider::class.java).provideOkHttpClient()
+        EntryPoints.get(BaseApplication.instance, HykeRemoteClientsProvider::class.java).provideOkHttpClient()
     }
 
     private fun getAccessToken() = HykePreferenceHelper.getAccessToken(context())

@@ -34,7 +34,7 @@ object ApolloExecutor {
                     e.body.toString(),
                     failureCallback,
                     e.statusCode,
-                    BaseApplication.genericHelper.getGraphQlUrl()
+                    BaseApplication.genericHelper.graphQlUrl
                 )
             } else if (e is UnknownHostException || e is ConnectException
                 || e is SocketTimeoutException || e is SSLException

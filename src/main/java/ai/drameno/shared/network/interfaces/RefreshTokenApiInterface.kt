@@ -17,6 +17,6 @@ interface RefreshTokenApiInterface {
   @o_2("/auth/v1/refreshToken")
   fun refreshToken(
     @a_2 requestModel: RefreshTokenRequestModel,
-    @j headers: MutableMap<String, String> = HeaderUtil.jsonRequestHeaders
+    @j headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
   ): b<RefreshTokenResponseModel>
 }

@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 class DealerHomeRepository(application: Application, apiInterface: BaseApiInterface) :
     BaseRepository(application, apiInterface) {
 
-    override val application: Application = application
+    val application: Application = application
 
-    override val apiInterface: BaseApiInterface = apiInterface
+    val apiInterface: BaseApiInterface = apiInterface
 
 
     /**

@@ -62,7 +62,7 @@ class NotificationRepository(
         // Success clears the retry flag and any error sets it, so a later token update can be
         // retried.
         callApi(
-            call = apiInterface.addFCMToken(request = token),
+            call = apiInterface.addFCMToken(model = token),
             liveData = liveData, onSuccess = { _: BaseResponseModel ->
                 HykePreferenceHelper.putRetryFCMTokenUpdate(application, false)
                 false

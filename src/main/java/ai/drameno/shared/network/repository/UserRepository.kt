@@ -37,10 +37,10 @@ class UserRepository(
 
     private fun setUserProperties(
         data: UserInfoResponseModel.Data?,
-        businessTypes: String?,
-        userType: String?
+        businessTypes: String,
+        userType: String
     ) {
-        BaseApplication.getGenericHelper()
+        BaseApplication.genericHelper
             .setUserProperties(data, application, businessTypes, userType)
     }
 
@@ -142,7 +142,7 @@ class UserRepository(
                 apiResponse,
                 {
                     if (it is UserInfoResponseModel) {
-                        if ("HDA" == BaseApplication.getGenericHelper().appChannel) {
+                        if ("HDA" == BaseApplication.genericHelper.appChannel) {
                             analyticsEventManager.setUserUniqueId(
                                 it.data?.user?.uid,
                                 application
@@ -160,7 +160,7 @@ class UserRepository(
                         // becomes "".
                         setUserProperties(
                             it.data,
-                            it.businessTypes.joinToString(),
+                            it.getBusinessTypes().joinToString(),
                             getUserType(it)
                         )
                         HykePreferenceHelper.putUserInfo(application, it)
