@@ -7,6 +7,7 @@ import ai.drameno.core.analytics.interfaces.AnalyticsInterface
 import ai.drameno.core.helper.util.LocaleUtils
 import ai.drameno.core.localisation.HykeLocalisation
 import ai.drameno.core.logging.Logger
+import ai.drameno.core.navigation.BR
 import ai.drameno.core.navigation.R
 import ai.drameno.core.navigation.interfaces.DynatraceHandler
 import ai.drameno.core.navigation.interfaces.PermissionListener
@@ -101,8 +102,8 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
         // away.
         mViewModel = getViewModel()
         viewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        // bind the view model to data binding variable id 1
-        viewDataBinding.setVariable(1, mViewModel)
+        // bind the view model to the data binding variable viewModel
+        viewDataBinding.setVariable(BR.viewModel, mViewModel)
         // The lifecycle owner is set before the first executePendingBindings so LiveData-backed
         // expressions are observed from the first pass.
         viewDataBinding.lifecycleOwner = this

@@ -3,6 +3,7 @@ package ai.drameno.core.navigation.base
 import com.dynatrace.android.agent.DTXAction as l_2
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
+import ai.drameno.core.navigation.BR
 import ai.drameno.core.navigation.interfaces.DynatraceHandler
 import android.content.Context
 import android.os.Bundle
@@ -61,8 +62,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
         mViewModel = getViewModel()
         // attachToRoot is false because the fragment manager adds the returned root itself.
         viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // bind the view model to data binding variable id 1
-        viewDataBinding.setVariable(1, mViewModel)
+        // bind the view model to the data binding variable viewModel
+        viewDataBinding.setVariable(BR.viewModel, mViewModel)
         viewDataBinding.lifecycleOwner = this
         viewDataBinding.executePendingBindings()
         return viewDataBinding.root

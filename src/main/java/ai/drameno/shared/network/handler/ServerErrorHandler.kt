@@ -27,7 +27,7 @@ object ServerErrorHandler {
      */
     private val analyticsEventManager: AnalyticsEventManager by lazy {
         EntryPoints.get(
-            BaseApplication.getInstance(),
+            BaseApplication.instance,
             AnalyticsEventManagerEntryPoint::class.java
         ).provideAnalyticsEventManager()
     }
@@ -46,7 +46,7 @@ object ServerErrorHandler {
         val eventModel: EventModel = EventModel.Builder("post_api_error", false)
             .setParam("correlationId", errorDataModel.correlationId ?: "")
             .setParam("uid", genericHelper.getUID())
-            .setParam("channel", genericHelper.getAppChannel())
+            .setParam("channel", genericHelper.appChannel)
             .setParam("api", errorDataModel.path ?: reqEndpoint ?: "")
             .build()
         analyticsEventManager.sendEvent(BaseApplication.applicationContext(), eventModel)
@@ -59,7 +59,7 @@ object ServerErrorHandler {
                 .setParam("error_displayed", errorDisplayed ?: "")
                 .setParam("page_id", screenName ?: "")
                 .build()
-        analyticsEventManager.sendEvent(BaseApplication.getInstance(), eventModel)
+        analyticsEventManager.sendEvent(BaseApplication.instance, eventModel)
     }
 
     fun handleErrorResponse(
