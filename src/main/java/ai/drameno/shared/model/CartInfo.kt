@@ -8,17 +8,19 @@ import ai.drameno.shared.model.response.CartPromotions
 import ai.drameno.shared.model.response.MOPResponseModelV2
 import ai.drameno.shared.model.response.MyVouchersResponseModel
 import ai.drameno.shared.model.response.OrdersResponseModel
+import ai.drameno.shared.model.response.ProductDetailResponseModel
 import ai.drameno.shared.model.response.StoreDetailListResponseModel
 import ai.drameno.shared.model.response.UserInfoResponseModel
 import ai.drameno.shared.module.product.ProductCartInfo
 import ai.drameno.shared.util.FormattingUtil
 import ai.drameno.shared.util.HykeRemoteConfigHelper
+import ai.drameno.shared.util.TimeUtils
 import ai.drameno.shared.util.TopUpKey
 import ai.drameno.type.ApplyPromotionForStoreParams
 import ai.drameno.type.EstimatedDeliveryTimeForCartParams
 import android.content.res.Resources
-import app.util.ViewHelpers
 import java.math.BigDecimal
+import java.util.TreeMap
 
 class CartInfo(
     userInfo: UserInfoResponseModel?,
@@ -30,10 +32,10 @@ class CartInfo(
 
 ) {
 
-    private var cartError: CartError? = null
+    var cartError: CartError? = null
     private var deliveryTimesMap: HashMap<String, List<VariantDeliveryTimes.DeliveryTimes>>? = null
     private var loyaltyPoints: Int
-    private var methodsOfPayment: MOPResponseModelV2? = null
+    var methodsOfPayment: MOPResponseModelV2? = null
     private var selectedPaymentModel: PaymentModel? = null
 
     private var supplierMap = HashMap<String, CartListResponse.Supplier>()
@@ -46,7 +48,7 @@ class CartInfo(
     private val supplierTotalInstantLoyalty = HashMap<String, BigDecimal>()
     private val supplierDiscountMap = HashMap<String, BigDecimal>()
     private val supplierPromotionMarketPriceMap = HashMap<String, BigDecimal>()
-    private var mergedItems = ArrayList<Any>()
+    var mergedItems = ArrayList<Any>()
     private var serverItems: List<CartListResponse.VariantsForSupplier> = ArrayList()
     private var freeItemTaxCode = "VAT"
     private var freeItemTaxPer: BigDecimal = BigDecimal.ZERO
@@ -69,9 +71,9 @@ class CartInfo(
     private var orderPaymentInfo: OrderPaymentInfoModel? = null
 
 
-    private var store: StoreDetailListResponseModel.StoreDetail? = null
-    private var order: OrdersResponseModel.Order? = null
-    private var userInfo: UserInfoResponseModel? = null
+    var store: StoreDetailListResponseModel.StoreDetail? = null
+    var order: OrdersResponseModel.Order? = null
+    var userInfo: UserInfoResponseModel? = null
 
     private var mapItems = HashMap<String, CartOrderModel>()
 
@@ -95,7 +97,7 @@ class CartInfo(
 
     private var modelLevelSelectedQuantities = HashMap<String, Int>()
 
-    private var totalDiscountedAmount: BigDecimal
+    var totalDiscountedAmount: BigDecimal
 
     private var totalMarketPromotionAmount: BigDecimal
 
@@ -120,15 +122,15 @@ class CartInfo(
     private var creditFeeV2SupplierMap = HashMap<String, BigDecimal>()
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * Null until setCartData assigns it.
      */
-    private lateinit var cartItems: List<CartOrderModel>
+    var cartItems: MutableList<CartOrderModel>? = null
 
 
     private var variantCount: Int = 0
 
 
-    private var additionalCharges: AdditionalChargeModel? = null
+    var additionalCharges: AdditionalChargeModel? = null
 
 
     private val pvidDiscountMap = HashMap<String, BigDecimal>()
@@ -143,7 +145,7 @@ class CartInfo(
     var creditFeeV2Map: HashMap<String, BigDecimal> = HashMap()
         private set
 
-    private lateinit var cartPromotions: CartPromotions
+    private var cartPromotions: CartPromotions? = null
 
     init {
 
@@ -355,7 +357,7 @@ class CartInfo(
         // aggregate value stay.
         item.tax?.forEach { taxItem ->
             run {
-                var listOfPvids: ArrayList<String>? =
+                var listOfPvids: ArrayList<String?>? =
                     taxCodeInfoMap[taxItem.taxCode]?.listOfPvids ?: null
                 if (listOfPvids != null && listOfPvids!!.contains(item.pvid)) {
                     listOfPvids!!.remove(item.pvid)
@@ -365,13 +367,13 @@ class CartInfo(
         }
     }
 
-    private fun getAllPvidsForTaxCode(taxCode: String, pvid: String?): ArrayList<String>? {
+    private fun getAllPvidsForTaxCode(taxCode: String, pvid: String?): ArrayList<String?>? {
         var pvid = pvid
 
         if (pvid == null) return null
         // An existing list is changed in place. A newly created list is not put into
         // taxCodeInfoMap here.
-        var listOfPvids: ArrayList<String>? = taxCodeInfoMap[taxCode]?.listOfPvids ?: null
+        var listOfPvids: ArrayList<String?>? = taxCodeInfoMap[taxCode]?.listOfPvids ?: null
         if (listOfPvids == null) {
             listOfPvids = ArrayList()
         }
@@ -432,6 +434,119 @@ class CartInfo(
         } else BigDecimal.ZERO
 
         return cartItemCreditFeeV2
+    }
+
+    private fun isOrderCapCreditAllowed(quantity: Int, item: CartListResponse.CartItem, oldQuantity: Int): Boolean {
+        val supplierId = item.supplierId ?: return false
+        val capQuantity = getNewModelLevelQuantity(item, oldQuantity, quantity, item.isModelLevelCapping(), modelLevelCappingSelectedQuantities)
+        if (item.productVariantCapForOrder?.run { capQuantity > allowQuantity } == true) {
+            item.isOrderCapError = true
+            return false
+        }
+        val creditLineCode = getCreditLineCode(supplierId)
+        if (!isMopCredit(supplierId) || creditLineCode == null) return true
+        val pricingQuantity = getNewModelLevelQuantity(item, oldQuantity, quantity, item.isModelLevelPricing(), modelLevelSelectedQuantities)
+        val differenceInPrice = item.getItemPriceForQuantity(pricingQuantity).times(quantity.toBigDecimal()) -
+            (item.localPricePerItem ?: BigDecimal.ZERO).times(oldQuantity.toBigDecimal())
+        val cashbackDiff = item.cashbackAmount?.times(quantity.toBigDecimal())?.minus(item.getCashbackTotal())
+        val freeCredit = getAvailableCredit(supplierId) - getCartCreditLineAmount(creditLineCode)
+        item.isCreditInsufficient = !PriceUtil.isPrice1GreaterOrEqual(
+            freeCredit, getTaxablePricePerItem(differenceInPrice, cashbackDiff, getTotalTaxPercentage(item.tax)))
+        return !item.isCreditInsufficient
+    }
+
+    private fun getTotalTaxPercentage(tax: List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>?): BigDecimal =
+        tax?.fold(BigDecimal.ZERO) { total, it -> total + it.taxPercentage } ?: BigDecimal.ZERO
+
+    // Tax is added to the price and the cashback before the cashback and the instant loyalty come off.
+    private fun getTaxablePricePerItem(
+        price: BigDecimal?,
+        cashbackPriceTotal: BigDecimal?,
+        taxPercentage: BigDecimal,
+        instantLoyalty: BigDecimal? = null
+    ): BigDecimal {
+        if (price == null) return BigDecimal.ZERO
+        val cashback = cashbackPriceTotal ?: BigDecimal.ZERO
+        return price + getTotalTaxAmount(price, taxPercentage) - cashback - getTotalTaxAmount(cashback, taxPercentage) -
+            (instantLoyalty ?: BigDecimal.ZERO)
+    }
+
+    private fun getTotalPrice(item: CartListResponse.CartItem): Double? =
+        item.localPricePerItem?.times(item.localQty.toBigDecimal())?.toDouble()
+
+    private fun getTaxLevelTotalPrice(amount: BigDecimal?, taxCode: String): BigDecimal =
+        if (taxCodeInfoMap.containsKey(taxCode)) {
+            taxCodeInfoMap[taxCode]?.totalItemsValue?.add(amount ?: BigDecimal.ZERO) ?: BigDecimal.ZERO
+        } else amount ?: BigDecimal.ZERO
+
+    private fun updateCartItemCreditFeeV2(item: CartListResponse.CartItem?) {
+        val fee = getCartItemCreditFeeV2(item)
+        item?.pvid?.let { creditFeeV2Map[it] = fee }
+        creditFeeV2 += fee
+    }
+
+    private fun updateDistributorAmountMap(supplierId: String, amount: BigDecimal) {
+        supplierTotalAmountMap[supplierId] = amount
+    }
+
+    private fun updateMarketCreditLineAmount(amount: BigDecimal, fiCode: String) {
+        marketPriceCreditLineAmountMap[fiCode] = amount
+    }
+
+    private fun updateMarketTopUpCreditLineAmount(amount: BigDecimal, fiCode: String) {
+        marketPriceTopUpCreditLineAmountMap[fiCode] = amount
+    }
+
+    // Books only the change from the discount (with its tax) and instant loyalty booked last time, so a rerun takes nothing off twice.
+    private fun updateDistributorDiscountMap(supplierId: String, totalDiscount: BigDecimal, taxPercentage: BigDecimal, instantLoyalty: BigDecimal) {
+        val discount = totalDiscount + getTotalTaxAmount(totalDiscount, taxPercentage)
+        val diff = discount - (supplierDiscountMap[supplierId] ?: BigDecimal.ZERO) +
+            instantLoyalty - (supplierPromotionMarketPriceMap[supplierId] ?: BigDecimal.ZERO)
+        supplierTotalAmountMap[supplierId] = (supplierTotalAmountMap[supplierId] ?: BigDecimal.ZERO) - diff
+        getCreditLineCode(supplierId)?.let { code ->
+            if (isMopTopUpCredit(supplierId)) topUpCreditLineAmountMap[code] = getCartTopUpCreditLineAmount(code) - diff
+            else if (isMopCredit(supplierId)) creditLineAmountMap[code] = getCartCreditLineAmount(code) - diff
+        }
+        supplierDiscountMap[supplierId] = discount
+        supplierPromotionMarketPriceMap[supplierId] = instantLoyalty
+    }
+
+    // compareItems rebuilds the per-item flags and the supplier, credit-line, tax and fee totals from scratch.
+    private fun resetDataSet() {
+        listOf(outOfStockItems, limitedQuantityItems, pricingMissingItems, priceIncreasedItems, priceDecreasedItems,
+            marketPriceChangedItems).forEach { it.clear() }
+        limitedCreditSuppliers.clear()
+        listOf(supplierTotalAmountMap, creditLineAmountMap, topUpCreditLineAmountMap, marketPriceCreditLineAmountMap,
+            marketPriceTopUpCreditLineAmountMap, supplierTotalInstantLoyalty, supplierTaxAmount, creditFeeV2Map,
+            pvidDiscountMap).forEach { it.clear() }
+        taxCodeInfoMap.clear()
+        creditFeeV2 = BigDecimal.ZERO
+    }
+
+    // A header (and the payment method after it) goes with a free item that directly follows it.
+    fun removeAllFOC(mergedItems: ArrayList<Any>) {
+        val iterator = mergedItems.listIterator()
+        while (iterator.hasNext()) {
+            val obj = iterator.next()
+            if (obj is CartListResponse.CartItem && obj.isFOC) {
+                iterator.remove()
+                if (iterator.hasPrevious() && iterator.previous() is CartListResponse.Supplier) {
+                    iterator.remove()
+                    if (iterator.hasNext() && iterator.next() is DistributorPaymentMethod) iterator.remove()
+                }
+            }
+        }
+    }
+
+    // Each consumes one element; the caller steps back with previous() to keep it.
+    private fun isToDeleteOutcome(iterator: ListIterator<Any>): Boolean {
+        val obj = iterator.next()
+        return obj is CartListResponse.CartItem && obj.isPromotionalItem && obj.isOutCome
+    }
+
+    private fun isPromotionalItemSame(iterator: ListIterator<Any>, outCome: CartListResponse.CartItem): Boolean {
+        val obj = iterator.next()
+        return obj is CartListResponse.CartItem && obj.isOutCome && obj.pvid == outCome.pvid && obj.supplierId == outCome.supplierId
     }
 
     /**
@@ -824,7 +939,7 @@ class CartInfo(
         val maxAllowedQuantityForCap = item.getMaxAllowedQuantityForCap(maxAllowedQty)
         val selectedQuantityForCap = item.getSelectedQuantityForCap(overAllQty)
         if (selectedQuantityForCap > maxAllowedQuantityForCap) {
-            orderCapLimitErrorMap[ViewHelpers.concat(item.pvid, item.supplierId)] = true
+            orderCapLimitErrorMap[item.pvid + item.supplierId] = true
         } else {
             orderCapLimitErrorMap.remove(item.pvid + item.supplierId)
         }
@@ -1023,7 +1138,7 @@ class CartInfo(
                         if (cartItem.shouldShowInstantLoyalty()) {
                             ProductCartInfo.updateInstantLoyaltyMap(it)
                         } else {
-                            ProductCartInfo.updateInstantLoyaltyMap(it, isDefaultLoyalty = true)
+                            ProductCartInfo.updateInstantLoyaltyMap(it, isRemove = true)
                         }
                     }
 
@@ -1070,12 +1185,8 @@ class CartInfo(
         this.isInstantLoyaltyChecked = isInstantLoyaltyChecked
     }
 
-    fun getAdditionalCharges(): AdditionalChargeModel? {
-        return additionalCharges
-    }
-
     fun getAmountWithoutVoucher(): BigDecimal {
-        return getTotalAmountDue().add(voucherAmount)
+        return totalAmountDue.add(voucherAmount)
     }
 
     fun getAmountWithoutVoucherPositive(): BigDecimal {
@@ -1107,14 +1218,6 @@ class CartInfo(
         // can still be negative. For example, 100 minus 20 gives 80, but -5 becomes 0 and 0 minus
         // 3 gives -3.
         return getCartCreditLineAmount(fiCode).max(BigDecimal.ZERO).minus(getMarketCreditLineAmount(fiCode))
-    }
-
-    fun getCartError(): CartError? {
-        return cartError
-    }
-
-    fun getCartItems(): List<CartOrderModel>? {
-        return cartItems
     }
 
     /**
@@ -1300,7 +1403,7 @@ class CartInfo(
         get() = grandTotalBeforeDeliveryCharge.add(deliveryCharge)
 
     val grandTotalBeforeDeliveryCharge: BigDecimal
-        get() = discountedSubTotal.add(aggregateCartTax).add(creditFeeV2)
+        get() = discountedSubTotal.add(getAggregateCartTax()).add(creditFeeV2)
 
     val inventoryLocation: String?
         get() {
@@ -1467,7 +1570,7 @@ class CartInfo(
                     val creditLineName = getCreditLineName(supplierId)
                     val creditAliasName = getCreditAliasName(supplierId)
                     val creditTncURL = getCreditTncURL(supplierId)
-                    creditLines[fiCode] = OrderPaymentInfoModel.CreditLine(
+                    creditLines[fiCode.orEmpty()] = OrderPaymentInfoModel.CreditLine(
                         amount,
                         creditFeePercentage,
                         creditFeeTaxPercentage,
@@ -1704,7 +1807,7 @@ class CartInfo(
 
     val totalAmountDue: BigDecimal
         get() {
-            return totalAmountDueBeforeCreditFee.add(creditFee)
+            return totalAmountDueBeforeCreditFee.add(getCreditFee())
         }
 
     val totalAmountDueBeforeCreditFee: BigDecimal
@@ -1792,7 +1895,7 @@ class CartInfo(
                     mergedItem.pvid?.let { pvid ->
                         products.add(
                             EstimatedDeliveryTimeForCartParams(
-                                productVariant = pvid,
+                                pvid = pvid,
                                 quantity = mergedItem.localQty
                             )
                         )
@@ -1916,7 +2019,7 @@ class CartInfo(
 
     fun isVoucherAmountValid(): Boolean {
         // The voucher may equal but not exceed the positive amount without voucher.
-        return PriceUtil.isPrice1GreaterOrEqual(amountWithoutVoucherPositive, voucherAmount)
+        return PriceUtil.isPrice1GreaterOrEqual(getAmountWithoutVoucherPositive(), voucherAmount)
     }
 
     /**
@@ -2321,17 +2424,13 @@ class CartInfo(
         return filteredCartItems
     }
 
-    fun setCartError(cartError: CartError?) {
-        this.cartError = cartError
-    }
-
     fun getPricingMissingItems(): HashMap<String, CartListResponse.CartItem> = pricingMissingItems
 
     fun setCartData(
         list: List<CartOrderModel>?,
         cartItemsMap: HashMap<String, CartOrderModel>,
-        modelLevelQuantities: HashMap<String, Int>,
-        supplierMopMap: HashMap<String, DistributorPaymentMethod>
+        modelLevelQuantities: HashMap<String, Int> = modelLevelSelectedQuantities,
+        supplierMopMap: HashMap<String, DistributorPaymentMethod> = this.supplierMopMap
     ) {
         // The list is copied into a new list. The three maps are kept as the caller's own
         // instances.
@@ -2560,10 +2659,10 @@ class CartInfo(
     }
 
     private fun isAmountAvailableForDistributor(supplierId: String): Boolean {
-        return supplierMopMap[supplierId]?.type == PAYMENT_MODE_BANKING || supplierMopMap[supplierId]?.type == PAYMENT_MODE_CREDIT_ADVANCE
+        return supplierTotalAmountMap.containsKey(supplierId)
     }
 
-    fun getCurrencyLabel(resources: Resources): String {
+    fun getCurrencyLabel(resources: Resources): String? {
         return BaseCurrencyModel.getLocalizedCurrency(currencyLabel, currencyCode, resources)
     }
 
@@ -2591,35 +2690,22 @@ class CartInfo(
         data: CartListResponse.CartItem,
         supplierData: CartListResponse.Supplier?
     ) {
-        // An item without a taxId gets no delivery-time update.
-        data.taxId?.let {
-            data.updateCartItemWithEDTData(
-                deliveryTimesMap?.get(it)?.find { deliveryTimes ->
-                    deliveryTimes.areaPincode == data.areaId && deliveryTimes.districtId == store?.districtId && deliveryTimes.stateCode == store?.provinceId
-                },
-                supplierData,
-                waitingListDistributors
-            )
-        }
-    }
-
-    /**
-     * This is zero whenever the remote config flag is off, whatever the items carry. A null
-     * instantLoyalty counts as zero.
-     */
-    fun getTotalInstantLoyalty(): BigDecimal {
-        var amount = BigDecimal.ZERO
-        if (HykeRemoteConfigHelper.isInstantLoyaltyEnabled())
-            cartItems?.forEach { cartItem ->
-                amount = amount.plus(cartItem.instantLoyalty ?: BigDecimal.ZERO)
+        // Delivery times are grouped by calendar day; a "WL" entry puts the supplier on the waiting list.
+        val createdEDTHashMap = hashMapOf<Long, Int>()
+        deliveryTimesMap?.get(data.pvid)?.forEach { deliveryTimes ->
+            deliveryTimes.estimatedDeliveryTime?.timestamp?.let { time ->
+                val day = createdEDTHashMap.keys.lastOrNull { TimeUtils.isSameDay(time, it) } ?: time
+                createdEDTHashMap[day] = (createdEDTHashMap[day] ?: 0) + (deliveryTimes.quantity ?: 0)
             }
-        return amount
+            if (deliveryTimes.type == "WL") supplierData?.let { waitingListDistributors.getOrPut(it.id) { it.name } }
+        }
+        data.consolidatedDeliveryTimes = if (createdEDTHashMap.isEmpty()) null else TreeMap(createdEDTHashMap)
     }
 
     /**
      * This is true only for a strictly positive total.
      */
-    fun shouldShowInstantLoyalty() = PriceUtil.isPrice1Greater(getTotalInstantLoyalty(), BigDecimal.ZERO)
+    fun shouldShowInstantLoyalty() = PriceUtil.isPrice1Greater(totalInstantLoyalty, BigDecimal.ZERO)
 
     fun shouldShowInstantLoyaltyDiscount() = isInstantLoyaltyChecked
 }

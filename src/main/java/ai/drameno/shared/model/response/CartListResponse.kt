@@ -328,7 +328,7 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
         fun getSplittedQty(): Int = localQty - outComeQty
 
         // Spreads the split quantity over the delivery locations in order, consuming their remaining stock
-        private fun getStockOrder(deliveryMap: HashMap<String, MutableList<VariantDeliveryTimes.DeliveryTimes>>?): List<CheckoutRequestModel.StockOrder>? {
+        private fun getStockOrder(deliveryMap: HashMap<String, List<VariantDeliveryTimes.DeliveryTimes>>?): List<CheckoutRequestModel.StockOrder>? {
             val stockOrder = mutableListOf<CheckoutRequestModel.StockOrder>()
 
             var qtyRequested = getSplittedQty()
@@ -480,7 +480,7 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
 
         // Call this once per item per checkout, because the stock allocation consumes remainingQty
         // in deliveryMap.
-        fun toCheckoutItem(deliveryMap: HashMap<String, MutableList<VariantDeliveryTimes.DeliveryTimes>>?): CheckoutRequestModel.CheckoutItem {
+        fun toCheckoutItem(deliveryMap: HashMap<String, List<VariantDeliveryTimes.DeliveryTimes>>?): CheckoutRequestModel.CheckoutItem {
             return CheckoutRequestModel.CheckoutItem(
                     currency = currencyCode,
                     price = localPricePerItem ?: BigDecimal.ZERO,

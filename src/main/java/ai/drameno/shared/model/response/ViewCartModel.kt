@@ -232,7 +232,7 @@ open class ViewCartModel(
 
         fun toRequestModel(
             cartCountResponse: CartCountResponseModel?,
-            selectedQuantity: Int
+            storeId: Int
         ): CRUDCartRequestModel? {
             // Returns null, so nothing is sent, when any id needed by the request is missing.
             if (pvid == null
@@ -266,7 +266,7 @@ open class ViewCartModel(
                 pxid = productInfo.pxid,
                 pmid = productInfo.pmid,
                 quantity = currentQuantity,
-                totalQuantity = selectedQuantity,
+                storeId = storeId,
                 distributorCode = productInfo.distributor.code,
                 level = pricing?.level ?: PricePlanLevel.variant.rawValue
             )

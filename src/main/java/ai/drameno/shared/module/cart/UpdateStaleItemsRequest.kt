@@ -19,7 +19,7 @@ private class UpdateStaleItemsRequest(
         for (item: ViewCartModel.ViewCartItem in staleItems) {
             val cartModel =
                 item.toRequestModel(
-                    storeCartCountModel = CartManager.storeCartCountMap[storeId],
+                    cartCountResponse = CartManager.storeCartCountMap[storeId],
                     storeId = storeId,
                 )
 

@@ -55,7 +55,7 @@ object ProductCartInfo {
      * This is read once, when the object is first initialised, and never reassigned. If it is null
      * then, every store-keyed read and update below does nothing.
      */
-    private var mContext: BaseApplication? = BaseApplication.getInstance()
+    private var mContext: BaseApplication? = BaseApplication.instance
 
     /**
      * @param isLogout when true, the quantities stored in [cartItemMap] are cleared as well;
@@ -228,7 +228,7 @@ object ProductCartInfo {
      */
     internal val cartRepository: CartRepository by lazy {
         // Resolved on first use, not when the object is created.
-        EntryPoints.get(BaseApplication.getInstance(), CartRepositoryEntryPoint::class.java)
+        EntryPoints.get(BaseApplication.instance, CartRepositoryEntryPoint::class.java)
             .provideCartRepository()
     }
 }

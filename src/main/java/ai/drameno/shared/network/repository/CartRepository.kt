@@ -80,7 +80,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
             cartMap[item.pvId] = item
             // Only model-level-priced rows are summed per supplier, pmid and pxid key. Two
             // variants under one key with quantities 2 and 3 store 5.
-            if (cartItem.isModelLevelPricing) {
+            if (cartItem.isModelLevelPricing()) {
                 val key = CartDetail.getKeyForQuantity(
                     supplierId,
                     variantPmid,
@@ -89,7 +89,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
                 val qtyInMap = quantityMap[key] ?: 0
                 quantityMap[key] = qtyInMap.plus(cartItem.localQty)
             }
-            val priceIncludingTax = cartItem.totalPriceInclusiveTax
+            val priceIncludingTax = cartItem.getTotalPriceInclusiveTax()
             totalQuantity += cartItem.localQty
             totalPayableAmount = totalPayableAmount.add(priceIncludingTax)
             val totalSupplierPrice =
@@ -126,7 +126,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
     internal fun getCartItems(cartInfo: CartInfo?): Boolean {
         val storeId = cartInfo?.storeId ?: return false
         val dealerId = cartInfo.dealerId
-        val countryCode = cartInfo.countryCode
+        val countryCode = cartInfo.getCountryCode()
         if (storeId <= 0 || dealerId.isNullOrEmpty()) {
             return false
         }
@@ -226,7 +226,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
                     val edtResponse = DeliveryTimesQueryMapper.convert(
                         response.calculateEstimatedDeliveryTimeForCart
                     )
-                    cartInfo.updateVariantEDT(edtResponse)
+                    cartInfo.updateVariantEDT(HashMap(edtResponse.mapValues { it.value.orEmpty().filterNotNull() }))
                 }
                 true
             })
@@ -341,7 +341,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
             // Payment methods are required. Failing to get them, or failing validation below,
             // makes the whole result null.
             val mopResponse = getMethodOfPayments(cartInfo) ?: return@withContext null
-            cartInfo.methodsOfPaymentData = mopResponse
+            cartInfo.setMethodsOfPaymentData(mopResponse)
             if (!getCartItems(cartInfo)) {
                 return@withContext null
             }
@@ -388,7 +388,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
             if (storeId <= 0 || cartInfo == null || cartInfo.mergedItems.isEmpty() || amount == BigDecimal.ZERO) {
                 return@withContext false
             }
-            val countryCode = HykePreferenceHelper.getBusinessType(application, "ELECTRONICS")
+            val countryCode = HykePreferenceHelper.getBusinessType(application, "ELECTRONICS").orEmpty()
             val additionalChargesQuery =
                 QueryGenerator.getAdditionalChargesQuery(amount.toDouble(), storeId, countryCode)
 
@@ -433,7 +433,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
             // Without promotion data, an empty promotion is set and still applied, replacing
             // discounts from an earlier call.
             val promotionApplied = if (promotion != null) {
-                cartInfo.promotionsData = promotion
+                cartInfo.setPromotionsData(promotion)
                 cartInfo.applyPromotions()
                 true
             } else {
