@@ -31,7 +31,7 @@ class CartListHeading(private val itemCartHeadingBinding: ItemCartHeadingBinding
 
     fun onBind(cartInterface: CartInterface, mViewModel: CartViewModelV2) {
         val context = itemCartHeadingBinding.root.context
-        val cartItemsCount = mViewModel.cartManager.viewCartItemsCount
+        val cartItemsCount = mViewModel.cartManager.getViewCartItemsCount()
         // The count is appended after a space, so 3 items gives the label followed by " 3".
         itemCartHeadingBinding.tvHeaderTotItemCount.text =
             StringUtil.getString(context, R.string.cart_items) + " " + "$cartItemsCount"
@@ -39,7 +39,7 @@ class CartListHeading(private val itemCartHeadingBinding: ItemCartHeadingBinding
         // A null currency label is passed as an empty string, so the amount is formatted with no
         // label.
         itemCartHeadingBinding.tvHeaderAmount.text =
-            FormattingUtil.getPriceString(mViewModel.cartManager.totalAmountDue,
+            FormattingUtil.getPriceString(mViewModel.cartManager.getTotalAmountDue(),
                 mViewModel.cartManager.getCurrencyLabel(context.resources) ?: "")
     }
 

@@ -33,7 +33,7 @@ class CartListLoyalty(private val itemCartLoyaltyBinding: ItemCartLoyaltyBinding
     fun onBind(mViewModel: CartViewModelV2) {
         val context = itemCartLoyaltyBinding.root.context
         // Null points count as 0, and any value of 0 or less hides the row.
-        val loyaltyPoints = mViewModel.cartManager.loyaltyPoints ?: 0
+        val loyaltyPoints = mViewModel.cartManager.getLoyaltyPoints() ?: 0
         when (loyaltyPoints > 0) {
             true -> {
                 itemCartLoyaltyBinding.root.asShow(true)

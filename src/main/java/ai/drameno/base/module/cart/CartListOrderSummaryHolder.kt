@@ -33,7 +33,7 @@ class CartListOrderSummaryHolder(private val itemCartSummaryBinding: ItemCartSum
         val displayCurrencyLabel = cartManager.getCurrencyLabel(resources) ?: ""
 
         itemCartSummaryBinding.run {
-            val creditFeeV2Total = cartManager.creditFeeV2 ?: BigDecimal.ZERO
+            val creditFeeV2Total = cartManager.getCreditFeeV2() ?: BigDecimal.ZERO
             tvTotalPrice.text = getPriceString(cartManager.subTotal ?: BigDecimal.ZERO, displayCurrencyLabel)
 
             // The credit-fee note appears only for a fee strictly above zero. The amount is placed
@@ -63,7 +63,7 @@ class CartListOrderSummaryHolder(private val itemCartSummaryBinding: ItemCartSum
             llTaxes.removeAllViews()
             // llTaxes is cleared just above, so rebinding a recycled holder rebuilds the tax rows
             // instead of adding to the old ones. A null list leaves the section empty.
-            cartManager.taxCodeInfoList?.forEach { tax ->
+            cartManager.getTaxCodeInfoList()?.forEach { tax ->
                 val taxView = LayoutInflater.from(context).inflate(R.layout.item_payement_tax, null, false)
 
                 val tvVat = taxView.findViewById<HykeTextView>(R.id.tv_vat)!!
@@ -118,7 +118,7 @@ class CartListOrderSummaryHolder(private val itemCartSummaryBinding: ItemCartSum
                 tvTotalDue.asShow(true)
                 tvDueLabel.asShow(true)
                 // totalAmountDue is passed without the zero fallback the other amounts use.
-                tvTotalDue.text = getPriceString(cartManager.totalAmountDue, displayCurrencyLabel)
+                tvTotalDue.text = getPriceString(cartManager.getTotalAmountDue(), displayCurrencyLabel)
             } else {
                 tvTotalDue.asShow(false)
                 tvDueLabel.asShow(false)

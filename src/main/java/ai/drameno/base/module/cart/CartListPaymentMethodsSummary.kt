@@ -83,7 +83,7 @@ class CartListPaymentMethodsSummary(private val itemPaymentMethodSummaryBinding:
                         val amount =
                             paymentMethodSummaryItem.amount ?: BigDecimal.ZERO
                         val labelResId =
-                            paymentMethodSummaryItem.labelResId
+                            paymentMethodSummaryItem.getLabelResId()
                         // A label id of zero or less gives an empty title.
                         title.text =
                             if (labelResId > 0) resources.getString(labelResId) else ""

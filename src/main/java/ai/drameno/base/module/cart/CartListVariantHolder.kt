@@ -129,7 +129,7 @@ class CartListVariantHolder(
         // Increment is blocked by the same info error shown above and by missing pricing, even
         // when the manager would allow it.
         val maxQuantity =
-            (cartManager.canIncrementQuantity(item) && !showInfoErrorMsg) && !item.isPricingMissing
+            (cartManager.canIncrementQuantity(item) && !showInfoErrorMsg) && !item.isPricingMissing()
         val minQuantity: Boolean = cartManager.canDecrementQuantity(item)
         itemCartBinding.tvAddCart.isEnabled = maxQuantity
         itemCartBinding.tvDelCart.isEnabled = minQuantity
@@ -176,7 +176,7 @@ class CartListVariantHolder(
         itemCartBinding.tvProductNameCart.setText(item.productName)
         itemCartBinding.tvProductDetailCart.setText(item.shortDescription)
         itemCartBinding.tvCartValue.setText(
-            item.displayQuantity.toString()
+            item.getQuantity().toString()
         )
         itemCartBinding.viewDash.asShow(item.isToShowDash)
         itemCartBinding.tvProductNameCart.setOnClickListener {
@@ -197,7 +197,7 @@ class CartListVariantHolder(
         } else {
             itemCartBinding.llAddRemove.asViewVisible()
         }
-        if (item.isPricingMissing) {
+        if (item.isPricingMissing()) {
             // Without pricing, a placeholder price is shown, the discount block is hidden and the
             // count is greyed.
             itemCartBinding.tvProductPriceCart.setText("--.--")
@@ -213,7 +213,7 @@ class CartListVariantHolder(
         } else {
             itemCartBinding.tvProductPriceCart.setText(
                 FormattingUtil.getPriceString(
-                    item.pricePerItem,
+                    item.getPricePerItem(),
                     item.getLocalizedCurrency(context.getResources())
                 )
             )
@@ -229,7 +229,7 @@ class CartListVariantHolder(
             if (item.isPromotionalItem && !item.isFOC) {
                 itemCartBinding.tvProductPriceOld.setText(
                     FormattingUtil.getPriceString(
-                        item.unitPricePerItem,
+                        item.getUnitPricePerItem(),
                         item.getLocalizedCurrency(context.getResources())
                     )
                 )
@@ -252,8 +252,8 @@ class CartListVariantHolder(
             }
         }
         val hasQty: Boolean = item.hasQuantityBreakdown()
-        val discQty = item.discountedQuantity
-        val nonDiscQty: Int = item.nonDiscountedQuantity
+        val discQty = item.getDiscountedQuantity()
+        val nonDiscQty: Int = item.getNonDiscountedQuantity()
         // Breakdown texts are always filled but shown only when the item has a quantity breakdown.
         itemCartBinding.tvQtyForPrice1.setText(
             context.getResources()
@@ -265,7 +265,7 @@ class CartListVariantHolder(
         )
         itemCartBinding.tvProductPrice2Cart.setText(
             FormattingUtil.getPriceString(
-                item.unitPricePerItem,
+                item.getUnitPricePerItem(),
                 item.getLocalizedCurrency(context.getResources())
             )
         )
@@ -274,7 +274,7 @@ class CartListVariantHolder(
         itemCartBinding.tvProductPrice2Cart.asShow(hasQty)
         // && binds tighter than ||, so a pending removal suppresses only the out-of-stock error.
         // The other conditions still show it.
-        if (item.isQuantityChanged || item.isPriceChanged || item.isOutOfStock && !removeOperationInProgress || item.isPricingMissing || item.isOrderCapValidationError(
+        if (item.isQuantityChanged() || item.isPriceChanged() || item.isOutOfStock() && !removeOperationInProgress || item.isPricingMissing() || item.isOrderCapValidationError(
                 quantity
             )
         ) {

@@ -16,7 +16,7 @@ class CartListVouchers(private val itemCartVouchersBinding: ItemCartVouchersBind
   fun onBind(cartInterface: CartInterface, mViewModel: CartViewModelV2) = itemCartVouchersBinding.run {
     val context = root.context
 
-    val selectedVouchersCount = mViewModel.cartManager.selectedVouchersCount
+    val selectedVouchersCount = mViewModel.cartManager.getSelectedVouchersCount()
     // Rows are recycled, so both branches set colour and text; setting only one would keep the
     // previous row's colour.
     if(selectedVouchersCount > 0) {

@@ -64,14 +64,14 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
             .setParam("item_brand", itemBrand)
             .setParam("source", crudCartEventModel.source ?: "")
             .setParam("price", crudCartEventModel.price?.toDouble() ?: 0.0)
-            .setParam("currency", cartManager.getCurrencyCode()?:"")
+            .setParam("currency", cartManager.currencyCode?:"")
             .setParam("quantity", abs(changeQuantity))
             .setUid(HykePreferenceHelper.getUid(app))
             .setAdminId(HykePreferenceHelper.getAdminId(app))
             .build()
 
         analyticsEventManager.sendEvent(app, eventModel)
-        BaseApplication.genericHelper.addToCartEventReported(app, eventModel.getBundle())
+        BaseApplication.genericHelper.addToCartEventReported(app, eventModel.bundle)
     }
 
     fun canDecreaseQuantity(
@@ -93,18 +93,18 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     }
 
     fun decrementQuantity(variants: SupplierVariants?): Boolean {
-        variants?.selectedProductVariant?.let {
+        variants?.getSelectedProductVariant()?.let {
             return updateQuantity(variants, getVariantSelectedQuantity(it) - 1)
         } ?: return false
     }
 
     fun getAvailablePriceSlabs(variants: SupplierVariants?): ArrayList<SupplierVariants.ProductVariant.PriceSlab> {
         val availablePriceSlabs = arrayListOf<SupplierVariants.ProductVariant.PriceSlab>()
-        val selectedProductVariant = variants?.selectedProductVariant
+        val selectedProductVariant = variants?.getSelectedProductVariant()
         // A slab is offered only if its minQty can be met from stock. Model-level pricing measures
         // this against model-wide availability instead of this variant's stock.
         if (selectedProductVariant != null && isInStock(selectedProductVariant)) {
-            val availableQuantity = if (selectedProductVariant.isModelLevelPricing) {
+            val availableQuantity = if (selectedProductVariant.isModelLevelPricing()) {
                 variants?.maxModelLevelAvailableQuantity ?: 0
             } else {
                 getAvailableQuantity(selectedProductVariant)
@@ -137,7 +137,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     }
 
     fun getDerivedModelLevelSelectedQuantity(variants: SupplierVariants?): Int {
-        val selectedProductVariant = variants?.selectedProductVariant
+        val selectedProductVariant = variants?.getSelectedProductVariant()
         if (selectedProductVariant != null && isInStock(selectedProductVariant)) {
             // Swaps this variant's cart quantity for the selected one inside the model total. For
             // example, 5 model units in the cart with 2 of this pvid and 4 selected gives 4 + 5 -
@@ -155,7 +155,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
 
     fun getDerivedPriceSlab(variants: SupplierVariants?): SupplierVariants.ProductVariant.PriceSlab? {
         // slab onbehalf of selectedQuantity/slab
-        val selectedPriceSlab = variants?.selectedProductVariant?.selectedPriceSlab
+        val selectedPriceSlab = variants?.getSelectedProductVariant()?.selectedPriceSlab
         // An explicitly selected slab wins. Otherwise the slab covering the pricing quantity among
         // the reachable slabs is used, then the fallback over those slabs.
         return selectedPriceSlab ?: run {
@@ -165,7 +165,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     }
 
     fun getDerivedUnitPrice(variants: SupplierVariants?, showMarketPrice: Boolean = false): BigDecimal {
-        val selectedProductVariant = variants?.selectedProductVariant
+        val selectedProductVariant = variants?.getSelectedProductVariant()
         // The promotion price applies only when the derived slab starts at quantity 1. With no
         // slab, minQty reads as 0, so no promotion is shown.
         return if (shouldShowDiscountedPrice(variants)) {
@@ -203,9 +203,9 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     }
 
     fun getPricingQuantity(variants: SupplierVariants?): Int {
-        val selectedProductVariant = variants?.selectedProductVariant
+        val selectedProductVariant = variants?.getSelectedProductVariant()
         return if (selectedProductVariant != null) {
-            if (selectedProductVariant.isModelLevelPricing) {
+            if (selectedProductVariant.isModelLevelPricing()) {
                 getDerivedModelLevelSelectedQuantity(variants)
             } else {
                 getVariantSelectedQuantity(selectedProductVariant)
@@ -234,7 +234,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
         // the price is derived from the quantity. The cleared slab stays cleared after the call.
         variants?.let {
             it.selectedVariant?.selectedQuantity = quantity
-            it.selectedProductVariant?.selectedPriceSlab = null
+            it.getSelectedProductVariant()?.selectedPriceSlab = null
         }
         return getDerivedUnitPrice(variants)
     }
@@ -253,7 +253,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     }
 
     fun incrementQuantity(variants: SupplierVariants?): Boolean {
-        variants?.selectedProductVariant?.let {
+        variants?.getSelectedProductVariant()?.let {
             return updateQuantity(variants, getVariantSelectedQuantity(it) + 1, true)
         }
         return false
@@ -329,8 +329,8 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
         feedbackHandler: ((Int) -> Unit)? = null
     ): LiveData<CRUDCartResponseModel>? {
         val requestModel = cartItem.toRequestModel(
-            cartManager.getCartCountModel(),
-            cartManager.getStoreId()
+            cartManager.cartCountModel,
+            cartManager.storeId
         )
         // If the cart item yields no request model, nothing is sent and null is returned.
         return if (requestModel != null) {
@@ -349,7 +349,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     }
 
     private fun processCRUDModel(
-        crudModel: CRUDCartRequestModel?,
+        crudModel: CRUDCartRequestModel,
         crudCartEventModel: CRUDCartEventModel,
         feedbackHandler: ((Int) -> Unit)? = null
     ): LiveData<CRUDCartResponseModel> {
@@ -365,10 +365,10 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
         crudCartEventModel: CRUDCartEventModel
     ): LiveData<CRUDCartResponseModel>? {
         variants?.let { supplierVariants ->
-            supplierVariants.selectedProductVariant?.let { productVariant ->
+            supplierVariants.getSelectedProductVariant()?.let { productVariant ->
                 val pxid = productVariant.pxid ?: return null
                 val pmid = productVariant.pmid ?: return null
-                val storeId = cartManager.getStoreId()
+                val storeId = cartManager.storeId
                 val quantity = getVariantSelectedQuantity(productVariant)
                 val unitPrice = getDerivedUnitPrice(supplierVariants)
                 val marketPrice = getRequiredMarketPrice(
@@ -387,7 +387,7 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
     }
 
     fun shouldShowDiscountedPrice(variants: SupplierVariants?): Boolean {
-        val selectedProductVariant = variants?.selectedProductVariant
+        val selectedProductVariant = variants?.getSelectedProductVariant()
         return selectedProductVariant != null && selectedProductVariant.hasPricingAccess()
                 && selectedProductVariant.promotionUnitPrice != null
                 && (getDerivedPriceSlab(variants)?.minQty ?: 0) == 1
@@ -408,13 +408,13 @@ class CartViewModelV2(private val app: Application) : BaseViewModel(app) {
         // Stays visible while an operation for this pvid is pending, even if the other conditions
         // fail.
         return (isInStock(productVariant) && productVariant != null
-                && productVariant.hasPricingAccess() && !productModel.isPreSale)
+                && productVariant.hasPricingAccess() && !productModel.isPreSale())
                 || isOngoing
     }
 
     fun updateQuantity(variants: SupplierVariants?, quantity: Int, increment: Boolean = false)
             : Boolean {
-        val productVariant = variants?.selectedProductVariant
+        val productVariant = variants?.getSelectedProductVariant()
         if (productVariant != null) {
             // Returns true whenever a variant is selected, even when the quantity is rejected and
             // left unchanged. False only means there is no selected variant.

@@ -123,14 +123,14 @@ open class ViewCartModel(
          */
         fun hasQuantityBreakdown(): Boolean {
             val discountedQuantity = getDiscountedQuantity()
-            return isPromotionalItem() && discountedQuantity != null && discountedQuantity != this.quantity
+            return isPromotionalItem && discountedQuantity != null && discountedQuantity != this.quantity
         }
 
         fun getQuantity(): Int {
             return this.quantity ?: 0
         }
 
-        fun isPromotionalItem(): Boolean {
+        val isPromotionalItem: Boolean get() {
             return appliedPromotions?.isNotEmpty() == true
         }
 
@@ -166,7 +166,7 @@ open class ViewCartModel(
          * True also when there are no slabs, since getSlabPrice then returns ZERO. BigDecimal
          * equals compares scale, so 0.00 is not equal to ZERO here.
          */
-        fun isFOC() = getSlabPrice(1) == BigDecimal.ZERO
+        val isFOC get() = getSlabPrice(1) == BigDecimal.ZERO
 
         val isDeletable: Boolean
             get() = true
@@ -182,7 +182,7 @@ open class ViewCartModel(
 
         fun isPriceChanged() = cartMessages?.contains(3) ?: false
 
-        fun isCreditLimitExceeded() = cartMessages?.contains(4) ?: false
+        val isCreditLimitExceeded get() = cartMessages?.contains(4) ?: false
 
         val productName: String? get() = productInfo?.product?.name
 
@@ -444,7 +444,7 @@ open class ViewCartModel(
          * Missing maxQuantity yields 0. The result is negative when totalUsage exceeds
          * maxQuantity.
          */
-        fun getAllowedQuantity(): Int {
+        val allowedQuantity: Int get() {
             return if (totalUsage != null) {
                 maxQuantity?.minus(totalUsage) ?: 0
             } else {

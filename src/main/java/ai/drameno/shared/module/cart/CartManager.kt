@@ -54,10 +54,10 @@ object CartManager {
     /**
      * Maps storeId to cartCountModel
      */
-    private var storeCartCountMap: HashMap<Int, CartCountResponseModel?> = HashMap()
+    internal var storeCartCountMap: HashMap<Int, CartCountResponseModel?> = HashMap()
 
     private val appContext = BaseApplication.instance
-    private val analyticsEventManager by lazy { AnalyticsEventManager() }
+    private val analyticsEventManager by lazy(CartManagerAnalyticsEventManagerInitializer)
 
 
     // CART API
@@ -69,7 +69,7 @@ object CartManager {
     var isUpdatePaymentMethodInProgress = false
     var isInstantLoyaltyRedemptionInProgress = false
 
-    private var viewCartModel: ViewCartModel? = null
+    internal var viewCartModel: ViewCartModel? = null
 
     /**
      * Total across all distributors; 0 when no cart is loaded.
@@ -115,7 +115,7 @@ object CartManager {
      */
     private val uiScope = CoroutineScope(Dispatchers.Main)
 
-    private val cartRepository: CartRepositoryV2 by lazy { CartRepositoryV2() }
+    private val cartRepository: CartRepositoryV2 by lazy(CartManagerCartRepositoryInitializer)
 
 
     /**
@@ -130,7 +130,7 @@ object CartManager {
 
     fun getCartTotalQuantity(storeId: Int): Int {
         val cart = storeCartCountMap[storeId]
-        return cart?.totalQuantity ?: 0
+        return cart?.getTotalQuantity() ?: 0
     }
 
     fun getCartTotalQuantity(): Int = getCartTotalQuantity(storeId)
@@ -153,10 +153,10 @@ object CartManager {
                 // The cached count is always looked up for the current store
                 val cart = storeCartCountMap[this.storeId]
                 if (cart != null && !callWebService) {
-                    it.postValue(cart.totalQuantity)
+                    it.postValue(cart.getTotalQuantity())
                 } else {
                     fetchCartCountAsync(storeId, { cartCountResponseModel ->
-                        it.postValue(cartCountResponseModel.totalQuantity)
+                        it.postValue(cartCountResponseModel.getTotalQuantity())
                     })
                 }
             }
@@ -267,7 +267,7 @@ object CartManager {
         return selfPickupAvailable && selfPickupChecked == true
     }
 
-    val currencyCode get() = viewCartModel?.items?.firstOrNull()?.currencyCode
+    val currencyCode get() = viewCartModel?.items?.firstOrNull()?.getCurrencyCode()
 
     val grandTotal get() = viewCartModel?.paymentSummary?.grandTotal
     val subTotal get() = viewCartModel?.paymentSummary?.subTotal
@@ -419,7 +419,7 @@ object CartManager {
             return null
         }
 
-        bulkRemoveItems { BulkRemoveCartRequestModel(viewCartItems) }
+        bulkRemoveItems(RemoveInvalidItemsRequest(viewCartItems))
     }
 
     /**
@@ -880,7 +880,7 @@ object CartManager {
 
     private suspend fun prepareDistributorVouchersData(resources: Resources): SupplierVoucherData =
             withContext(Dispatchers.IO) {
-                SupplierVoucherData(viewCartModel, resources)
+                ai.drameno.shared.module.cart.prepareDistributorVouchersData(resources)
             }
 
     fun crudVariant(crudCartRequestModel: CRUDCartRequestModel,
@@ -921,7 +921,7 @@ object CartManager {
 
         if (distributorCode == null) return null
         val distributorSummary = getDistributorPaymentSummary(distributorCode) ?: return null
-        distributorSummary.selectedMop = paymentType
+        distributorSummary.setSelectedMop(paymentType)
 
         val paymentMethod = distributorSummary.paymentMethod ?: return null
 
@@ -970,7 +970,7 @@ object CartManager {
             return null
         }
 
-        bulkUpdateItems { BulkAddUpdateCartRequestModel(viewCartItems) }
+        bulkUpdateItems(UpdateStaleItemsRequest(viewCartItems))
     }
 
     fun getTncURLForTopUpCreditLine() =

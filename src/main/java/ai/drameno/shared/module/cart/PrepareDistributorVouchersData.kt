@@ -2,6 +2,7 @@ package ai.drameno.shared.module.cart
 
 import ai.drameno.shared.model.SupplierModel
 import ai.drameno.shared.model.SupplierVoucherData
+import ai.drameno.shared.model.TagFilterModel
 import ai.drameno.shared.model.response.ViewCartModel
 
 import android.content.res.Resources
@@ -12,12 +13,12 @@ import java.math.BigDecimal
  * Returns the cached CartManager.distributorVoucherData when set; otherwise builds a fresh summary
  * from the current view-cart model.
  */
-private suspend fun prepareDistributorVouchersData(resources: Resources): SupplierVoucherData {
+internal suspend fun prepareDistributorVouchersData(resources: Resources): SupplierVoucherData {
     CartManager.distributorVoucherData?.let { existing ->
         return existing
     }
 
-    val supplierList = ArrayList<SupplierModel>()
+    val supplierList = ArrayList<TagFilterModel>()
     val supplierSubtotalMap = HashMap<String, BigDecimal>()
     val supplierVoucherCountMap = HashMap<String, Int>()
     val supplierFinalTotalMap = HashMap<String, BigDecimal>()
@@ -70,20 +71,19 @@ private suspend fun prepareDistributorVouchersData(resources: Resources): Suppli
         }
     }
 
-    val currencyLabel: String =
+    val currencyLabel: String? =
         CartManager.getCurrencyLabel(
             resources,
         )
 
     return SupplierVoucherData(
-        currencyLabel = currencyLabel,
-        suppliers = supplierList,
-        supplierSubtotalMap = supplierSubtotalMap,
-        supplierVoucherCountMap = supplierVoucherCountMap,
-        supplierFinalTotalMap = supplierFinalTotalMap,
-        totalVoucherValue = voucherLevelTotal,
-        totalVoucherCount = totalVouchers,
-        totalVoucherNumbers = allVoucherNumbers,
-        canChangeSupplier = true,
+        currency = currencyLabel,
+        supplierList = supplierList,
+        sAmountMap = supplierSubtotalMap,
+        voucherCountMap = supplierVoucherCountMap,
+        voucherAmountMap = supplierFinalTotalMap,
+        vTotalAmount = voucherLevelTotal,
+        voucherCount = totalVouchers,
+        voucherIdSet = allVoucherNumbers,
     )
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * The store id is read from CartManager when invoked, not when constructed.
  */
-private class RemoveInvalidItemsRequest(
+internal class RemoveInvalidItemsRequest(
     private val invalidItems: ArrayList<ViewCartModel.ViewCartItem>,
 ) : Lambda<BulkRemoveCartRequestModel>(0), () -> BulkRemoveCartRequestModel {
     override fun invoke(): BulkRemoveCartRequestModel {
@@ -23,7 +23,7 @@ private class RemoveInvalidItemsRequest(
         }
 
         return BulkRemoveCartRequestModel(
-            pvIds = pvIds,
+            pvids = pvIds,
             storeId = CartManager.storeId,
         )
     }

@@ -6,7 +6,7 @@ import ai.drameno.shared.model.response.ViewCartModel
 
 import kotlin.jvm.internal.Lambda
 
-private class UpdateStaleItemsRequest(
+internal class UpdateStaleItemsRequest(
     private val staleItems: ArrayList<ViewCartModel.ViewCartItem>,
 ) : Lambda<BulkAddUpdateCartRequestModel>(0), () -> BulkAddUpdateCartRequestModel {
     override fun invoke(): BulkAddUpdateCartRequestModel {
