@@ -51,10 +51,10 @@ public abstract class FragmentCartV2Binding extends ViewDataBinding {
   public final ShadowView svTopUpTncWarning;
 
   /**
-   * Included layouts are nullable. The constructor receives null for any include whose view was
-   * not found in the inflated tree.
+   * Included layouts; fragment_cart_v2 always holds them, so the constructor receives each bound
+   * include.
    */
-  @Nullable
+  @NonNull
   public final ToolbarDealerHomeBinding toolbar;
 
   @NonNull
@@ -63,13 +63,13 @@ public abstract class FragmentCartV2Binding extends ViewDataBinding {
   @NonNull
   public final HykeTextView tvTopUpTncWarning;
 
-  @Nullable
+  @NonNull
   public final LayoutProductNotAvailableBinding viewEmptyCart;
 
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   /**

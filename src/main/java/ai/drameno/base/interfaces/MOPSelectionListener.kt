@@ -6,7 +6,7 @@ interface MOPSelectionListener {
     /**
      * positiveSelected may be null, so implementers must handle its absence.
      */
-    fun onConfirmMOP(data: MopSelectionData, positiveSelected: Int?)
+    fun onConfirmMOP(data: MopSelectionData?, positiveSelected: Int?)
 
     fun onChangeMOP(data: MopSelectionData) {}
 }

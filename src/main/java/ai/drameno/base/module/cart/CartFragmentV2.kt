@@ -65,23 +65,23 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
 
     private var myVouchersBottomSheet : MyVouchersBottomSheet? = null
 
-    override val layoutId: Int get() = R.layout.fragment_cart_v2
+    override fun getLayoutId(): Int = R.layout.fragment_cart_v2
 
-    override val toolbar: Toolbar get() = viewDataBinding.toolbar.root
+    override fun getToolbar(): Toolbar = viewDataBinding.toolbar.root
 
-    override val analyticsScreenName: String get() = StringUtil.getString(mContext, R.string.screen_cart)
+    override fun getAnalyticsScreenName(): String = StringUtil.getString(mContext, R.string.screen_cart)
 
-    override val viewModel: CartViewModelV2 by activityViewModels()
+    override fun getViewModel(): CartViewModelV2 = activityViewModels<CartViewModelV2>().value
 
-    override val menuId: Int get() = BaseApplication.getGenericHelper().getCartTabMenuId()
+    override val menuId: Int get() = BaseApplication.genericHelper.cartTabMenuId
 
-    override val toolbarTitle: String get() = StringUtil.getString(mContext, R.string.cart_title)
+    override fun getToolbarTitle(): String = StringUtil.getString(mContext, R.string.cart_title)
 
     override fun onConfirmMOP(data: MopSelectionData?, position: Int?) {
         // A null result means the payment method was not changed, so neither the row nor the cart
         // is touched. Otherwise the row is redrawn at once, and a light refresh without items or
         // loading overlay follows the server answer.
-        val result = mViewModel.getCartManager().updataPaymentMethod(data?.supplierId, data?.selectedPaymentType)
+        val result = mViewModel.cartManager.updataPaymentMethod(data?.supplierId, data?.selectedPaymentType)
         if (result != null) {
             rvAdapter?.updateItemAtContentPosition(position)
             result.observeOnce(viewLifecycleOwner) {
@@ -100,13 +100,13 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         closeVoucherSheet()
         // A null selection sends an empty id list, which applies no vouchers.
         val selectedVoucher = voucherSelected?.getSelectedVoucherIds() ?: arrayListOf()
-        val result = mViewModel.getCartManager().applyVouchers(selectedVoucher)
+        val result = mViewModel.cartManager.applyVouchers(selectedVoucher)
         // The voucher row is redrawn before the apply result arrives. The stored voucher data is
         // only replaced once the result is emitted.
         rvAdapter?.updateVoucherSelectionItem()
         result.observeOnce(viewLifecycleOwner){
-            mViewModel.getCartManager().setDistributorVoucherData(voucherSelected)
-            mViewModel.getCartManager().setDistributorWithInvalidVouchers(voucherSelected)
+            mViewModel.cartManager.distributorVoucherData = voucherSelected
+            mViewModel.cartManager.setDistributorWithInvalidVouchers(voucherSelected)
             requestCartInfo(
                 includeItems = false,
                 includePaymentMethods = false,
@@ -133,7 +133,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
 
             // The cart view model is shared with the activity. A cart that was already fetched is
             // drawn at once instead of waiting for the next request.
-            if (mViewModel.getCartManager().isCartInitialized) setupCartViews()
+            if (mViewModel.cartManager.isCartInitialized) setupCartViews()
         }
 
     }
@@ -175,7 +175,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
     }
 
     private fun checkIfPaymentIsBlocked() {
-        if (mViewModel.getCartManager().isPaymentsBlocked) showCreditOverdueDialog()
+        if (mViewModel.cartManager.isPaymentsBlocked()) showCreditOverdueDialog()
     }
     private fun setupPullToRefreshView() {
         with(viewDataBinding ?: return) {
@@ -198,7 +198,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
     private fun openVoucherBottomSheet() {
         // A new sheet is built each time voucher data arrives. The field keeps only the latest
         // one, so closeVoucherSheet dismisses that one.
-        mViewModel.getCartManager().getDistributorVouchersData(resources).observeOnce(viewLifecycleOwner){
+        mViewModel.cartManager.getDistributorVouchersData(resources).observeOnce(viewLifecycleOwner){
             myVouchersBottomSheet =  MyVouchersBottomSheet.newInstance(
                 it,
                 R.layout.item_voucher_v1,
@@ -237,23 +237,23 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                 mContext, retryListener, null, null, R.id.btn_retry, true)){
             dealerHomeInterface?.showActivityLoading()
             // The loading overlay is hidden on every response, before success or error handling.
-            mViewModel.getCartManager().placeOrder().observeOnce(viewLifecycleOwner){ response ->
+            mViewModel.cartManager.placeOrder().observeOnce(viewLifecycleOwner){ response ->
                 dealerHomeInterface?.hideActivityLoading()
                 val res = response.data
                 // Success is decided by the response data being a PlaceOrderResponse, not by its
                 // code.
                 if(res is PlaceOrderResponse) {
-                    mViewModel.getCartManager().sendPlaceOrderEvent(this, res.data)
+                    mViewModel.cartManager.sendPlaceOrderEvent(this, res.data)
 
                     // The value is nullable, so only an explicit true stores the pay-later
                     // acceptance. It is never cleared here.
-                    if(mViewModel.getCartManager().hasAcceptedPayLaterTerms() == true){
+                    if(mViewModel.cartManager.hasAcceptedPayLaterTerms() == true){
                         HykePreferenceHelper.putHasAcceptedPayLaterTerms(mContext, true)
                     }
 
                     // The cart count is refreshed before the success screen opens, so the badge
                     // reflects the emptied cart.
-                    mViewModel.getCartManager().fetchCartCountAsync()
+                    mViewModel.cartManager.fetchCartCountAsync()
                     openOrderSuccessActivity(res)
                 } else when (response.code) {
                     in setOf(131009, 131064, 131051, 131050, 131049, 131052, 131053, 131054, 292316) ->
@@ -269,7 +269,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                                 mContext,R.string.checkout_msg_vouchers_applied_already_used)
                         )
                     in setOf(131069) -> openVoucherValidationError(
-                        mViewModel.getCartManager().getWaitingListVoucherErrorString(mContext)
+                        mViewModel.cartManager.getWaitingListVoucherErrorString(mContext)
                     )
                     in setOf(621404, 621400) ->
                         showPromotionDeletedDialog(
@@ -339,20 +339,20 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                 // The row is redrawn with the new quantity before the server answers. The callback
                 // below either confirms it or rolls it back.
                 rvAdapter?.updateItemAtContentPosition(position)
-                mViewModel.getCartManager().resetCartPromotions(item)
+                mViewModel.cartManager.resetCartPromotions(item)
                 result.observeOnce(viewLifecycleOwner){ status->
                     if(status == null) {
                         // restore the quantity currently stored in the cart
-                        item.quantity = mViewModel.getCartManager().getCartVariantQuantity(it)
+                        item.quantity = mViewModel.cartManager.getCartVariantQuantity(it)
                         rvAdapter?.updateItemAtContentPosition(position)
                     } else {
                         // A quantity of 0 means the item was deleted, so its rows are removed. The
                         // range can span several rows: first 4 with count 2 removes rows 4 and 5.
                         // The item is then dropped from the view cart items.
                         if(item.quantity == 0) {
-                            val updatedRange = mViewModel.getCartManager().removeItemFromMergedList(position)
+                            val updatedRange = mViewModel.cartManager.removeItemFromMergedList(position)
                             rvAdapter?.updateItemRangeRemoved(updatedRange.first, updatedRange.count())
-                            mViewModel.getCartManager().deleteItemFromViewCartItems(item)
+                            mViewModel.cartManager.deleteItemFromViewCartItems(item)
                         } else{
                             rvAdapter?.updateItemAtContentPosition(position)
                         }
@@ -360,7 +360,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                         // While items remain, the refresh skips payment methods, store detail and
                         // self pickup. An emptied cart shows the empty view with no further
                         // request.
-                        if (mViewModel.getCartManager().hasViewCartItems()) {
+                        if (mViewModel.cartManager.hasViewCartItems()) {
                             requestCartInfo(
                                 includePaymentMethods = false,
                                 includeStoreDetail = false,
@@ -386,7 +386,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
     ) {
         // This is taken before the request. It decides between the shimmer list and the activity
         // overlay, and tells the error helper whether content is already on screen.
-        val isInitialized = mViewModel.getCartManager().hasViewCartItems()
+        val isInitialized = mViewModel.cartManager.hasViewCartItems()
         with(viewDataBinding ?: return) {
             srCartItems.asShow(true)
             // Place order stays disabled until the response re-evaluates placeOrderAllowed in
@@ -436,7 +436,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                    }
                }
 
-               mViewModel.getCartManager().getCart(
+               mViewModel.cartManager.getCart(
                    includeItems,
                    includePaymentMethodSummary,
                    includeDistributorSummary,
@@ -463,7 +463,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                            viewDataBinding.viewSomethingWentWrong.root,
                            R.id.btn_retry,
                            R.id.btn_retry,
-                           mViewModel.getCartManager().hasViewCartItems()
+                           mViewModel.cartManager.hasViewCartItems()
                        )
                    }
                    // This runs after both success and failure. It never runs when the request was
@@ -546,7 +546,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
             hykeInfoDialog.dismiss()
 
             // go to credit overview screen
-            BaseApplication.getGenericHelper().navigateToCreditOverview(activity)
+            BaseApplication.genericHelper.navigateToCreditOverview(requireActivity())
         }
 
         hykeInfoDialog = HykeInfoDialog.Builder(
@@ -560,14 +560,14 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
             true
         ).build()
         // The pay-overdue event is reported each time the dialog opens.
-        mViewModel.getCartManager().reportPayOverDuesEvent(this)
+        mViewModel.cartManager.reportPayOverDuesEvent(this)
         hykeInfoDialog.show()
     }
 
     fun handleInstantLoyaltyClick(isChecked: Boolean) {
         // The loyalty row is redrawn at once. The cart is refreshed without items or overlay once
         // redemption returns.
-        val result = mViewModel.getCartManager().redeemCartInstantLoyalty(isChecked)
+        val result = mViewModel.cartManager.redeemCartInstantLoyalty(isChecked)
         rvAdapter?.updateInstantLoyaltyItem()
         result.observeOnce(viewLifecycleOwner) { status ->
             requestCartInfo(
@@ -582,11 +582,11 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
 
 
     fun handleSelfPickUpChecked(isChecked: Boolean){
-        mViewModel.getCartManager().setSelfPickupChecked(isChecked)
+        mViewModel.cartManager.selfPickupChecked = isChecked
     }
 
     fun handlePickupAddressClicked() {
-        val fullAddress = mViewModel.getCartManager().getSelfPickUpAddress()
+        val fullAddress = mViewModel.cartManager.getSelfPickUpAddress()
         PickUpAddressBottomSheet.newInstance(
             fullAddress ?: ""
         ).show(childFragmentManager, "")
@@ -594,7 +594,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
 
     fun handleOKItemsWarningClicked() {
         // A null result means nothing needed updating, so no overlay is shown.
-        val result = mViewModel.getCartManager().updateStaleItems() ?: return
+        val result = mViewModel.cartManager.updateStaleItems() ?: return
         dealerHomeInterface?.showActivityLoading()
 
         result.observeOnce(viewLifecycleOwner) { status ->
@@ -610,7 +610,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
     }
 
     fun handleRemoveItemsWarningClicked() {
-        val result = mViewModel.getCartManager().removeInvalidItems() ?: return
+        val result = mViewModel.cartManager.removeInvalidItems() ?: return
         dealerHomeInterface?.showActivityLoading()
 
         // Unlike the stale-items case, both summaries are refetched here, because removed items
@@ -655,7 +655,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
 
     fun setupCartViews() {
         // show cart items container if they are not null / empty
-        if (mViewModel.getCartManager().hasViewCartItems()) {
+        if (mViewModel.cartManager.hasViewCartItems()) {
             // setup recycler view
             setupRecyclerView()
         } else {
@@ -664,12 +664,12 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
     }
 
     private fun showMopChangeBottomSheet(item: ViewCartModel.DistributorSummaryItem, resources: Resources, position: Int) {
-        val mopSelectionDataVal = mViewModel.getCartManager().getMopInfoData(item.distributorCode, resources)
+        val mopSelectionDataVal = mViewModel.cartManager.getMopInfoData(item.distributorCode, resources)
         // The current choice is recorded as the last selected method before the sheet opens.
-        mViewModel.getCartManager().setLastSelectedPaymentMethod(mopSelectionDataVal.supplierId, mopSelectionDataVal.selectedPaymentType)
-        val selectMOPBottomSheetLayout = BaseApplication.getGenericHelper().getSelectMOPLayoutId()
+        mViewModel.cartManager.setLastSelectedPaymentMethod(mopSelectionDataVal.supplierId, mopSelectionDataVal.selectedPaymentType)
+        val selectMOPBottomSheetLayout = BaseApplication.genericHelper.selectMOPLayoutId
 
-        val isInstantLoyaltyEnabled = mViewModel.getCartManager().shouldShowInstantLoyalty(item.distributorCode)
+        val isInstantLoyaltyEnabled = mViewModel.cartManager.shouldShowInstantLoyalty(item.distributorCode)
         val selectMOPSheet =
             SelectMOPBottomSheet.newInstance(selectMOPBottomSheetLayout, mopSelectionDataVal, position, null, isInstantLoyaltyEnabled)
         selectMOPSheet.show(childFragmentManager, "")
@@ -682,7 +682,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
 
     private fun updatePlaceOrderButtonState() {
         // enable place order button when placing the order is allowed
-        viewDataBinding.btnPlaceOrder.isEnabled = mViewModel.getCartManager().placeOrderAllowed()
+        viewDataBinding.btnPlaceOrder.isEnabled = mViewModel.cartManager.placeOrderAllowed()
     }
 
     /**
@@ -698,8 +698,8 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         activity?.invalidateOptionsMenu()
 
         with(viewDataBinding ?: return) {
-            val hasViewCartItems = mViewModel.getCartManager().hasViewCartItems()
-            val isFetchingCartData = mViewModel.getCartManager().isFetchingCartData()
+            val hasViewCartItems = mViewModel.cartManager.hasViewCartItems()
+            val isFetchingCartData = mViewModel.cartManager.isFetchingCartData
             srCartItems.asShow(hasViewCartItems)
             // The empty view stays hidden while a fetch is running, so an empty cart does not
             // flash during loading.
@@ -720,14 +720,14 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         val svTopUpTnc = viewDataBinding.svTopUpTncWarning
 
         // When acceptance is not needed, both the checkbox area and the top-up warning are hidden.
-        if (!mViewModel.getCartManager().isTncAcceptanceNeeded()) {
+        if (!mViewModel.cartManager.isTncAcceptanceNeeded()) {
             svTnc.asShow(false)
             svTopUpTnc.asShow(false)
             return
         }
 
         // set terms and conditions message
-        if (mViewModel.getCartManager().isOwnerUser()) {
+        if (mViewModel.cartManager.isOwnerUser()) {
             svTnc.asShow(true)
 
             // set terms and conditions link
@@ -758,7 +758,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
 
             // set listener for checkbox
             cbTnc.setOnCheckedChangeListener { view, isChecked ->
-                mViewModel.getCartManager().setPayLaterTermsChecked(isChecked)
+                mViewModel.cartManager.payLaterTermsChecked = isChecked
 
                 // Place order and the draft action both depend on placeOrderAllowed, so both are
                 // refreshed when the checkbox changes.
@@ -838,7 +838,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
             }
             // The cart view event is reported on every setup, not only when the adapter is first
             // built.
-            mViewModel.getCartManager().reportCartViewEvent(this@CartFragmentV2)
+            mViewModel.cartManager.reportCartViewEvent(this@CartFragmentV2)
             // update view
             updateViews()
         }
@@ -857,7 +857,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         bundle.putString("analytics_screen_name", getString(R.string.screen_credit_line_tnc))
 
         // use the terms and conditions url if available, otherwise open the default terms and conditions
-        val tncURL = mViewModel.getCartManager().getTncURLForTopUpCreditLine()
+        val tncURL = mViewModel.cartManager.getTncURLForTopUpCreditLine()
         // A top-up URL opens that page directly. Otherwise the web view is told to open its
         // default terms page.
         if (!tncURL.isNullOrEmpty()) {
@@ -910,8 +910,8 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         menu.findItem(R.id.action_cart)?.isVisible = false
 
          // The draft action appears only when drafts are allowed and placing the order is allowed.
-         menu.findItem(R.id.action_draft)?.isVisible = BaseApplication.getGenericHelper().isDraftOrderAllowed() &&
-                mViewModel.getCartManager().placeOrderAllowed()
+         menu.findItem(R.id.action_draft)?.isVisible = BaseApplication.genericHelper.isDraftOrderAllowed &&
+                mViewModel.cartManager.placeOrderAllowed()
 
     }
 

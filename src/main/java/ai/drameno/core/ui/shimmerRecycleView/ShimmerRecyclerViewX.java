@@ -45,6 +45,8 @@ public class ShimmerRecyclerViewX extends RecyclerView {
         super.setAdapter(actualAdapter);
     }
 
+    public Adapter<?> getActualAdapter() { return actualAdapter; }
+
     public boolean isShimmerShowing() {
         return shimmerShowing;
     }

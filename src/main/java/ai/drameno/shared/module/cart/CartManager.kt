@@ -650,7 +650,7 @@ object CartManager {
     /****************************************************************/
     // Begin - MOP's methods
 
-    fun isPaymentsBlocked() = viewCartModel?.paymentMethods?.data?.any { it.isBlocked() }
+    fun isPaymentsBlocked() = viewCartModel?.paymentMethods?.data?.any { it.isBlocked() } == true
             ?: false
 
     fun isDistributorCashOnly(distributorCode: String?): Boolean =
