@@ -6,7 +6,7 @@ import ai.drameno.shared.model.response.ViewCartModel
 
 import kotlin.jvm.internal.Lambda
 
-private class UpdateStaleItemsRequest(
+internal class UpdateStaleItemsRequest(
     private val staleItems: ArrayList<ViewCartModel.ViewCartItem>,
 ) : Lambda<BulkAddUpdateCartRequestModel>(0), () -> BulkAddUpdateCartRequestModel {
     override fun invoke(): BulkAddUpdateCartRequestModel {
@@ -19,7 +19,7 @@ private class UpdateStaleItemsRequest(
         for (item: ViewCartModel.ViewCartItem in staleItems) {
             val cartModel =
                 item.toRequestModel(
-                    storeCartCountModel = CartManager.storeCartCountMap[storeId],
+                    cartCountResponse = CartManager.storeCartCountMap[storeId],
                     storeId = storeId,
                 )
 
