@@ -6,7 +6,7 @@ import ai.drameno.shared.model.response.ClaimResponseModel
 interface ClaimPriceProtectionListener {
   fun onClaimSuccess(
     response: ClaimResponseModel,
-    item: ClaimInvoiceDetailModel.InvoiceItem
+    item: ClaimInvoiceDetailModel.InvoiceItem?
   )
   fun showLoading(isLoading: Boolean)
   fun onClaimSheetDismissed()

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReturnsFragment : BaseFragment<FragmentReturnsBinding, ReturnsViewModel>() {
+class ReturnsFragment : Hilt_ReturnsFragment<FragmentReturnsBinding, ReturnsViewModel>() {
 
     private val mReturnsViewModel: ReturnsViewModel by viewModels()
 

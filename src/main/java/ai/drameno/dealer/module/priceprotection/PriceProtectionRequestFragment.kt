@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PriceProtectionRequestFragment :
-    BaseFragment<FragmentPriceProtectionRequestBinding, PriceProtectionViewModel>() {
+    Hilt_PriceProtectionRequestFragment<FragmentPriceProtectionRequestBinding, PriceProtectionViewModel>() {
 
     /**
      * Falls back to PENDING when no status argument was given.
@@ -179,9 +179,9 @@ class PriceProtectionRequestFragment :
                             data.data?.invoices?.let {
                                 // Page 1 replaces the ViewModel list; later pages append to it.
                                 if (pageCount == 1) {
-                                    mViewModel.getClaimInvoiceList().clear()
+                                    mViewModel.claimInvoiceList.clear()
                                 }
-                                mViewModel.getClaimInvoiceList().addAll(
+                                mViewModel.claimInvoiceList.addAll(
                                     mViewModel.prepareClaimInvoiceList(
                                         it,
                                         PriceProtectionViewModel.FilterType.FILTER_CLAIM_DATE

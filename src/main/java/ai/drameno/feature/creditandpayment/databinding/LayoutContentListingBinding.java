@@ -36,16 +36,15 @@ public abstract class LayoutContentListingBinding extends ViewDataBinding {
   public final SwipeRefreshLayout srListing;
 
   /**
-   * The three included-layout bindings are nullable. The implementation passes null for each one
-   * whose view is not found in the hierarchy, so callers must null-check them.
+   * The three included-layout bindings; the layout always includes them.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoDataBinding viewNoDataFound;
 
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   /**

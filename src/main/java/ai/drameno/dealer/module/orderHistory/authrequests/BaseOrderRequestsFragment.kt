@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
-abstract class BaseOrderRequestsFragment<out T : ViewDataBinding> : BaseFragment<T, OrderRequestsViewModel>() {
+abstract class BaseOrderRequestsFragment<T : ViewDataBinding> : BaseFragment<T, OrderRequestsViewModel>() {
     private val orderReqViewModel by viewModels<OrderRequestsViewModel>()
     abstract fun refreshData()
     internal fun approveRejectRequest(request: OrderRequestsResponseModel.OrderRequest, approve: Boolean) {
@@ -179,7 +179,7 @@ abstract class BaseOrderRequestsFragment<out T : ViewDataBinding> : BaseFragment
                 StringUtil.getString(mContext, R.string.order_history_pending_approvals_detail_reject_alert_title),
                 StringUtil.getString(mContext, R.string.order_history_pending_approvals_detail_reject_alert_yes),
                 StringUtil.getString(mContext, R.string.order_history_pending_approvals_detail_reject_alert_cancel),
-                listener = object : OnConfirmDialogListener {
+                mListener = object : OnConfirmDialogListener {
                     override fun onConfirmNegative() {
                         reportButtonCLick(StringUtil.getString(mContext, R.string.order_history_pending_approvals_detail_confirm_alert_cancel))
                     }
@@ -189,7 +189,7 @@ abstract class BaseOrderRequestsFragment<out T : ViewDataBinding> : BaseFragment
                         reportButtonCLick(StringUtil.getString(mContext, R.string.order_history_pending_approvals_detail_confirm_alert_yes))
                     }
 
-                }, iconRes = R.drawable.ic_warning).show()
+                }, iconResId = R.drawable.ic_warning).show()
     }
 
     /**

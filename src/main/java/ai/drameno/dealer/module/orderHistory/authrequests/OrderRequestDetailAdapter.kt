@@ -49,7 +49,7 @@ class OrderRequestDetailAdapter(
         // One row is added before the variant and distributor items for the request header and one
         // after them for the approve/reject actions. With 3 items there are 5 rows, and rows 1 to
         // 3 read items 0 to 2. With no items there are 2 rows: the header and the actions.
-        return mViewModel.orderRequestDetailItemCount + 2
+        return mViewModel.getOrderRequestDetailItemCount() + 2
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -145,20 +145,20 @@ class OrderRequestDetailAdapter(
                 orderRequest?.authRequestId ?: ""
             )
 
-            view.tvRequestStatus.text = orderRequestDetail?.statusStringResourceId?.let {
+            view.tvRequestStatus.text = orderRequestDetail?.getStatusStringResourceId()?.let {
                 mContext.getString(it)
             } ?: ""
 
             // Falls back to the primary text colour when the detail or its status colour is
             // missing.
             val colorResId =
-                orderRequestDetail?.statusColorResourceId ?: R.color.text_primary
+                orderRequestDetail?.getStatusColorResourceId() ?: R.color.text_primary
 
             val tintColor = HykeUtil.getColor(colorResId, mContext)
 
             // The status icon is tinted with the same colour as the status text. It is hidden when
             // the detail gives no icon, or when there is no detail at all.
-            orderRequestDetail?.statusIconResourceId?.let { icon ->
+            orderRequestDetail?.getStatusIconResourceId()?.let { icon ->
                 view.imgStatus.asShow(true)
                 view.imgStatus.setImageResource(icon)
                 view.imgStatus.setColorFilter(tintColor)
@@ -196,7 +196,7 @@ class OrderRequestDetailAdapter(
             view.tvOrderedByValue.text = orderRequest?.createdByName ?: ""
 
             view.tvMopValue.text =
-                orderRequestDetail?.methodOfPaymentStringResId?.let {
+                orderRequestDetail?.getMethodOfPaymentStringResId()?.let {
                     mContext.getString(it)
                 } ?: ""
 
@@ -209,7 +209,7 @@ class OrderRequestDetailAdapter(
 
             view.tvChannelType.setTextColor(
                 HykeUtil.getColor(
-                    orderRequestDetail?.channeTextColorResId ?: R.color.text_primary,
+                    orderRequestDetail?.getChanneTextColorResId() ?: R.color.text_primary,
                     mContext
                 )
             )
@@ -217,14 +217,14 @@ class OrderRequestDetailAdapter(
             (view.llChannelType.background as? GradientDrawable)?.run {
                 setColor(
                     HykeUtil.getColor(
-                        orderRequestDetail?.channelBackgroundColorResId ?: R.color.background_primary,
+                        orderRequestDetail?.getChannelBackgroundColorResId() ?: R.color.background_primary,
                         mContext
                     )
                 )
                 setStroke(
                     2,
                     HykeUtil.getColor(
-                        orderRequestDetail?.channelBackgroundStrokeColorResId ?: R.color.text_primary,
+                        orderRequestDetail?.getChannelBackgroundStrokeColorResId() ?: R.color.text_primary,
                         mContext
                     )
                 )
@@ -412,7 +412,7 @@ class OrderRequestDetailAdapter(
                     mContext.getString(R.string.order_history_pending_approvals_detail_quantity) + " " + (variant.qty
                         ?: 0)
 
-                val loyaltyPoints = variant.loyaltyPoints
+                val loyaltyPoints = variant.getLoyaltyPoints()
                 // The loyalty and cashback rows are shown only for values above zero. Their text
                 // is still set when they are hidden.
                 llLoyalty.asShow(loyaltyPoints > 0)

@@ -75,7 +75,7 @@ class OrderRequestDetailFragment : Hilt_OrderRequestDetailFragment<FragmentOrder
     }
 
     private fun refreshOrderRequests(showShimmer: Boolean = false) {
-        mViewModel.setPageCount(1)
+        mViewModel.pageCount = 1
         fetchOrderRequestDetail(showShimmer)
     }
 
@@ -89,7 +89,7 @@ class OrderRequestDetailFragment : Hilt_OrderRequestDetailFragment<FragmentOrder
         getOrderRequestData()?.authRequestId?.let {
             with(mViewModel) {
                 getOrderRequestDetail(it.toLong())
-            }.observeOnce(viewLifecycleOwner) { response ->
+            }?.observeOnce(viewLifecycleOwner) { response ->
                 handleOrderRequestDetailResponse(response)
             }
         }
@@ -164,15 +164,15 @@ class OrderRequestDetailFragment : Hilt_OrderRequestDetailFragment<FragmentOrder
     private fun updateAdapter() {
         val mAdapter = OrderRequestDetailAdapter(
             mContext = mContext,
-            viewModel = mViewModel,
+            mViewModel = mViewModel,
             orderRequest = getOrderRequestData(),
-            approveRequest = { orderRequest ->
+            onApproveClick = { orderRequest ->
                 orderRequest?.let {
                     showApproveRequestConfirmDialog(orderRequest)
                     reportButtonEvent(getString(R.string.return_status_approved))
                 }
             },
-            rejectRequest = { orderRequest ->
+            onRejectClick = { orderRequest ->
                 orderRequest?.let {
                     showRejectRequestConfirmDialog(orderRequest)
                     reportButtonEvent(getString(R.string.return_status_rejected))

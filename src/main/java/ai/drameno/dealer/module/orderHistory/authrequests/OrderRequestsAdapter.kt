@@ -183,11 +183,11 @@ class OrderRequestsAdapter constructor(
                 tvOrderRequestFailedExpired.asShow(isFailed || isExpired)
                 // A null failureStringResId leaves the text blank. Otherwise the value is
                 // converted to an Int resource id.
-                tvOrderRequestFailedExpired.text = request.failureStringResId?.let {
+                tvOrderRequestFailedExpired.text = request.getFailureStringResId()?.let {
                     mContext.getString(it.toInt())
                 }.orEmpty()
 
-                imgOrderRequestStatus.setImageResource(request.statusIconResourceId)
+                imgOrderRequestStatus.setImageResource(request.getStatusIconResourceId())
                 imgOrderRequestStatus.background = request.getStatusIconBackground(mContext)
                 viewSideStatus.background = request.getStatusSideBorder(mContext)
 

@@ -34,7 +34,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class OrderRequestsFragment :
-    BaseFragment<FragmentOrderRequestsBinding, OrderRequestsViewModel>() {
+    Hilt_OrderRequestsFragment<FragmentOrderRequestsBinding>() {
 
     var scrollListener: BasicEndlessRVScrollListener? = null
 
@@ -109,14 +109,14 @@ class OrderRequestsFragment :
             updateAdapter(orderList)
             // An empty result shows the no-data view only on page 1. An empty later page just
             // leaves the current list in place.
-            if (mViewModel.getPageCount() == 1 && !isDataAdded) {
+            if (mViewModel.pageCount == 1 && !isDataAdded) {
                 viewDataBinding.layoutContentListing.nsContainer.visibility = View.VISIBLE
                 viewDataBinding.layoutContentListing.viewNoDataFound.root.visibility = View.VISIBLE
             }
         } else {
             // Page 1 failures replace the list with an inline status view. Later pages keep the
             // loaded rows and show a dialog instead.
-            if (mViewModel.getPageCount() == 1) {
+            if (mViewModel.pageCount == 1) {
                 viewDataBinding.layoutContentListing.nsContainer.visibility = View.VISIBLE
                 // A code of -100 is shown as the no-network view, and every other code as the
                 // generic error view.
@@ -162,7 +162,7 @@ class OrderRequestsFragment :
         val adapter = viewDataBinding.layoutContentListing.rvShimmerView.adapter
         if (adapter is OrderRequestsAdapter) {
             // Whether this is page 1 is passed to the adapter along with the rows.
-            val isFirstPage = mViewModel.getPageCount() == 1
+            val isFirstPage = mViewModel.pageCount == 1
             adapter.addItems(orderList, isFirstPage)
             if (isFirstPage) {
                 // Posted so the jump to the top happens after the new first-page items are laid
@@ -235,14 +235,14 @@ class OrderRequestsFragment :
         // incremented before fetching so the request asks for the next page.
         viewDataBinding.layoutContentListing.rvShimmerView.post {
             adapter.updateLoading(true)
-            mViewModel.setPageCount(mViewModel.getPageCount() + 1)
+            mViewModel.pageCount = mViewModel.pageCount + 1
             fetchOrderRequests()
         }
     }
 
     private fun refreshOrderRequests(isShowLoader: Boolean = false) {
         // Load the first page again.
-        mViewModel.setPageCount(1)
+        mViewModel.pageCount = 1
         fetchOrderRequests(isShowLoader)
     }
 

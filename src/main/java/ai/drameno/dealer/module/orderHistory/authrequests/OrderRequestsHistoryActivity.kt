@@ -29,7 +29,7 @@ class OrderRequestsHistoryActivity :
                         OrderRequestsFragment.newInstance(OrderRequestsFragment.RequestsType.HISTORY),
                         null)
                     .commit()
-            }
+            } else Unit
         } catch (e: Exception) {
             Logger.printStackTrace(e)
         }

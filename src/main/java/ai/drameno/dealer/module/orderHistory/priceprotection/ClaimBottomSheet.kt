@@ -174,7 +174,7 @@ internal class ClaimBottomSheet : Hilt_ClaimBottomSheet<BottomSheetClaimBinding,
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setupBottomSheetDialogFragment(heightRatio = 0.7)
+        dialog.setupBottomSheetDialogFragment(width = 0.7)
         return dialog
     }
 
@@ -203,7 +203,7 @@ internal class ClaimBottomSheet : Hilt_ClaimBottomSheet<BottomSheetClaimBinding,
 
     override fun onPause() {
         super.onPause()
-        setDtxActionParent(null)
+        dtxActionParent = null
     }
 
     // endregion fragment life cycle methods
@@ -307,7 +307,7 @@ internal class ClaimBottomSheet : Hilt_ClaimBottomSheet<BottomSheetClaimBinding,
             // rather than receiving a new list.
             addItemDecoration(EqualSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_10)))
             adapter = ClaimImageAdapter(
-                priceProtectionViewModel.getSelectedImages(),
+                priceProtectionViewModel.selectedImages,
                 object : ClaimImageAdapterListener {
                     override fun onImageRemoved(claimImageModel: ClaimImageModel) {
                         buttonEvent(getString(R.string.collection_request_delete) + " : " + claimImageModel.referenceId)
@@ -331,7 +331,7 @@ internal class ClaimBottomSheet : Hilt_ClaimBottomSheet<BottomSheetClaimBinding,
      * Refreshes twice. The first refresh happens immediately so the new or retried item shows
      * while uploading, and the second happens once when the single result is delivered.
      */
-    private fun observeImageUploading(data: LiveData<ApiResponseModel?>?) {
+    private fun observeImageUploading(data: LiveData<ApiResponseModel>?) {
         data?.let {
             viewDataBinding.rvProductPhotos.adapter?.notifyDataSetChanged()
             it.observeOnce(this) {
@@ -725,7 +725,7 @@ internal class ClaimBottomSheet : Hilt_ClaimBottomSheet<BottomSheetClaimBinding,
         viewDataBinding.viewLine3.asShow(true)
         viewDataBinding.svImeiItems.asShow(true)
         // Posted so the scroll runs after the added row has been laid out.
-        viewDataBinding.svImeiItems.post { viewDataBinding.svImeiItems.f(View.FOCUS_DOWN) }
+        viewDataBinding.svImeiItems.post { viewDataBinding.svImeiItems.fullScroll(View.FOCUS_DOWN) }
         // At least one IMEI now exists, so confirming is allowed.
         viewDataBinding.btnConfirm.isEnabled = true
     }

@@ -99,7 +99,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
     private fun updateIntentData(invoiceData: ClaimInvoiceDetailModel) {
         with(getInvoiceData()) {
             this?.amount?.grandTotal = invoiceData.grandTotal
-            this?.quantity = invoiceData.invoiceTotalQuantity
+            this?.quantity = invoiceData.getInvoiceTotalQuantity()
             intent.putExtra("item_order_data", this)
         }
         populateInvoiceData()
@@ -189,7 +189,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
             layoutManager = LinearLayoutManager(this@ClaimInvoiceDetailActivity)
             adapter = ClaimInvoiceDetailAdapter(
                 this@ClaimInvoiceDetailActivity,
-                mViewModel.getClaimInvoiceDetailData(),
+                mViewModel.claimInvoiceDetailData,
                 object : ClaimInvoiceRequestsListener {
                     override fun onClaimRequestClicked(item: ClaimInvoiceDetailModel.InvoiceItem) {
                         // The analytics label joins the action text and the product name, for
@@ -230,7 +230,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
 
     private fun claimPriceProtection(item: ClaimInvoiceDetailModel.InvoiceItem, invoiceNumber: String?) {
         // If no result launcher is available, the claim screen is not opened.
-        getActivityResultLauncher()?.let {
+        activityResultLauncher?.let {
             ActivityRouter.startClaimPriceProtectionActivity(
                 this,
                 item,

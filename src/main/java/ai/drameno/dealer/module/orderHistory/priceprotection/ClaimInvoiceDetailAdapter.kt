@@ -149,10 +149,10 @@ class ClaimInvoiceDetailAdapter(
             viewHolder.ivProduct, R.drawable.ic_order_list_placeholder,
             true
         )
-        viewHolder.tvClaimedQty.text = invoiceData.claimedQuantityAsString
-        viewHolder.tvInvoiceQty.text = invoiceData.requestedQuantity.toString()
-        val approvedAmount = invoiceData.approvedAmount
-        val claimAmount = invoiceData.claimedAmount
+        viewHolder.tvClaimedQty.text = invoiceData.getClaimedQuantityAsString()
+        viewHolder.tvInvoiceQty.text = invoiceData.getRequestedQuantity().toString()
+        val approvedAmount = invoiceData.getApprovedAmount()
+        val claimAmount = invoiceData.getClaimedAmount()
         // When an approved amount above zero exists, the amount is shown against the claimed one.
         // Otherwise only the claimed amount is shown, in a different style.
         if (PriceUtil.isPrice1Greater(approvedAmount, BigDecimal.ZERO)) {
@@ -193,8 +193,8 @@ class ClaimInvoiceDetailAdapter(
             viewHolder.tvClaim.asShow(false)
         }
 
-        val statusBgColor = invoiceData.priceProtectionEligibility?.statusBgColor
-        val statusStrokeColor = invoiceData.priceProtectionEligibility?.statusStrokeColor
+        val statusBgColor = invoiceData.priceProtectionEligibility?.getStatusBgColor()
+        val statusStrokeColor = invoiceData.priceProtectionEligibility?.getStatusStrokeColor()
 
         viewHolder.flClaimStatus.background.let { background ->
             if (background is GradientDrawable) {

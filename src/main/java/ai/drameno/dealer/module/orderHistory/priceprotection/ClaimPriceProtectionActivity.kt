@@ -142,12 +142,12 @@ class ClaimPriceProtectionActivity :
     }
 
     private fun startScanningIfRequired() {
-        if (mViewModel.isScanning) {
+        if (mViewModel.isScanning()) {
             lifecycleScope.launch {
                 // The scan state can change during this pause, so isScanning and isActive are
                 // checked again before the scanner is shown.
                 delay(500)
-                if (isActive && mViewModel.isScanning) {
+                if (isActive && mViewModel.isScanning()) {
                     // The scanner layout is inflated once and reused, so it is only added when it
                     // has no parent; adding a view that is already attached throws.
                     if (layoutClaimScannerBinding?.root?.parent == null) {
@@ -164,10 +164,10 @@ class ClaimPriceProtectionActivity :
     }
 
     override fun applyMask() {
-        if (isActive && mViewModel.isScanning) {
+        if (isActive && mViewModel.isScanning()) {
             // Fits the scanner mask into the area left above the bottom sheet.
             viewDataBinding.lytClaimRoot.post {
-                val bottomSheetHeight = bottomSheet?.contentHeight ?: 0
+                val bottomSheetHeight = bottomSheet?.getContentHeight() ?: 0
                 val parentHeight = layoutClaimScannerBinding?.maskOverlay?.height ?: 0
                 // Worked example: a 2000 px overlay under an 800 px sheet leaves height = 1200.
                 val height = (parentHeight - bottomSheetHeight).toFloat()
@@ -200,7 +200,7 @@ class ClaimPriceProtectionActivity :
     override fun barcodeObserver() {
         barcodeMapToObserve.observe(
             this
-        ) { map: HashMap<String, Rect>? ->
+        ) { map: HashMap<String, Rect?>? ->
             if (map != null && map.isNotEmpty() && !mViewModel.isIMEIValidationInProcess) {
                 for ((key, value) in map) {
                     if (isBarcodeWithinBounds(value)) {

@@ -1,7 +1,7 @@
 package ai.drameno.dealer.module.orderHistory.priceprotection
 
 import ai.drameno.core.helper.util.ImageUtil
-import ai.drameno.core.helper.util.StringUtil
+import ai.drameno.base.utils.StringUtil
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.util.HykeUtil
@@ -98,7 +98,7 @@ class PriceProtectionViewModel(
 
     private fun isClaimQuantityValid(): Boolean {
         return (claimQuantity ?: 0 > 0)
-                && (claimQuantity ?: 0 <= claimInvoiceItem?.availableQuantityForClaim ?: 0)
+                && (claimQuantity ?: 0 <= claimInvoiceItem?.getAvailableQuantityForClaim() ?: 0)
     }
 
     /**
@@ -324,7 +324,7 @@ class PriceProtectionViewModel(
         // missing availableQuantityForClaim counts as 0, so every IMEI hits the limit.
         return if (imei.isEmpty() || imei.length > 60) {
             context.getString(R.string.price_protection_msg_invalid_imei_no)
-        } else if (validIMEIItems.size >= (claimInvoiceItem?.availableQuantityForClaim ?: 0)) {
+        } else if (validIMEIItems.size >= (claimInvoiceItem?.getAvailableQuantityForClaim() ?: 0)) {
             context.getString(R.string.price_protection_msg_imei_no_limit_reached)
         } else if (validIMEIItems.contains(imei)) {
             context.getString(R.string.price_protection_msg_imei_no_already_entered)
@@ -340,7 +340,7 @@ class PriceProtectionViewModel(
         // The upper limit is checked first. An empty string means the quantity is invalid but
         // needs no message, null means it is valid, and only a valid quantity is stored in
         // claimQuantity.
-        return if (quantity > (claimInvoiceItem?.availableQuantityForClaim ?: 0)) {
+        return if (quantity > (claimInvoiceItem?.getAvailableQuantityForClaim() ?: 0)) {
             context.getString(R.string.price_protection_msg_quantity_limit_reached)
         } else if (quantity <= 0) {
             ""

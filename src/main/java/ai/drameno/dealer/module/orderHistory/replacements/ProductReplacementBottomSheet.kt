@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProductReplacementBottomSheet :
-    BaseBottomSheet<BottomSheetProductReplacementBinding, ReplacementViewModel>(),
+    Hilt_ProductReplacementBottomSheet<BottomSheetProductReplacementBinding, ReplacementViewModel>(),
     OnActivityResultInterface {
 
     private val orderReplacementViewModel: ReplacementViewModel by viewModels()
@@ -173,7 +173,7 @@ class ProductReplacementBottomSheet :
     }
 
     private fun setReasonOnView(reason: ReplacementReasonsModel.Reason?) {
-        viewDataBinding.etReason.text = reason?.text ?: ""
+        viewDataBinding.etReason.setText(reason?.text ?: "")
     }
 
     private fun populateReasons() {
@@ -353,7 +353,7 @@ class ProductReplacementBottomSheet :
             .setParam("item_id", invoiceItem?.pvid ?: "")
             .setParam(" invoice_id", invoiceNumber ?: "")
             .setParam("reason", mViewModel.selectedReplaceReason?.id ?: -1)
-            .setParam("quantity", mViewModel.getReplaceQuantity() ?: 0)
+            .setParam("quantity", mViewModel.replaceQuantity ?: 0)
             .setUid(HykePreferenceHelper.getUid(mContext))
             .build().let {
                 analyticsEventManager.sendEvent(mContext, it)
@@ -365,7 +365,7 @@ class ProductReplacementBottomSheet :
             mContext,
             invoiceItem,
             invoiceNumber,
-            mViewModel.getReplaceQuantity(),
+            mViewModel.replaceQuantity,
             mViewModel.selectedReplaceReason?.id,
             REQUEST_REPLACEMENT_SCAN_IMEI,
             activityResultLauncher

@@ -149,8 +149,8 @@ class ReplacementDetailAdapter(
                     }
                     holder.tvReplacementStatus.text = item.getStatusString(mContext)
                     holder.llReplacementStatus.asShow(item.shouldShowReplacementStatus())
-                    val colorBg = item.statusBgColor
-                    val colorText = item.statusStrokeColor
+                    val colorBg = item.getStatusBgColor()
+                    val colorText = item.getStatusStrokeColor()
                     if (holder.llReplacementStatus.background is GradientDrawable) {
                         (holder.llReplacementStatus.background as GradientDrawable).apply {
                             setColor(ContextCompat.getColor(mContext, colorBg))

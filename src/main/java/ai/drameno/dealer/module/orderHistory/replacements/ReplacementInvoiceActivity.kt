@@ -122,7 +122,7 @@ class ReplacementInvoiceActivity : Hilt_ReplacementInvoiceActivity<ActivityRepla
             }
         }
         val isAlreadyOnError =
-            getMViewModel().hasReplacementInvoiceListData()
+            mViewModel.hasReplacementInvoiceListData()
         if (ErrorHelper.instance.showNoNetworkErrorIfRequired(this, errorCallback,
                 viewDataBinding.srOrderDetail, viewDataBinding.viewNoNetwork.root, R.id.btn_retry, isAlreadyOnError)) {
             return
@@ -134,7 +134,7 @@ class ReplacementInvoiceActivity : Hilt_ReplacementInvoiceActivity<ActivityRepla
         getInvoiceNumber()?.let { invoiceIdUnwrap ->
             viewDataBinding.srOrderDetail.visibility = View.VISIBLE
 
-            getMViewModel().getReplacementInvoiceDetail(invoiceIdUnwrap, page).observeOnce(
+            mViewModel.getReplacementInvoiceDetail(invoiceIdUnwrap, page).observeOnce(
                 this
             ) {
 
@@ -160,7 +160,7 @@ class ReplacementInvoiceActivity : Hilt_ReplacementInvoiceActivity<ActivityRepla
                                 viewDataBinding.viewSomethingWentWrong.root,
                                 R.id.btn_retry,
                                 R.id.btn_retry,
-                                getMViewModel().hasReplacementInvoiceListData()
+                                mViewModel.hasReplacementInvoiceListData()
                             )
                         } else {
                             ErrorHelper.instance.showErrorDialog(
@@ -277,7 +277,7 @@ class ReplacementInvoiceActivity : Hilt_ReplacementInvoiceActivity<ActivityRepla
             return
         }
         // A null result from the view model means no request is sent and no loader is shown.
-        getMViewModel().cancelReplacementRequest(replacementRequest)?.let { liveData ->
+        mViewModel.cancelReplacementRequest(replacementRequest)?.let { liveData ->
             showLoading()
             liveData.observeOnce(this) {
                 hideLoading()

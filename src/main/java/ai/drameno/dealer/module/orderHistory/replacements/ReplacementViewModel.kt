@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.orderHistory.replacements
 
-import ai.drameno.core.helper.util.StringUtil
+import ai.drameno.base.utils.StringUtil
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.dealer.R
 import ai.drameno.shared.model.request.ReplacementRequestModel
@@ -108,7 +108,7 @@ class ReplacementViewModel(
         ) {
             if (page == 1) replacementInvoiceModel = it
             else {
-                replacementInvoiceModel?.lastDistributorCode = it.lastDistributorCode
+                replacementInvoiceModel?.lastDistributorCode = it?.lastDistributorCode
             }
         }
 
@@ -116,7 +116,7 @@ class ReplacementViewModel(
         mRepository.getReplacementReasons({
             // Results are kept per distributor, and a repeat call overwrites that entry.
             replacementReasonsModelMap[distributor] = it
-        }, distributor = distributor)
+        }, type = distributor)
 
     fun createReplacementRequest() = run {
         val pvid = invoiceItem.pvid
@@ -130,7 +130,7 @@ class ReplacementViewModel(
             mRepository.createReplacementRequest(
                 pvid = pvid,
                 sku = sku,
-                replacementRequestModel = ReplacementRequestModel(
+                requestModel = ReplacementRequestModel(
                     pvid,
                     sku,
                     invoiceNumber,

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.orderHistory.returns
 
-import ai.drameno.core.helper.util.StringUtil
+import ai.drameno.base.utils.StringUtil
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.dealer.R
@@ -89,7 +89,7 @@ class OrderReturnViewModel(val app: Application, private val mRepository: OrderR
     fun getReturnReasons(distributor: String?) = mRepository.getReturnReasons(
         {
             // Cached per distributor, and a null distributor is a valid key.
-            returnReasonsModelMap[distributor] = it
+            returnReasonsModelMap[distributor] = it!!
         }, distributor
     )
 

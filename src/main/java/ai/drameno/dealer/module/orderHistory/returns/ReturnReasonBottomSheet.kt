@@ -242,7 +242,7 @@ class ReturnReasonBottomSheet : Hilt_ReturnReasonBottomSheet<BottomSheetReturnRe
     }
 
     private fun setReasonOnView(reason: ReturnReasonsModel.Reason) {
-        viewDataBinding.etReason.text = reason.message ?: ""
+        viewDataBinding.etReason.setText(reason.message ?: "")
     }
 
     private fun handleConfirmClick() {

@@ -22,6 +22,7 @@ import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.FormattingUtil
 import ai.drameno.shared.util.getParcelableExtraCompat
 import ai.drameno.shared.util.TimeUtils
+import ai.drameno.shared.util.isActive
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -90,7 +91,7 @@ class ReturnedOrderInvoiceActivity :
                     currencyCode = newItem.totalReturnAmount?.currencyCode,
                     currencyLabel = newItem.totalReturnAmount?.currencyLabel
                 ),
-                returns = ArrayList()
+                salesReturnRequests = ArrayList()
             )
         }
         // The total is always overwritten with the latest response value, so the header reflects
@@ -289,8 +290,8 @@ class ReturnedOrderInvoiceActivity :
         event: String
     ) {
         reportDtxEvent(
-            EnumAnalyticsViewEvent.VIEW_CLICK.getValue(),
-            EnumAnalyticsView.BUTTON.getValue(),
+            EnumAnalyticsViewEvent.VIEW_CLICK.value,
+            EnumAnalyticsView.BUTTON.value,
             event
         )
     }

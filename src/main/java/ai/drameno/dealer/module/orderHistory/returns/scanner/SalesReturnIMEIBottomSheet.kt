@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SalesReturnIMEIBottomSheet :
-    BaseBottomSheet<BottomSheetSalesReturnImeisBinding,
+    Hilt_SalesReturnIMEIBottomSheet<BottomSheetSalesReturnImeisBinding,
         SalesReturnScanViewModel>() {
 
     /**
@@ -133,7 +133,7 @@ class SalesReturnIMEIBottomSheet :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val rootView = view?.rootView
 
@@ -149,7 +149,7 @@ class SalesReturnIMEIBottomSheet :
         dialog?.setOnDismissListener {
             listener?.onBottomSheetDismissed()
         }
-        return rootView
+        return rootView!!
     }
 
     override fun onResume() {
@@ -232,14 +232,14 @@ class SalesReturnIMEIBottomSheet :
     }
 
     private fun scrollItemsToBottom() {
-        viewDataBinding.svImeiItems.f(View.FOCUS_DOWN)
+        viewDataBinding.svImeiItems.fullScroll(View.FOCUS_DOWN)
     }
 
     /**
      * Confirm the return with the selected IMEIs
      */
     fun confirmReturn() {
-        listener?.showLoading(show = true)
+        listener?.showLoading(isLoading = true)
 
         val returnResponse = mViewModel.createReturnRequest() ?: return
         // observeOnce ensures each request delivers one result, so repeated confirms or retries do
@@ -248,7 +248,7 @@ class SalesReturnIMEIBottomSheet :
     }
 
     private fun onConfirmResponse(returnResponse: ApiResponseModel) {
-        listener?.showLoading(show = false)
+        listener?.showLoading(isLoading = false)
         val returnData = returnResponse.data
         // Success is decided only by the response data being a ReturnResponseModel; any other
         // payload takes the error path.
@@ -317,7 +317,7 @@ class SalesReturnIMEIBottomSheet :
             ActivityRouter.startReturnSuccessActivity(
                 it,
                 returnResponse,
-                mViewModel.invoiceItem
+                mViewModel.getInvoiceItem()
             )
             hideKeyboard()
             listener?.onConfirm()
@@ -335,10 +335,10 @@ class SalesReturnIMEIBottomSheet :
     private fun sendSalesReturnEvent() {
         val event = EventModel.Builder(
             eventName = "sales_return",
-            isEvent = true
+            loginRequired = true
         )
-            .setParam("item_id" , mViewModel.invoiceItem?.pvid.orEmpty())
-            .setParam(" invoice_id" , mViewModel.invoiceNumber.orEmpty())
+            .setParam("item_id" , mViewModel.getInvoiceItem()?.pvid.orEmpty())
+            .setParam(" invoice_id" , mViewModel.getInvoiceNumber().orEmpty())
             .setParam("reason" , mViewModel.returnReason.orEmpty())
             .setParam("quantity" , mViewModel.returnableQuantity)
             .setUid(HykePreferenceHelper.getUid(mContext))
@@ -509,13 +509,13 @@ class SalesReturnIMEIBottomSheet :
             // happened.
             var infoDialog: Dialog? = null
             infoDialog = HykeInfoDialog.Builder(
-                activity = it,
-                infoDialogType = HykeInfoDialog.GENERAL,
-                placeholderDrawable = ContextCompat.getDrawable(mContext, R.drawable.ic_warning_profile),
+                mContext = it,
+                dialogType = HykeInfoDialog.GENERAL,
+                image = ContextCompat.getDrawable(mContext, R.drawable.ic_warning_profile),
                 title = getString(R.string.sales_return_scan_msg_req_can_not_be_completed),
-                caption = errorMessage,
-                btnTitle = getString(R.string.sales_return_msg_view_order_history),
-                buttonClick = {
+                subTitle = errorMessage,
+                btnText = getString(R.string.sales_return_msg_view_order_history),
+                btnListener = {
                     onViewOrderHistoryClicked(infoDialog)
                 }
             ).build()
@@ -599,7 +599,7 @@ class SalesReturnIMEIBottomSheet :
         // A null result means no request was started, so the loading indicator is not shown.
         if (resultLiveData == null) return
 
-        listener?.showLoading(show = true)
+        listener?.showLoading(isLoading = true)
         resultLiveData.observeOnce(this) {
             onImeiValidated(imei, errorDialogCallback, it)
         }
@@ -612,7 +612,7 @@ class SalesReturnIMEIBottomSheet :
     ) {
         if (response.data is BaseResponseModel) {
             // Successfully validated, add the IMEI
-            val canAddIMEI = activity?.isActive() ?: false
+            val canAddIMEI = activity?.isActive ?: false
             if (canAddIMEI) {
                 // The view model is updated before the row is added, because addIMEIView calls
                 // updateViews, which reads the count and the confirm state from the view model.
@@ -637,6 +637,6 @@ class SalesReturnIMEIBottomSheet :
         }
         // Runs on every outcome, so the loading indicator shown before the request is always
         // hidden again.
-        listener?.showLoading(show = false)
+        listener?.showLoading(isLoading = false)
     }
 }

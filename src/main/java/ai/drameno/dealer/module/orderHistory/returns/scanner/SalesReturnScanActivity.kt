@@ -11,6 +11,7 @@ import ai.drameno.dealer.databinding.LayoutSalesReturnImeiScannerBinding
 import ai.drameno.dealer.interfaces.ReturnScanListener
 import ai.drameno.shared.model.response.OrderDetailResponseModel
 import ai.drameno.shared.util.getParcelableExtraCompat
+import ai.drameno.shared.util.isActive
 import android.app.Activity.RESULT_OK
 import android.graphics.Color
 import android.os.Bundle
@@ -64,7 +65,7 @@ class SalesReturnScanActivity :
     override fun barcodeObserver() {
         barcodeMapToObserve.observe(this) {
             it?.takeIf { barcodes -> barcodes.isNotEmpty() }?.let { bcList ->
-                if (mViewModel.isIMEIValidationInProcess()) return@observe
+                if (mViewModel.isIMEIValidationInProcess) return@observe
                 // Only the first detected barcode is used, and only if it lies inside the mask.
                 val entry = bcList.entries.first()
                 if (isBarcodeWithinBounds(entry.value)) {
@@ -94,7 +95,7 @@ class SalesReturnScanActivity :
         val returnableQuantity = this.returnableQuantity
         val returnReason = this.returnReason
         val instance = SalesReturnIMEIBottomSheet.newInstance(
-            productToReturn = invoiceItem,
+            invoiceItem = invoiceItem,
             invoiceNumber = invoiceNumber,
             returnableQuantity = returnableQuantity,
             returnReason = returnReason

@@ -120,9 +120,9 @@ class SalesReturnScanViewModel(
             returnInvoiceNumber?.let {
                 return mRepository.validateSalesReturnIMEIs(
                     ValidateIMEIRequestModel(
-                        returnInvoiceNumber = it,
-                        imeiCodesList = listOf(imei),
-                        productCode = sku,
+                        invoiceNum = it,
+                        imeis = listOf(imei),
+                        sku = sku,
                         pvid = pvid
                     )
                 ) {
@@ -162,13 +162,13 @@ class SalesReturnScanViewModel(
             mRepository.createReturnRequest(
                 pvid = pvid,
                 sku = sku,
-                returnRequestModel = ReturnRequestModel(
+                requestModel = ReturnRequestModel(
                     pvid = pvid,
-                    productCode = sku,
-                    returnInvoiceNumber = invoiceNumber,
-                    returnableQuantity = quantity,
-                    refundReason = reason,
-                    imeiCodesList = imeiList
+                    sku = sku,
+                    invoiceNum = invoiceNumber,
+                    quantity = quantity,
+                    reasonCode = reason,
+                    imeiList = imeiList
                 )
             )
         } else {

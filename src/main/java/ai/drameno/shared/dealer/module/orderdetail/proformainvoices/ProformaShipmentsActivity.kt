@@ -13,6 +13,7 @@ import ai.drameno.shared.dealer.module.orderhistory.TrackOrderViewModel
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.response.ShipmentListResponseModel
 import ai.drameno.shared.util.ErrorHelper
+import ai.drameno.shared.util.isActive
 
 import android.content.Intent
 import android.os.Bundle
