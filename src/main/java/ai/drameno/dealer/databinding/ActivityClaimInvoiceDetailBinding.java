@@ -43,14 +43,13 @@ public abstract class ActivityClaimInvoiceDetailBinding extends ViewDataBinding 
     @NonNull
     public final View toolBarClaimInvoiceDetail;
     /**
-     * These three may be null. The implementation wraps each one only when its view was found in
-     * the layout.
+     * The layout always includes these three.
      */
-    @Nullable
+    @NonNull
     public final LayoutNoNetworkBinding viewNoNetwork;
-    @Nullable
+    @NonNull
     public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
-    @Nullable
+    @NonNull
     public final LayoutToolbarShadowBinding viewToolbarShadow;
     /**
      * Marked bindable so the layout can refer to it as the viewModel variable.

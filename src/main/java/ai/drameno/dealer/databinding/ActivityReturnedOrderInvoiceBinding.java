@@ -87,16 +87,15 @@ public abstract class ActivityReturnedOrderInvoiceBinding extends ViewDataBindin
   protected OrderDetailViewModel mViewModel;
 
   /**
-   * These three may be null. Each is built only when its included view was found in the inflated
-   * layout.
+   * The layout always includes these three.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
-  @Nullable
+  @NonNull
   public final LayoutToolbarShadowBinding viewToolbarShadow;
 
   public ActivityReturnedOrderInvoiceBinding(Object _bindingComponent, View _root,

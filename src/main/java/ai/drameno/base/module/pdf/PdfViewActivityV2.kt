@@ -106,14 +106,14 @@ class PdfViewActivityV2 :
         // The reference id, when present, takes precedence over pdf_url.
         if (pdfReference == null) {
             mViewModel.loadPdf(
-                pdfView = viewDataBinding.pdfView,
-                pdfReference = pdfUrl,
-                onPdfLoadSuccess = { hideLoading() },
-                onPdfLoadError = {
+                pdfRendererView = viewDataBinding.pdfView,
+                finalUrl = pdfUrl,
+                onSuccess = { hideLoading() },
+                onError = {
                     hideLoading()
                     showSomethingWentWrongView(true)
                 },
-                onShowLoading = { showLoading() }
+                onStartLoading = { showLoading() }
             )
         } else {
             fetchPdfFile()
@@ -282,9 +282,9 @@ class PdfViewActivityV2 :
             val newUrl = mViewModel.fetchPdfUrl(
                 storeId = storeIdFromIntent,
                 pdfReference = pdfReference ?: "",
-                onFetchSuccess = {
+                onSuccess = {
                 },
-                onFetchError = {
+                onFailure = {
                     lifecycleScope.launch {
                         hideLoading()
                         showSomethingWentWrongView(true)
@@ -294,14 +294,14 @@ class PdfViewActivityV2 :
             Logger.d("pdf url PdfActivity", newUrl)
             newPdfUrl = newUrl
             mViewModel.loadPdf(
-                pdfView = viewDataBinding.pdfView,
-                pdfReference = newUrl,
-                onPdfLoadSuccess = { hideLoading() },
-                onPdfLoadError = {
+                pdfRendererView = viewDataBinding.pdfView,
+                finalUrl = newUrl,
+                onSuccess = { hideLoading() },
+                onError = {
                     hideLoading()
                     showSomethingWentWrongView(true)
                 },
-                onShowLoading = { showLoading() },
+                onStartLoading = { showLoading() },
             )
         }
     }

@@ -1,6 +1,7 @@
 package ai.drameno.dealer.module.orderHistory
 
 import ai.drameno.core.ui.util.asShow
+import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.FragmentOrderHistoryBinding
 import ai.drameno.dealer.module.orderHistory.authrequests.OrderRequestsFragment
@@ -65,7 +66,7 @@ class OrderHistoryFragment :
             return
         }
         // Page order here is the tab order; it must stay aligned with TAB.
-        val viewPagerAdapter: ArrayList<Fragment> = ArrayList()
+        val viewPagerAdapter: ArrayList<BaseFragment<*, *>> = ArrayList()
         viewPagerAdapter.add(OrdersFragment.newInstance())
         viewPagerAdapter.add(ReturnOrdersFragment.newInstance())
         viewPagerAdapter.add(ReplacementInvoicesFragment.newInstance())
@@ -82,7 +83,7 @@ class OrderHistoryFragment :
         BaseTabLayoutMediator.setUpTabLayout(
             getViewDataBinding().tabsOrderHistory,
             getViewDataBinding().vpOrderHistory,
-            fragments = viewPagerAdapter,
+            fragmentsList = viewPagerAdapter,
             context = mContext
         )
         // Select the requested tab once the tabs are laid out; the replacements tab is toggled by remote config

@@ -359,7 +359,7 @@ class OrdersFragment :
 
             override fun onMoveToTop(isMoved: Boolean) {}
         }
-        scrollListener.setDefaultItemCount(2)
+        scrollListener.defaultItemCount = 2
         viewDataBinding.rvOrders.addOnScrollListener(scrollListener)
     }
 

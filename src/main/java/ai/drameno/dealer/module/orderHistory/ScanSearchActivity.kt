@@ -37,13 +37,13 @@ class ScanSearchActivity : Hilt_ScanSearchActivity<ActivityScanSearchBinding, Or
     // region Abstract Methods overridden
     override fun getLayoutId(): Int = R.layout.activity_scan_search
 
-    override fun getCameraPreview(): CameraSourcePreview = viewDataBinding.cameraPreview
+    override val cameraPreview: CameraSourcePreview get() = viewDataBinding.cameraPreview
 
-    override fun getGraphicsOverlay(): GraphicOverlay = viewDataBinding.graphicsOverlay
+    override val graphicsOverlay: GraphicOverlay get() = viewDataBinding.graphicsOverlay
 
-    override fun getMaskOverlay(): MaskOverlay = viewDataBinding.maskOverlay
+    override val maskOverlay: MaskOverlay get() = viewDataBinding.maskOverlay
 
-    override fun getResultInterface(): OnActivityResultInterface = this
+    override val resultInterface: OnActivityResultInterface get() = this
 
     override fun barcodeObserver() {
         barcodeMapToObserve.observe(this) {

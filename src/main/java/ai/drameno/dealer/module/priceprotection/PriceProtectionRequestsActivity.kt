@@ -12,7 +12,7 @@ import ai.drameno.shared.ui.tablayout.BaseTabLayoutMediator
 import android.os.Bundle
 
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
+import ai.drameno.core.navigation.base.BaseFragment
 
 class PriceProtectionRequestsActivity : Hilt_PriceProtectionRequestsActivity<
         ActivityPriceProtectionRequestsBinding,
@@ -58,7 +58,7 @@ class PriceProtectionRequestsActivity : Hilt_PriceProtectionRequestsActivity<
     private fun setUpViewPager() {
         // The list order fixes the tab positions: index 0 is pending and index 1 is closed. This
         // must match TAB and selectInitialTab.
-        val fragments = arrayListOf<Fragment>()
+        val fragments = arrayListOf<BaseFragment<*, *>>()
         fragments.add(
             PriceProtectionRequestFragment.newInstance(
                 getString(R.string.claim_history_pending),
@@ -78,7 +78,7 @@ class PriceProtectionRequestsActivity : Hilt_PriceProtectionRequestsActivity<
         BaseTabLayoutMediator.setUpTabLayout(
             getViewDataBinding().tabViewPager.tabOptions,
             getViewDataBinding().tabViewPager.vpGeneric,
-            hasIcon = false,
+            autoRefresh = false,
             fragments,
             this
         )
@@ -96,9 +96,9 @@ class PriceProtectionRequestsActivity : Hilt_PriceProtectionRequestsActivity<
     override fun onSupportNavigateUp(): Boolean {
         // Logged before delegating, so the back tap is recorded before the activity may close.
         reportDtxEvent(
-            viewEvent = EnumAnalyticsViewEvent.VIEW_CLICK.value,
-            viewName = EnumAnalyticsView.BUTTON.value,
-            reportElement = getString(R.string.back)
+            clickType = EnumAnalyticsViewEvent.VIEW_CLICK.value,
+            viewType = EnumAnalyticsView.BUTTON.value,
+            viewValue = getString(R.string.back)
         )
         return super.onSupportNavigateUp()
     }

@@ -144,9 +144,9 @@ class PriceProtectionSummeryFragment :
         // not stack list handlers.
         mViewModel.fetchPendingRequest(
             country = HykePreferenceHelper.getCountry(mContext),
-            pageCount = pageCount,
-            pageLimit = pageLimit,
-            status = "PENDING"
+            page = pageCount,
+            pageSize = pageLimit,
+            statuses = "PENDING"
         ).observeOnce(viewLifecycleOwner) { handleResponse(it) }
     }
 

@@ -29,16 +29,15 @@ public abstract class ActivityProformaInvoicesBinding extends ViewDataBinding {
   public final View toolBarTrackOrder;
 
   /**
-   * null when the inflated layout has no view_no_network include; the subclass passes null for an
-   * absent slot.
+   * The layout always includes view_no_network.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
   /**
-   * Same rule as viewNoNetwork: null when view_something_went_wrong is absent.
+   * The layout always includes view_something_went_wrong.
    */
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   public ActivityProformaInvoicesBinding(Object _bindingComponent, View _root, int _localFieldCount,

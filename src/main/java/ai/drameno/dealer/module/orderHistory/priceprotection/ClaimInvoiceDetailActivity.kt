@@ -42,7 +42,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
     /**
      * This screen receives its own activity results through postActivityResults.
      */
-    override fun getResultInterface(): OnActivityResultInterface = this
+    override val resultInterface: OnActivityResultInterface get() = this
 
     /**
      * The base class reads the view model through this property. It is backed by the
@@ -58,8 +58,8 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(
-            isBackShow = true,
-            toolbar = viewDataBinding.toolBarClaimInvoiceDetail,
+            showDisplayHomeUp = true,
+            anchorView = viewDataBinding.toolBarClaimInvoiceDetail,
             title = resources.getString(R.string.claim_invoice_detail_title)
         )
         populateInvoiceData()

@@ -125,7 +125,7 @@ class ClaimInvoicesActivity : Hilt_ClaimInvoicesActivity<ActivityClaimInvoicesBi
             viewDataBinding.rvClaimInvoices.layoutManager = mLayoutManager
             mViewModel.claimInvoicesAdapter =
                 ClaimInvoicesAdapter(this, mViewModel.claimInvoiceList, object : ClaimInvoiceItemListener {
-                    override fun onItemClick(invoice: ClaimInvoiceResponseModel.Invoice?) {
+                    override fun onItemClick(invoice: ClaimInvoiceResponseModel.Invoice) {
                         //adding analytic class and label
                         reportDtxEvent(EnumAnalyticsViewEvent.VIEW_CLICK.value, EnumAnalyticsView.LIST_ITEM.value, invoice?.invoiceNumber ?: "")
 
@@ -185,7 +185,7 @@ class ClaimInvoicesActivity : Hilt_ClaimInvoicesActivity<ActivityClaimInvoicesBi
 
             //To request claim invoices
             mViewModel.getClaimInvoices(
-                storeId = HykePreferenceHelper.getStoreId(this), pageCount = mViewModel.pageCount
+                pageNumber = HykePreferenceHelper.getStoreId(this), findInPast = mViewModel.pageCount
             ).observeOnce(this) { model ->
                 viewDataBinding.srClaimInvoices.isRefreshing = false
 

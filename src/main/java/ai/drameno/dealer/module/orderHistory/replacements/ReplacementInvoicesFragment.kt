@@ -184,7 +184,7 @@ class ReplacementInvoicesFragment :
             is ReplacementInvoicesAdapter -> {
                 // Page 1 replaces the adapter's items. Later pages append to them.
                 val isNewContent = pageCount == 1
-                adapter.addItems(invoiceListModel.list, isNewContent = isNewContent)
+                adapter.addItems(invoiceListModel.list, clearList = isNewContent)
                 if (isNewContent) {
                     // The scroll is posted so it runs after the replaced items are laid out.
                     viewDataBinding?.layoutContentListing?.rvShimmerView?.post {
@@ -198,9 +198,9 @@ class ReplacementInvoicesFragment :
                     invoiceListModel.list ?: arrayListOf()
                 val invoiceAdapter =
                     ReplacementInvoicesAdapter(mContext, mViewModel, replacementInvoices, object : OnRecyclerItemClickListener {
-                        override fun onRecycleItemClick(obj: Any) {
+                        override fun onRecycleItemClick(obj: Any?) {
                             if (obj is ReplacementInvoiceListModel.ReplacementInvoice) {
-                                ActivityRouter.startReplacementInvoiceDetailActivity(mContext, replacementInvoice = obj)
+                                ActivityRouter.startReplacementInvoiceDetailActivity(mContext, invoice = obj)
                                 reportDtxEvent(
                                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                                     EnumAnalyticsView.LIST_ITEM.value,
