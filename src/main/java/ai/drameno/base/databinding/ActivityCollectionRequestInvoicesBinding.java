@@ -24,7 +24,7 @@ public abstract class ActivityCollectionRequestInvoicesBinding extends ViewDataB
    * Null when the toolbar's view was not found in the inflated layout, so check for null before
    * use.
    */
-  @Nullable
+  @NonNull
   public final ToolbarDealerHomeBinding toolBarCollectionRequestInvoices;
 
   public ActivityCollectionRequestInvoicesBinding(Object _bindingComponent, View _root,

@@ -24,7 +24,7 @@ public abstract class ActivityCollectionRequestModesBinding extends ViewDataBind
    * Nullable because a generated subclass may pass null when the included toolbar view is absent,
    * so check before use.
    */
-  @Nullable
+  @NonNull
   public final ToolbarDealerHomeBinding toolBarGeneral;
 
   public ActivityCollectionRequestModesBinding(Object _bindingComponent, View _root,

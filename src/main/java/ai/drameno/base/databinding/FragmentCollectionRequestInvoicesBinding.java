@@ -39,13 +39,13 @@ public abstract class FragmentCollectionRequestInvoicesBinding extends ViewDataB
   /**
    * Null when the no-network include's view was not found.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
   /**
    * Null when the error include's view was not found.
    */
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   /**

@@ -96,7 +96,7 @@ public abstract class FragmentReviewCollectionBinding extends ViewDataBinding {
    * Null when the layout holds no view with this id; the subclass wraps the view only after a null
    * check. viewSomethingWentWrong follows the same rule.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentReviewCollectionBinding extends ViewDataBinding {
   @NonNull
   public final View viewRemainingAmount;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   /**

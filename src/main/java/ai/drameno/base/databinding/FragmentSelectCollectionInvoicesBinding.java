@@ -121,13 +121,13 @@ public abstract class FragmentSelectCollectionInvoicesBinding extends ViewDataBi
    * Null when the included no-network view was not found while mapping the root, so callers must
    * null-check it before using the nested binding.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
   /**
    * Null under the same rule as viewNoNetwork: it is only bound when its included view exists.
    */
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   public FragmentSelectCollectionInvoicesBinding(Object _bindingComponent, View _root,

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollectionRequestInvoicesActivity :
-    BaseActivity<ActivityCollectionRequestInvoicesBinding, CollectionRequestInvoicesViewModel>() {
+    Hilt_CollectionRequestInvoicesActivity<ActivityCollectionRequestInvoicesBinding, CollectionRequestInvoicesViewModel>() {
 
     private val collectionRequestViewModel: CollectionRequestInvoicesViewModel by viewModels()
     override fun getViewModel(): CollectionRequestInvoicesViewModel {

@@ -35,7 +35,7 @@ import java.math.BigDecimal
  */
 @AndroidEntryPoint
 class CollectionRequestInvoicesFragment :
-    BaseDTFragment<FragmentCollectionRequestInvoicesBinding, CollectionRequestInvoicesViewModel>(),
+    Hilt_CollectionRequestInvoicesFragment<FragmentCollectionRequestInvoicesBinding, CollectionRequestInvoicesViewModel>(),
     OnErrorListener {
     private var isShimmerShowing = false
     private var mLayoutManager: LinearLayoutManager? = null

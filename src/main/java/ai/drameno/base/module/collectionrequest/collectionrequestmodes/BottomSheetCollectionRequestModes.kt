@@ -37,7 +37,7 @@ import java.util.TimeZone
 
 @AndroidEntryPoint
 class BottomSheetCollectionRequestModes :
-    BaseBottomSheetDialogDataBindingFragment<BottomSheetCollectionRequestModesBinding, CollectionRequestViewModel>(),
+    Hilt_BottomSheetCollectionRequestModes<BottomSheetCollectionRequestModesBinding, CollectionRequestViewModel>(),
     OnRecyclerItemClickListener, View.OnClickListener, TextWatcher {
 
     private lateinit var mContext: Context
@@ -58,8 +58,8 @@ class BottomSheetCollectionRequestModes :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_collection_request_modes
+    override fun getLayoutId(): Int
+        = R.layout.bottom_sheet_collection_request_modes
 
     override fun getViewModel() = collectionRequestViewModel
 

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectionRequestModesActivity : HykeBaseActivity<ActivityCollectionRequestModesBinding, CollectionRequestViewModel>() {
+class CollectionRequestModesActivity : Hilt_CollectionRequestModesActivity<ActivityCollectionRequestModesBinding, CollectionRequestViewModel>() {
 
     private val collectionReqViewModel by viewModels<CollectionRequestViewModel>()
 
@@ -38,11 +38,11 @@ class CollectionRequestModesActivity : HykeBaseActivity<ActivityCollectionReques
         ).commit()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_collection_request_modes
+    override fun getLayoutId(): Int
+        = R.layout.activity_collection_request_modes
 
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String?
+        = null
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollectionRequestModesFragment :
-    BaseFragment<FragmentCollectionRequestModesBinding, CollectionRequestViewModel>(),
+    Hilt_CollectionRequestModesFragment<FragmentCollectionRequestModesBinding, CollectionRequestViewModel>(),
     View.OnClickListener, CollectionRequestModesAdapter.CollectionRequestInterface {
 
     /**

@@ -12,11 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CollectionRequestSuccessActivity :
-    BaseActivity<ActivityCollectionRequestSuccessBinding, CollectionRequestSuccessViewModel>() {
+    Hilt_CollectionRequestSuccessActivity<ActivityCollectionRequestSuccessBinding, CollectionRequestSuccessViewModel>() {
 
     private val collectionRequestSuccessViewModel by viewModels<CollectionRequestSuccessViewModel>()
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_collection_request_success)
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_collection_request_success)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_collection_request_success

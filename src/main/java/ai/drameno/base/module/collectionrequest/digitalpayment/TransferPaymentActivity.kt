@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class TransferPaymentActivity : BaseActivity<ActivityTranferPaymentBinding, TransferPaymentViewModel>(),
+class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaymentBinding, TransferPaymentViewModel>(),
     View.OnClickListener, OnErrorListener {
 
     lateinit var activity: Activity

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferStatusActivity : HykeAppBaseActivity<ActivityTransferStatusBinding, TransferPaymentViewModel>(),
+class TransferStatusActivity : Hilt_TransferStatusActivity<ActivityTransferStatusBinding, TransferPaymentViewModel>(),
     View.OnClickListener {
 
     private val transferViewModel: TransferPaymentViewModel by viewModels()

@@ -10,7 +10,7 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReviewCollectionActivity : HykeAppBaseActivity<ActivityReviewCollectionBinding, ReviewCollectionViewModel>() {
+class ReviewCollectionActivity : Hilt_ReviewCollectionActivity<ActivityReviewCollectionBinding, ReviewCollectionViewModel>() {
     private val reviewCollectionViewModel: ReviewCollectionViewModel by viewModels()
     override fun getViewModel(): ReviewCollectionViewModel {
         return reviewCollectionViewModel

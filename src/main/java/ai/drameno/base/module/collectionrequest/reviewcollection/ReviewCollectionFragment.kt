@@ -25,22 +25,22 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReviewCollectionFragment :
-    BaseFragment<FragmentReviewCollectionBinding, ReviewCollectionViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_review_collection
+    Hilt_ReviewCollectionFragment<FragmentReviewCollectionBinding, ReviewCollectionViewModel>() {
+    override fun getLayoutId(): Int
+        = R.layout.fragment_review_collection
 
     private val reviewCollectionViewModel: ReviewCollectionViewModel by viewModels()
 
-    override val viewModel: ReviewCollectionViewModel
-        get() = reviewCollectionViewModel
+    override fun getViewModel(): ReviewCollectionViewModel
+        = reviewCollectionViewModel
 
     /**
      * Safe cast yields null until setUpRecyclerView sets the adapter, so updateViews then skips
      * the list refresh instead of throwing.
      */
     private val adapter get() = viewDataBinding.rvShimmerView.adapter as? ReviewCollectionAdapter
-    override val analyticsScreenName: String
-        get() {
+    override fun getAnalyticsScreenName(): String
+        {
             return getString(R.string.screen_review_settlement)
         }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectCollectionInvoicesActivity :
-    BaseActivityAndroidX<ActivitySelectCollectionInvoicesBinding, SelectCollectionInvoicesViewModel>(),
+    Hilt_SelectCollectionInvoicesActivity<ActivitySelectCollectionInvoicesBinding, SelectCollectionInvoicesViewModel>(),
     OnActivityResultInterface {
 
     private val _viewModel by viewModels<SelectCollectionInvoicesViewModel>()

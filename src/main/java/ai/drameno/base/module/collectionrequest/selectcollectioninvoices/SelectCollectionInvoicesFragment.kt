@@ -48,14 +48,14 @@ class SelectCollectionInvoicesFragment :
     private val settlementInfo: SettlementInfoModel?
         get() = arguments?.getParcelableCompat("settlementInfo", SettlementInfoModel::class.java)
 
-                override val analyticsScreenName: String
-                    get() = getString(R.string.screen_invoice_selection)
+                override fun getAnalyticsScreenName(): String
+                    = getString(R.string.screen_invoice_selection)
 
-                override val viewModel: SelectCollectionInvoicesViewModel
-                    get() = selectCollectionInvoicesViewModel
+                override fun getViewModel(): SelectCollectionInvoicesViewModel
+                    = selectCollectionInvoicesViewModel
 
-                override val layoutId: Int
-                    get() = R.layout.fragment_select_collection_invoices
+                override fun getLayoutId(): Int
+                    = R.layout.fragment_select_collection_invoices
 
                 /**
                  * A single tap only changes the totals and the button state, so the whole list is

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectionRequestConfirmationBottomSheet : BottomSheetDialogFragment() {
+class CollectionRequestConfirmationBottomSheet : Hilt_CollectionRequestConfirmationBottomSheet() {
 
     private lateinit var binding: BottomSheetCollectionRequestConfirmationBinding
     private val viewModel: CollectionRequestConfirmationViewModel by viewModels()

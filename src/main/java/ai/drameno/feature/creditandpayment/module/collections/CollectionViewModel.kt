@@ -90,19 +90,19 @@ class CollectionViewModel constructor(
     }
 
     fun requestInvoices(
-        offset: Int,
+        storeId: Int,
         page: Int?,
-        limit: Int,
-        query: String? = null
+        pageSize: Int,
+        fiCode: String? = null
     ): LiveData<ApiResponseModel> {
         return collectionRepository.getCollectionList(
-            orderStatus = "CREATED",
-            dateRange = null,
-            offset = offset,
-            limit = limit,
-            page = page ?: 1,
-            businessType = "CREDIT",
-            query = query
+            "CREATED",
+            null,
+            storeId,
+            pageSize,
+            page ?: 1,
+            "CREDIT",
+            fiCode = fiCode
         )
     }
 

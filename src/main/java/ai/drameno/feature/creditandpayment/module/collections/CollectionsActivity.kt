@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectionsActivity : BaseActivity<ActivityInvoiceListBinding, CollectionViewModel>() {
+class CollectionsActivity : Hilt_CollectionsActivity<ActivityInvoiceListBinding, CollectionViewModel>() {
 
     override fun getAnalyticsScreenName(): String = getString(R.string.screen_invoices)
 

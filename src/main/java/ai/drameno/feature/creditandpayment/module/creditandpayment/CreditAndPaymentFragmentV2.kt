@@ -13,6 +13,7 @@ import ai.drameno.core.helper.HorizontalMarginItemDecoration
 import ai.drameno.core.helper.OffsetPageTransformer
 import ai.drameno.core.helper.ext.observeOnce
 import ai.drameno.core.helper.util.ActivityUtil
+import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerLayout
 import ai.drameno.core.ui.util.HykeUtil
@@ -111,12 +112,12 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
 
 
     private val creditPaymentViewModel: CreditPaymentViewModel by viewModels()
-    override val viewModel: CreditPaymentViewModel
-        get() = creditPaymentViewModel
+    override fun getViewModel(): CreditPaymentViewModel
+        = creditPaymentViewModel
 
     override fun getLayoutId() = R.layout.fragment_credit_and_payement_v2
 
-    override fun getResultInterface(): OnActivityResultInterface = this
+    override val resultInterface: OnActivityResultInterface get() = this
 
     private val invoiceList = ArrayList<CollectionResponseModel.Collection>()
 
@@ -168,7 +169,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
                 )
                 CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter?.startCollectionsActivity(
                     mContext,
-                    creditLineMap = creditLineMap
+                    financialInstitutes = creditLineMap
                 )
             }
             R.id.btn_submit -> {
@@ -190,7 +191,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
                         creditLineData.canRaiseNewRequest,
                         outstandingAmount,
                         currency,
-                        creditLineData.currencyCode,
+                        creditLineData.getCurrencyCode(),
                         creditLineData.requestedAmount?.value,
                         creditLineData.isOnlineBankTransferEnabledForStore,
                         creditLineData.hasPendingTransactions
@@ -241,7 +242,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
      * label and the submit behaviour both depend on this.
      */
     private fun isCollectionRequestFeatureEnabled() =
-        BuildConfig.IS_COLLECTION_REQUEST_ENABLED && HykeRemoteConfigHelper.isCollectionRequestEnabled
+        BuildConfig.IS_COLLECTION_REQUEST_ENABLED && HykeRemoteConfigHelper.isCollectionRequestEnabled()
 
     private fun requestHDACredit() {
         // This runs from onStackShown and activity results, which can arrive while the fragment is
@@ -349,8 +350,8 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
     private val outstandingAmount: BigDecimal
         get() = creditLineData.payableAmount?.value ?: BigDecimal.ZERO
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_credit_and_payment)
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_credit_and_payment)
 
     private val currency: String
         get() = creditLineData.getCurrency(mContext.resources)
@@ -416,7 +417,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             }
 
             this.vpCredit.asShow(true)
-            val tabTitleList = ArrayList<CreditLineCardFragment>()
+            val tabTitleList = ArrayList<BaseFragment<*, *>>()
             creditLineList?.forEach { creditLine ->
                 tabTitleList.add(CreditLineCardFragment.newInstance(creditLine))
             }
@@ -428,7 +429,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
                 vpCredit.adapter = BaseFragmentViewPagerAdapter(
                     tabTitleList,
                     childFragmentManager,
-                    lifecycle = viewLifecycleOwner.lifecycle
+                    lifeCycle = viewLifecycleOwner.lifecycle
                 )
                 vpCredit.apply {
                     // Keeps one page built on each side, so neighbouring cards exist for the
@@ -479,7 +480,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
 
                 BaseTabLayoutMediator.setUpTabLayout(
                     creditTabLayout, vpCredit,
-                    fragmentList = tabTitleList,
+                    fragmentsList = tabTitleList,
                     context = mContext
                 )
             }
@@ -502,8 +503,8 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
 
     private fun openSupplierBottomSheet() {
         suppliersBottomSheet = SuppliersBottomSheet.newInstance(
-            supplier = creditLine,
-            inventoryLocationId = creditLine.aliasName
+            item = creditLine,
+            title = creditLine.aliasName
         ).apply {
             show(childFragmentManager, SuppliersBottomSheet::class.java.canonicalName)
         }
@@ -518,8 +519,8 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             SupplierVoucherData(currency, mViewModel.toTagFilterList(supplier), dealerMap)
         myVouchersBottomSheet = MyVouchersBottomSheet.newInstance(
             supplierData,
-            isFinanceCredit = true,
-            isFromCredit = true
+            isForCollection = true,
+            showSupplierAmount = true
         ).apply {
             show(childFragmentManager, MyVouchersBottomSheet::class.java.canonicalName)
         }
@@ -612,13 +613,13 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
                     )
             }
             resultCode == 2001 && requestCode == REQUEST_SETTLE_INVOICES -> {
-                myVouchersBottomSheet?.dialog?.dismiss()
+                myVouchersBottomSheet?.dismiss()
                 viewDataBinding.btnSubmit.isEnabled = false
             }
             // The voucher sheet is dismissed whatever the result. Only result code 3001 goes on to
             // open collections at SettlementFragment.
             requestCode == REQUEST_SETTLE_INVOICES_SUCCESS -> {
-                myVouchersBottomSheet?.dialog?.dismiss()
+                myVouchersBottomSheet?.dismiss()
                 if (resultCode == 3001) {
                     CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter?.startCollectionsActivity(
                         mContext,
@@ -752,7 +753,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             }
         CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter?.startSelectCollectionInvoicesActivity(
             mContext,
-            mSettlementInfoModel,
+            mSettlementInfoModel ?: return,
             1004,
             activityResultLauncher
         )
@@ -761,10 +762,10 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
     private fun getCollectionRequestStatus() {
         // The loader is hidden in the single callback of observeOnce, on both the success and the
         // error path. The retry calls this whole method again, so the loader shows again.
-        activity.showLoader()
+        activity?.let(::showLoader)
         collectionViewModel.getCollectionRequestStatus(HykePreferenceHelper.getStoreId(mContext))
             .observeOnce(this) { model ->
-                activity.hideLoader()
+                activity?.let(::hideLoader)
                 val data = model.data
                 // Any other payload is handed to ErrorHelper as an error, including a response
                 // without data.

@@ -1,6 +1,6 @@
 package ai.drameno.feature.creditandpayment.module.creditandpayment;
 
-import ai.drameno.core.navigation.base.BaseToolBarFragment;
+import ai.drameno.base.module.base.BaseDealerHomeFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for CreditAndPaymentFragmentV2 that owns its fragment component manager and runs injection once, on attach.
  */
-public abstract class Hilt_CreditAndPaymentFragmentV2<T extends ViewDataBinding, V extends ViewModel> extends BaseToolBarFragment<T, V> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreditAndPaymentFragmentV2<T extends ViewDataBinding, V extends ViewModel> extends BaseDealerHomeFragment<T, V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -17,7 +17,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class CreditLineCardFragment :
-    BaseFragment<FragmentCreditLineCardBinding, CreditPaymentViewModel>() {
+    Hilt_CreditLineCardFragment<FragmentCreditLineCardBinding, CreditPaymentViewModel>() {
 
     private val creditPaymentViewModel: CreditPaymentViewModel by viewModels()
 

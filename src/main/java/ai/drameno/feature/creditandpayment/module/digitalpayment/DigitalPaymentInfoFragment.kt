@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DigitalPaymentInfoFragment :
-    BaseFragment<FragmentDigitalPaymentInfoBinding, CreditPaymentViewModel>() {
+    Hilt_DigitalPaymentInfoFragment<FragmentDigitalPaymentInfoBinding, CreditPaymentViewModel>() {
 
     /**
      * Set only by newInstance and not saved in a Bundle. A fragment created any other way leaves

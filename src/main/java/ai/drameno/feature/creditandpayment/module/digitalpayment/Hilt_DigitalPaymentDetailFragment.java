@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -89,6 +90,9 @@ public abstract class Hilt_DigitalPaymentDetailFragment<T extends ViewDataBindin
     super.onAttach(context);
     initializeComponentContext();
     inject();
+  }
+
+  public void onMenuClosed(Menu menu) {
   }
 
   public void inject() {

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class InvoiceSettlementOptionsBottomSheet :
-    HykeBaseBottomSheetDialogFragment<BottomSheetInvoiceSettlementOptionsBinding, InvoiceSettlementOptionsViewModel>() {
+    Hilt_InvoiceSettlementOptionsBottomSheet<BottomSheetInvoiceSettlementOptionsBinding, InvoiceSettlementOptionsViewModel>() {
     companion object {
         fun newInstance(
             pendingCollectionRequestId: Int?,

@@ -36,14 +36,14 @@ class InvoiceDetailActivity : Hilt_InvoiceDetailActivity<ActivityInvoiceDetailBi
         OrderDetailViewModel>(), OnErrorListener, OrderOptionsListener,
     SwipeRefreshLayout.OnRefreshListener, InvoiceDetailListener {
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_invoice_detail)
-    override val layoutId: Int = R.layout.activity_invoice_detail
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_invoice_detail)
+    override fun getLayoutId(): Int = R.layout.activity_invoice_detail
     private val orderDetailViewModel: OrderDetailViewModel by viewModels()
     private var invoiceData: CollectionResponseModel.Collection? = null
 
-    override val viewModel: OrderDetailViewModel
-        get() = orderDetailViewModel
+    override fun getViewModel(): OrderDetailViewModel
+        = orderDetailViewModel
 
     private val itemOrderDataList = ArrayList<ItemOrderData>()
     private lateinit var invoiceDetailAdapter: OrderDetailAdapter

@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettleInvoicesActivity : BaseActivity<ActivitySettleInvoicesBinding, SettleInvoicesViewModel>() {
+class SettleInvoicesActivity : Hilt_SettleInvoicesActivity<ActivitySettleInvoicesBinding, SettleInvoicesViewModel>() {
 
     private val settleInvoiceViewModel: SettleInvoicesViewModel by viewModels()
 

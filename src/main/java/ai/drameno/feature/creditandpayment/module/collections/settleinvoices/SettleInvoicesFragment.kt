@@ -38,7 +38,7 @@ import java.util.ArrayList
 
 @AndroidEntryPoint
 class SettleInvoicesFragment :
-    BaseCollectionFragment<FragmentSettleInvoicesBinding, SettleInvoicesViewModel>(),
+    Hilt_SettleInvoicesFragment<FragmentSettleInvoicesBinding, SettleInvoicesViewModel>(),
     OnErrorListener {
 
     companion object {
