@@ -15,7 +15,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
-import pi.p_2
+
 
 /**
  * Shared logic for the collection and settlement screens. The repositories are lateinit and must
@@ -55,7 +55,7 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
         // processPendingCollection stored in partialAmount, or zero if none was stored.
         val payableAmount = when (it.payableStatus) {
             1 -> {
-                it.payableAmount
+                it.getPayableAmount()
             }
             2 -> {
                 it.partialAmount ?: BigDecimal.ZERO
@@ -179,11 +179,11 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * True only for a list of exactly one element whose p_2.e2 result has viewType LOADING_VIEW.
+     * True only for a list of exactly one element whose first element has viewType LOADING_VIEW.
      */
     fun isToLoadSettledCollection(settledCollectionList: ArrayList<SettledCollectionResponseModel.Collection?>?): Boolean {
         return settledCollectionList != null && settledCollectionList.isNotEmpty()
-                && settledCollectionList.size == 1 && p_2.e2(settledCollectionList)?.viewType == SettledCollectionResponseModel.VIEWTYPE.LOADING_VIEW
+                && settledCollectionList.size == 1 && settledCollectionList.firstOrNull()?.viewType == SettledCollectionResponseModel.VIEWTYPE.LOADING_VIEW
     }
 
     fun getPaymentIcon(payMode: String?): Int {
@@ -295,7 +295,7 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
             if (pendingInvoices != null && pendingInvoices.isNotEmpty()) {
                 loop@ for (invoice in pendingInvoices) {
                     if (invoice != null) {
-                        val payableAmount = invoice.payableAmount
+                        val payableAmount = invoice.getPayableAmount()
                         // Stops as soon as the running total reaches collectionAmount. Later
                         // invoices keep their existing status.
                         if (PriceUtil.isPrice1Less(totalPayableAmount, collectionAmount)) {

@@ -192,7 +192,7 @@ class SuppliersBottomSheet : Hilt_SuppliersBottomSheet(), OnRecyclerItemClickLis
                             }
 
                         } else {
-                            setUpRecyclerView(filteredList)
+                            setUpRecyclerView(ArrayList(filteredList))
                             binding.rvSuppliers.hideShimmerAdapter()
                         }
                     }

@@ -77,7 +77,7 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
             TransferPaymentActivity::class.java,
             bundle,
             requestCode,
-            activityResultLauncher = activityResultLauncher
+            launcher = activityResultLauncher
         )
     }
 

@@ -2,7 +2,6 @@ package ai.drameno.base.module.collectionrequest.collectionrequestinvoices
 
 import ai.drameno.base.R
 import ai.drameno.base.databinding.ActivityCollectionRequestInvoicesBinding
-import ai.drameno.base.module.base.BaseActivity
 import ai.drameno.shared.model.request.CollectionRequestModel
 import ai.drameno.shared.util.getParcelableExtraCompat
 

@@ -69,7 +69,7 @@ class CollectionRequestInvoicesFragment :
     }
 
     companion object {
-        fun newInstance(collectionRequestModel: CollectionRequestModel): CollectionRequestInvoicesFragment {
+        fun newInstance(collectionRequestModel: CollectionRequestModel?): CollectionRequestInvoicesFragment {
             val args = Bundle()
             // This key must match the one read in getCollectionRequestData.
             args.putParcelable("collection_request_data", collectionRequestModel)
@@ -140,7 +140,7 @@ class CollectionRequestInvoicesFragment :
         mViewModel.onApiSuccess.observe(viewLifecycleOwner) {
             hidePullToRefresh()
             val pendingCollectionAmount = mViewModel.collectionAmount
-            val currency = mViewModel.currency
+            val currency = mViewModel.getCurrency()
             mViewModel.processPendingCollection(
                 pendingCollectionAmount,
                 currency,

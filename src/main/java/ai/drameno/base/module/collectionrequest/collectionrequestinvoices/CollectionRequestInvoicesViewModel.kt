@@ -67,19 +67,19 @@ class CollectionRequestInvoicesViewModel(
     }
 
     fun requestInvoices(
-        pageNo: Int,
-        limit: Int?,
-        currOffset: Int,
-        lastTaskId: String?
+        storeId: Int,
+        page: Int?,
+        pageSize: Int,
+        fiCode: String?
     ): LiveData<ApiResponseModel> {
         return invoiceRepository.getCollectionList(
-            status = "CREATED",
+            "CREATED",
             null,
-            pageNo = pageNo,
-            limit = if (limit == null) 1 else limit,
-            action = "CREDIT",
-            currOffset = currOffset,
-            lastTaskId = lastTaskId
+            storeId,
+            pageSize,
+            if (page == null) 1 else page,
+            "CREDIT",
+            null, null, null, fiCode
         )
     }
 
@@ -110,10 +110,10 @@ class CollectionRequestInvoicesViewModel(
         val partialAmount: BigDecimal? = if (invoiceModel.payableStatus == 2) {
             invoiceModel.partialAmount ?: BigDecimal.ZERO
         } else {
-            invoiceModel.payableAmount
+            invoiceModel.getPayableAmount()
         }
 
-        val payableAmount: BigDecimal = invoiceModel.payableAmount
+        val payableAmount: BigDecimal = invoiceModel.getPayableAmount()
         val currency = invoiceModel.amount?.getLocalizedCurrency(context.resources) ?: ""
 
         return FormattingUtil.getPriceOutOfString(context, partialAmount, payableAmount, currency)
@@ -121,17 +121,17 @@ class CollectionRequestInvoicesViewModel(
 
     fun getPayableAmountAsString(context: Context, invoiceModel: CollectionResponseModel.Collection?): String {
         // Empty when there is no payable amount or the formatter returns null.
-        return if (invoiceModel?.payableAmount == null) {
+        return if (invoiceModel?.getPayableAmount() == null) {
             ""
         } else FormattingUtil.leftToRightString(
-            currency = invoiceModel.amount?.getLocalizedCurrency(context.resources) ?: "",
-            number = invoiceModel.payableAmount ?: return "",
-            isLtr = context.resources.getBoolean(R.bool.is_left_to_right)
+            currencyLabel = invoiceModel.amount?.getLocalizedCurrency(context.resources) ?: "",
+            currency = invoiceModel.getPayableAmount() ?: return "",
+            labelFirst = context.resources.getBoolean(R.bool.is_left_to_right)
         ) ?: ""
     }
 
     fun getRemainingAmountAsString(context: Context, invoiceModel: CollectionResponseModel.Collection): String {
-        val payableAmount: BigDecimal = invoiceModel.payableAmount
+        val payableAmount: BigDecimal = invoiceModel.getPayableAmount()
         // Without a partial amount or a currency, no remaining text is shown.
         val partialAmount: BigDecimal = invoiceModel.partialAmount ?: return ""
         val currency = invoiceModel.amount?.getLocalizedCurrency(context.resources) ?: return ""
@@ -139,9 +139,9 @@ class CollectionRequestInvoicesViewModel(
         // Example: payable 500 with partial 200 gives 300.
         val remainingAmount = payableAmount.subtract(partialAmount)
         val remainingAmountString = FormattingUtil.leftToRightString(
-            currency = currency,
-            number = remainingAmount,
-            isLtr = context.resources.getBoolean(R.bool.is_left_to_right)
+            currencyLabel = currency,
+            currency = remainingAmount,
+            labelFirst = context.resources.getBoolean(R.bool.is_left_to_right)
         )
 
         return "${context.resources.getString(R.string.collection_request_invoices_remaining)} $remainingAmountString"

@@ -32,7 +32,7 @@ class SelectCollectionInvoicesActivity :
         return R.layout.activity_select_collection_invoices
     }
 
-    override fun getResultInterface(): OnActivityResultInterface = this
+    override val resultInterface: OnActivityResultInterface get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ class SelectCollectionInvoicesViewModel(
             200,
             1,
             "CREDIT",
-            storeSettlementCommunicationMode = storeSettlementCommunicationMode
+            null, null, null, storeSettlementCommunicationMode
         )
     }
 
@@ -52,15 +52,15 @@ class SelectCollectionInvoicesViewModel(
      */
     fun getValidPendingAmount(collection: Collection?): String? =
         collection?.let {
-            if (PriceUtil.isPrice1Equal(it.payableAmount, ZERO)) {
+            if (PriceUtil.isPrice1Equal(it.getPayableAmount(), ZERO)) {
                 null
-            } else if (PriceUtil.isPrice1Equal(it.payableAmount, it.amount?.value)) {
+            } else if (PriceUtil.isPrice1Equal(it.getPayableAmount(), it.amount?.value)) {
                 null
             } else {
                 it.amount?.getLocalizedCurrency(app.resources)?.let { currency ->
                     FormattingUtil.leftToRightString(
                         currency,
-                        it.payableAmount,
+                        it.getPayableAmount(),
                         app.resources.getBoolean(R.bool.is_left_to_right)
                     )
 
@@ -110,12 +110,12 @@ class SelectCollectionInvoicesViewModel(
         if ((collection?.isSelected ?: false).not()) {
             collection?.isSelected = true
             selectedInvoices = selectedInvoices.plus(1)
-            selectedInvoicesAmount = collection?.payableAmount?.let { selectedInvoicesAmount?.add(it) }
+            selectedInvoicesAmount = collection?.getPayableAmount()?.let { selectedInvoicesAmount?.add(it) }
             collection?.invoiceNumber?.let { invoiceNumbers.add(it) }
         } else {
             collection?.isSelected = false
             selectedInvoices = selectedInvoices.minus(1)
-            selectedInvoicesAmount = collection?.payableAmount?.let { selectedInvoicesAmount?.subtract(it) }
+            selectedInvoicesAmount = collection?.getPayableAmount()?.let { selectedInvoicesAmount?.subtract(it) }
             collection?.invoiceNumber?.let { invoiceNumbers.remove(it) }
         }
     }

@@ -102,7 +102,7 @@ class CollectionViewModel constructor(
             pageSize,
             page ?: 1,
             "CREDIT",
-            fiCode = fiCode
+            null, null, null, fiCode
         )
     }
 

@@ -59,8 +59,8 @@ class CollectionsActivity : Hilt_CollectionsActivity<ActivityInvoiceListBinding,
 
     private fun setUpToolBar() {
         setToolbar(
-            hasBackNavigation = true,
-            toolbar = viewDataBinding.toolBar,
+            showDisplayHomeUp = true,
+            anchorView = viewDataBinding.toolBar,
             title = resources.getString(R.string.collection_invoices)
         )
     }
@@ -69,8 +69,8 @@ class CollectionsActivity : Hilt_CollectionsActivity<ActivityInvoiceListBinding,
         val list = ArrayList<BaseFragment<*, *>>()
         // The order of adding sets the tab order: index 0 is pending and index 1 is settlements.
         // selectTab uses these indices.
-        list.add(PendingCollectionFragment.newInstance(creditLineMap = getCreditLineMap()))
-        list.add(SettlementFragment.newInstance(creditLineMap = getCreditLineMap()))
+        list.add(PendingCollectionFragment.newInstance(creditLineMap = getCreditLineMap() ?: HashMap()))
+        list.add(SettlementFragment.newInstance(creditLineMap = getCreditLineMap() ?: HashMap()))
         viewDataBinding.vpCollection.adapter =
             BaseFragmentViewPagerAdapter(list, supportFragmentManager, lifecycle)
         BaseTabLayoutMediator.setUpTabLayout(

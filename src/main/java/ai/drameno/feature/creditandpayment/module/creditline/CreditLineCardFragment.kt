@@ -88,7 +88,7 @@ class CreditLineCardFragment :
         setupCreditProgressView(data)
 
         // Credit Blocked
-        if (data?.isCreditBlocked == true || data?.isCreditCashBlocked == true) {
+        if (data?.isCreditBlocked() == true || data?.isCreditCashBlocked() == true) {
             // Either block flag selects the blocked state. The "== true" checks also prove data is
             // non-null, which lets this branch read data without safe calls.
             viewDataBinding.layoutCredit.clCreditHeader.setBackgroundColor(

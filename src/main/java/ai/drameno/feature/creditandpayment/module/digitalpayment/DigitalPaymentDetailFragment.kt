@@ -71,7 +71,7 @@ class DigitalPaymentDetailFragment : Hilt_DigitalPaymentDetailFragment<FragmentD
             val eventModelNext = EventModel.Builder("dp_onboarding_next_clicked", true)
                 .setParam("screenname",fragment.getAnalyticsScreenName())
                 .build()
-            fragment.getAnalyticsRepository().sendEvent(fragment.mContext,eventModelNext)
+            fragment.analyticsRepository.sendEvent(fragment.mContext,eventModelNext)
 
             HykePreferenceHelper.putPaymentInfoFlag(fragment.requireContext(), true)
             fragment.activity?.setResult(Activity.RESULT_OK)

@@ -48,7 +48,7 @@ class DigitalPaymentInfoFragment :
         viewDataBinding.tvNoThanks.setOnClickListener {
             // The callback gets this screen's analytics name, so the receiver can tell which
             // screen was declined.
-            simpleCallback.invoke(analyticsScreenName)
+            simpleCallback.invoke(getAnalyticsScreenName())
             reportDtxEvent(
                 EnumAnalyticsViewEvent.VIEW_CLICK.value,
                 EnumAnalyticsView.TEXT_VIEW.value,
@@ -64,7 +64,7 @@ class DigitalPaymentInfoFragment :
             )
                 .setParam(
                     "screenname",
-                    analyticsScreenName
+                    getAnalyticsScreenName()
                 )
                 .build()
             analyticsRepository.sendEvent(

@@ -107,24 +107,24 @@ class InvoiceSettlementOptionsBottomSheet :
     }
 
     private fun getArgumentData() {
-        getMViewModel().setPendingCollectionRequestId(
+        mViewModel.pendingCollectionRequestId = (
             arguments?.getInt(
                 "key_pending_collection_request_id"
             )
         )
-        getMViewModel().setInventoryLocationId(arguments?.getString("key_inventory_location_id"))
+        mViewModel.inventoryLocationId = (arguments?.getString("key_inventory_location_id"))
         settlementInfoModel = getArgumentSettlementInfo()
     }
 
     private fun initViews() {
-        viewDataBinding.viewModel = getMViewModel()
+        viewDataBinding.viewModel = mViewModel
         viewDataBinding.settlementModel = settlementInfoModel
 
-        getMViewModel().isDigitalPaymentEnable().set(settlementInfoModel?.isOnlineBankToBankTransfer())
+        mViewModel.isDigitalPaymentEnable.set(settlementInfoModel?.isOnlineBankToBankTransfer)
         // A missing settlement model counts as not being in progress only when it is explicitly
         // false, so a null model leaves bank-to-bank disabled.
-        getMViewModel().getEnableBankToBankOption().set(getMViewModel().isUserOwner() && settlementInfoModel?.isPaymentInProgress() == false)
-        if (getMViewModel().getEnableBankToBankOption().get()==false) {
+        mViewModel.enableBankToBankOption.set(mViewModel.isUserOwner() && settlementInfoModel?.isPaymentInProgress == false)
+        if (mViewModel.enableBankToBankOption.get()==false) {
             val color = HykeUtil.getColor(R.color.disabled_line, mContext)
             viewDataBinding.tvInvoiceSettlementOptionB2bTransfer.setTextColor(color)
             viewDataBinding.ivSettlementOptionB2bTransfer.setColorFilter(color)
@@ -171,7 +171,7 @@ class InvoiceSettlementOptionsBottomSheet :
      * Enables or disables the collection row and sets the bank-to-bank hint text.
      */
     private fun initSettlementOptionViews() {
-        val pendingCollectionRequestId:Int? = getMViewModel().getPendingCollectionRequestId()
+        val pendingCollectionRequestId:Int? = mViewModel.pendingCollectionRequestId
         val user = HykePreferenceHelper.getUserInfo(requireContext())?.getData()?.user?.owner
         val  isHdaCollectionRequestEnabled = HykeRemoteConfigHelper.isHDACollectionRequestEnabled()
 
@@ -275,7 +275,7 @@ class InvoiceSettlementOptionsBottomSheet :
                 }
             }
         }
-        getMViewModel().setEnumSettlementOptions(options)
+        mViewModel.enumSettlementOptions = (options)
         updateSubmitButton(options != null)
     }
 
@@ -293,12 +293,12 @@ class InvoiceSettlementOptionsBottomSheet :
      * server.
      */
     private fun createCollectionRequest() {
-        if (getMViewModel().getEnumSettlementOptions() == CreditAndPaymentFragmentV2.Companion.EnumSettlementOptions.VOUCHERS) {
+        if (mViewModel.enumSettlementOptions == CreditAndPaymentFragmentV2.Companion.EnumSettlementOptions.VOUCHERS) {
             dismissAllowingStateLoss()
-            getMViewModel().getEnumSettlementOptions()?.let {
+            mViewModel.enumSettlementOptions?.let {
                 invoiceSettlementOptionsListener?.onSettlementOptionSelected(it)
             }
-        } else if (getMViewModel().getEnumSettlementOptions() == CreditAndPaymentFragmentV2.Companion.EnumSettlementOptions.COLLECTION) {
+        } else if (mViewModel.enumSettlementOptions == CreditAndPaymentFragmentV2.Companion.EnumSettlementOptions.COLLECTION) {
             // In the ops flow, the listener receives the whole settlement model and no request is
             // made here.
             val isOpsFlow = settlementInfoModel?.canRaiseRequestWithPaymentsBreakup ?: false
@@ -308,19 +308,19 @@ class InvoiceSettlementOptionsBottomSheet :
             }
             else{
 
-                showLoader(activity)
+                showLoader(requireActivity())
                 analyticsRepository.sendEvent(requireContext(),
                     EventModel.Builder("settlement_type_submitted_button_clicked",true)
                         .setParam("settlement_type",getString(R.string.invoice_settlement_options_request_collection))
                         .setParam("ops_flag","false")
                         .setParam("screenname",getString(R.string.screen_settlement_type)).build())
-                getMViewModel().createCollectionRequest(
+                mViewModel.createCollectionRequest(
                     CreateCollectionRequestRequestModel(
                         storeId =HykePreferenceHelper.getStoreId(mContext).toString(),
-                        inventory_location_id = getMViewModel().getInventoryLocationId(),
+                        locationCode = mViewModel.inventoryLocationId,
                     )
                 ).observeOnce(this) { apiResponseModel ->
-                    hideLoader(activity)
+                    hideLoader(requireActivity())
                     val data = apiResponseModel.data
                     dismissAllowingStateLoss()
                     // Success requires a non-null collectionRequestId. A response with data but no
@@ -345,7 +345,7 @@ class InvoiceSettlementOptionsBottomSheet :
             // This covers bank-to-bank. A null selection only dismisses, because the let skips the
             // callback.
             dismissAllowingStateLoss()
-            getMViewModel().getEnumSettlementOptions()?.let {
+            mViewModel.enumSettlementOptions?.let {
                 invoiceSettlementOptionsListener?.onSettlementOptionSelected(it)
             }
         }

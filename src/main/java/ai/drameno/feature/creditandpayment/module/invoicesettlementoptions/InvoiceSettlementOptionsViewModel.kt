@@ -38,6 +38,6 @@ class InvoiceSettlementOptionsViewModel(val app: Application, private val collec
      */
     fun isUserOwner(): Boolean {
         val userInfo = HykePreferenceHelper.getUserInfo(BaseApplication.applicationContext())
-        return userInfo != null && userInfo.isOwner
+        return userInfo != null && userInfo.isOwner()
     }
 }

@@ -40,7 +40,7 @@ class PendingCollectionFragment :
 
     private lateinit var mLayoutManager: LinearLayoutManager
     internal lateinit var pendingInvoiceAdapter: PendingInvoiceAdapter
-    private var invoiceList = ArrayList<CollectionResponseModel.Collection?>()
+    private var invoiceList = ArrayList<CollectionResponseModel.Collection>()
     private var isLoading = false
     private var pageCount = 1
     private var PAGE_SIZE = 10

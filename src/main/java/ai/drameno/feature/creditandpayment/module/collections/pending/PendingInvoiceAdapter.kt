@@ -122,9 +122,9 @@ class PendingInvoiceAdapter(
                 )
                 item?.amount?.remainingAmount?.let { remainingAmount ->
                     item?.amount?.getLocalizedCurrency(context.resources)?.let {
-                        val remainingPrice = it.leftToRightString(
+                        val remainingPrice = leftToRightString(it,
                             remainingAmount,
-                            isLeftToRight = context.resources.getBoolean(R.bool.is_left_to_right)
+                            labelFirst = context.resources.getBoolean(R.bool.is_left_to_right)
                         )
                         tvRemainingPrice.text = itemView.context.resources.getString(R.string.credit_and_payment_remaining).plus(" ").plus(remainingPrice)
                     }

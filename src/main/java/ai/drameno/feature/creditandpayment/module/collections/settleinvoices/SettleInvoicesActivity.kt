@@ -1,6 +1,5 @@
 package ai.drameno.feature.creditandpayment.module.collections.settleinvoices
 
-import ai.drameno.base.module.base.BaseActivity
 import ai.drameno.feature.creditandpayment.R
 import ai.drameno.feature.creditandpayment.databinding.ActivitySettleInvoicesBinding
 import ai.drameno.shared.model.FinancialInstituteModel
@@ -42,8 +41,8 @@ class SettleInvoicesActivity : Hilt_SettleInvoicesActivity<ActivitySettleInvoice
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setToolbar(ignoreBackButton = true,
-            toolbar = viewDataBinding.toolBarSettleInvoices.root,
+        setToolbar(showDisplayHomeUp = true,
+            anchorView = viewDataBinding.toolBarSettleInvoices.root,
             title = getString(R.string.settle_invoices_title))
         setSettleInvoicesFragment()
     }
@@ -53,7 +52,7 @@ class SettleInvoicesActivity : Hilt_SettleInvoicesActivity<ActivitySettleInvoice
             // Both extras may be null and are passed on as they are, along with this activity's
             // request code.
             add(R.id.fl_settle_invoices_container,
-                SettleInvoicesFragment.newInstance(supplierVoucherData, creditLineData, getRequestCode())
+                SettleInvoicesFragment.newInstance(supplierVoucherData, creditLineData, requestCode)
             )
             commit()
         }

@@ -113,8 +113,8 @@ class SettleInvoicesFragment :
     private fun handleObservers() {
         mViewModel.onApiSuccess.observe(viewLifecycleOwner) {
             hidePullToRefresh()
-            val voucherAmount = mViewModel.voucherAmount
-            val currencyCode = mViewModel.currency
+            val voucherAmount = mViewModel.getVoucherAmount()
+            val currencyCode = mViewModel.getCurrency()
             // The response goes to the view model before the rows are copied and redrawn. The
             // currency code fills both currency arguments.
             mViewModel.processPendingCollection(voucherAmount, currencyCode, currencyCode, it)
@@ -245,7 +245,7 @@ class SettleInvoicesFragment :
     }
 
     private fun performSettlement(inventoryLocation: String) {
-        val voucherNumber = mViewModel.voucherNumber
+        val voucherNumber = mViewModel.getVoucherNumber()
         // With no voucher number nothing is submitted.
         if (voucherNumber != null) {
             mViewModel.performSettlementUsingVoucher(inventoryLocation, voucherNumber, invoiceList)
@@ -270,7 +270,7 @@ class SettleInvoicesFragment :
                     val storesDetails = data.storeDetails
                     if (!storesDetails.isNullOrEmpty())
                         // The first store's inventory location is used for the settlement.
-                        performSettlement(storesDetails[0].inventoryLocation)
+                        performSettlement(storesDetails[0].inventoryLocation.orEmpty())
                 } else {
                     ProgressHelper.hideLoading()
                     errorDialog(it)

@@ -14,7 +14,7 @@ import android.content.Context
 import android.text.Spannable
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData as z_2
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -36,8 +36,8 @@ class SettleInvoicesViewModel @Inject constructor(
     fun getPartialAndPayableAmountAsString(context: Context, invoiceModel: CollectionResponseModel.Collection): Spannable {
         // For status 2 the first figure is the partial amount, or zero when absent. Otherwise it
         // is the payable amount itself, so both figures match.
-        val partial: BigDecimal = if (invoiceModel.payableStatus == 2) (invoiceModel.partialAmount ?: BigDecimal.ZERO) else invoiceModel.payableAmount
-        val payable: BigDecimal = invoiceModel.payableAmount
+        val partial: BigDecimal = if (invoiceModel.payableStatus == 2) (invoiceModel.partialAmount ?: BigDecimal.ZERO) else invoiceModel.getPayableAmount()
+        val payable: BigDecimal = invoiceModel.getPayableAmount()
 
         // Falls back to an empty currency when the invoice has no amount.
         val currency = invoiceModel.amount?.getLocalizedCurrency(context.resources) ?: ""
@@ -50,14 +50,14 @@ class SettleInvoicesViewModel @Inject constructor(
      * Returns an empty string when the collection or its payable amount is null.
      */
     fun getPayableAmountAsString(context: Context, collection: CollectionResponseModel.Collection?): String {
-        return collection?.payableAmount?.let {
+        return collection?.getPayableAmount()?.let {
             val currency = collection.amount?.getLocalizedCurrency(context.resources) ?: ""
             val res = FormattingUtil.leftToRightString(currency, it, context.resources.getBoolean(R.bool.is_left_to_right)) ?: ""
             res
         } ?: ""
     }
 
-    fun requestInventoryLocation(inventoryLocationId: Int): z_2<ApiResponseModel?> {
+    fun requestInventoryLocation(inventoryLocationId: Int): z_2<ApiResponseModel> {
         return invoiceRepository.requestInventoryLocation(inventoryLocationId)
     }
 
@@ -74,7 +74,7 @@ class SettleInvoicesViewModel @Inject constructor(
 
     fun getVoucherNumber(): String? {
         // Only the first selected voucher id is used. A null or empty list gives null.
-        return svData?.selectedVoucherIds?.let {
+        return svData?.getSelectedVoucherIds()?.let {
             if (it.isNotEmpty()) it[0] else null
         }
     }
@@ -88,7 +88,7 @@ class SettleInvoicesViewModel @Inject constructor(
      * followed by 60. Returns an empty string when partial or currency is missing.
      */
     fun getRemainingAmountAsString(context: Context, invoiceModel: CollectionResponseModel.Collection): String {
-        val payableAmount = invoiceModel.payableAmount
+        val payableAmount = invoiceModel.getPayableAmount()
         var partialAmount = invoiceModel.partialAmount
         var res = ""
 
@@ -96,7 +96,7 @@ class SettleInvoicesViewModel @Inject constructor(
             val currency = invoiceModel.amount?.getLocalizedCurrency(context.resources)
             if(currency != null){
                 partialAmount = payableAmount.subtract(partialAmount)
-                res = partialAmount.let {
+                res = partialAmount!!.let {
                     FormattingUtil.leftToRightString(currency, it, context.resources.getBoolean(R.bool.is_left_to_right))
                 }.let {
                     context.resources.getString(R.string.credit_and_payment_remaining) + " " + it
@@ -133,16 +133,16 @@ class SettleInvoicesViewModel @Inject constructor(
      * Always asks for CREATED invoices with the "CREDIT" filter. The page defaults to 1, and the
      * supplier filter applies only once svData holds a supplier list.
      */
-    fun requestInvoices(offset: Int, page: Int?, limit: Int, keyword: String?): LiveData<ApiResponseModel?> {
+    fun requestInvoices(storeId: Int, page: Int?, pageSize: Int, fiCode: String?): LiveData<ApiResponseModel> {
         return invoiceRepository.getCollectionList(
-            status = "CREATED",
-            currency = null,
-            offset = offset,
-            pageNumber = page ?: 1,
-            limit = limit,
-            creditLimitViolated = "CREDIT",
-            supplierLabelId = getDistributorCode(),
-            labelId = keyword
+            "CREATED",
+            null,
+            storeId,
+            pageSize,
+            page ?: 1,
+            "CREDIT",
+            null, null, getDistributorCode(),
+            fiCode
         )
     }
 }
