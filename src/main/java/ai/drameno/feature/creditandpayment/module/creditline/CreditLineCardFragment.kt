@@ -17,7 +17,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class CreditLineCardFragment :
-    BaseFragment<FragmentCreditLineCardBinding, CreditPaymentViewModel>() {
+    Hilt_CreditLineCardFragment<FragmentCreditLineCardBinding, CreditPaymentViewModel>() {
 
     private val creditPaymentViewModel: CreditPaymentViewModel by viewModels()
 
@@ -88,7 +88,7 @@ class CreditLineCardFragment :
         setupCreditProgressView(data)
 
         // Credit Blocked
-        if (data?.isCreditBlocked == true || data?.isCreditCashBlocked == true) {
+        if (data?.isCreditBlocked() == true || data?.isCreditCashBlocked() == true) {
             // Either block flag selects the blocked state. The "== true" checks also prove data is
             // non-null, which lets this branch read data without safe calls.
             viewDataBinding.layoutCredit.clCreditHeader.setBackgroundColor(
