@@ -43,10 +43,10 @@ public abstract class FragmentGiftCardListBinding extends ViewDataBinding {
    * Null when this include was not found in the inflated layout; the same holds for
    * viewSomethingWentWrong.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   public FragmentGiftCardListBinding(Object _bindingComponent, View _root, int _localFieldCount,

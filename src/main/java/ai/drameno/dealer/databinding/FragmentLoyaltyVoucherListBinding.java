@@ -24,7 +24,7 @@ public abstract class FragmentLoyaltyVoucherListBinding extends ViewDataBinding 
   /**
    * Null when the include was not found in the inflated layout.
    */
-  @Nullable
+  @NonNull
   public final LayoutContentListingBinding layoutContentListing;
 
   public FragmentLoyaltyVoucherListBinding(Object _bindingComponent, View _root,

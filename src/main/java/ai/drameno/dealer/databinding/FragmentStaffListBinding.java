@@ -32,13 +32,13 @@ public abstract class FragmentStaffListBinding extends ViewDataBinding {
      * The three included layouts are null when their view is absent from the inflated layout, so
      * check them before use.
      */
-    @Nullable
+    @NonNull
     public final LayoutMoveToTopBinding viewMoveTop;
 
-    @Nullable
+    @NonNull
     public final LayoutNoNetworkBinding viewNoNetwork;
 
-    @Nullable
+    @NonNull
     public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
     /**

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyVouchersActivity :
-    BaseActivity<ActivityMyVouchersBinding, MyVouchersViewModel>(),
+    Hilt_MyVouchersActivity<ActivityMyVouchersBinding, MyVouchersViewModel>(),
     MenuProvider {
 
     private val myVoucherViewModel: MyVouchersViewModel by viewModels()

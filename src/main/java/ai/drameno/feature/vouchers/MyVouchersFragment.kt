@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyVouchersFragment : BaseDialogFragment<FragmentMyVouchersBinding, MyVouchersViewModel>(),
+class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, MyVouchersViewModel>(),
     OnErrorListener, OnItemBrandClickListener {
 
     private val myVoucherViewModel by viewModels<MyVouchersViewModel>()

@@ -29,7 +29,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddEditBankActivity : BaseActivity<ActivityAddEditBankBinding, BankViewModel>() {
+class AddEditBankActivity : Hilt_AddEditBankActivity<ActivityAddEditBankBinding, BankViewModel>() {
 
 	companion object {
 		private const val REQ_CODE_SELECT_BANK = 30

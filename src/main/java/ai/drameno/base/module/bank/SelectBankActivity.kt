@@ -37,18 +37,18 @@ class SelectBankActivity : Hilt_SelectBankActivity<ActivitySelectBankBinding, Ba
     }
 
     private val bankViewModel: BankViewModel by viewModels()
-    override val viewModel: BankViewModel
-        get() = bankViewModel
+    override fun getViewModel(): BankViewModel
+        = bankViewModel
     private lateinit var etSearch: EditText
     private lateinit var ivClear: ImageView
     private lateinit var srBankList: SwipeRefreshLayout
     internal lateinit var rvBanks: RecyclerView
 
-    override val layoutId: Int
-        get() = R.layout.activity_select_bank
+    override fun getLayoutId(): Int
+        = R.layout.activity_select_bank
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_select_bank)
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_select_bank)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,14 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VoucherDetailFragment :
-    BaseDatabindingFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(),
+    Hilt_VoucherDetailFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(),
     SwipeRefreshLayout.OnRefreshListener,
     OnRecyclerItemClickListener {
 
     private lateinit var noNetworkDialog: NoNetworkDialog
     private lateinit var somethingWentWrongDialog: SomethingWentWrongDialog
     private val voucherDetailViewModel: VoucherDetailViewModel by viewModels()
-    override val viewModel: VoucherDetailViewModel get() = voucherDetailViewModel
+    override fun getViewModel(): VoucherDetailViewModel = voucherDetailViewModel
     override fun getLayoutId(): Int = R.layout.fragment_voucher_detail
     override fun getAnalyticsScreenName(): String = getString(R.string.screen_voucher_detail)
 

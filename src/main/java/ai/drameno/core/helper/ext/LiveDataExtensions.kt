@@ -22,3 +22,10 @@ fun <T> LiveData<T>.observeOnce(lifecycleOwner: LifecycleOwner, observer: Observ
         }
     })
 }
+
+/**
+ * The same, with the LiveData as the first argument (the form its callers use).
+ */
+@JvmName("observeOnceOf")
+fun <T> observeOnce(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, observer: Observer<T>) =
+    liveData.observeOnce(lifecycleOwner, observer)

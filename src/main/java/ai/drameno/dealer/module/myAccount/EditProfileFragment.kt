@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>(),
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel>(),
     View.OnClickListener, OnReceiveCropFile, View.OnFocusChangeListener, OnErrorListener, BottomsheetDataListener, PermissionListener{
 
 

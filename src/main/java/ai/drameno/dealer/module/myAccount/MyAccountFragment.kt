@@ -21,7 +21,6 @@ import ai.drameno.dealer.module.profile.PendingStoreActivity
 import ai.drameno.dealer.module.profile.UpdateDocumentsActivity
 import ai.drameno.feature.creditandpayment.module.creditandpayment.CreditAndPaymentFragmentV2
 import ai.drameno.shared.base.BaseApplication
-import ai.drameno.shared.base.BaseFragment
 import ai.drameno.shared.model.AccountItemModel
 import ai.drameno.shared.model.response.UserInfoResponseModel
 import ai.drameno.shared.util.BaseConstants
@@ -45,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyAccountFragment :
-    BaseFragment<FragmentMyAccountBinding, MyAccountViewModel>(),
+    Hilt_MyAccountFragment<FragmentMyAccountBinding, MyAccountViewModel>(),
     OnItemBrandClickListener,
     View.OnClickListener,
     ContactUsBottomSheet.WhatsAppIconClickListener {

@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class UpdateEmailMobileBottomSheet :
-    BaseBottomSheet<BottomSheetUpdateEmailMobileBinding, UpdateEmailMobileViewModel>(),
+    Hilt_UpdateEmailMobileBottomSheet<BottomSheetUpdateEmailMobileBinding, UpdateEmailMobileViewModel>(),
     View.OnClickListener,
     TextWatcher,
     OnErrorListener,

@@ -43,7 +43,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class MyLoyaltyFragment :
-	BaseFragment<FragmentMyLoyaltyBinding, ViewModel>(),
+	Hilt_MyLoyaltyFragment<FragmentMyLoyaltyBinding, ViewModel>(),
 	View.OnClickListener {
 
 	/**
@@ -144,7 +144,7 @@ class MyLoyaltyFragment :
 	private fun handleLoyaltyConfig(model: LoyaltyConfigResponseModel?) = model?.let {
 		// Config must be stored before setLoyaltyBalance runs below, because the balance
 		// calculation and its currency both read configData.
-		mLoyaltyViewModel.setConfigData(it.data)
+		mLoyaltyViewModel.configData = it.data
 		// The listener is replaced on every config update, so a click always uses the latest
 		// config, including the cached one shown first.
 		viewDataBinding.layoutAvailableLoyalty.btnRedeemNow.setOnClickListener { triggerView ->
@@ -157,7 +157,7 @@ class MyLoyaltyFragment :
 			FormattingUtil.getPriceString(
 				conversionRateAmount,
 				it.data?.conversionRate?.amount?.getLocalizedCurrency(resources) ?: "",
-				rtl = mContext.resources.getBoolean(R.bool.is_left_to_right).not(),
+				labelFirst = mContext.resources.getBoolean(R.bool.is_left_to_right),
 			),
 		)
 		viewDataBinding.layoutAvailableLoyalty.tvNote.visibility = View.VISIBLE
@@ -219,10 +219,10 @@ class MyLoyaltyFragment :
 		if (HykeUtil.isInternetAvailable(mContext) && AppUtil.openedRecently().not()) {
 			ActivityRouter.startGenericWebViewActivity(
 				context = mContext,
-				module = module,
-				screen = screen,
-				viaTag = viaTag,
-				isHelp = true,
+				screenTitle = module,
+				analyticsScreenName = screen,
+				from = viaTag,
+				loyalty = true,
 			)
 		}
 	}
@@ -287,7 +287,7 @@ class MyLoyaltyFragment :
 			dealerHomeInterface?.showActivityLoading()
 		}
 		// Getting total loyalty points from the server
-		mLoyaltyViewModel.totalLoyalty.observe(
+		mLoyaltyViewModel.getTotalLoyalty().observe(
 			viewLifecycleOwner,
 			{
 				hidePullToRefresh()
@@ -367,9 +367,9 @@ class MyLoyaltyFragment :
 		val conversionRate = mLoyaltyViewModel.configData?.conversionRate
 		val params = arrayOf(
 			FormattingUtil.getPriceString(
-				amount = mLoyaltyViewModel.calculateLoyaltyAmount(),
-				currencyCode = conversionRate?.amount?.getLocalizedCurrency(resources) ?: "",
-				rtl = mContext.resources.getBoolean(R.bool.is_left_to_right).not(),
+				price = mLoyaltyViewModel.calculateLoyaltyAmount(),
+				label = conversionRate?.amount?.getLocalizedCurrency(resources) ?: "",
+				labelFirst = mContext.resources.getBoolean(R.bool.is_left_to_right),
 			),
 		)
 		viewDataBinding.layoutAvailableLoyalty.tvLoyaltyAmount.visibility = View.VISIBLE
@@ -416,10 +416,10 @@ class MyLoyaltyFragment :
 		minimumPointsLimit: Int?,
 	) {
 		val dialog = RedeemLoyaltyOptionsDialog(
-			context = mContext,
-			vouchersAvailable = vouchersAvailable,
-			minimumPointsLimit = minimumPointsLimit.toString(),
-			listener = object : RedeemLoyaltyDialogListener {
+			mContext = mContext,
+			isBankDisable = vouchersAvailable,
+			minPoints = minimumPointsLimit.toString(),
+			redeemLoyaltyDialogListener = object : RedeemLoyaltyDialogListener {
 				override fun onVoucherSelected() {
 					mLoyaltyViewModel.mTotalLoyalty?.let {
 						ActivityRouter.startVoucherBrandsActivity(
@@ -459,7 +459,7 @@ class MyLoyaltyFragment :
 		}
 	}
 
-	override fun getMenuId(): Int {
+	override val menuId: Int get() {
 		return R.id.my_loyalty
 	}
 

@@ -15,7 +15,7 @@ import ai.drameno.shared.util.HykePreferenceHelper
 
 import android.app.Application
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData as z_2
 
 import java.math.BigDecimal
 import java.util.LinkedHashMap

@@ -39,13 +39,13 @@ public abstract class LayoutContentListingBinding extends ViewDataBinding {
    * The three included-layout bindings are nullable. The implementation passes null for each one
    * whose view is not found in the hierarchy, so callers must null-check them.
    */
-  @Nullable
+  @NonNull
   public final LayoutNoDataBinding viewNoDataFound;
 
-  @Nullable
+  @NonNull
   public final LayoutNoNetworkBinding viewNoNetwork;
 
-  @Nullable
+  @NonNull
   public final LayoutSomethingWentWrongBinding viewSomethingWentWrong;
 
   /**

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the store of the signed-in user and sends the edited business name through StoreViewModel.
  */
 @AndroidEntryPoint
-class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>() {
+class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>() {
 
     companion object {
         fun newInstance(userInfo: UserInfoResponseModel?): StoreFragment {

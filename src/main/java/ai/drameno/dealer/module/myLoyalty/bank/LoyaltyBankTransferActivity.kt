@@ -1,6 +1,5 @@
 package ai.drameno.dealer.module.myLoyalty.bank
 
-import ai.drameno.base.module.base.CoreActivity
 import ai.drameno.core.helper.ext.isActive
 import ai.drameno.core.helper.ext.observeOnce
 import ai.drameno.core.helper.util.KeyboardUtil
@@ -31,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class LoyaltyBankTransferActivity : CoreActivity<ActivityLoyaltyBankTransferBinding, MyLoyaltyViewModel>(),
+class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoyaltyBankTransferBinding, MyLoyaltyViewModel>(),
     OnActivityResultInterface {
 
     private val myLoyaltyViewModel: MyLoyaltyViewModel by viewModels()

@@ -5,7 +5,6 @@ import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.ActivityLoyaltyBankTransferSuccessBinding
 import ai.drameno.dealer.module.myLoyalty.MyLoyaltyViewModel
 import ai.drameno.dealer.module.myLoyalty.transfers.MyTransfersActivity
-import ai.drameno.shared.base.BaseActivity
 import ai.drameno.shared.model.request.WireTransferRequestModel
 import ai.drameno.shared.model.response.WireTransferResponseModel
 import ai.drameno.shared.util.FormattingUtil
@@ -19,7 +18,7 @@ import java.math.BigDecimal
 
 @AndroidEntryPoint
 class LoyaltyBankTransferSuccessActivity :
-  BaseActivity<ActivityLoyaltyBankTransferSuccessBinding, MyLoyaltyViewModel>() {
+  Hilt_LoyaltyBankTransferSuccessActivity<ActivityLoyaltyBankTransferSuccessBinding, MyLoyaltyViewModel>() {
   private val myLoyaltyViewModel: MyLoyaltyViewModel by viewModels()
 
   private val wireTransferRequestData: WireTransferRequestModel?

@@ -2,7 +2,6 @@ package ai.drameno.dealer.module.myLoyalty.loyaltyvouchers
 
 import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.ActivityLoyaltyVoucherBinding
-import ai.drameno.shared.base.BaseActivity
 import ai.drameno.shared.base.BaseFragmentViewPagerAdapter
 import ai.drameno.shared.ui.tablayout.BaseTabLayoutMediator
 import android.os.Bundle
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoyaltyVoucherActivity :
-  BaseActivity<ActivityLoyaltyVoucherBinding, LoyaltyVoucherViewModel>() {
+  Hilt_LoyaltyVoucherActivity<ActivityLoyaltyVoucherBinding, LoyaltyVoucherViewModel>() {
   private val loyaltyVoucherViewModel: LoyaltyVoucherViewModel by viewModels()
 
   override fun getLayoutId(): Int {

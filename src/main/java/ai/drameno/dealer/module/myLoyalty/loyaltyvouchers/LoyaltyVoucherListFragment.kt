@@ -56,7 +56,7 @@ class LoyaltyVoucherListFragment :
 
     // A response kept in the view model from before the view was recreated is shown again instead
     // of being fetched.
-    when (val voucherListResponse = mViewModel.voucherListResponseModel) {
+    when (val voucherListResponse = mViewModel.getVoucherListResponseModel()) {
       null -> fetchVouchers()
       else -> updateAdapter(voucherListResponse)
     }
@@ -125,7 +125,7 @@ class LoyaltyVoucherListFragment :
     var isListNotEmpty = false
     when (data) {
       is OrderVoucherListResponse -> {
-        mViewModel.voucherListResponseModel = data
+        mViewModel.setVoucherListResponseModel(data)
         isListNotEmpty = data.data.orders.size > 0
 
         updateAdapter(data)
@@ -143,8 +143,8 @@ class LoyaltyVoucherListFragment :
       else -> {
         // The full-screen error views appear only while nothing has been loaded yet. Once a list
         // is shown, a failure opens a retry dialog and keeps the list on screen.
-        if (mViewModel.voucherListResponseModel == null ||
-          mViewModel.voucherListResponseModel?.data?.orders?.size == 0
+        if (mViewModel.getVoucherListResponseModel() == null ||
+          mViewModel.getVoucherListResponseModel()?.data?.orders?.size == 0
         ) {
           viewDataBinding.layoutContentListing.nsContainer.visibility = View.VISIBLE
           viewDataBinding.layoutContentListing.viewNoDataFound.root.visibility = View.GONE
@@ -274,7 +274,7 @@ class LoyaltyVoucherListFragment :
   private val sortOrder: String?
     get() = arguments?.getString(SORT_BY)
 
-  override fun onVoucherItemClick(voucher: OrderVoucherListResponse.Data.OrderVoucher?) {
+  override fun onVoucherItemClick(voucher: OrderVoucherListResponse.Data.OrderVoucher) {
     // The PDF opens only with a connection and when AppUtil.openedRecently() is false; otherwise
     // the tap is ignored. The file name falls back to "voucher.pdf" when there is no code.
     if (HykeUtil.isInternetAvailable(mContext) && !AppUtil.openedRecently())

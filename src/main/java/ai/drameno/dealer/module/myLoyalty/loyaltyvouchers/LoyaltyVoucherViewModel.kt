@@ -7,7 +7,7 @@ import ai.drameno.dealer.repository.LoyaltyRepository
 import ai.drameno.shared.dealer.model.response.OrderVoucherListResponse
 import ai.drameno.shared.dealer.model.response.VoucherBrandsResponseModel
 import android.app.Application
-import lk.b
+import retrofit2.Call as b
 
 class LoyaltyVoucherViewModel(application: Application, val mRepository: LoyaltyRepository) :
     BaseViewModel(application) {

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoucherBrandLocationFragment : BaseFragment<FragmentVoucherBrandLocationBinding, VoucherBrandLocationViewModel>(), OnRecyclerItemClickListener, OnErrorListener {
+class VoucherBrandLocationFragment : Hilt_VoucherBrandLocationFragment<FragmentVoucherBrandLocationBinding, VoucherBrandLocationViewModel>(), OnRecyclerItemClickListener, OnErrorListener {
 
     // region Private Fields & Properties
     private lateinit var mLayoutManager: LinearLayoutManager
@@ -67,11 +67,11 @@ class VoucherBrandLocationFragment : BaseFragment<FragmentVoucherBrandLocationBi
     }
 
     // region Lifecycle Methods
-    override val layoutId: Int
-        get() = R.layout.fragment_voucher_brand_location
+    override fun getLayoutId(): Int
+        = R.layout.fragment_voucher_brand_location
 
-    override val viewModel: VoucherBrandLocationViewModel
-        get() = mVoucherLocationViewModel
+    override fun getViewModel(): VoucherBrandLocationViewModel
+        = mVoucherLocationViewModel
 
     override fun getPageTitle(context: Context): String? = arguments?.getString(PAGE_TITLE)
 

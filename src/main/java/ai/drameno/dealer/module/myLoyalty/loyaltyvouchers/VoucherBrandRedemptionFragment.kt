@@ -35,8 +35,8 @@ class VoucherBrandRedemptionFragment :
 
     private val mRedemptionViewModel: VoucherBrandRedemptionViewModel by viewModels()
 
-    override val viewModel: VoucherBrandRedemptionViewModel
-        get() = mRedemptionViewModel
+    override fun getViewModel(): VoucherBrandRedemptionViewModel
+        = mRedemptionViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_voucher_brand_redemption

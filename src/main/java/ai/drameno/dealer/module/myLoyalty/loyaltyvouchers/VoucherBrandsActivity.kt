@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoucherBrandsActivity : HykeBaseVMActivity<ActivityVoucherBrandsBinding, LoyaltyVoucherViewModel>(),
+class VoucherBrandsActivity : Hilt_VoucherBrandsActivity<ActivityVoucherBrandsBinding, LoyaltyVoucherViewModel>(),
     OnItemBrandClickListener,
     OnErrorListener {
 
@@ -37,14 +37,14 @@ class VoucherBrandsActivity : HykeBaseVMActivity<ActivityVoucherBrandsBinding, L
     private val voucherViewModel: LoyaltyVoucherViewModel by viewModels()
     private var mLayoutManager: LinearLayoutManager? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_voucher_brands
+    override fun getLayoutId(): Int
+        = R.layout.activity_voucher_brands
 
-    override val viewModel: LoyaltyVoucherViewModel
-        get() = voucherViewModel
+    override fun getViewModel(): LoyaltyVoucherViewModel
+        = voucherViewModel
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_voucher_brands)
+    override fun getAnalyticsScreenName(): String
+        = getString(R.string.screen_voucher_brands)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class VoucherRedeemSuccessActivity : BaseActivity<ActivityVoucherRedeemSuccessBinding, LoyaltyVoucherViewModel>() {
+class VoucherRedeemSuccessActivity : Hilt_VoucherRedeemSuccessActivity<ActivityVoucherRedeemSuccessBinding, LoyaltyVoucherViewModel>() {
 
     private val loyaltyVoucherViewModel: LoyaltyVoucherViewModel by viewModels()
 

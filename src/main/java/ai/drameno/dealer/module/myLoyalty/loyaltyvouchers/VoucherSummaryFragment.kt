@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.u_2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoucherSummaryFragment : BaseFragment<FragmentVoucherSummaryBinding, VoucherDetailViewModel>() {
+class VoucherSummaryFragment : Hilt_VoucherSummaryFragment<FragmentVoucherSummaryBinding, VoucherDetailViewModel>() {
 
     private val voucherViewModel: VoucherDetailViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_voucher_summary
+    override fun getLayoutId(): Int
+        = R.layout.fragment_voucher_summary
 
-    override val viewModel: VoucherDetailViewModel
-        get() = voucherViewModel
+    override fun getViewModel(): VoucherDetailViewModel
+        = voucherViewModel
 
     private val voucherBrandData: VoucherBrandsResponseModel.Brand?
         get() = arguments?.getParcelableCompat(

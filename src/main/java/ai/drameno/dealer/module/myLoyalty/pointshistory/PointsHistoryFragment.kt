@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts a pager with one tab per points-history page.
  */
 @AndroidEntryPoint
-class PointsHistoryFragment : BaseFragment<FragmentPointHistoryBinding, PointsHistoryViewModel>() {
+class PointsHistoryFragment : Hilt_PointsHistoryFragment<FragmentPointHistoryBinding, PointsHistoryViewModel>() {
 
     /**
      * retrieving viewModel class instance using the viewModels delegate

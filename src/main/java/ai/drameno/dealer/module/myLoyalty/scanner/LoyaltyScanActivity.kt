@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoyaltyScanActivity :
-    CameraActivity<ActivityLoyaltyScanBinding, LoyaltyScanViewModel>() {
+    Hilt_LoyaltyScanActivity<ActivityLoyaltyScanBinding, LoyaltyScanViewModel>() {
     /*
         Fields
      */
@@ -81,11 +81,11 @@ class LoyaltyScanActivity :
         super.onBackPressed()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_loyalty_scan
+    override fun getLayoutId(): Int
+        = R.layout.activity_loyalty_scan
 
-    override val viewModel: LoyaltyScanViewModel
-        get() = loyaltyScanViewModel
+    override fun getViewModel(): LoyaltyScanViewModel
+        = loyaltyScanViewModel
 
     override val shouldSendBarcodeList: Boolean
         get() = true

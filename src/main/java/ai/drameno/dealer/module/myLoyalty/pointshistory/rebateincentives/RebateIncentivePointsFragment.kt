@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * create an instance of this fragment.
  */
 @AndroidEntryPoint
-class RebateIncentivePointsFragment : BaseFragment<FragmentRebateIncentivePointsBinding, RebateIncentivePointsViewModel>(),
+class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<FragmentRebateIncentivePointsBinding, RebateIncentivePointsViewModel>(),
     OnRecyclerItemClickListener, SwipeRefreshLayout.OnRefreshListener, OnErrorListener,
     View.OnClickListener {
 
@@ -47,8 +47,8 @@ class RebateIncentivePointsFragment : BaseFragment<FragmentRebateIncentivePoints
 
     private val rebatePointsViewModel: RebateIncentivePointsViewModel by viewModels()
 
-    override val viewModel: RebateIncentivePointsViewModel
-        get() = rebatePointsViewModel
+    override fun getViewModel(): RebateIncentivePointsViewModel
+        = rebatePointsViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_rebate_incentive_points
