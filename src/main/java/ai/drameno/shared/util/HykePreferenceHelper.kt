@@ -326,7 +326,7 @@ object HykePreferenceHelper {
      * @param context It is use for access the preference,
      * @param default It is use for default
      */
-    fun getBusinessType(context: Context, default: String): String? =
+    fun getBusinessType(context: Context, default: String): String =
         context.getAppSharedPreferences().getString(
             KEY_BUSINESS_TYPE,
             default
@@ -549,7 +549,7 @@ object HykePreferenceHelper {
 
     fun getMobileCode(context: Context): String? = getMobileCode(context, "")
 
-    fun getCountry(ctx: Context, default: String = ""): String? =
+    fun getCountry(ctx: Context, default: String = ""): String =
         HykeLocalePreferences.getCountry(ctx, default)
 
     fun putCountry(ctx: Context, countryCode: String?) =

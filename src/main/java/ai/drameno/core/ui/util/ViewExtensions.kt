@@ -54,6 +54,8 @@ fun View.asShow(isShow: Boolean?) {
     visibility = if (isShow == true) View.VISIBLE  else View.GONE
 }
 
+fun asShow(view: View, shouldVisible: Boolean?) = view.asShow(shouldVisible)
+
 fun View.setViewBackground(@DrawableRes bgResId: Int) {
     background = ContextCompat.getDrawable(context, bgResId)
 }

@@ -106,7 +106,7 @@ object BrandSectionsQueryMapper {
                     childCategories = childCategories,
                     childPresent = childPresent,
                     businessType = businessType,
-                    featured = featured
+                    isFeatured = featured
                 )
             )
         }
@@ -241,7 +241,7 @@ object BrandSectionsQueryMapper {
         val totalCount = homeSectionsData.landingPageConsumerForBrandWithMeta.totalCount
         return HomeSectionListModelV2(
             HomeSectionListModelV2.Data(
-                sections = list,
+                sectionDetailList = list,
                 totalCount = totalCount
             )
         )

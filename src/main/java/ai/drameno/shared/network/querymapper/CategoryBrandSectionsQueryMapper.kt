@@ -30,7 +30,7 @@ object CategoryBrandSectionsQueryMapper {
                     code = code,
                     label = label,
                     imageURL = imageURL,
-                    featured = featured,
+                    isFeatured = featured,
                     businessType = businessType,
                 )
             )
@@ -75,7 +75,7 @@ object CategoryBrandSectionsQueryMapper {
                     childCategories = childCategories,
                     childPresent = childPresent,
                     businessType = businessType,
-                    featured = featured
+                    isFeatured = featured
                 )
             )
         }
@@ -159,7 +159,7 @@ object CategoryBrandSectionsQueryMapper {
         // No totalCount is passed, so Data is built without one.
         return HomeSectionListModelV2(
             HomeSectionListModelV2.Data(
-                sections = list
+                sectionDetailList = list
             )
         )
     }

@@ -62,7 +62,7 @@ object HomeSectionsQueryMapper {
         // than the number of sections actually kept.
         return HomeSectionListModelV2(
                 data = HomeSectionListModelV2.Data(
-                        sections = list,
+                        sectionDetailList = list,
                         totalCount = homeSectionsData.landingPageConsumerWithMeta.totalCount
                 )
         )
@@ -76,7 +76,7 @@ object HomeSectionsQueryMapper {
         return when {
             type == "banners" && subType == "promotions" -> {
                 HomeSectionListModelV2.Sections(
-                        bannerList = convertToBannerList(data)
+                        banners = convertToBannerList(data)
                 )
             }
 
@@ -93,7 +93,7 @@ object HomeSectionsQueryMapper {
 
             type == "orders" && subType == "recent-orders" -> {
                 HomeSectionListModelV2.Sections(
-                        orderList = convertToOrderList(data)
+                        recentOrders = convertToOrderList(data)
                 )
             }
 
@@ -101,19 +101,19 @@ object HomeSectionsQueryMapper {
             // model.
             type == "catalogue" && (subType == "categories" || subType == "product-categories") -> {
                 HomeSectionListModelV2.Sections(
-                        categoryList = convertToCategoryList(data, businessType)
+                        categories = convertToCategoryList(data, businessType)
                 )
             }
 
             type == "catalogue" && subType == "brands" -> {
                 HomeSectionListModelV2.Sections(
-                        brandList = convertToBrandList(data, businessType)
+                        brands = convertToBrandList(data, businessType)
                 )
             }
 
             type == "catalogue" && subType == "distributors" -> {
                 HomeSectionListModelV2.Sections(
-                        distributorList = convertToDistributorList(data, businessType)
+                        distributors = convertToDistributorList(data, businessType)
                 )
             }
 
@@ -121,7 +121,7 @@ object HomeSectionsQueryMapper {
             // top to bottom, so any new products branch with a subType must sit above this one.
             type == "products" -> {
                 HomeSectionListModelV2.Sections(
-                        offerList = convertToOfferList(data)
+                        productsWithOffer = convertToOfferList(data)
                 )
             }
             else -> null
@@ -515,13 +515,13 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.Category(
                                 code = item?.code ?: "",
                                 label = item?.label,
-                                imageUrl = item?.imageURL,
+                                imageURL = item?.imageURL,
                                 description = item?.description,
                                 parentCategoryCode = item?.parentCategoryCode,
                                 parentCategory = HomeSectionListModelV2.ParentCategory(
                                         code = item?.parentCategory?.code,
                                         label = item?.parentCategory?.label,
-                                        imageUrl = item?.parentCategory?.imageURL,
+                                        imageURL = item?.parentCategory?.imageURL,
                                         description = item?.parentCategory?.description,
                                         parentCategoryCode = item?.parentCategory?.parentCategoryCode,
                                         childPresent = item?.parentCategory?.childPresent
@@ -546,7 +546,7 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.Brand(
                                 code = item?.code ?: "",
                                 label = item?.label,
-                                imageUrl = item?.imageURL,
+                                imageURL = item?.imageURL,
                                 isFeatured = item?.isFeatured,
                                 businessType = businessType
                         )
@@ -566,7 +566,7 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.Distributor(
                                 code = item?.code ?: "",
                                 label = item?.label,
-                                imageUrl = item?.imageURL,
+                                imageURL = item?.imageURL,
                                 isFeatured = item?.isFeatured,
                                 businessType = businessType
                         )
@@ -586,7 +586,7 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.ChildCategory(
                                 code = childCategory?.code,
                                 label = childCategory?.label,
-                                imageUrl = childCategory?.imageURL,
+                                imageURL = childCategory?.imageURL,
                                 description = childCategory?.description,
                                 parentCategoryCode = childCategory?.parentCategoryCode,
                                 childPresent = childCategory?.childPresent
