@@ -54,6 +54,7 @@ fun View.asShow(isShow: Boolean?) {
     visibility = if (isShow == true) View.VISIBLE  else View.GONE
 }
 
+@JvmName("asShowView")
 fun asShow(view: View, shouldVisible: Boolean?) = view.asShow(shouldVisible)
 
 fun View.setViewBackground(@DrawableRes bgResId: Int) {
