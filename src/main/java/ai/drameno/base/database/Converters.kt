@@ -21,7 +21,7 @@ import java.math.BigDecimal
 class Converters{
 
     @TypeConverter
-    fun intToPaymentMethod(value: Int): MOPResponseModelV2.PaymentType {
+    fun intToPaymentMethod(value: Int): MOPResponseModelV2.PaymentType? {
         return MOPResponseModelV2.PaymentType.toPaymentType(value)
     }
 

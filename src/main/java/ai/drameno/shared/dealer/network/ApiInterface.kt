@@ -310,7 +310,7 @@ interface ApiInterface {
     @GET("/dealer/order/api/v1/order/auth/list")
     fun getOrderRequests(@Query("storeId", encoded = true) listOfStores: String,
                          @Query("statuses", encoded = true) status: String,
-                         @Query("sortColumn") sortColumn: String = "createdDate",
+                         @Query("sortColumn") sortColumn: String? = "createdDate",
                          @Query("sortOrder") sortOrder: String = "asc",
                          @Query("limit") limit: Int?,
                          @Query("page") page: Int?,
@@ -374,19 +374,19 @@ interface ApiInterface {
 
     // GET ORDER VOUCHER LIST API
     @GET("/ygag/api/v1/order")
-    fun getOrderVoucherList(@Query("status")status: String,
+    fun getOrderVoucherList(@Query("status")status: String?,
                             @Query("limit")limit: Int?,
                             @Query("page")page: Int?,
-                            @Query("sortColumn")sortColumn: String,
-                            @Query("sortOrder")sortOrder: String,
+                            @Query("sortColumn")sortColumn: String?,
+                            @Query("sortOrder")sortOrder: String?,
                             @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
     ): Call<OrderVoucherListResponse>
 
     // GET BRAND LIST
     @GET("/ygag/api/v1/brand")
-    fun getVoucherBrandList(@Query("countryCode") countryCode: String,
-                            @Query("status") status: String,
-                            @Query("brandCode") brandCode: String,
+    fun getVoucherBrandList(@Query("countryCode") countryCode: String?,
+                            @Query("status") status: String?,
+                            @Query("brandCode") brandCode: String?,
                             @Query("categoryCode") categoryCode: String,
                             @Query("limit")limit: Int?,
                             @Query("page")page: Int?,
@@ -395,8 +395,8 @@ interface ApiInterface {
 
     // GET CATEGORY LIST
     @GET("/ygag/api/v1/category")
-    fun getVoucherCategoryList(@Query("code") code: String,
-                               @Query("status") status: String,
+    fun getVoucherCategoryList(@Query("code") code: String?,
+                               @Query("status") status: String?,
                                @Query("limit")limit: Int?,
                                @Query("page")page: Int?,
                                @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
@@ -404,8 +404,8 @@ interface ApiInterface {
 
     // GET BRAND LOCATION LIST
     @GET("/ygag/api/v1/location")
-    fun getVoucherLocation(@Query("countryCode") countryCode: String,
-                           @Query("brandCode") brandCode: String,
+    fun getVoucherLocation(@Query("countryCode") countryCode: String?,
+                           @Query("brandCode") brandCode: String?,
                            @Query("limit")limit: Int?,
                            @Query("page")page: Int?,
                            @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders

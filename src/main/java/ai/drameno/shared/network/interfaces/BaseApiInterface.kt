@@ -463,9 +463,9 @@ interface BaseApiInterface {
 
     @GET("/sales-return/api/v1/config/returnReason/list")
     fun getReturnReasons(
-        @Query(value = "type") type: String,
-        @Query(value = "codes") code: String,
-        @Query(value = "distributorCode") distributorCode: String,
+        @Query(value = "type") type: String?,
+        @Query(value = "codes") code: String?,
+        @Query(value = "distributorCode") distributorCode: String?,
         @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
     ): Call<ReturnReasonsModel>
 
@@ -489,7 +489,7 @@ interface BaseApiInterface {
 
     @GET("/product-replacement/v1/reasons")
     fun getReplacementReasons(
-        @Query(value = "distributorCode") distributorCode: String,
+        @Query(value = "distributorCode") distributorCode: String?,
         @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
     ): Call<ReplacementReasonsModel>
 

@@ -78,7 +78,7 @@ class CartCheckoutRepository(
         val item = ArrayList<CartListResponse.VariantsForSupplier>()
         // LinkedHashMap keeps suppliers in the order they first appear in the cart, so the grouped
         // list follows cart order. Items whose suppliers are equal share one group.
-        val map = LinkedHashMap<CartListResponse.Supplier, java.util.ArrayList<CartOrderModel>>()
+        val map = LinkedHashMap<CartListResponse.Supplier?, java.util.ArrayList<CartOrderModel>>()
         for (i in items.indices) {
             val value = map[items[i].supplier]
             if (value == null) {

@@ -390,7 +390,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
             }
             val countryCode = HykePreferenceHelper.getBusinessType(application, "ELECTRONICS")
             val additionalChargesQuery =
-                QueryGenerator.getAdditionalChargesQuery(amount.toDouble(), storeId, countryCode)
+                QueryGenerator.getAdditionalChargesQuery(amount.toDouble(), storeId, countryCode.orEmpty())
 
             callGraphQL(additionalChargesQuery, onSuccess = { response ->
                 if (response is AdditionalChargesForOrderQuery.Data) {

@@ -52,16 +52,16 @@ class CollectionRepository(application: Application, val apiInterface: BaseApiIn
     ): LiveData<ApiResponseModel> =
         callApi(
             apiInterface.getCollectionRequestList(
-                fromDate,
-                toDate,
+                fromDate.orEmpty(),
+                toDate.orEmpty(),
                 status,
                 page,
                 pageSize,
-                searchKey,
-                orderBy,
-                sortOrder,
-                storeId,
-                fiCode
+                searchKey.orEmpty(),
+                orderBy.orEmpty(),
+                sortOrder.orEmpty(),
+                storeId.orEmpty(),
+                fiCode.orEmpty()
             )
         )
 
@@ -102,7 +102,7 @@ class CollectionRepository(application: Application, val apiInterface: BaseApiIn
             searchKey: String? = null,
             orderBy: String? = null,
             sortOrder: String? = null
-    ): LiveData<ApiResponseModel> = callApi(apiInterface.getSettlementList(fromDate, toDate, status, page, pageSize, searchKey, orderBy, sortOrder))
+    ): LiveData<ApiResponseModel> = callApi(apiInterface.getSettlementList(fromDate.orEmpty(), toDate.orEmpty(), status, page, pageSize, searchKey.orEmpty(), orderBy.orEmpty(), sortOrder.orEmpty()))
 
     fun paymentModesForCollection(invoiceSelectionType: InvoiceSelectionType): MutableLiveData<ApiResponseModel> {
         val response = MutableLiveData<ApiResponseModel>()

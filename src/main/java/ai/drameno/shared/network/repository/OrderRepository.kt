@@ -87,7 +87,7 @@ class OrderRepository(private val app: Application, val apiInterface: BaseApiInt
     fun claimPriceProtection(requestModel: PriceProtectionRequestModel, orderNumber: String?): SingleLiveEvent<ApiResponseModel> {
         val responseData = SingleLiveEvent<ApiResponseModel>()
         // orderNumber may be null and is passed ahead of the request body.
-        return callApi(apiInterface.claimPriceProtection(orderNumber, requestModel), responseData) as SingleLiveEvent<ApiResponseModel>
+        return callApi(apiInterface.claimPriceProtection(orderNumber.orEmpty(), requestModel), responseData) as SingleLiveEvent<ApiResponseModel>
     }
 
     fun getGiftCardInfo(orderNumber: String): SingleLiveEvent<ApiResponseModel> {

@@ -101,7 +101,7 @@ class OrderReturnRepository(
         return callGraphQL(
             query = QueryGenerator.getReturnedOrderInvoicesQuery(
                 countryCode = countryCode,
-                pageNo = page,
+                page = page,
                 pageSize = pageSize
             ),
             liveData = returnLiveData,
@@ -138,10 +138,10 @@ class OrderReturnRepository(
         return this.callGraphQL(
             query = QueryGenerator.getReturnedOrderInvoiceQuery(
                 countryCode = countryCode,
-                distributorOrderId = invoiceNumber,
-                pageNo = page,
+                invoiceNumber = invoiceNumber,
+                page = page,
                 pageSize = pageSize,
-                fetchStoreInfo = page == 1
+                includeLines = page == 1
             ),
             liveData = returnLiveData,
             onSuccess = { response ->
@@ -166,12 +166,11 @@ class OrderReturnRepository(
         forSalesReturn: Boolean
     ): SingleLiveEvent<ApiResponseModel> {
         val returnLiveData: SingleLiveEvent<ApiResponseModel> = SingleLiveEvent()
-        // storeId is sent as the query's pvid argument.
         return this.callGraphQL(
             query = QueryGenerator.getOrderEligibilityQuery(
-                orderId = orderNumber,
-                pvid = storeId,
-                forSalesReturn = forSalesReturn
+                orderNumber = orderNumber,
+                storeId = storeId,
+                updateRequestState = forSalesReturn
             ),
             liveData = returnLiveData,
             onSuccess = { response ->

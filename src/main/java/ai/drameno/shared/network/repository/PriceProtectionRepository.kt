@@ -110,9 +110,9 @@ class PriceProtectionRepository(val application: Application, val apiInterface: 
         val call = apiInterface.uploadClaimImage(invoiceNumberRequestBody, storeIdBody, fileBodyPart)
         // Mark the image as uploading before the call starts. Both the success and failure
         // callbacks clear this flag.
-        claimImageModel.uploading = true
+        claimImageModel.isUploading = true
         return callApi(call, onSuccess = {
-            claimImageModel.uploading = false
+            claimImageModel.isUploading = false
             if (it is ClaimFileUploadResponseModel) {
                 // A reference ID already on the model is kept if this response lacks one. The
                 // image counts as failed only when no reference ID exists after this response.
@@ -122,11 +122,11 @@ class PriceProtectionRepository(val application: Application, val apiInterface: 
                     }
                 }
             }
-            claimImageModel.failed = claimImageModel.referenceId == null
+            claimImageModel.isFailed = claimImageModel.referenceId == null
             false
         }, onError = {
-            claimImageModel.uploading = false
-            claimImageModel.failed = true
+            claimImageModel.isUploading = false
+            claimImageModel.isFailed = true
             false
         })
     }

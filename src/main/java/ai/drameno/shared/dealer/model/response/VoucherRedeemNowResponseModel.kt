@@ -1,4 +1,4 @@
-package ai.drameno.dealer.model.response
+package ai.drameno.shared.dealer.model.response
 
 import ai.drameno.base.R
 import ai.drameno.core.helper.util.HykeUtil
