@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DigitalPaymentInfoFragment :
-    BaseFragment<FragmentDigitalPaymentInfoBinding, CreditPaymentViewModel>() {
+    Hilt_DigitalPaymentInfoFragment<FragmentDigitalPaymentInfoBinding, CreditPaymentViewModel>() {
 
     /**
      * Set only by newInstance and not saved in a Bundle. A fragment created any other way leaves
@@ -48,7 +48,7 @@ class DigitalPaymentInfoFragment :
         viewDataBinding.tvNoThanks.setOnClickListener {
             // The callback gets this screen's analytics name, so the receiver can tell which
             // screen was declined.
-            simpleCallback.invoke(analyticsScreenName)
+            simpleCallback.invoke(getAnalyticsScreenName())
             reportDtxEvent(
                 EnumAnalyticsViewEvent.VIEW_CLICK.value,
                 EnumAnalyticsView.TEXT_VIEW.value,
@@ -64,7 +64,7 @@ class DigitalPaymentInfoFragment :
             )
                 .setParam(
                     "screenname",
-                    analyticsScreenName
+                    getAnalyticsScreenName()
                 )
                 .build()
             analyticsRepository.sendEvent(
