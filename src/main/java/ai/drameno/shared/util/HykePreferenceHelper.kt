@@ -549,7 +549,7 @@ object HykePreferenceHelper {
 
     fun getMobileCode(context: Context): String? = getMobileCode(context, "")
 
-    fun getCountry(ctx: Context, default: String = ""): String? =
+    fun getCountry(ctx: Context, default: String = ""): String =
         HykeLocalePreferences.getCountry(ctx, default)
 
     fun putCountry(ctx: Context, countryCode: String?) =

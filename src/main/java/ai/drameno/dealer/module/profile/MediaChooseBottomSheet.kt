@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class MediaChooseBottomSheet : BaseBottomSheet<BottomSheetMediaChooseBinding, MediaChooseViewModel>(), PermissionListener {
+class MediaChooseBottomSheet : Hilt_MediaChooseBottomSheet<BottomSheetMediaChooseBinding, MediaChooseViewModel>(), PermissionListener {
     private val mediaViewModel: MediaChooseViewModel by viewModels()
     private lateinit var mContext: Activity
     private var onReceiveCropFile: OnReceiveCropFile? = null

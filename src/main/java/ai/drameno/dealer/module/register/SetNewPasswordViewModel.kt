@@ -92,7 +92,7 @@ class SetNewPasswordViewModel(
 
         // This list comes from preferences, defaulting to ELECTRONICS, separately from the
         // businessType argument.
-        val businessTypes = arrayListOf(HykePreferenceHelper.getBusinessType(app, "ELECTRONICS"))
+        val businessTypes = arrayListOf(HykePreferenceHelper.getBusinessType(app, "ELECTRONICS")!!)
         val unReferralCode = HykePreferenceHelper.getReferralCode(app, "")
         val country = Country(
             countryCode,

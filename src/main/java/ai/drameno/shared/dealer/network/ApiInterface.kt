@@ -64,7 +64,7 @@ import retrofit2.http.QueryMap
  * to HeaderUtil apply to later requests. Kotlin callers get these defaults, but Java callers must
  * pass every argument. Each returned Call runs only once; clone it to retry.
  */
-internal interface ApiInterface {
+interface ApiInterface {
 
     /**
      * EARN POINTS API
