@@ -150,7 +150,7 @@ fun UserRepository.fileUpload(
     part: MultipartBody.Part?,
     apiInterface: ApiInterface
 ) = callApi(
-    apiInterface.requestToUploadFile(fileName, ownerId, fileType = fileType, part = part),
+    apiInterface.requestToUploadFile(fileName, ownerId, fileUploadType = fileType, file = part),
     SingleLiveEvent<ApiResponseModel>()
 ) as SingleLiveEvent<ApiResponseModel>
 

@@ -89,7 +89,7 @@ interface ApiInterface {
             @Query("fileName", encoded = true) fileName: String,
             @Query("ownerId") ownerId: String,
             @Query("requestType") requestType: String = "user-profile", @Query("fileUploadType") fileUploadType: String,
-            @Part file: MultipartBody.Part,
+            @Part file: MultipartBody.Part?,
             @HeaderMap headers: Map<String, String> = HeaderUtil.defaultRequestHeaders
     ): Call<FileUploadResponseModel>
 
