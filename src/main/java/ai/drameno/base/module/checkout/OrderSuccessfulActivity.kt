@@ -52,8 +52,8 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
      */
     private var isGiftRevealed = true
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.screen_order_success)
+    override fun getAnalyticsScreenName(): String =
+        getString(R.string.screen_order_success)
 
     private val orderSuccessfulViewModel by viewModels<OrderSuccessfulViewModel>()
 
@@ -91,7 +91,7 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
         if (isHDA()) {
             if (isGiftRevealed) {
                 reportUserActionEvent("Home")
-                BaseApplication.getGenericHelper().navigateBackFromOrderSuccess(false, this)
+                BaseApplication.genericHelper.navigateBackFromOrderSuccess(false, this)
                 super.onBackPressed()
             } else {
                 // A null viewId makes the dialog's leave button take the home path.
@@ -242,7 +242,7 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
 
     private fun isHDA(): Boolean {
         // Exact, case-sensitive comparison with the app channel.
-        return "HDA" == BaseApplication.getGenericHelper().appChannel
+        return "HDA" == BaseApplication.genericHelper.appChannel
     }
 
     private fun continueShopping() {
@@ -262,7 +262,7 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
         )
 
         reportUserActionEvent("Order Detail")
-        BaseApplication.getGenericHelper().openOrderHistory(this)
+        BaseApplication.genericHelper.openOrderHistory(this)
     }
 
     private fun reportUserActionEvent(action: String) {
@@ -297,7 +297,7 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
 
                 reportUserActionEvent("Scratch Cards")
 
-                BaseApplication.getGenericHelper().openScratchCards(this@OrderSuccessfulActivity)
+                BaseApplication.genericHelper.openScratchCards(this@OrderSuccessfulActivity)
             }
         }
     }
@@ -307,30 +307,30 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
         // expression.
         lateinit var hykeInfoDialog: HykeInfoDialog
         hykeInfoDialog = HykeInfoDialog.Builder(
-            context = this,
-            type = HykeInfoDialog.GENERAL,
-            iconResource = androidx.core.content.ContextCompat.getDrawable(
+            mContext = this,
+            dialogType = HykeInfoDialog.GENERAL,
+            image = androidx.core.content.ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_my_voucher_warning
             ),
-            dialogTitle = StringUtil.getString(this, R.string.gift_card_alert_title),
-            dialogMessage = StringUtil.getString(this, R.string.gift_card_alert_msg),
-            dialogPrimaryButtonTitle = StringUtil.getString(
+            title = StringUtil.getString(this, R.string.gift_card_alert_title),
+            subTitle = StringUtil.getString(this, R.string.gift_card_alert_msg),
+            btnText = StringUtil.getString(
                 this, R.string.gift_card_alert_stay
             ),
-            primaryListener = { hykeInfoDialog.dismiss() },
-            showSecondaryButton = false,
-            dialogSecondaryTitle = StringUtil.getString(
+            btnListener = { hykeInfoDialog.dismiss() },
+            isCancelable = false,
+            negativeBtnText = StringUtil.getString(
                 this, R.string.gift_card_alert_leave
             ),
-            secondaryListener = {
+            negativeBtnListener = {
                 if (viewId == R.id.btn_trck_order) {
                     // Track order opens order history without the back navigation used by the
                     // other leave path.
                     orderHistory()
                 } else {
                     reportUserActionEvent("Home")
-                    BaseApplication.getGenericHelper().navigateBackFromOrderSuccess(false, this)
+                    BaseApplication.genericHelper.navigateBackFromOrderSuccess(false, this)
                     // Calls the base back handling directly. Going through this class's override
                     // would show the leave prompt again while the card is unscratched.
                     super.onBackPressed()

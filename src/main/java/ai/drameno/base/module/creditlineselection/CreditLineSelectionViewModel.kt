@@ -35,7 +35,7 @@ class CreditLineSelectionViewModel(
             creditRepository.getCreditLines(
                 storeId,
                 true,
-                onApiSuccess = {
+                onComplete = {
                     if(it is CreditSummaryResponseModel)
                         creditSummaryResponseModel = it
                 }

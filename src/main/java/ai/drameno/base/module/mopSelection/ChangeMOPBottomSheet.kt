@@ -79,7 +79,7 @@ class ChangeMOPBottomSheet :
             viewDataBinding.rvMop.adapter = DistributorMOPAdapter(
                 it,
                 this,
-                BaseApplication.genericHelper.getChangePaymentTypeLayoutId()
+                BaseApplication.genericHelper.changePaymentTypeLayoutId
             )
         }
     }

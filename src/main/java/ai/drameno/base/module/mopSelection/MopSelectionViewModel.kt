@@ -325,3 +325,7 @@ class MopSelectionViewModel(application: Application) : BaseViewModel(applicatio
         paymentType = mopSelectionData?.selectedPaymentType
     }
 }
+
+private fun BigDecimal?.getOrZero(): BigDecimal = this ?: BigDecimal.ZERO
+private fun Boolean?.orFalse(): Boolean = this ?: false
+private fun Any?.isNotNull(): Boolean = this != null

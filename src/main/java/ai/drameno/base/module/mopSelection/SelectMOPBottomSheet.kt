@@ -172,18 +172,19 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Kept so initViews and the helpers can look up child views after creation.
-        rootView = super.onCreateView(inflater, container, savedInstanceState)
-        return rootView
+        return super.onCreateView(inflater, container, savedInstanceState).also { rootView = it }
     }
+
+    private fun getMViewModel() = mViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
     }
 
-    private fun reportClickDtxEvent(value: String?) {
+    private fun reportClickDtxEvent(value: String) {
         reportDtxEvent(
             EnumAnalyticsViewEvent.VIEW_CLICK.value,
             EnumAnalyticsView.BUTTON.value,
@@ -206,12 +207,12 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
     private fun handleConfirm() {
         // The listener is told only when the choice differs from the stored one. The sheet is
         // dismissed either way.
-        if (getMViewModel().isPaymentMethodChanged()) {
+        if (getMViewModel().isPaymentMethodChanged) {
             // The commit runs before getMopSelectionData is read, so the listener receives the
             // data after setSelectedPaymentMethod.
             getMViewModel().setSelectedPaymentMethod()
             listener?.onConfirmMOP(
-                getMViewModel().getMopSelectionData(),
+                getMViewModel().mopSelectionData,
                 arguments?.getInt("position")
             )
         }
@@ -222,7 +223,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
     private fun handleCreditViewStates() {
         // With no warning state, the warning card and both credit cards keep whatever the layout
         // and earlier calls set.
-        getMViewModel().getCreditViewWarningState().let { creditViewWarningState ->
+        getMViewModel().creditViewWarningState.let { creditViewWarningState ->
             creditViewWarningState?.let {
                 val warningMessage = getString(it.warningResId)
                 handleCreditViewWarningState(
@@ -246,13 +247,13 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
         val warningMessage = when (creditState) {
             CreditMethodState.ENABLE -> {
                 if (topUpCreditState != CreditMethodState.ENABLE) {
-                    getMViewModel().getTopUpCreditProviderName()
+                    getMViewModel().topUpCreditProviderName
                 } else {
                     ""
                 }
             }
 
-            else -> getMViewModel().getCreditLineName()
+            else -> getMViewModel().creditLineName
         }
         // The template from warningResId receives exactly one argument.
         tvMOPWarning?.text = String.format(warningMessageTemplate, warningMessage)
@@ -282,7 +283,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
                 ivCreditInfo?.setOnClickListener(this@SelectMOPBottomSheet)
                 flMOPCredit?.setBackgroundResource(R.color.highlight_2)
                 setIconTint(ivCreditInfo, R.color.text_primary)
-                if (getMViewModel().isAvailableCreditValid())
+                if (getMViewModel().isAvailableCreditValid)
                     // A null iconBg clears the tint on the available-credit icon.
                     setCreditIconTint(iconActive = R.color.text_secondary)
                 else
@@ -317,7 +318,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
             CreditMethodState.SELECTED_DISABLE -> {
                 // Unlike the credit card, the opacity here depends on whether top-up credit is
                 // enabled at all.
-                if (getMViewModel().isTopUpCreditEnabled()) {
+                if (getMViewModel().isTopUpCreditEnabled) {
                     svMOPTopUpCredit?.alpha = 1.0f
                 } else {
                     svMOPTopUpCredit?.alpha = 0.5f
@@ -326,7 +327,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
                 ivTopUpCreditInfo?.setOnClickListener(this@SelectMOPBottomSheet)
                 flMOPTopUpCredit?.setBackgroundResource(R.color.highlight_2)
                 setIconTint(ivTopUpCreditInfo, R.color.text_primary)
-                if (getMViewModel().isAvailableTopUpCreditValid())
+                if (getMViewModel().isAvailableTopUpCreditValid)
                     setTopUpCreditIconTint(iconActive = R.color.text_secondary)
                 else
                     setTopUpCreditIconTint(
@@ -348,7 +349,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
         // Runs last, so a forced cash choice overrides the highlight set earlier in
         // handleMOPSelection.
         if (selectCash) {
-            getMViewModel().setPaymentType(MOPResponseModelV2.PaymentType.CASH)
+            getMViewModel().paymentType = MOPResponseModelV2.PaymentType.CASH
             selectCashView()
         }
     }
@@ -362,14 +363,14 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
     private fun handleMOPSelection() {
         // The highlight is set first, then the warning states may force cash. The confirm button
         // is evaluated after both steps, so it reflects the final payment type.
-        when (getMViewModel().getPaymentType()) {
+        when (getMViewModel().paymentType) {
             MOPResponseModelV2.PaymentType.CASH -> selectCashView()
             MOPResponseModelV2.PaymentType.CREDIT -> selectCreditView()
             MOPResponseModelV2.PaymentType.TOP_UP_CREDIT -> selectTopUpCreditView()
             else -> {}
         }
         handleCreditViewStates()
-        btnConfirm?.isEnabled = getMViewModel().isPaymentMethodValid()
+        btnConfirm?.isEnabled = getMViewModel().isPaymentMethodValid
     }
 
     private fun initViews() {
@@ -467,20 +468,20 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
 
     private fun setAvailableCredit() {
         // When the amount is null, the text is cleared to null rather than showing a zero price.
-        tvAvailableCreditAmount?.text = getMViewModel().getMopSelectionData()?.availableAmount?.let {
+        tvAvailableCreditAmount?.text = getMViewModel().mopSelectionData?.availableAmount?.let {
             FormattingUtil.getPriceString(
                 it,
-                getMViewModel().getCurrencyLabel()
+                getMViewModel().currencyLabel
             )
         }
     }
 
     private fun setAvailableTopUpCredit() {
         tvAvailableTopUpCreditAmount?.text =
-            getMViewModel().getMopSelectionData()?.availableTopUpAmount?.let {
+            getMViewModel().mopSelectionData?.availableTopUpAmount?.let {
                 FormattingUtil.getPriceString(
                     it,
-                    getMViewModel().getCurrencyLabel()
+                    getMViewModel().currencyLabel
                 )
             }
     }
@@ -488,24 +489,24 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
     private fun setContentOnViews() {
         // Cards are shown or hidden before handleMOPSelection, whose warning states may call
         // asShow(true) again on a selected-but-disabled card.
-        svMOPCredit?.asShow(getMViewModel().isCreditEnabled())
-        svMOPTopUpCredit?.asShow(getMViewModel().isTopUpCreditEnabled())
+        svMOPCredit?.asShow(getMViewModel().isCreditEnabled)
+        svMOPTopUpCredit?.asShow(getMViewModel().isTopUpCreditEnabled)
         setAvailableCredit()
         setAvailableTopUpCredit()
         setTotalAmount()
         handleMOPSelection()
-        tvCreditType?.text = getMViewModel().getCreditLineName()
-        tvTopUpCreditType?.text = getMViewModel().getTopUpCreditProviderName()
-        val creditPercentage = getMViewModel().getCreditFeePercentage()
-        val creditTermsDays = getMViewModel().getCreditPaymentTermDays()
+        tvCreditType?.text = getMViewModel().creditLineName
+        tvTopUpCreditType?.text = getMViewModel().topUpCreditProviderName
+        val creditPercentage = getMViewModel().creditFeePercentage
+        val creditTermsDays = getMViewModel().creditPaymentTermDays
         tvCreditTypeCharges?.text =
             if (creditPercentage > BigDecimal.ZERO && creditTermsDays != null) {
                 getString(R.string.mop_credit_line_fee_applicable, creditTermsDays)
             } else {
                 ""
             }
-        val topUpCreditPercentage = getMViewModel().getTopUpCreditFeePercentage()
-        val topUpCreditTermsDays = getMViewModel().getTopUpCreditPaymentTermDays()
+        val topUpCreditPercentage = getMViewModel().topUpCreditFeePercentage
+        val topUpCreditTermsDays = getMViewModel().topUpCreditPaymentTermDays
         tvTopUpCreditTypeCharges?.text =
             if (topUpCreditPercentage > BigDecimal.ZERO && topUpCreditTermsDays != null) {
                 getString(R.string.mop_credit_line_fee_applicable, topUpCreditTermsDays)
@@ -542,10 +543,10 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
     }
 
     private fun setTotalAmount() {
-        tvTotalPayment?.text = getMViewModel().getMopSelectionData()?.totalPaymentAmount?.let {
+        tvTotalPayment?.text = getMViewModel().mopSelectionData?.totalPaymentAmount?.let {
             FormattingUtil.getPriceString(
                 it,
-                getMViewModel().getCurrencyLabel()
+                getMViewModel().currencyLabel
             )
         }
     }
@@ -613,15 +614,15 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
 
             R.id.sv_mop_cash -> {
                 reportClickDtxEvent(getString(R.string.mop_msg_cash_on_delivery))
-                getMViewModel().setPaymentType(MOPResponseModelV2.PaymentType.CASH)
+                getMViewModel().paymentType = MOPResponseModelV2.PaymentType.CASH
                 handleMOPSelection()
             }
 
             R.id.sv_mop_credit -> {
                 // Taps are ignored while the inner credit layout is not visible.
                 if (clMOPCredit?.visibility == View.VISIBLE) {
-                    reportClickDtxEvent(getMViewModel().getCreditLineName())
-                    getMViewModel().setPaymentType(MOPResponseModelV2.PaymentType.CREDIT)
+                    reportClickDtxEvent(getMViewModel().creditLineName)
+                    getMViewModel().paymentType = MOPResponseModelV2.PaymentType.CREDIT
                     handleMOPSelection()
                 }
             }
@@ -629,8 +630,8 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
             R.id.sv_mop_top_up_credit -> {
                 // Same visibility guard as the credit card, applied to the top-up layout.
                 if (clMOPTopUpCredit?.visibility == View.VISIBLE) {
-                    reportClickDtxEvent(getMViewModel().getTopUpCreditProviderName())
-                    getMViewModel().setPaymentType(MOPResponseModelV2.PaymentType.TOP_UP_CREDIT)
+                    reportClickDtxEvent(getMViewModel().topUpCreditProviderName)
+                    getMViewModel().paymentType = MOPResponseModelV2.PaymentType.TOP_UP_CREDIT
                     handleMOPSelection()
                 }
             }
@@ -673,10 +674,10 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
 
     fun openCreditInfoSheet() {
         openInfoSheet(
-            title = getMViewModel().getCreditLineName(),
+            title = getMViewModel().creditLineName,
             detail = getString(
                 R.string.mop_credit_info_detail,
-                getMViewModel().getCreditPaymentTermDays()
+                getMViewModel().creditPaymentTermDays
             )
         )
     }
@@ -692,10 +693,10 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
 
     fun openTopUpCreditInfoSheet() {
         openInfoSheet(
-            title = getMViewModel().getTopUpCreditProviderName(),
+            title = getMViewModel().topUpCreditProviderName,
             detail = getString(
                 R.string.mop_credit_info_detail,
-                getMViewModel().getTopUpCreditPaymentTermDays()
+                getMViewModel().topUpCreditPaymentTermDays
             )
         )
     }
@@ -710,7 +711,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
                 "analytics_screen_name",
                 getString(R.string.screen_credit_line_tnc)
             )
-            val tncUrl = getMViewModel().getTncURLForCreditLine()
+            val tncUrl = getMViewModel().tncURLForCreditLine
             // A null or empty URL falls back to the "from" marker instead of "url".
             if (tncUrl != null && tncUrl.isNotEmpty()) {
                 putString("url", tncUrl)

@@ -164,10 +164,10 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
         ) return
         // One request for page 1 with limit 300, so at most 300 vouchers are listed.
         mViewModel.getMyVouchers(
-            filter = isForCollection(),
-            storeId = storeId.toString(),
-            limit = 300,
-            page = 1
+            applyAllSwitchStatus = isForCollection(),
+            storeIds = storeId.toString(),
+            pageSize = 300,
+            pageNumber = 1
         )
             .observeOnce(this) { model ->
                 handleListener(model = model, errorCallback = errorCallback)
@@ -231,17 +231,17 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
      * A null list changes nothing: the shimmer, the cached map and the adapter are left as they
      * were.
      */
-    private fun notifyAdapter(list: ArrayList<MyVouchersResponseModel.Vouchers>?) {
+    private fun notifyAdapter(list: ArrayList<MyVouchersResponseModel.Vouchers?>?) {
         list?.let {
             if (viewDataBinding.rvMyVouchers.isShimmerShowing) {
                 viewDataBinding.rvMyVouchers.hideShimmerAdapter()
             }
-            val supplierId = mViewModel.supplierId
+            val supplierId = mViewModel.getSupplierId()
             val svData = mViewModel.svData
             // The fetched list is stored under the current supplierId in the working copy of
             // svData. That copy is the object handed to the listener on confirm.
-            svData?.voucherListMap?.set(supplierId, it)
-            myVouchersAdapter?.updateList(it)
+            svData?.voucherListMap?.set(supplierId.orEmpty(), it)
+            myVouchersAdapter?.updateList(it.filterNotNull())
         }
     }
 
@@ -283,11 +283,13 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
                     it.layoutParams = layoutParams
                 }
                 val bottomSheetBehavior = BottomSheetBehavior.from(it)
-                bottomSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
             setupRecyclerView()
         }
     }
+
+    private fun asShow(view: View, shouldVisible: Boolean) = view.asShow(shouldVisible)
 
     private fun setupRecyclerView() {
         if (isMultiSupplier()) {
@@ -311,13 +313,13 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
             SuppliersFilterAdapter(
                 context = mContext,
                 supplierList = supplierList,
-                listener = this,
+                clickList = this,
                 invalidAmountMap = invalidAmountMap
             )
         viewDataBinding.rvSuppliers.adapter = suppliersFilterAdapter
         // Applies the stored selectedSupplierPos. Through handleSupplierSelection this also loads
         // that supplier's vouchers and reports a click event.
-        handleSupplierSelection(mViewModel.selectedSupplierPos)
+        handleSupplierSelection(mViewModel.getSelectedSupplierPos())
     }
 
     private fun setupSupplierVoucherData() {
@@ -337,15 +339,15 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
     private fun setupVoucherRecyclerView() {
         val mLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         if (myVouchersAdapter == null) {
-            val supplierId = mViewModel.supplierId
+            val supplierId = mViewModel.getSupplierId()
             val vouchers = mViewModel.svData?.voucherListMap?.get(supplierId) ?: arrayListOf()
             myVouchersAdapter = MyVouchersAdapter(
-                context = mContext,
+                mContext = mContext,
                 viewModel = mViewModel,
-                itemList = vouchers,
-                listener = this,
-                isSingleView = true,
-                voucherListLayoutId = voucherListLayoutId
+                voucherList = vouchers.filterNotNull(),
+                itemClickListener = this,
+                isSelectable = true,
+                layoutResId = voucherListLayoutId
             )
         }
         with(viewDataBinding.rvMyVouchers) {
@@ -360,7 +362,7 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
     }
 
     private fun setupVouchersView() {
-        val vouchers = mViewModel.voucherList
+        val vouchers = mViewModel.getVoucherList()
         if (vouchers != null) {
             setupVoucherRecyclerView()
             notifyAdapter(list = vouchers)
@@ -383,11 +385,11 @@ class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVo
                 viewDataBinding.svMaxAmountWarning.visibility = View.VISIBLE
             }
             viewDataBinding.tvLabelSupplier.text =
-                mViewModel.getSupplierName(mViewModel.selectedSupplierPos)
-            viewDataBinding.tvTotalAmount.text = mViewModel.supplierAmountString
+                mViewModel.getSupplierName(mViewModel.getSelectedSupplierPos())
+            viewDataBinding.tvTotalAmount.text = mViewModel.getSupplierAmountString()
         }
-        viewDataBinding.tvSelectedVouchers.text = mViewModel.selectedVoucherCountAsString
-        viewDataBinding.tvVoucherAmount.text = mViewModel.selectedVoucherTotalAmountAsString
+        viewDataBinding.tvSelectedVouchers.text = mViewModel.getSelectedVoucherCountAsString()
+        viewDataBinding.tvVoucherAmount.text = mViewModel.getSelectedVoucherTotalAmountAsString()
         if (isMultiSupplier()) {
             // With several suppliers, Confirm depends on applyAll. With one supplier it needs a
             // selected voucher, and stays disabled while svData is null.

@@ -97,11 +97,11 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
                       voucherType: String? = getVoucherTypes(applyAllSwitchStatus),
                       supplierId: String? = getSupplierId(), storeIds: String, pageNumber: Int, pageSize: Int,
     ) :SingleLiveEvent<ApiResponseModel> {
-        val voucherIds = svData?.selectedVoucherIds
+        val voucherIds = svData?.getSelectedVoucherIds()
         return mRepository.getMyVouchers(
             voucherCriteria, voucherType, supplierId, pageNumber, pageSize, storeIds,
-            voucherIds = voucherIds,
-            bestVoucherNumbers = svData?.getBestVoucherNumbersMaxAmount(getSupplierId())
+            selectedVoucherIds = voucherIds,
+            bestVoucherNumbersMaxAmount = svData?.getBestVoucherNumbersMaxAmount(getSupplierId())
         )
     }
 
@@ -113,7 +113,7 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
         svData?.voucherListMap?.get(getSupplierId())?.clear()
     }
 
-    fun getVoucherList(): ArrayList<MyVouchersResponseModel.Vouchers>? {
+    fun getVoucherList(): ArrayList<MyVouchersResponseModel.Vouchers?>? {
         val supplierId = getSupplierId() ?: return null
         return svData?.voucherListMap?.get(supplierId)
     } // Supplier
@@ -244,12 +244,12 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
             val selectedVoucherPos = svData?.voucherPosMap?.get(supplierId) ?: -1
             if (selectedVoucherPos == -1) { // No voucher is selected, select voucher
                 vouchers1?.isSelected = true
-                svData?.voucherPosMap?.put(supplierId, pos)
+                svData?.voucherPosMap?.put(supplierId.orEmpty(), pos)
                 updateVoucherCountAndAmount(ADD, pos)
             } else if (selectedVoucherPos == pos) {
                 // same voucher is unchecked
                 vouchers1?.isSelected = false
-                svData?.voucherPosMap?.put(supplierId, -1)
+                svData?.voucherPosMap?.put(supplierId.orEmpty(), -1)
                 updateVoucherCountAndAmount(SUBTRACT, pos)
             } else {
                 // previous voucher is deselected and new voucher selected
@@ -259,7 +259,7 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
                 vouchers1?.isSelected = true
 
                 updateVoucherCountAndAmount(ADD, pos)
-                svData?.voucherPosMap?.put(supplierId, pos)
+                svData?.voucherPosMap?.put(supplierId.orEmpty(), pos)
             }
         }
     }
@@ -354,7 +354,7 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
         // map's size and not its values.
         if (PriceUtil.isPrice1Greater(netVoucherValue, supplierCurrentBill)) {
             allowVoucherSelection = false
-            svData?.invalidAmountMap?.put(supplierId, false)
+            svData?.invalidAmountMap?.put(supplierId.orEmpty(), false)
         } else {
             svData?.invalidAmountMap?.remove(supplierId)
             allowVoucherSelection = true
