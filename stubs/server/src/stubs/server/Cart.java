@@ -175,11 +175,11 @@ final class Cart {
         for (Map.Entry<String, JsonElement> e : b.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
             for (JsonObject m : objects(e.getValue().getAsJsonArray())) {
-                String code = str(m, "distributorCode");
-                String method = str(m, "paymentMethod") != null ? str(m, "paymentMethod") : str(m, "method");
+                String code = str(m, "distributorCode") != null ? str(m, "distributorCode") : str(m, "distributor_code");
+                String method = str(m, "paymentMethod") != null ? str(m, "paymentMethod") : str(m, "method") != null ? str(m, "method") : str(m, "payment_method");
                 if (code == null || method == null) continue;
                 if (s.distributor(code) == null) throw bad(140404, "Unknown distributor " + code);
-                methods.addProperty(code, method.toUpperCase());
+                methods.addProperty(code, "COD".equalsIgnoreCase(method) ? "CASH" : method.toUpperCase());
             }
         }
         return ok(view(storeId));
@@ -310,8 +310,9 @@ final class Cart {
             JsonObject d = new JsonObject();
             d.add("distributor", views.distributor(e.getKey()));
             d.addProperty("total", money(e.getValue()).doubleValue());
-            d.addProperty("paymentMethod", method);
-            d.addProperty("creditType", "CREDIT".equals(method) ? "STANDARD" : null);
+            // the app's words: COD for cash, CREDIT of type BASIC for the store's credit line
+            d.addProperty("paymentMethod", "CASH".equals(method) ? "COD" : method);
+            d.addProperty("creditType", "CREDIT".equals(method) ? "BASIC" : null);
             JsonObject line = creditLine(storeId, e.getKey());
             String error = null;
             if ("CREDIT".equals(method) && (line == null || bool(line, "blocked") || available(line).compareTo(e.getValue()) < 0)) {
@@ -343,8 +344,8 @@ final class Cart {
         byMethod.forEach((m, amount) -> {
             JsonObject o = new JsonObject();
             o.addProperty("amount", money(amount).doubleValue());
-            o.addProperty("method", m);
-            o.addProperty("creditType", "CREDIT".equals(m) ? "STANDARD" : null);
+            o.addProperty("method", "CASH".equals(m) ? "COD" : m);
+            o.addProperty("creditType", "CREDIT".equals(m) ? "BASIC" : null);
             methodSummary.add(o);
         });
         JsonObject summary = new JsonObject();
