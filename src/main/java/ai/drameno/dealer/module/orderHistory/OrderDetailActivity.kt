@@ -641,6 +641,8 @@ class OrderDetailActivity :
 
     private val uiScope = CoroutineScope(Dispatchers.Main)
 
+    override fun showLoading(isLoading: Boolean) = if (isLoading) showLoading() else hideLoading()
+
     private fun openCartFragment() {
         val intent = ActivityUtil.getReorderIntent(this, DealerHomeActivity::class.java)
         intent.putExtra("home_navigation_screen", "navigate_to_cart")

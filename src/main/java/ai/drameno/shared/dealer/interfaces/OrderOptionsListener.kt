@@ -20,10 +20,10 @@ interface OrderOptionsListener {
     }
 
     fun onViewInvoiceClick(
-        invoiceDate: String,
+        selectedInvoiceUrl: String?,
         invoiceNumber: String,
-        orderNumber: String,
-        data: OrderDetailResponseModel.Data
+        invoiceType: String?,
+        invoice: OrderDetailResponseModel.Data?
     )
 
 }
