@@ -50,7 +50,7 @@ public abstract class FragmentStoreBinding extends ViewDataBinding {
     /**
      * Null when the included toolbar view is absent from the inflated layout.
      */
-    @Nullable
+    @NonNull
     public final ToolbarDealerHomeBinding toolbarDealerHome;
 
     @NonNull

@@ -26,7 +26,7 @@ class BankViewModel @Inject constructor(val app: Application, val userRepository
   /**
    * Defaults are read from preferences on each call. One page of up to 200 banks is requested.
    */
-  fun getBankList(country: String = HykePreferenceHelper.getCountry(app), limit: Int = 200, page: Int = 1): LiveData<ApiResponseModel> {
+  fun getBankList(country: String = HykePreferenceHelper.getCountry(app).orEmpty(), limit: Int = 200, page: Int = 1): LiveData<ApiResponseModel> {
     return bankRepository.getBankList(country, limit, page)
   }
 

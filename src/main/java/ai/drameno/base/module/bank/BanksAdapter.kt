@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlin.math.max
 
-class BanksAdapter(val context: Context, private var bankList: List<Bank>, private val selectedBank: Bank?, val listener: OnRecyclerItemClickListener?) : DynamicSearchAdapter<Bank>(bankList) {
+class BanksAdapter(val context: Context, private var bankList: MutableList<Bank>, private val selectedBank: Bank?, val listener: OnRecyclerItemClickListener?) : DynamicSearchAdapter<Bank>(bankList) {
 
   companion object {
     const val VIEW_TYPE_BANK = 1

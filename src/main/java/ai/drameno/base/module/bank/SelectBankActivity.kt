@@ -91,7 +91,7 @@ class SelectBankActivity : Hilt_SelectBankActivity<ActivitySelectBankBinding, Ba
         // caller's list.
         val banksAdapter =
             BanksAdapter(this, banks.toMutableList(), getInputBank(), object : OnRecyclerItemClickListener {
-                override fun onRecycleItemClick(item: Any) {
+                override fun onRecycleItemClick(item: Any?) {
                     if (item is Bank) {
                         val intent = Intent()
                         intent.putExtra("bank", item)

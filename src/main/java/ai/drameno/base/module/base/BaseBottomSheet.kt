@@ -73,6 +73,7 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
      * The ViewDataBinding of the bottom sheet.
      */
     protected lateinit var viewDataBinding: T
+    @JvmName("viewDataBindingOf") fun getViewDataBinding(): T = viewDataBinding
 
     /**
      * The parent action for Dynatrace monitoring.
@@ -153,7 +154,7 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned on every view creation, before binding, because initViewDataBinding reads
         // mViewModel.
         mViewModel = getViewModel()

@@ -26,10 +26,10 @@ class ContactUsBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
      * Read on every access, so it needs mContext from onAttach. Before attach this throws.
      */
     private val contactNumber: String
-        get() = HykeRemoteConfigHelper.getContactUsNumber(HykePreferenceHelper.getCountry(mContext))
+        get() = HykeRemoteConfigHelper.getContactUsNumber(HykePreferenceHelper.getCountry(mContext).orEmpty()).orEmpty()
 
     private val email: String
-        get() = HykeRemoteConfigHelper.contactUsEmail
+        get() = HykeRemoteConfigHelper.getContactUsEmail().orEmpty()
 
     private fun openEmailApp() {
         // The recipient is the button text that setData filled. It falls back to empty when the

@@ -55,7 +55,7 @@ class NotificationActivity :
 
     private fun handleObserver() {
 
-        mNotificationViewModel.notificationList.observe(this) { notificationList ->
+        mNotificationViewModel.getNotificationList().observe(this) { notificationList ->
             if (!isObserved) {
                 isObserved = true
                 if (notificationList.isEmpty()) {

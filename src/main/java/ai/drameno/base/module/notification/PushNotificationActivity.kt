@@ -37,7 +37,7 @@ class PushNotificationActivity : AppCompatActivity() {
                 }
             }
 
-            val intent = Intent(this, BaseApplication.genericHelper.getSplashActivityClass())
+            val intent = Intent(this, BaseApplication.genericHelper.splashActivityClass)
             // Clears the task so the splash screen becomes its new root.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)

@@ -27,8 +27,8 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<ActivityVoucherDetailBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(
-            isTitle = true,
-            toolbar = viewDataBinding.toolBarVoucherDetail.root,
+            showDisplayHomeUp = true,
+            anchorView = viewDataBinding.toolBarVoucherDetail.root,
             title = getString(R.string.voucher_detail_title))
         openVoucherDetailFragment()
     }

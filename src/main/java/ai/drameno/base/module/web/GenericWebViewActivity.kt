@@ -63,7 +63,7 @@ class GenericWebViewActivity :
         if (url.isNullOrEmpty()) {
             val loyalty = intent.getBooleanExtra(FILTER_LOYALTY, false)
             val isLeftToRight = resources.getBoolean(R.bool.is_left_to_right)
-            val mCountry = HykePreferenceHelper.getCountry(this)
+            val mCountry = HykePreferenceHelper.getCountry(this).orEmpty()
             val mFrom = intent.getStringExtra(FROM)
             val country_uae = getString(R.string.g_uae)
             genericWebViewModel.getUrlForWebView(

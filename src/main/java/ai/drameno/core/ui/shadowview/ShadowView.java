@@ -70,6 +70,14 @@ public class ShadowView extends FrameLayout {
         updateCorners();
     }
 
+    public void setCornerRadius(float tl, float tr, float br, float bl) {
+        cornerRadiusTL = tl;
+        cornerRadiusTR = tr;
+        cornerRadiusBR = br;
+        cornerRadiusBL = bl;
+        updateCorners();
+    }
+
     public float getCornerRadiusBR() {
         return cornerRadiusBR;
     }

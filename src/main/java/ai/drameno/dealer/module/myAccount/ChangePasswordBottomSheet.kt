@@ -145,7 +145,7 @@ class ChangePasswordBottomSheet :
         mViewModel.onApiFailure.observe(viewLifecycleOwner) {
             ProgressHelper.hideLoading()
             // map API error codes to the matching input field error
-            when (it.code) {
+            when (it?.code) {
                 106036,
                 109105 -> {
                     ViewHelper.setError(

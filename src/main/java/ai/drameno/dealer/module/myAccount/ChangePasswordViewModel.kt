@@ -55,14 +55,14 @@ class ChangePasswordViewModel(
         return newPwd == cnfPwd
     }
 
-    fun updatePassword(oldPwd:String,newPwd:String): SingleLiveEvent<ApiResponseModel?> {
+    fun updatePassword(oldPwd:String,newPwd:String): SingleLiveEvent<ApiResponseModel> {
         val uid = HykePreferenceHelper.getUid(app)
         val changePasswordRequestModel = ChangePasswordRequestModel(
             currentPassword = oldPwd,
             newPassword = newPwd,
             uid = uid
         )
-        return updatePassword(userRepository, changePasswordRequestModel, apiInterface)
+        return userRepository.updatePassword(changePasswordRequestModel, apiInterface)
     }
 
 }

@@ -303,7 +303,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
 
         viewDataBinding.ivProfilePic.setBorderColor(HykeUtil.getColorWithAlpha(R.color.background_secondary, 150, mContext))
         //enable disable trn based on ownership
-        val isOwner = userInfo?.isOwner ?: false
+        val isOwner = userInfo?.isOwner() ?: false
         with(viewDataBinding.etTrn) {
             isEnabled = isOwner
         }
@@ -462,7 +462,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         super.onBackPressed()
     }
 
-    override fun onMenuClosed(menu: Menu?) {
+    override fun onMenuClosed(menu: Menu) {
 
     }
 

@@ -100,7 +100,7 @@ class EditProfileViewModel(
         imageName: String?,
         imagePath: String?,
         imageId: Long?
-    ): SingleLiveEvent<ApiResponseModel?> {
+    ): SingleLiveEvent<ApiResponseModel> {
         val uid = HykePreferenceHelper.getUid(app)
         val edtProfileReq = EditProfileRequestModel(
             image = EditProfileRequestModel.Image(
@@ -109,10 +109,10 @@ class EditProfileViewModel(
                 uploadedAt = imageId
             )
         )
-        return updateProfileImage(userRepository, uid, edtProfileReq, apiInterface)
+        return userRepository.updateProfileImage(uid, edtProfileReq, apiInterface)
     }
 
-    fun requestToUploadImage(file: File, fileType: String): SingleLiveEvent<ApiResponseModel?> {
+    fun requestToUploadImage(file: File, fileType: String): SingleLiveEvent<ApiResponseModel> {
         // Fired before the request is built. Nothing in this method hides the loader again.
         showLoader.call()
         // The MIME subtype is the raw lowercased extension, so "Photo.JPG" gives "image/jpg", not
@@ -126,8 +126,7 @@ class EditProfileViewModel(
                 URLEncoder.encode(file.name, "utf-8"),
                 reqFile
             )
-        return fileUpload(
-            userRepository,
+        return userRepository.fileUpload(
             file.name,
             HykePreferenceHelper.getUid(app),
             fileType,

@@ -69,7 +69,7 @@ class MyAccountFragment :
 
     override fun getLayoutId() = R.layout.fragment_my_account
 
-    override fun getMenuId() = R.id.my_account
+    override val menuId get() = R.id.my_account
 
     override fun getItemPositionClick(pos: Int, getType: String) {
         val lstMyAccountItems = mViewModel.arrListMyAccount
@@ -151,7 +151,7 @@ class MyAccountFragment :
         }
     }
 
-    override fun onUserInfoFetched(userInfo: UserInfoResponseModel) {
+    override fun onUserInfoFetched(userInfo: UserInfoResponseModel?) {
         super.onUserInfoFetched(userInfo)
         populateViewsFromUserInfo()
         // Stops the pull-to-refresh spinner that the refresh listener started.
@@ -200,7 +200,7 @@ class MyAccountFragment :
                     EnumAnalyticsView.BUTTON.value,
                     viewDataBinding.layoutDocumentStatus.tvPendingDoc.text.toString(),
                 )
-                val onboardingStatus = mViewModel.onboardingStatus
+                val onboardingStatus = mViewModel.getOnboardingStatus()
                 // The store-id check runs before the onboarding status. With no onboarding store
                 // (id <= 0), the user goes to profile completion and the whole task is finished,
                 // so Back cannot return here.
@@ -235,7 +235,7 @@ class MyAccountFragment :
     }
 
     override fun onWhatsAppIconClick() {
-        mContext.openWhatsApp(
+        openWhatsApp(mContext,
             "account",
             analyticsRepository,
         )
@@ -387,9 +387,9 @@ class MyAccountFragment :
             // list, which addMyAccountItems clears and refills before it notifies the adapter.
             adapter = this@MyAccountFragment.context?.let {
                 MyAccountAdapter(
-                    lstMyAccountItems = mViewModel.arrListMyAccount,
-                    context = it,
-                    itemClickListener = this@MyAccountFragment,
+                    items = mViewModel.arrListMyAccount,
+                    mContext = it,
+                    clickItemList = this@MyAccountFragment,
                 )
             }
         }
@@ -437,8 +437,8 @@ class MyAccountFragment :
      * shown.
      */
     private fun setOverallStatus(): Boolean {
-        val onboardingStatus = mViewModel.onboardingStatus
-        val documentsStatus = mViewModel.documentsStatus
+        val onboardingStatus = mViewModel.getOnboardingStatus()
+        val documentsStatus = mViewModel.getDocumentsStatus()
 
         var isDocumentsPending = false
 
@@ -520,15 +520,15 @@ class MyAccountFragment :
     }
 
     fun populateHeaderView() {
-        viewDataBinding.toolbar.tvNameMyAccount.text = mViewModel.userName
+        viewDataBinding.toolbar.tvNameMyAccount.text = mViewModel.getUserName()
         setUserProfile()
     }
 
     private fun setUserProfile() {
         GlideUtil.setProfileImage(
             mContext,
-            mViewModel.userRefID,
-            mViewModel.userID,
+            mViewModel.getUserRefID(),
+            mViewModel.getUserID(),
             viewDataBinding.toolbar.ivAccountPic,
             R.drawable.ic_profile_placeholede,
             true,
@@ -540,7 +540,7 @@ class MyAccountFragment :
             layoutDocumentStatus.root.visibility = View.GONE
             toolbar.tvIdLabel.visibility = View.VISIBLE
             toolbar.tvIdMyAccount.visibility = View.VISIBLE
-            toolbar.tvIdMyAccount.text = mViewModel.accountId
+            toolbar.tvIdMyAccount.text = mViewModel.getAccountId()
         }
     }
 

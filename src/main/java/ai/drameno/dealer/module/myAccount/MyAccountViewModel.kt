@@ -63,7 +63,7 @@ class MyAccountViewModel(
     fun getUserID(): String? = userInfo?.data?.user?.uid
 
     fun acceptTermsAndCondition() {
-        acceptTermsAndCondition(userRepository, apiInterface)
+        userRepository.acceptTermsAndCondition(apiInterface)
     }
 
     /**

@@ -56,11 +56,11 @@ class UpdateEmailMobileViewModel(
     val showLoader = SingleLiveEvent<Unit>()
     val apiFailure = SingleLiveEvent<ApiResponseModel?>()
     val onInvalidOtp = MutableLiveData<Int?>()
-    val onProfileUpdateSuccess = SingleLiveEvent<EditProfileResponseModel?>()
+    val onProfileUpdateSuccess = SingleLiveEvent<EditProfileResponseModel>()
     val onNetworkFailure = SingleLiveEvent<Unit>()
     val emailAssignToOther = SingleLiveEvent<Unit>()
     val mobileAssignToOther = SingleLiveEvent<Unit>()
-    val onSendOtpLiveData = SingleLiveEvent<ApiResponseModel?>()
+    val onSendOtpLiveData = SingleLiveEvent<ApiResponseModel>()
 
     /**
      * Formats as mm:ss, using ENGLISH so the digits stay ASCII in every locale. 65000 ms gives
@@ -214,8 +214,7 @@ class UpdateEmailMobileViewModel(
                 regTransId = reference
             )
         // No result is returned; the response is posted to onSendOtpLiveData.
-        sendOtpToUpdateEmailMobile(
-            userRepository,
+        userRepository.sendOtpToUpdateEmailMobile(
             forgetPasswordOtpRequest,
             onSendOtpLiveData,
             apiInterface
@@ -374,7 +373,7 @@ class UpdateEmailMobileViewModel(
         }
         // The uid is read from preferences on every call.
         val uid = HykePreferenceHelper.getUid(app)
-        return requestToUpdateProfile(userRepository, uid, editProfileRequestModel, apiInterface)
+        return userRepository.requestToUpdateProfile(uid, editProfileRequestModel, apiInterface)
     }
 
     fun validatePopup(type: String?) {
@@ -388,21 +387,21 @@ class UpdateEmailMobileViewModel(
 
     //requestAuthMobile()
 
-    fun requestAuthMobile(mobileNumber: String, code: String): SingleLiveEvent<ApiResponseModel?> {
+    fun requestAuthMobile(mobileNumber: String, code: String): SingleLiveEvent<ApiResponseModel> {
         val mobileAuthRequestModel = MobileAuthRequestModel(mobileNumber, code)
-        return getMobileAuthOtp(userRepository, mobileAuthRequestModel,apiInterface)
+        return userRepository.getMobileAuthOtp(mobileAuthRequestModel,apiInterface)
     }
 
     //requestToValidateAuthOtp()
 
     fun requestToValidateAuthOtp(otpValidationRequestModel: OTPValidationRequestModel): SingleLiveEvent<ApiResponseModel> {
-        return verifyOtpMobileAuth(userRepository, otpValidationRequestModel,apiInterface)
+        return userRepository.verifyOtpMobileAuth(otpValidationRequestModel,apiInterface)
     }
 
     //requestToUpdateTrn()
 
-    fun requestToUpdateTrn(trnNumber: TrnUpdateRequestModel): SingleLiveEvent<ApiResponseModel?> {
-        return updateTrn(userRepository, trnNumber,apiInterface)
+    fun requestToUpdateTrn(trnNumber: TrnUpdateRequestModel): SingleLiveEvent<ApiResponseModel> {
+        return userRepository.updateTrn(trnNumber,apiInterface)
     }
 
     //requestToValidateOtp()
@@ -432,7 +431,7 @@ class UpdateEmailMobileViewModel(
                 emailId = email, code = null, mobileNumber = null, otpTransId = reference, otp = otpPin
             )
         }
-        return verifyOtpToUpdateEmailMobile(userRepository, otpValidationRequestModel =
-        otpValidateRequest,apiInterface )
+        return userRepository.verifyOtpToUpdateEmailMobile(requestModel =
+        otpValidateRequest, apiInterface = apiInterface)
     }
 }

@@ -10,5 +10,5 @@ class UserViewModel(val app: Application, val userRepository : UserRepository):B
     /**
      * Returns the repository's userInfo directly, with no caching here.
      */
-    fun getUserInfo() = userRepository.userInfo
+    fun getUserInfo() = userRepository.getUserInfo()
 }

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.mAccount.store;
 
-import ai.drameno.core.navigation.base.BaseFragment;
+import ai.drameno.base.module.base.BaseDealerHomeFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Base for StoreFragment that owns its fragment component manager and runs injection once, on attach.
  */
-public abstract class Hilt_StoreFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StoreFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseDealerHomeFragment<T, V> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

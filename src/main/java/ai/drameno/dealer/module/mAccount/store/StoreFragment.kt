@@ -1,6 +1,5 @@
 package ai.drameno.dealer.module.mAccount.store
 
-import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.FragmentStoreBinding
 import ai.drameno.dealer.module.myAccount.store.StoreViewModel
@@ -8,6 +7,7 @@ import ai.drameno.shared.model.response.UserInfoResponseModel
 import ai.drameno.shared.util.getParcelableCompat
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,6 +31,10 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>()
     override fun getViewModel() = storeViewModel
 
     override fun getLayoutId() = R.layout.fragment_store
+
+    override fun getToolbar(): Toolbar = viewDataBinding.toolbarDealerHome.root
+
+    override fun getToolbarTitle(): String = getString(R.string.account_store)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,7 +26,7 @@ import java.math.BigDecimal
  */
 class GiftCardListAdapter(
     var mContext: Context,
-    private val giftCardList: ArrayList<GiftCardItem?>
+    private val giftCardList: ArrayList<GiftCardItem>
 ) : RecyclerView.Adapter<ViewHolder>() {
 
     private var showLoading = false

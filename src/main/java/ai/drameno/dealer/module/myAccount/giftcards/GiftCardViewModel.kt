@@ -27,7 +27,7 @@ class GiftCardViewModel(application: Application, private val mRepository: Order
     /**
      * Fetches the gift card list of the given store
      */
-    fun getGiftCardList(storeId: String, pageNo: Int, pageSize: Int): SingleLiveEvent<ApiResponseModel?> {
+    fun getGiftCardList(storeId: String, pageNo: Int, pageSize: Int): SingleLiveEvent<ApiResponseModel> {
         return mRepository.getGiftCardList(storeId, getGiftCardTypes(), pageNo, pageSize)
     }
 

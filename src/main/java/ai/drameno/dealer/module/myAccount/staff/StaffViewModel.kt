@@ -25,8 +25,8 @@ class StaffViewModel(
         pageNo: Int,
         itemSize: Int,
         sortColumn: String = "firstName"
-    ): SingleLiveEvent<ApiResponseModel?> =
-        getStaffList(mRepository, pageNo, itemSize, sortColumn, apiInterface)
+    ): SingleLiveEvent<ApiResponseModel> =
+        mRepository.getStaffList(pageNo, itemSize, sortColumn, apiInterface)
 
     fun handleResponse(response: ApiResponseModel?) {
         if (response == null) return
