@@ -182,7 +182,7 @@ class MyLoyaltyFragment :
 
 		showRedeemLoyaltyDialog(
 			vouchersAvailable = isBankTransferAllowed,
-			minimumPointsLimit = model.data?.minimumLimit,
+			minimumPointsLimit = model.data?.getMinimumLimit(),
 		)
 	}
 

@@ -33,7 +33,7 @@ class MyLoyaltyViewModel(
 
 	fun getLoyaltyConfig(callerCode: String = "wire-transfer-service"): z_2<ApiResponseModel> =
 		mRepository.getLoyaltyConfig(
-			HykePreferenceHelper.getCountry(app), callerCode
+			HykePreferenceHelper.getCountry(app).orEmpty(), callerCode
 		)
 
 	fun getLoyaltyHistory(size: Int): SingleLiveEvent<ApiResponseModel> = mRepository.getLoyaltyPoints(size)
@@ -46,7 +46,7 @@ class MyLoyaltyViewModel(
 	/**
 	 * A linked map keeps insertion order, so earned points always come before redeemed points.
 	 */
-	fun toLoyaltyMap(data: LoyaltyPointsResponseModel.Data): LinkedHashMap<Int, Int> = linkedMapOf(
+	fun toLoyaltyMap(data: LoyaltyPointsResponseModel.Data): LinkedHashMap<Int, Int?> = linkedMapOf(
 		R.string.my_loyalty_earned_points to data.earn,
 		R.string.my_loyalty_redeemed_points to data.burn,
 	)

@@ -37,7 +37,7 @@ class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoy
 
     override fun getAnalyticsScreenName(): String = getString(R.string.screen_loyalty_bank_transfer)
 
-    override fun getResultInterface(): OnActivityResultInterface? {
+    override val resultInterface: OnActivityResultInterface get() {
         return this
     }
 
@@ -126,7 +126,7 @@ class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoy
         val configData = mViewModel.configData
         var maximumLimitValue = 0
         configData?.let {
-            maximumLimitValue = it.maximumLimit
+            maximumLimitValue = it.getMaximumLimit()
 
             val loyaltyConversionRateValue = it.conversionRate
             val loyaltyPoints = loyaltyConversionRateValue?.points ?: 0
@@ -197,7 +197,7 @@ class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoy
         KeyboardUtil.hideKeyboardFrom(this, viewDataBinding.etPoints)
         mViewModel.userBankProfileData?.let { profileBankData ->
             mViewModel.configData?.conversionRate?.let {
-                val totalPoints = StringUtil.toInt(viewDataBinding.etPoints.text.toString(), 0)
+                val totalPoints = StringUtil.run { viewDataBinding.etPoints.text.toString().toInt(0) }
                 val amount = it.amountForPoints(totalPoints)
                 val storeId = HykePreferenceHelper.getStoreId(this)
                 val wireTransferRequestModel =
@@ -256,7 +256,7 @@ class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoy
      * remaining.
      */
     private fun updatePointsDependantViews() {
-        val enteredPoints = StringUtil.toInt(viewDataBinding.etPoints.text.toString(), 0)
+        val enteredPoints = StringUtil.run { viewDataBinding.etPoints.text.toString().toInt(0) }
         val configData = mViewModel.configData
         configData?.let { configurationData ->
 
@@ -268,9 +268,9 @@ class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoy
             val countryBaseCurrency =
                 loyaltyConversionRateValue?.amount?.getLocalizedCurrency(resources) ?: ""
 
-            val configuredMinLimit = configurationData.minimumLimit
+            val configuredMinLimit = configurationData.getMinimumLimit()
             configuredMaxLimit = minOf(
-                configurationData.maximumLimit, totalLoyaltyPoints
+                configurationData.getMaximumLimit(), totalLoyaltyPoints
             )
 
             val errorColor = HykeUtil.getColor(

@@ -6,7 +6,7 @@ import ai.drameno.shared.base.BaseFragmentViewPagerAdapter
 import ai.drameno.shared.ui.tablayout.BaseTabLayoutMediator
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
+import ai.drameno.core.navigation.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class LoyaltyVoucherActivity :
 
   private fun setupViewPager() {
     // One tab per voucher status, each sorted by its own date field
-    val fragments = ArrayList<Fragment>()
+    val fragments = ArrayList<BaseFragment<*, *>>()
     // List order sets each tab's page position: Active at 0, Used at 1, Expired at 2. The status
     // and sort-field strings go unchanged to each fragment.
     fragments.add(
@@ -66,7 +66,7 @@ class LoyaltyVoucherActivity :
     BaseTabLayoutMediator.setUpTabLayout(
       viewDataBinding.layoutCollapsingPager.tabOptions,
       viewDataBinding.layoutCollapsingPager.vpGeneric,
-      fragmentList = fragments,
+      fragmentsList = fragments,
       context = this
     )
   }

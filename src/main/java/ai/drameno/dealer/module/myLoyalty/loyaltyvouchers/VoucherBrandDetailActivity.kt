@@ -12,7 +12,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewOutlineProvider
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
+import ai.drameno.core.navigation.base.BaseFragment
 
 /**
  * Shows one voucher brand's details in three tabs and opens the redeem bottom sheet. A successful
@@ -75,7 +75,7 @@ class VoucherBrandDetailActivity : Hilt_VoucherBrandDetailActivity<ActivityVouch
     private fun setupViewPager() {
         // The adapter and the tab mediator both use this list, so tab order and titles follow the
         // order of the entries here.
-        val voucherBrandDetailPagesList = arrayListOf<Fragment>(
+        val voucherBrandDetailPagesList = arrayListOf<BaseFragment<*, *>>(
             VoucherSummaryFragment.newInstance(
                 voucherBrandData,
                 resources.getString(R.string.voucher_details_summary)
@@ -101,15 +101,15 @@ class VoucherBrandDetailActivity : Hilt_VoucherBrandDetailActivity<ActivityVouch
         BaseTabLayoutMediator.setUpTabLayout(
             getViewDataBinding().tabsVoucherDetail,
             getViewDataBinding().vpVoucherDetail,
-            fragmentList = voucherBrandDetailPagesList,
+            fragmentsList = voucherBrandDetailPagesList,
             context = this@VoucherBrandDetailActivity
         )
     }
     private fun toolbarSetup() {
         val newToolBar = getViewDataBinding().toolBar
         // If the brand extra is missing, the title falls back to an empty string.
-        setToolbar(isShowToolbar = true,
-            toolbar = newToolBar, title = voucherBrandData?.name ?: "")
+        setToolbar(showDisplayHomeUp = true,
+            anchorView = newToolBar, title = voucherBrandData?.name ?: "")
         getViewDataBinding().appbar.outlineProvider = ViewOutlineProvider.BACKGROUND
     }
 
@@ -122,7 +122,7 @@ class VoucherBrandDetailActivity : Hilt_VoucherBrandDetailActivity<ActivityVouch
         if (isSuccess) {
             setResult(
                 RES_CODE_VOUCHER_BRAND_REDEEM_SUCCESS,
-                Intent().putExtra("REQUEST_CODE", getRequestCode())
+                Intent().putExtra("REQUEST_CODE", requestCode)
             )
             finish()
         }

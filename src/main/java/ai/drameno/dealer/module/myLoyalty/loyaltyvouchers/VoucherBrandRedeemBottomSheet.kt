@@ -112,7 +112,7 @@ class VoucherBrandRedeemBottomSheet : Hilt_VoucherBrandRedeemBottomSheet(), Adap
         } else {
             binding.llVoucherSpinner.visibility = View.VISIBLE
 
-            val stringValuesList: MutableList<CharSequence> = voucherBrandData?.amount?.stringValuesList ?: mutableListOf()
+            val stringValuesList: MutableList<CharSequence> = voucherBrandData?.amount?.getStringValuesList() ?: mutableListOf()
             // Trailing placeholder entry, selected initially
             stringValuesList.add(getString(R.string.voucher_details_select_value))
 
@@ -178,13 +178,13 @@ class VoucherBrandRedeemBottomSheet : Hilt_VoucherBrandRedeemBottomSheet(), Adap
 
         // The third argument is true for right-to-left layouts.
         val minAmount = FormattingUtil.getPriceString(
-            voucherBrandData?.amount?.minValue ?: BigDecimal.ZERO,
+            voucherBrandData?.amount?.getMinValue() ?: BigDecimal.ZERO,
             currency,
             !resources.getBoolean(R.bool.is_left_to_right)
         )
 
         val maxAmount = FormattingUtil.getPriceString(
-            voucherBrandData?.amount?.maxValue ?: BigDecimal.ZERO,
+            voucherBrandData?.amount?.getMaxValue() ?: BigDecimal.ZERO,
             currency,
             !resources.getBoolean(R.bool.is_left_to_right)
         )
@@ -276,8 +276,8 @@ class VoucherBrandRedeemBottomSheet : Hilt_VoucherBrandRedeemBottomSheet(), Adap
     fun getErrorMessage(): String? {
         val loyaltyConfig = HykePreferenceHelper.getLoyaltyConfig(mContext)
 
-        val minValue = voucherBrandData?.amount?.minValue ?: BigDecimal.ZERO
-        val maxValue = voucherBrandData?.amount?.maxValue ?: BigDecimal.ZERO
+        val minValue = voucherBrandData?.amount?.getMinValue() ?: BigDecimal.ZERO
+        val maxValue = voucherBrandData?.amount?.getMaxValue() ?: BigDecimal.ZERO
         val availablePoints = totalLoyaltyData?.points ?: 0
         // Missing config or points give a balance of zero, so any positive input fails the balance
         // check.

@@ -100,7 +100,7 @@ class VoucherBrandsActivity : Hilt_VoucherBrandsActivity<ActivityVoucherBrandsBi
         if (HykeUtil.isInternetAvailable(this)) {
             if (voucherCategoryList.isEmpty()) {
                 viewDataBinding.llCategoryShimmer.visibility = View.VISIBLE
-                    (viewModel.getVoucherCategoryList(null, null, PAGE_SIZE, pageCount)).observe(this) { value ->
+                    (mViewModel.getVoucherCategoryList(null, null, PAGE_SIZE, pageCount)).observe(this) { value ->
                         if (value.data != null && value.data is VoucherCategoriesResponseModel) {
                             val voucherCategoriesResponseModel: VoucherCategoriesResponseModel =
                                 value.data as VoucherCategoriesResponseModel

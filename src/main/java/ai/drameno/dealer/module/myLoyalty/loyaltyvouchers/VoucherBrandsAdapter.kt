@@ -95,8 +95,8 @@ class VoucherBrandsAdapter(
             view.tvVoucherBrandName.text = voucherBrandData?.name
             // Shown as "min - max", each part formatted for the layout direction; a missing amount
             // shows zero with an empty currency.
-            view.tvVoucherValue.text = FormattingUtil.leftToRightString(voucherBrandData?.amount?.getLocalizedCurrency(mContext.resources) ?: "",voucherBrandData?.amount?.minValue ?: BigDecimal.ZERO,mContext.resources.getBoolean(R.bool.is_left_to_right)) + " - " +
-                    FormattingUtil.leftToRightString(voucherBrandData?.amount?.getLocalizedCurrency(mContext.resources) ?: "",voucherBrandData?.amount?.maxValue ?: BigDecimal.ZERO,mContext.resources.getBoolean(R.bool.is_left_to_right))
+            view.tvVoucherValue.text = FormattingUtil.leftToRightString(voucherBrandData?.amount?.getLocalizedCurrency(mContext.resources) ?: "",voucherBrandData?.amount?.getMinValue() ?: BigDecimal.ZERO,mContext.resources.getBoolean(R.bool.is_left_to_right)) + " - " +
+                    FormattingUtil.leftToRightString(voucherBrandData?.amount?.getLocalizedCurrency(mContext.resources) ?: "",voucherBrandData?.amount?.getMaxValue() ?: BigDecimal.ZERO,mContext.resources.getBoolean(R.bool.is_left_to_right))
             GlideUtil.setImage(mContext,voucherBrandData?.productImage,view.imgVoucherBrand)
             onItemClick(itemView)
         }

@@ -21,12 +21,12 @@ class VoucherDetailViewModel(application: Application) : BaseViewModel(applicati
         val maxCurrencySym = amount?.getLocalizedCurrency(resources) ?: ""
         val minimumAmount = FormattingUtil.leftToRightString(
             minCurrencySym,
-            amount?.minValue ?: BigDecimal.ZERO,
+            amount?.getMinValue() ?: BigDecimal.ZERO,
             resources.getBoolean(R.bool.is_left_to_right)
         )
         val maximumAmount = FormattingUtil.leftToRightString(
             maxCurrencySym,
-            amount?.maxValue ?: BigDecimal.ZERO,
+            amount?.getMaxValue() ?: BigDecimal.ZERO,
             resources.getBoolean(R.bool.is_left_to_right)
         )
         return minimumAmount + " - " + maximumAmount

@@ -64,7 +64,7 @@ class PointsHistoryFragment : Hilt_PointsHistoryFragment<FragmentPointHistoryBin
     private fun setupViewPager() {
         // This list sets the page and tab order, and feeds both the pager adapter and the tab
         // mediator so tabs and pages stay matched.
-        val tabTitles: ArrayList<BaseFragment> = arrayListOf(
+        val tabTitles: ArrayList<BaseFragment<*, *>> = arrayListOf(
             CampaignPointsFragment.newInstance(),
             RebateIncentivePointsFragment.newInstance(),
 
@@ -81,7 +81,7 @@ class PointsHistoryFragment : Hilt_PointsHistoryFragment<FragmentPointHistoryBin
         BaseTabLayoutMediator.setUpTabLayout(
             tabLayout = viewDataBinding.layoutCollapsingPager.tabOptions,
             viewPager = viewDataBinding.layoutCollapsingPager.vpGeneric,
-            tabTitles = tabTitles,
+            fragmentsList = tabTitles,
             context = mContext
         )
     }

@@ -47,7 +47,7 @@ class LoyaltyScannedProductAdapter(val productList: ArrayList<EarnPointsResponse
             // Reads the shared list directly, so list changes show only after a matching notify
             // call.
             val product = productList[position]
-            item.tvProductName.text = product.productDescription
+            item.tvProductName.text = product.getProductDescription()
             item.tvProductCode.text = product.getProductCodeString(mContext.resources)
             item.tvLoyaltyPoints.text = product.getPointsString(mContext.resources)
         }

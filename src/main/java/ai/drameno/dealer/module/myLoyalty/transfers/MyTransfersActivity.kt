@@ -143,7 +143,7 @@ class MyTransfersActivity :
     private fun openFilterBottomSheet() {
         // Compared with true because the value is null until a non-empty page arrives, so the
         // sheet cannot open before any transfers are shown.
-        if (transfersViewModel.getHasToOpenFilter() == true) {
+        if (transfersViewModel.hasToOpenFilter == true) {
             TransferFilterBottomSheet.newInstance(lastSelectedPos).show(
                 supportFragmentManager,
                 TransferFilterBottomSheet::class.java.canonicalName
@@ -213,8 +213,8 @@ class MyTransfersActivity :
         if (transfersList.size > 0) {
             // This only moves the flag from null to true. It never resets a value that is already
             // set.
-            if (transfersViewModel.getHasToOpenFilter() == null) {
-                transfersViewModel.setHasToOpenFilter(true)
+            if (transfersViewModel.hasToOpenFilter == null) {
+                transfersViewModel.hasToOpenFilter = true
             }
         }
         hideLoader()

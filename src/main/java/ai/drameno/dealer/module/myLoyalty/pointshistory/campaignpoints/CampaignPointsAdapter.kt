@@ -156,7 +156,7 @@ class CampaignPointsAdapter(
             val image = historyPointModel.image
             GlideUtil.setImage(
                 context = context,
-                imageURL = image,
+                imageUrl = image,
                 imageView = binding.ivProduct,
                 placeHolder = R.drawable.ic_order_list_placeholder
             )

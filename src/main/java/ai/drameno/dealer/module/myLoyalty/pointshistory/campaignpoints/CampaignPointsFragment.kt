@@ -167,8 +167,8 @@ class CampaignPointsFragment :
     }
     private fun setLocalData() {
         viewDataBinding.swCampaignPoints.setColorSchemeColors(HykeUtil.getColor(R.color.highlight, mContext))
-        noNetworkDialog = NoNetworkDialog(context = mContext, onErrorListener = this)
-        somethingWentWrongDialog = SomethingWentWrongDialog(context = mContext, onErrorListener = this)
+        noNetworkDialog = NoNetworkDialog(mContext = mContext, onErrorListener = this)
+        somethingWentWrongDialog = SomethingWentWrongDialog(mContext = mContext, onErrorListener = this)
        // The list lives on the fragment, so a recreated view keeps its rows and skips reloading.
        if(historyPointList.isEmpty()){
            requestCampaignPoints(getInitialParams(pageNumber.toString()))

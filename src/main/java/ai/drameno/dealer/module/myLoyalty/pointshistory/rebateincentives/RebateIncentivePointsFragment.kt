@@ -109,14 +109,14 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
 
         // The adapter shares the view model's list, so the items survive a recreated view and
         // every change below goes through that list.
-        rebateIncentivePointsAdapter = RebateIncentivePointsAdapter(rebatePointsViewModel.getTransactionList(), rebatePointsViewModel, this@RebateIncentivePointsFragment)
+        rebateIncentivePointsAdapter = RebateIncentivePointsAdapter(rebatePointsViewModel.transactionList, rebatePointsViewModel, this@RebateIncentivePointsFragment)
         viewDataBinding.rvCampaignPoints.apply {
             layoutManager = mLayoutManager
             adapter = rebateIncentivePointsAdapter
         }
 
         // Shimmer shows only on an empty list, so a recreated view redraws its kept items.
-        if (rebatePointsViewModel.getTransactionList().isEmpty()) {
+        if (rebatePointsViewModel.transactionList.isEmpty()) {
             startShimmerEffect()
         }
     }
@@ -132,7 +132,7 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
         noNetworkDialog = NoNetworkDialog(mContext, this)
         somethingWentWrongDialog = SomethingWentWrongDialog(mContext, this)
         // Fetches only when nothing is cached, so returning to this screen does not reload page 1.
-        if (rebatePointsViewModel.getTransactionList().isEmpty()) {
+        if (rebatePointsViewModel.transactionList.isEmpty()) {
             getRebateIncentivePoints()
         }
     }
@@ -145,11 +145,11 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
         // The list is cleared only when the refreshed page arrives, so the old items stay visible
         // while the refresh loads.
         if (isPullToRefresh) {
-            rebatePointsViewModel.getTransactionList().clear()
+            rebatePointsViewModel.transactionList.clear()
             isPullToRefresh = false
         }
         val transactionList = data?.transactions
-        transactionList?.let { rebatePointsViewModel.getTransactionList().addAll(it) }
+        transactionList?.let { rebatePointsViewModel.transactionList.addAll(it) }
         // Later pages redraw only when they bring items; an empty page keeps the current list as
         // it is.
         if (rebatePointsViewModel.currentPageNumber > 1) {
@@ -172,7 +172,7 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
      */
     fun getRebateIncentivePoints() {
         if (HykeUtil.isInternetAvailable(mContext)) {
-            rebatePointsViewModel.setLoading(true)
+            rebatePointsViewModel.isLoading = true
             // Each call observes a new result for the view's lifetime and gives it to the view
             // model instead of updating the screen here.
             rebatePointsViewModel.getRebateIncentivePoints().observe(viewLifecycleOwner, {
@@ -189,7 +189,7 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
 
     override fun onRefresh() {
         // Resets the page before fetching, and the flag makes the next success clear the list.
-        rebatePointsViewModel.setPageNumber(1)
+        rebatePointsViewModel.pageNumber = 1
         isPullToRefresh = true
         showPullToRefresh()
         getRebateIncentivePoints()
@@ -206,8 +206,8 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
         hideShimmerEffect()
         // With no items the full-screen view is shown and paging restarts at 1; with items a
         // dialog appears over the list instead.
-        if (rebatePointsViewModel.getTransactionList().size == 0) {
-            rebatePointsViewModel.setPageNumber(1)
+        if (rebatePointsViewModel.transactionList.size == 0) {
+            rebatePointsViewModel.pageNumber = 1
             viewDataBinding.rvCampaignPoints.visibility = View.GONE
             viewDataBinding.viewNoNetwork.root.visibility = View.VISIBLE
             // This replaces the retry listener set in setUpListener.
@@ -215,7 +215,7 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
                 showLoadingView()
                 getRebateIncentivePoints()
             }
-        } else if (rebatePointsViewModel.getTransactionList().size > 0) {
+        } else if (rebatePointsViewModel.transactionList.size > 0) {
             // No dialog while the full-screen no-network view is already visible.
             if (viewDataBinding.viewNoNetwork.root.visibility == View.GONE) {
                 hidePullToRefresh()
@@ -235,7 +235,7 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
     }
 
     private fun hidePullToRefresh() {
-        rebatePointsViewModel.setLoading(false)
+        rebatePointsViewModel.isLoading = false
         viewDataBinding.swCampaignPoints.isRefreshing = false
     }
 
@@ -251,15 +251,15 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
     }
 
     private fun showSomeThingWrongView() {
-        if (rebatePointsViewModel.getTransactionList().size == 0) {
-            rebatePointsViewModel.setPageNumber(1)
+        if (rebatePointsViewModel.transactionList.size == 0) {
+            rebatePointsViewModel.pageNumber = 1
             viewDataBinding.rvCampaignPoints.visibility = View.GONE
             viewDataBinding.viewSomethingWentWrong.root.visibility = View.VISIBLE
             viewDataBinding.viewSomethingWentWrong.btnRetry.setOnClickListener {
                 showLoadingView()
                 getRebateIncentivePoints()
             }
-        } else if (rebatePointsViewModel.getTransactionList().size > 0) {
+        } else if (rebatePointsViewModel.transactionList.size > 0) {
             if (!somethingWentWrongDialog.isShowing) {
                 somethingWentWrongDialog.show()
             }
@@ -274,7 +274,7 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
             // The page number comes from the view model, not from the page argument, so onRefresh
             // and the error views can reset it to 1.
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
-                rebatePointsViewModel.setPageNumber(rebatePointsViewModel.getPageNumber() + 1)
+                rebatePointsViewModel.pageNumber = rebatePointsViewModel.pageNumber + 1
                 // Posting keeps the adapter change out of the scroll callback, because
                 // RecyclerView rejects adapter updates while it is scrolling or laying out.
                 viewDataBinding.rvCampaignPoints.post {
