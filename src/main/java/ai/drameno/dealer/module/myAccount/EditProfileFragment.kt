@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfileViewModel>(),
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel>(),
     View.OnClickListener, OnReceiveCropFile, View.OnFocusChangeListener, OnErrorListener, BottomsheetDataListener, PermissionListener{
 
 
@@ -303,7 +303,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
 
         viewDataBinding.ivProfilePic.setBorderColor(HykeUtil.getColorWithAlpha(R.color.background_secondary, 150, mContext))
         //enable disable trn based on ownership
-        val isOwner = userInfo?.isOwner ?: false
+        val isOwner = userInfo?.isOwner() ?: false
         with(viewDataBinding.etTrn) {
             isEnabled = isOwner
         }
@@ -462,7 +462,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         super.onBackPressed()
     }
 
-    override fun onMenuClosed(menu: Menu?) {
+    override fun onMenuClosed(menu: Menu) {
 
     }
 
