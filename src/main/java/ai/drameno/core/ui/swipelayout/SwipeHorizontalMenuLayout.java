@@ -110,7 +110,7 @@ public class SwipeHorizontalMenuLayout extends SwipeMenuLayout {
                 // A tap on the content while the menu is open closes the menu.
                 return isEndMenuOpen() && ev.getX() < getWidth() - menuWidth();
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(ev.getX() - downX) > touchSlop && menuWidth() > 0) {
+                if (mSwipeEnable && Math.abs(ev.getX() - downX) > touchSlop && menuWidth() > 0) {
                     dragging = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                     return true;

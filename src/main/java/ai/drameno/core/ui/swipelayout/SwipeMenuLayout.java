@@ -28,4 +28,11 @@ public abstract class SwipeMenuLayout extends FrameLayout {
     public void setSwipeFractionListener(@Nullable SwipeFractionListener listener) {
         mSwipeFractionListener = listener;
     }
+
+    protected boolean mSwipeEnable = true;
+
+    /** With swiping off, a drag no longer slides the row open. */
+    public void setSwipeEnable(boolean swipeEnable) {
+        mSwipeEnable = swipeEnable;
+    }
 }

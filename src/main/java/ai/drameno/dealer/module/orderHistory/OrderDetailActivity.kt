@@ -89,7 +89,7 @@ class OrderDetailActivity :
             // A null or empty reason list is handled like a failed call: the error dialog's retry
             // logs the retry and fetches again. Loading is hidden on both branches.
             if (replacementReasons.isNullOrEmpty()) {
-                ErrorHelper.getInstance().showErrorDialog(response, this, object : OnErrorListener {
+                ErrorHelper.instance.showErrorDialog(response, this, object : OnErrorListener {
                     override fun onRetry() {
                         retryTrackAction()
                         fetchReplacementReasons(invoiceItem, invoiceNumber)
@@ -119,7 +119,7 @@ class OrderDetailActivity :
             // As with replacement reasons, an empty list counts as a failure and retry fetches
             // again for the same item.
             if (returnReasons.isNullOrEmpty()) {
-                ErrorHelper.getInstance().showErrorDialog(response, this, object : OnErrorListener {
+                ErrorHelper.instance.showErrorDialog(response, this, object : OnErrorListener {
                     override fun onRetry() {
                         retryTrackAction()
                         fetchReturnReasons(invoiceItem, invoiceNumber)

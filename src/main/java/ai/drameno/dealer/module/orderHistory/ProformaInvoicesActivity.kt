@@ -84,7 +84,7 @@ class ProformaInvoicesActivity :
             }
         }
 
-        val errorHelper = ErrorHelper.getInstance()
+        val errorHelper = ErrorHelper.instance
         // When offline, the helper shows the no-network state and no request is made. The refresh
         // spinner still has to be stopped here.
         if (errorHelper.showNoNetworkErrorIfRequired(
@@ -108,7 +108,7 @@ class ProformaInvoicesActivity :
                     if (data is FinalInvoicesResponseModel) {
                         handleResponse(data.data)
                     } else {
-                        ErrorHelper.getInstance().showError(
+                        ErrorHelper.instance.showError(
                             model, this, errorCallback,
                             viewDataBinding.srlInvoiceList,
                             viewDataBinding.viewNoNetwork.root,
@@ -131,7 +131,7 @@ class ProformaInvoicesActivity :
     private fun getProformaInvoiceFromIntent(): FinalInvoicesResponseModel.Data.Invoice {
         return intent.getParcelableExtraCompat(
             "proformaInvoice", FinalInvoicesResponseModel.Data.Invoice::class.java
-        )
+        )!!
     }
 
     private fun getToolBarTitle(): String {

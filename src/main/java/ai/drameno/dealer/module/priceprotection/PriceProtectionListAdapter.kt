@@ -38,7 +38,7 @@ class PriceProtectionListAdapter(
      */
     var itemListener: ClaimItemListener = itemClickListener
 
-    private fun getFormattedDate(date: Long): String {
+    private fun getFormattedDate(date: Long): String? {
         return TimeUtils.getLocalizedDate(date, mContext)
     }
 

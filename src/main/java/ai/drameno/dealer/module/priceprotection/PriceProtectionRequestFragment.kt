@@ -126,7 +126,7 @@ class PriceProtectionRequestFragment :
         // Marks the listener as loading while this page is in flight; the response callback sets
         // it again.
         this.scrollListener?.setLoading(true)
-        val obtainedObject = ErrorHelper.getInstance()
+        val obtainedObject = ErrorHelper.instance
         val callback: OnErrorListener = object : OnErrorListener {
             override fun onCancel() {
                 reportDtxEvent(
@@ -201,7 +201,7 @@ class PriceProtectionRequestFragment :
                             // Any response whose data is not a ClaimInvoiceResponseModel is
                             // treated as an error.
                             this.showNestedScrollView(true)
-                            ErrorHelper.getInstance().showError(
+                            ErrorHelper.instance.showError(
                                 apiResponseModel,
                                 mContext,
                                 callback,

@@ -91,7 +91,7 @@ class PriceProtectionSummeryFragment :
         }
     }
 
-    override fun onMenuClosed(menu: Menu?) {
+    override fun onMenuClosed(menu: Menu) {
     }
 
     override fun onRefresh() {
@@ -285,7 +285,7 @@ class PriceProtectionSummeryFragment :
     private fun showErrorDialog(
         it: ApiResponseModel, isCancelable: Boolean = false, isRetryable: Boolean = false
     ) {
-        ErrorHelper.getInstance().showErrorDialog(
+        ErrorHelper.instance.showErrorDialog(
             it,
             mContext,
             object : OnErrorListener {

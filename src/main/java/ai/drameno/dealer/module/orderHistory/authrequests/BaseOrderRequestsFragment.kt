@@ -33,7 +33,7 @@ abstract class BaseOrderRequestsFragment<T : ViewDataBinding> : BaseFragment<T, 
     internal fun approveRejectRequest(request: OrderRequestsResponseModel.OrderRequest, approve: Boolean) {
         // The call proceeds only when no offline dialog was shown. Its retry re-enters this
         // method, so the network check runs again before the request is sent.
-        if (ErrorHelper.getInstance()
+        if (ErrorHelper.instance
                 .showNoNetworkDialogIfRequired(mContext, object : OnErrorListener {
                     override fun onRetry() {
                         approveRejectRequest(request, approve)
@@ -96,7 +96,7 @@ abstract class BaseOrderRequestsFragment<T : ViewDataBinding> : BaseFragment<T, 
 
                 131026 -> openInvalidOrderStatusDialog()
 
-                else -> ErrorHelper.getInstance()
+                else -> ErrorHelper.instance
                         .showErrorDialog(it, mContext, object : OnErrorListener {
                             override fun onRetry() {
                                 approveRejectRequest(request, approve)

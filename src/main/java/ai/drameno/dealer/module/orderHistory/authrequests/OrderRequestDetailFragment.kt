@@ -120,7 +120,7 @@ class OrderRequestDetailFragment : Hilt_OrderRequestDetailFragment<FragmentOrder
                     // content stays. Without a detail, the full-screen error state is used
                     // instead.
                     if (mViewModel.hasOrderRequestDetail()) {
-                        ErrorHelper.getInstance().showErrorDialog(
+                        ErrorHelper.instance.showErrorDialog(
                             data, mContext, object : OnErrorListener {
                                 // A retry from the dialog fetches again without the shimmer.
                                 override fun onRetry() = fetchOrderRequestDetail()

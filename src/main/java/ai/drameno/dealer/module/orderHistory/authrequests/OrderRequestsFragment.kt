@@ -129,7 +129,7 @@ class OrderRequestsFragment :
                     }
                 }
             } else {
-                ErrorHelper.getInstance()
+                ErrorHelper.instance
                     .showErrorDialog(apiResponse, mContext, object : OnErrorListener {
                         override fun onCancel() {
                             val eventTitle = getString(R.string.error_cancel)

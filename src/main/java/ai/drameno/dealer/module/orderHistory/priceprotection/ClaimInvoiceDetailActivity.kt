@@ -114,7 +114,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
         }
         // When the helper shows the offline state, no request is sent and only the refresh spinner
         // is stopped. The last argument tells the helper whether detail data is already loaded.
-        if (!ErrorHelper.getInstance()
+        if (!ErrorHelper.instance
                 .showNoNetworkErrorIfRequired(
                     this,
                     errorCallback,
@@ -142,7 +142,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
                                 updateIntentData(data)
                                 initRecyclerView()
                             }
-                            else -> ErrorHelper.getInstance()
+                            else -> ErrorHelper.instance
                                 .showError(
                                     it,
                                     this@ClaimInvoiceDetailActivity,
@@ -268,7 +268,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
                 cancelClaimRequest(item)
             }
         }
-        if (!ErrorHelper.getInstance().showNoNetworkDialogIfRequired(this, errorCallback)) {
+        if (!ErrorHelper.instance.showNoNetworkDialogIfRequired(this, errorCallback)) {
             // A null result from the view model means no request is made and no loading indicator
             // is shown.
             mViewModel.cancelClaimRequest(item)?.let {
@@ -283,7 +283,7 @@ class ClaimInvoiceDetailActivity : Hilt_ClaimInvoiceDetailActivity<ActivityClaim
                             // activity finishes.
                             setResult(RESULT_PRICE_PROTECTION_CANCEL_CLAIM, Intent().putExtra("REQUEST_CODE", requestCode))
                         }
-                        else -> ErrorHelper.getInstance().showErrorDialog(model, this, errorCallback)
+                        else -> ErrorHelper.instance.showErrorDialog(model, this, errorCallback)
                     }
                 }
             }

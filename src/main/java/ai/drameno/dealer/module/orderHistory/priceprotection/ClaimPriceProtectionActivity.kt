@@ -92,8 +92,7 @@ class ClaimPriceProtectionActivity :
     }
 
     private val invoiceItem: InvoiceItem?
-        get() = getParcelableExtraCompat(
-            intent,
+        get() = intent.getParcelableExtraCompat(
             "invoice_item",
             InvoiceItem::class.java
         )

@@ -381,10 +381,10 @@ class PriceProtectionViewModel(
         return if ((pvid != null) && (sku != null) && hasValidImages() && (claimInvoiceNumber != null))
             mRepository.createPriceProtectionClaim(
                 CreateClaimRequestModel(
-                    claimInvoiceNumber = claimInvoiceNumber!!,
+                    invoiceNum = claimInvoiceNumber!!,
                     quantity = claimQuantity,
                     imeis = validIMEIItems,
-                    refIds = ClaimImageModel.toRefIds(selectedImages),
+                    images = ClaimImageModel.toRefIds(selectedImages),
                     sku = sku,
                     pvid = pvid
                 )
@@ -468,7 +468,7 @@ class PriceProtectionViewModel(
             soldByIndexes.add(item.productVariant?.distributor?.code)
             // soldBy is true only for the first item of each new distributor code, which assumes
             // items arrive grouped by distributor.
-            item.soldBy = soldByIndexes.size > setCount
+            item.isSoldBy = soldByIndexes.size > setCount
             claimInvoiceDetailData.add(item)
         }
         return claimInvoiceDetailData

@@ -256,7 +256,7 @@ class ProductReplacementBottomSheet :
                             dismissBottomSheet()
                         }
                         else -> {
-                            ErrorHelper.getInstance().showErrorDialog(response, mContext,
+                            ErrorHelper.instance.showErrorDialog(response, mContext,
                                 object : OnErrorListener {
                                     override fun onCancel() {
                                         // Response code -100 reports the dismissal as "cancel".

@@ -45,7 +45,7 @@ class ReplacementDetailAdapter(
     private var showLoading: Boolean = false
 
     fun addItems(
-        list: List<Any?>?,
+        list: List<Any>?,
         clear: Boolean = false
     ) {
         var start = invoiceModel.list.size

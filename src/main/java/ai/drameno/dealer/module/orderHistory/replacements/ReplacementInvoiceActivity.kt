@@ -248,8 +248,8 @@ class ReplacementInvoiceActivity : Hilt_ReplacementInvoiceActivity<ActivityRepla
         ConfirmDialog(
             this,
             message = StringUtil.getString(this, R.string.order_history_msg_cancel_confirmation),
-            positiveBtnText = StringUtil.getString(this, R.string.order_history_yes),
-            negativeBtnText = StringUtil.getString(this, R.string.order_history_cancel_return),
+            positiveBtn = StringUtil.getString(this, R.string.order_history_yes),
+            negativeBtn = StringUtil.getString(this, R.string.order_history_cancel_return),
             object :
                 OnConfirmDialogListener {
                 override fun onConfirmNegative() {

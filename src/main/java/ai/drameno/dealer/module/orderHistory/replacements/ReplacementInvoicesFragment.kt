@@ -91,7 +91,7 @@ class ReplacementInvoicesFragment :
                             View.VISIBLE
                     }
                 } else {
-                    ErrorHelper.getInstance()
+                    ErrorHelper.instance
                         .showErrorDialog(response, mContext, object : OnErrorListener {
                             override fun onRetry() {
                                 fetchReplacementInvoices()

@@ -85,7 +85,7 @@ class ReturnOrdersFragment : Hilt_ReturnOrdersFragment<FragmentReturnOrdersBindi
                 else viewDataBinding.layoutContentListing.viewSomethingWentWrong.root.visibility =
                     View.VISIBLE
             } else {
-                val errorHelper = ErrorHelper.getInstance()
+                val errorHelper = ErrorHelper.instance
                 errorHelper.showErrorDialog(apiResponseModel, mContext, object : OnErrorListener {
                     override fun onRetry() {
                         // pageCount was already advanced by loadMore, so retrying requests the

@@ -313,7 +313,7 @@ class ReturnReasonBottomSheet : Hilt_ReturnReasonBottomSheet<BottomSheetReturnRe
                             showPolicyTimeExceededDialog()
                             dismissBottomSheet()
                         }
-                        else -> ErrorHelper.getInstance()
+                        else -> ErrorHelper.instance
                             .showErrorDialog(response, mContext, object : OnErrorListener {
                                 override fun onCancel() {
                                     buttonEvent(

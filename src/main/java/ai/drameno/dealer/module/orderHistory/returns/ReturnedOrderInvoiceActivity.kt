@@ -123,7 +123,7 @@ class ReturnedOrderInvoiceActivity :
         }
         // When offline, the request is skipped; the last argument tells the helper whether detail
         // data is already on screen, and retry re-enters this method.
-        if (ErrorHelper.getInstance()
+        if (ErrorHelper.instance
                 .showNoNetworkErrorIfRequired(this,
                     retryRequest,
                     viewDataBinding.srOrderDetail,
@@ -161,7 +161,7 @@ class ReturnedOrderInvoiceActivity :
             // shows only a dialog so the rows already loaded stay visible. Retrying re-requests
             // the same page number, because page was already incremented.
             if (page == 1) {
-                ErrorHelper.getInstance().showError(response,
+                ErrorHelper.instance.showError(response,
                     this@ReturnedOrderInvoiceActivity,
                     errorCallback,
                     viewDataBinding.srOrderDetail,
@@ -171,7 +171,7 @@ class ReturnedOrderInvoiceActivity :
                     R.id.btn_retry,
                     mViewModel.hasReturnDetailData())
             } else {
-                ErrorHelper.getInstance().showErrorDialog(response,
+                ErrorHelper.instance.showErrorDialog(response,
                     this@ReturnedOrderInvoiceActivity,
                     object : OnErrorListener {
                         override fun onRetry() {
@@ -265,7 +265,7 @@ class ReturnedOrderInvoiceActivity :
                 cancelReturnRequest(returnReq)
             }
         }
-        if (ErrorHelper.getInstance()
+        if (ErrorHelper.instance
                 .showNoNetworkDialogIfRequired(this, retryRequest)) return
         // A null result from the view model means no call was made, so no loader is shown.
         mViewModel.cancelReturnRequest(returnReq)?.let {
@@ -282,7 +282,7 @@ class ReturnedOrderInvoiceActivity :
         if (response.data is BaseResponseModel) {
             (viewDataBinding.rvRequestItems.adapter)?.notifyDataSetChanged()
         } else {
-            ErrorHelper.getInstance().showErrorDialog(response, this@ReturnedOrderInvoiceActivity, errorCallback)
+            ErrorHelper.instance.showErrorDialog(response, this@ReturnedOrderInvoiceActivity, errorCallback)
         }
     }
 

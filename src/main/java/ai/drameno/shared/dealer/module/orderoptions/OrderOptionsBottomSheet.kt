@@ -84,11 +84,11 @@ class OrderOptionsBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
         binding.clReplaceOrder.asShow(showRequestReplacement)
 
         // A disabled row stays on screen, faded, and its click listener does not fire.
-        if (!invoice.isViewInvoiceAllowed) {
+        if (!invoice.isViewInvoiceAllowed()) {
             binding.tvInvoiceMsg.visibility = View.VISIBLE
             disableContainer(binding.clInvoice)
         }
-        if (!invoice.isReturnForInvoiceAllowed) {
+        if (!invoice.isReturnForInvoiceAllowed()) {
             disableContainer(binding.clReturnOrder)
         }
         if (!invoice.isReplacementForInvoiceAllowed) {
@@ -189,7 +189,7 @@ class OrderOptionsBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
                 invoice.invoiceNumber?.let {
                     orderOptionsListener?.onTrackOrderClick(it)
                     intent?.putExtra("invoice_number", it)
-                    startActivity(intent)
+                    startActivity(intent!!)
                     dismiss()
                 }
             }

@@ -266,7 +266,7 @@ class SalesReturnIMEIBottomSheet :
 
             } else {
                 // Handle general error using ErrorHelper
-                ErrorHelper.getInstance().showErrorDialog(
+                ErrorHelper.instance.showErrorDialog(
                     returnResponse,
                     mContext,
                     object : OnErrorListener {
@@ -588,7 +588,7 @@ class SalesReturnIMEIBottomSheet :
         }
 
         // Check for internet connectivity first
-        if (ErrorHelper.getInstance()
+        if (ErrorHelper.instance
                 .showNoNetworkDialogIfRequired(mContext, errorDialogCallback)) {
             // No connection, dialog shown by ErrorHelper
             return
@@ -621,7 +621,7 @@ class SalesReturnIMEIBottomSheet :
             }
         } else {
             // Handle connectivity issues
-            val showNoConnectionDialog = ErrorHelper.getInstance().showNoNetworkDialog(
+            val showNoConnectionDialog = ErrorHelper.instance.showNoNetworkDialog(
                 response,
                 mContext,
                 callback
