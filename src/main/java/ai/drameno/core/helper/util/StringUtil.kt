@@ -140,6 +140,9 @@ object StringUtil {
     /**
      * Leading or trailing whitespace, or overflow such as "3000000000", returns defaultValue.
      */
+    /** The same parse for callers that pass the string as an argument. */
+    @JvmName("toIntOf") fun toInt(value: String?, defaultValue: Int = -1): Int = value.toInt(defaultValue)
+
     fun String?.toInt(defaultValue: Int = -1): Int {
         return try {
             if (this != null) java.lang.Integer.parseInt(this) else defaultValue

@@ -1,7 +1,7 @@
 package ai.drameno.dealer.module.orderHistory.priceprotection
 
 import ai.drameno.core.helper.util.ImageUtil
-import ai.drameno.base.utils.StringUtil
+import ai.drameno.core.helper.util.StringUtil
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.util.HykeUtil

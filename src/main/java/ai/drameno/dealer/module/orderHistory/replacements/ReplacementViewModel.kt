@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.orderHistory.replacements
 
-import ai.drameno.base.utils.StringUtil
+import ai.drameno.core.helper.util.StringUtil
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.dealer.R
 import ai.drameno.shared.model.request.ReplacementRequestModel
