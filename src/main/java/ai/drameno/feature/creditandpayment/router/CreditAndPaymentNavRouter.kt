@@ -18,7 +18,7 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
 
     fun startSelectCollectionInvoicesActivity(
         context: Context,
-        settlementInfo: CreditSummaryResponseModel.SettlementInfoModel,
+        settlementInfo: CreditSummaryResponseModel.SettlementInfoModel?,
         requestCode: Int = -1,
         activityResultLauncher: ActivityResultLauncher<Intent>
     )
@@ -44,17 +44,17 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
 
     fun startSettleInvoiceSuccessActivity(
         context: Context,
-        message: String,
+        message: String?,
         requestCode: Int = -1,
         activityResultLauncher: ActivityResultLauncher<Intent>
     )
 
     fun startSettleInvoicesActivity(
         context: Context,
-        supplierVoucherData: SupplierVoucherData,
-        financialInstitute: FinancialInstituteModel,
+        supplierVoucherData: SupplierVoucherData?,
+        financialInstitute: FinancialInstituteModel?,
         requestCode: Int = -1,
-        activityResultLauncher: ActivityResultLauncher<Intent>
+        activityResultLauncher: ActivityResultLauncher<Intent>?
     )
 
     /**
@@ -64,7 +64,7 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
         mContext: Context,
         settlementInfo: CreditSummaryResponseModel.SettlementInfoModel?,
         requestCode: Int = -1,
-        activityResultLauncher: ActivityResultLauncher<Intent>
+        activityResultLauncher: ActivityResultLauncher<Intent>?
     ) {
         val bundle = Bundle().apply {
             // The receiving screen must read the same "settlementInfo" key. A null settlementInfo
@@ -83,11 +83,11 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
 
     fun startPdfActivity(
         context: Context,
-        title: String,
-        url: String,
+        title: String?,
+        analyticsScreenName: String?,
+        pdfUrl: String?,
         fileName: String,
-        referenceNumber: String,
-        reportName: String,
+        pdfReferenceId: String?,
         requestCode: Int = -1
     )
 }

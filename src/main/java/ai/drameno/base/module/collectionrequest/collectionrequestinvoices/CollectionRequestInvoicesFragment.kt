@@ -100,7 +100,7 @@ class CollectionRequestInvoicesFragment :
 
     private fun errorDialog(apiResponseModel: ApiResponseModel) {
 
-        ErrorHelper.getInstance().showErrorDialog(
+        ErrorHelper.instance.showErrorDialog(
             apiResponseModel, mContext, object : OnErrorListener {
                 // Unlike onRetry, a retry from the request error dialog sends the collection
                 // request again.

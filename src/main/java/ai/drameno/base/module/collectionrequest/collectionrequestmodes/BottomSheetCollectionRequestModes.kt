@@ -29,7 +29,6 @@ import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import ij.i
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
@@ -290,7 +289,7 @@ class BottomSheetCollectionRequestModes :
 
         if (!collectionRequestViewModel.addingCollectionMode)
             baseCollectionRequestMode =
-                collectionRequestViewModel.selectedCollectionModeItem
+                collectionRequestViewModel.getSelectedCollectionModeItem()
 
         val cashMode = baseCollectionRequestMode as? CashCollectionRequestMode
         val cardMode = baseCollectionRequestMode as? CardCollectionRequestMode
@@ -580,9 +579,9 @@ class BottomSheetCollectionRequestModes :
      */
     private fun validateAmount(s: CharSequence?) {
         if ((s?.length ?: 0) > 0) {
-            val isAmountValid = collectionRequestViewModel.isValidAmount(i.M(s.toString()))
+            val isAmountValid = collectionRequestViewModel.isValidAmount(s.toString().toBigDecimalOrNull())
             viewDataBinding.btnAddPayment.isEnabled = isAmountValid
-            viewDataBinding.tiAmount.error = if (!isAmountValid) collectionRequestViewModel.getExceedingAmountString(i.M(s.toString())) else ""
+            viewDataBinding.tiAmount.error = if (!isAmountValid) collectionRequestViewModel.getExceedingAmountString(s.toString().toBigDecimalOrNull()) else ""
         } else {
             viewDataBinding.btnAddPayment.isEnabled = false
             viewDataBinding.tiAmount.error = ""

@@ -91,7 +91,7 @@ class CollectionRequestModesFragment :
                 fetchPaymentModes(!mViewModel.hasPaymentModes())
             }
         }
-        if (ErrorHelper.getInstance()
+        if (ErrorHelper.instance
                 .showNoNetworkErrorIfRequired(
                     mContext,
                     errorCallback,
@@ -105,7 +105,7 @@ class CollectionRequestModesFragment :
         }
         // observeOnce delivers a single response per fetch, so repeated retries do not stack
         // observers. The isAdded check drops responses arriving after the fragment is detached.
-        mViewModel.getPaymentModeList().observeOnce(viewLifecycleOwner) { response ->
+        mViewModel.fetchPaymentModes().observeOnce(viewLifecycleOwner) { response ->
             if (!isAdded) {
                 return@observeOnce
             }
@@ -119,7 +119,7 @@ class CollectionRequestModesFragment :
                 mViewModel.expandableCollectionModel = paymentModesList.toExpandableMopSettlement()
                 notifyAdapter(paymentModesList)
             } else {
-                ErrorHelper.getInstance().showError(
+                ErrorHelper.instance.showError(
                     response,
                     mContext,
                     errorCallback,
@@ -243,15 +243,15 @@ class CollectionRequestModesFragment :
      * are set before it is shown.
      */
     override fun onAddPaymentMethod(mode: Mode?) {
-        mViewModel.setCollectionModeCode(mode?.code)
-        mViewModel.setAddingCollectionMode(true)
+        mViewModel.collectionModeCode = mode?.code
+        mViewModel.addingCollectionMode = true
         textViewEvent(getString(R.string.collection_request_add))
         BottomSheetCollectionRequestModes.newInstance().show(childFragmentManager, "")
     }
 
     override fun onDeleteCollection(mode: Mode?, index: Int) {
-        mViewModel.setCollectionModeCode(mode?.code)
-        mViewModel.setSelectedModeChildIndex(index)
+        mViewModel.collectionModeCode = mode?.code
+        mViewModel.selectedModeChildIndex = index
         textViewEvent(getString(R.string.collection_request_delete))
         mViewModel.deleteCollectionItem()
     }
@@ -261,9 +261,9 @@ class CollectionRequestModesFragment :
      * than adding one.
      */
     override fun onEditCollection(mode: Mode?, index: Int) {
-        mViewModel.setCollectionModeCode(mode?.code)
-        mViewModel.setSelectedModeChildIndex(index)
-        mViewModel.setAddingCollectionMode(false)
+        mViewModel.collectionModeCode = mode?.code
+        mViewModel.selectedModeChildIndex = index
+        mViewModel.addingCollectionMode = false
         textViewEvent(getString(R.string.collection_request_edit))
         BottomSheetCollectionRequestModes.newInstance().show(childFragmentManager, "")
     }
@@ -317,7 +317,7 @@ class CollectionRequestModesFragment :
     private fun startSelectLocation() {
         // Passes the current location, if any, as the preselection; 1005 identifies the result in
         // handleSelectLocation.
-        BaseApplication.getGenericHelper()
+        BaseApplication.genericHelper
             .startLocationSelectionActivity(
                 mContext,
                 true,

@@ -85,7 +85,7 @@ class CollectionRequestViewModel(val app: Application, private val mRepository: 
 
         // Only an explicit non-owner sees the message naming the owner. Owners and missing user
         // info get the in-progress message.
-        val message = if (HykePreferenceHelper.getUserInfo(app)?.isOwner == false)
+        val message = if (HykePreferenceHelper.getUserInfo(app)?.isOwner() == false)
             app.getString(
                 R.string.digital_payment_msg_owner_to_use_bank_to_bank,
                 owner?.firstName + " " + owner?.lastName + " "
@@ -171,7 +171,7 @@ class CollectionRequestViewModel(val app: Application, private val mRepository: 
 
     fun isUserOwner(): Boolean {
         val userInfoModel = HykePreferenceHelper.getUserInfo(BaseApplication.applicationContext())
-        return userInfoModel != null && userInfoModel.isOwner
+        return userInfoModel != null && userInfoModel.isOwner()
     }
 
     /**
@@ -304,7 +304,7 @@ class CollectionRequestViewModel(val app: Application, private val mRepository: 
             settlementInfoModel?.invoiceNumbers?.toList(), null,
             settlementInfoModel?.totalDue, settlementInfoModel?.isAutomatic,
             settlementInfoModel?.selectedInvoiceCount,
-            locationItem = selectedLocation, locationId = selectedLocation?.inventoryLocationCode
+            inventoryLocation = selectedLocation, locationCode = selectedLocation?.inventoryLocationCode
         )
     }
 

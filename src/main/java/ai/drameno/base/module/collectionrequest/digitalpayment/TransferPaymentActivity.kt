@@ -40,7 +40,7 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
      * checks below fall back to it.
      */
     private val mSettlementData by lazy {
-        getParcelableExtraCompat(intent, "settlementInfo", CreditSummaryResponseModel.SettlementInfoModel::class.java)
+        intent.getParcelableExtraCompat("settlementInfo", CreditSummaryResponseModel.SettlementInfoModel::class.java)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_tranfer_payment
@@ -75,7 +75,7 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
         viewDataBinding.etEnterAmountToPay.setText(mSettlementData?.totalDue?.let {
             FormattingUtil.getFormatString(it)
         })
-        viewDataBinding.lblCurrency.text = mSettlementData?.currencyLabel
+        viewDataBinding.lblCurrency.setText(mSettlementData?.currencyLabel)
 
         setToolbar(true, viewDataBinding.toolBarGeneral.root,
             getString(R.string.digital_payment_enter_amount))
@@ -120,7 +120,7 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
             // Only ValidateAmountResponseModel may be posted here; any other type throws on this
             // cast.
             val validateResponse = it as ValidateAmountResponseModel
-            val collectionIds = validateResponse.data?.collections?.map { collection -> collection.id }
+            val collectionIds = validateResponse.data?.collections?.mapNotNull { collection -> collection.id }
             // The amount is read again from the field when the response arrives, and payment
             // starts only if it parses.
             val amount = mViewModel.formatAmount(viewDataBinding.etEnterAmountToPay.text.toString())
@@ -277,7 +277,7 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
     }
 
     private fun startPayment(amount: BigDecimal, collectionIds: List<Long>?) {
-        PaymentProcessor.getInstance(BaseApplication.getInstance(), object : TransferStatusListener {
+        PaymentProcessor.getInstance(BaseApplication.instance, object : TransferStatusListener {
             override fun showLoader() {
                 ProgressHelper.showLoading(activity)
             }

@@ -27,7 +27,7 @@ class ReviewCollectionAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
-        return viewModel.getReviewCollectionItems().size
+        return viewModel.reviewCollectionItems.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -57,7 +57,7 @@ class ReviewCollectionAdapter(
             // recycled row keeps its old content.
             if (viewModel.hasReviewCollectionInfo()){
                 if (viewModel.isBreakUpForInvoice(position)){
-                    (viewModel.getReviewCollectionItems()[position] as ReviewCollectionResponseModel.BreakUpForInvoice).run {
+                    (viewModel.reviewCollectionItems[position] as ReviewCollectionResponseModel.BreakUpForInvoice).run {
                         viewBinding.tvSection.asShow(!true)
                         viewBinding.svMainView.asShow(true)
                         // Shows "null" when the invoice or its number is null.
@@ -67,7 +67,7 @@ class ReviewCollectionAdapter(
                         invoice?.invoiceRaisedOn?.toLong()?.run {
                             viewBinding.tvInvoiceDate.text = TimeUtils.getLocalizedDate(this, mContext)
                         }
-                        invoice?.dueDate?.toLong()?.run {
+                        invoice?.dueDateInEpoch?.toLong()?.run {
                             viewBinding.tvDueDate.text = TimeUtils.getLocalizedDate(this, mContext)
                         }
                         val invoiceAmount: Any? =
@@ -85,7 +85,7 @@ class ReviewCollectionAdapter(
                         }
                     }
                 }else if (viewModel.isFulfillmentStatus(position)){
-                    (viewModel.getReviewCollectionItems()[position] as ReviewCollectionResponseModel.FulfillmentStatus).run {
+                    (viewModel.reviewCollectionItems[position] as ReviewCollectionResponseModel.FulfillmentStatus).run {
                         viewBinding.tvSection.asShow(true)
                         viewBinding.svMainView.asShow(false)
                         viewBinding.tvSection.text = StringUtil.getString(mContext,statusTextResId)

@@ -72,7 +72,7 @@ class ReviewCollectionFragment :
     }
 
     private fun errorDialog(model: ApiResponseModel) {
-        ErrorHelper.getInstance().showErrorDialog(
+        ErrorHelper.instance.showErrorDialog(
             model,
             mContext,
             object : OnErrorListener {
@@ -127,10 +127,10 @@ class ReviewCollectionFragment :
         if (!isAdded) {
             return
         }
-        val fiCode = mViewModel.fiCode
+        val fiCode = mViewModel.getFiCode()
         // Without a fiCode nothing is requested, so the shimmer placeholders stay visible.
         if (fiCode != null) {
-            val errorHelper = ErrorHelper.getInstance()
+            val errorHelper = ErrorHelper.instance
             val retryListener = object : OnErrorListener {
                 override fun onRetry() {
                     fetchReviewCollectionInfo()
@@ -156,7 +156,7 @@ class ReviewCollectionFragment :
                             hideShimmer()
                         }
                     } else {
-                        ErrorHelper.getInstance().showError(
+                        ErrorHelper.instance.showError(
                             it,
                             mContext,
                             retryListener,
@@ -229,13 +229,13 @@ class ReviewCollectionFragment :
         // Recomputes every total from the current selection. The same currency label is used for
         // all amounts.
         viewDataBinding.btnConfirm.isEnabled = mViewModel.shouldEnableConfirmBtn()
-        viewDataBinding.tvInvoiceCount.text = mViewModel.getSelectedInvoicesCount().toString()
+        viewDataBinding.tvInvoiceCount.text = mViewModel.selectedInvoicesCount.toString()
         viewDataBinding.tvInvoiceAmount.text = FormattingUtil.getPriceString(
-            mViewModel.getSelectedInvoicesAmount(),
+            mViewModel.selectedInvoicesAmount,
             mViewModel.getCurrencyLabel(),
         )
         viewDataBinding.tvPayingAmount.text = FormattingUtil.getPriceString(
-            mViewModel.getUsersAmount(),
+            mViewModel.usersAmount,
             mViewModel.getCurrencyLabel(),
         )
         viewDataBinding.tvInProcessAmount.text = FormattingUtil.getPriceString(

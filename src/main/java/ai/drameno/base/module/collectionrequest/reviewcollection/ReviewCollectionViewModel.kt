@@ -91,7 +91,7 @@ class ReviewCollectionViewModel(
             ReviewCollectionResponseModel.FulfillmentStatus.PARTIALLY_PAID -> {
                 // The HDA channel uses smaller text sizes for both parts of the paid/pending
                 // display.
-                val isHDA = BaseApplication.getGenericHelper().getAppChannel() == "HDA"
+                val isHDA = BaseApplication.genericHelper.appChannel == "HDA"
                 val amountPaying =
                     breakUpForInvoice.invoicePayingAmount?.value ?: BigDecimal.ZERO
                 val amountPending = breakUpForInvoice.invoiceRemainingAmount?.value ?: BigDecimal.ZERO
@@ -135,7 +135,7 @@ class ReviewCollectionViewModel(
     /**
      * The store id is sent as a string, and the invoice list is omitted for automatic selection.
      */
-    fun getReviewCollectionInfo(fiCode: String): LiveData<ApiResponseModel?> {
+    fun getReviewCollectionInfo(fiCode: String): LiveData<ApiResponseModel> {
         return mCollectionRepository.reviewCollection(
             fiCode,
             HykePreferenceHelper.getStoreId(app).toString(), usersAmount, invoicesIfAutomaticSelection
@@ -157,7 +157,7 @@ class ReviewCollectionViewModel(
         return reviewCollectionItems[position] is ReviewCollectionResponseModel.FulfillmentStatus
     }
 
-    fun raiseCollectionRequest(collectionRequestModel: CollectionRequestModel): LiveData<ApiResponseModel?> {
+    fun raiseCollectionRequest(collectionRequestModel: CollectionRequestModel): LiveData<ApiResponseModel> {
         // Same rule as invoicesIfAutomaticSelection. The caller's model is changed in place before
         // it is sent.
         if (isAutomatic == true) {
@@ -199,10 +199,10 @@ class ReviewCollectionViewModel(
     fun updateData(model: ReviewCollectionResponseModel?, onDone: () -> Unit) {
         // A missing breakdown yields an empty list, so hasReviewCollectionInfo() then reports
         // false.
-        val tempItems: ArrayList<Any> = model?.data?.breakUpForInvoices ?: ArrayList()
+        val tempItems: ArrayList<Any> = model?.data?.invoiceItems ?: ArrayList()
         // Missing header amounts fall back to zero rather than null.
-        remainingAmount = model?.data?.headerAmount?.remainingAmount?.value ?: BigDecimal.ZERO
-        inProcessAmount = model?.data?.headerAmount?.pendingMMRAmount?.value ?: BigDecimal.ZERO
+        remainingAmount = model?.data?.headerInfo?.remainingAmount?.value ?: BigDecimal.ZERO
+        inProcessAmount = model?.data?.headerInfo?.pendingMmrAmount?.value ?: BigDecimal.ZERO
 
         // The list is refilled in place, so the same instance stays referenced by
         // reviewCollectionItems.
@@ -210,10 +210,10 @@ class ReviewCollectionViewModel(
         reviewCollectionItems.addAll(tempItems)
         // The server's covered invoices replace the local list. A null or empty result disables
         // confirmation.
-        invoiceNumbers = model?.data?.coveredInvoices
+        invoiceNumbers = model?.data?.coveredInvoiceItems
 
         // The label comes from the remaining amount and is null when that amount is absent.
-        currencyLabel = model?.data?.headerAmount?.remainingAmount?.getLocalizedCurrency(app.resources)
+        currencyLabel = model?.data?.headerInfo?.remainingAmount?.getLocalizedCurrency(app.resources)
 
         // Runs only after every field above is updated.
         onDone()

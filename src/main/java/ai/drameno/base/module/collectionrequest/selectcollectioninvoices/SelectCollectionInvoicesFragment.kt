@@ -84,7 +84,7 @@ class SelectCollectionInvoicesFragment :
                     }
                     // When offline this shows the no-network view and stops, so no request is made
                     // until the user retries.
-                    if (ErrorHelper.getInstance().showNoNetworkErrorIfRequired(
+                    if (ErrorHelper.instance.showNoNetworkErrorIfRequired(
                             mContext,
                             errorCallback,
                             viewDataBinding.llMainView,
@@ -114,7 +114,7 @@ class SelectCollectionInvoicesFragment :
                                 }
                             }
                             else -> {
-                                ErrorHelper.getInstance().showError(
+                                ErrorHelper.instance.showError(
                                     response,
                                     mContext,
                                     errorCallback,

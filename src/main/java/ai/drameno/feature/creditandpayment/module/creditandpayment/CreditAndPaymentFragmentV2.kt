@@ -753,7 +753,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             }
         CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter?.startSelectCollectionInvoicesActivity(
             mContext,
-            mSettlementInfoModel ?: return,
+            mSettlementInfoModel,
             1004,
             activityResultLauncher
         )

@@ -352,7 +352,7 @@ class InvoiceSettlementOptionsBottomSheet :
     }
 
     private fun showErrorDialog(apiResponseModel: ApiResponseModel) {
-        ErrorHelper.getInstance().showErrorDialog(
+        ErrorHelper.instance.showErrorDialog(
             apiResponseModel = apiResponseModel,
             context = mContext,
             onErrorListener = object : OnErrorListener {

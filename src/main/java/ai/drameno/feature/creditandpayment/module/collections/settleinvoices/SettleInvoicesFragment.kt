@@ -76,7 +76,7 @@ class SettleInvoicesFragment :
      * Retry here repeats the settlement, not the invoice fetch.
      */
     private fun errorDialog(apiResponse: ApiResponseModel) {
-        ErrorHelper.getInstance().showErrorDialog(apiResponse, mContext, object : OnErrorListener {
+        ErrorHelper.instance.showErrorDialog(apiResponse, mContext, object : OnErrorListener {
             override fun onCancel() {
                 reportButtonEvent(getString(R.string.error_cancel))
             }

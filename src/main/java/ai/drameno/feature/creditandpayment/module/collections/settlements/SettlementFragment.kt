@@ -76,7 +76,7 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
 
         // A response kept in the view model is reused when the view is recreated, so the list is
         // rebuilt without a new request. Otherwise the first page is fetched.
-        mViewModel.getSettlementListResponseModel()?.let {
+        mViewModel.settlementListResponseModel?.let {
             updateAdapter(it)
         } ?: fetchSettlements()
 
@@ -97,13 +97,13 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
             val settlementData = response.toSettlementData().apply {
                 // This trailing null entry is added only when the adapter is first built. Later
                 // pages go through addItems.
-                this.expandableList.add(null)
+                (this.expandableList as ArrayList<SettlementListResponseModel.ExpandableSettlement?>).add(null)
             }
             val settlementsAdapter =
                 SettlementsAdapter(
-                    data = settlementData, viewModel = mViewModel, context = mContext,
-                    creditLineMap = getCreditLineMap(), okDialog = this,
-                    onViewReceipt = {
+                    settlementData = settlementData, viewModel = mViewModel, mContext = mContext,
+                    creditLineMap = getCreditLineMap(), settlementClickListener = this,
+                    onViewReceiptEvent = {
                         reportDtxEvent(
                             EnumAnalyticsViewEvent.VIEW_CLICK.value,
                             EnumAnalyticsView.TEXT_VIEW.value,
@@ -111,7 +111,7 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
                                 R.string.credit_and_payment_view_receipt
                             )
                         )
-                    }, onInvoiceNoClick = {
+                    }, openInvoiceDetailsEvent = {
                         reportDtxEvent(
                             EnumAnalyticsViewEvent.VIEW_CLICK.value,
                             EnumAnalyticsView.LIST_ITEM.value,
@@ -231,8 +231,8 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
         val settlementsData =
             mViewModel.getSettlements(
                 pageCount,
-                searchQuery = getViewDataBinding().layoutSearchView.etSearch.text?.toString(),
-                storeId = getStoreId()
+                searchString = getViewDataBinding().layoutSearchView.etSearch.text?.toString(),
+                brandId = getStoreId()
             )
         // observeOnce handles exactly one response per request, so repeated fetches do not pile up
         // observers.
@@ -260,7 +260,7 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
         when (val data = apiResponseModel.data) {
             is SettlementListResponseModel -> {
                 data.let {
-                    mViewModel.setSettlementListResponseModel(it)
+                    mViewModel.settlementListResponseModel = it
                     // Stays false when the settlement list is null or empty.
                     it.data?.settlements?.size?.let {size -> isAdapterNotEmpty = size > 0 }
                     updateAdapter(it)
@@ -286,7 +286,7 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
                             VISIBLE
                     }
                 } else {
-                    ErrorHelper.getInstance().showErrorDialog(
+                    ErrorHelper.instance.showErrorDialog(
                         apiResponseModel,
                         mContext,
                         object : OnErrorListener {

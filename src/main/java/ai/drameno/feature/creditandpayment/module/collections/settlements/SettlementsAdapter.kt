@@ -93,7 +93,7 @@ class SettlementsAdapter(
             clearExpandedGroupIndices()
             collectionMap.clear()
             viewModel.settledCollectionCallStateMap.clear()
-            settlementList.add(null)
+            (settlementList as ArrayList<ExpandableSettlement?>).add(null)
         }
 
         // New groups go just before the last entry, which keeps the trailing null loading row at
@@ -475,7 +475,7 @@ class SettlementsAdapter(
      */
     private fun getSettledCollections(
         settlement: Settlement?,
-        collectionItems: ArrayList<Collection>?
+        collectionItems: ArrayList<Collection?>?
     ) {
         settlement?.let {
             it.settlementId?.toInt()?.let { settlementId ->
@@ -491,7 +491,7 @@ class SettlementsAdapter(
                     } else {
                         // When offline, the retry re-runs the whole method, including the same
                         // guards, instead of calling the listener directly.
-                        ErrorHelper.getInstance().showNoNetworkDialog(
+                        ErrorHelper.instance.showNoNetworkDialog(
                             mContext,
                             object : OnErrorListener {
                                 override fun onRetry() {
