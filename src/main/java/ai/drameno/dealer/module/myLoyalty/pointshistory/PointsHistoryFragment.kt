@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts a pager with one tab per points-history page.
  */
 @AndroidEntryPoint
-class PointsHistoryFragment : BaseFragment<FragmentPointHistoryBinding, PointsHistoryViewModel>() {
+class PointsHistoryFragment : Hilt_PointsHistoryFragment<FragmentPointHistoryBinding, PointsHistoryViewModel>() {
 
     /**
      * retrieving viewModel class instance using the viewModels delegate
@@ -64,7 +64,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointHistoryBinding, PointsHi
     private fun setupViewPager() {
         // This list sets the page and tab order, and feeds both the pager adapter and the tab
         // mediator so tabs and pages stay matched.
-        val tabTitles: ArrayList<BaseFragment> = arrayListOf(
+        val tabTitles: ArrayList<BaseFragment<*, *>> = arrayListOf(
             CampaignPointsFragment.newInstance(),
             RebateIncentivePointsFragment.newInstance(),
 
@@ -81,7 +81,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointHistoryBinding, PointsHi
         BaseTabLayoutMediator.setUpTabLayout(
             tabLayout = viewDataBinding.layoutCollapsingPager.tabOptions,
             viewPager = viewDataBinding.layoutCollapsingPager.vpGeneric,
-            tabTitles = tabTitles,
+            fragmentsList = tabTitles,
             context = mContext
         )
     }
