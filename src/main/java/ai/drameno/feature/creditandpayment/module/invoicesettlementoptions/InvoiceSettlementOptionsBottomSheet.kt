@@ -354,7 +354,7 @@ class InvoiceSettlementOptionsBottomSheet :
     private fun showErrorDialog(apiResponseModel: ApiResponseModel) {
         ErrorHelper.instance.showErrorDialog(
             apiResponseModel = apiResponseModel,
-            context = mContext,
+            mContext = mContext,
             onErrorListener = object : OnErrorListener {
                 // Retry reruns the whole collection branch, including the loader and the analytics
                 // event, using the selection still held in the view model.

@@ -80,7 +80,7 @@ class InvoiceDetailActivity : Hilt_InvoiceDetailActivity<ActivityInvoiceDetailBi
             // The total comes from the response, and the currency label comes from the invoice
             // passed in the intent. The label is null if that extra is missing.
             viewDataBinding.tvPrice.text = FormattingUtil.getPriceString(
-                it.aggregatedGrandTotal, invoiceData?.amount?.getLocalizedCurrency(resources)
+                it.getAggregatedGrandTotal(), invoiceData?.amount?.getLocalizedCurrency(resources)
             )
             hideShimmerEffect()
         }
@@ -319,7 +319,7 @@ class InvoiceDetailActivity : Hilt_InvoiceDetailActivity<ActivityInvoiceDetailBi
                 // The router may be null, and then no PDF screen opens. The file is saved as
                 // "<invoiceNumber>.pdf", and the download URL is built from invoiceType and the
                 // stored store id.
-                CreditAndPaymentNavRouterFactory.getCreditAndPaymentNavRouter()?.startPdfActivity(
+                CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter?.startPdfActivity(
                     this,
                     getString(R.string.order_history_invoice),
                     getString(R.string.screen_pdf_invoice),
