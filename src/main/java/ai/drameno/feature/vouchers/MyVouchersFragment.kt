@@ -198,7 +198,7 @@ class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, My
 
         list?.let {
             hasData = it.isNotEmpty()
-            voucherList.addAll(it)
+            voucherList.addAll(it.filterNotNull())
             if (it.isNotEmpty()) {
                 myVouchersAdapter?.notifyDataSetChanged()
             }
@@ -245,7 +245,7 @@ class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, My
                 }
         } else {
             // The flag tells retryAPICalls which request to send again.
-            mViewModel.setVoucherCountAPIFailed(true)
+            mViewModel.voucherCountAPIFailed = true
             hidePullToRefresh()
             showNoNetworkView()
         }
@@ -259,14 +259,14 @@ class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, My
         }
         if (HykeUtil.isInternetAvailable(mContext)) {
             mViewModel.getMyVouchers(
-                storeId = HykePreferenceHelper.getStoreId(mContext).toString(),
+                storeIds = HykePreferenceHelper.getStoreId(mContext).toString(),
                 pageSize = PAGE_SIZE,
-                pageNum = pageCount
+                pageNumber = pageCount
             ).observe(viewLifecycleOwner) {
                 mViewModel.handleResponse(mViewModel.voucherAPI, it)
             }
         } else {
-            mViewModel.setVoucherAPIFailed(true)
+            mViewModel.voucherAPIFailed = true
             hidePullToRefresh()
             showNoNetworkView()
         }
@@ -297,7 +297,7 @@ class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, My
         viewDataBinding.rvSuppliers.adapter = suppliersFilterAdapter
 
         //handle the supplier position selection
-        handleSupplierSelection(mViewModel.selectedSupplierPos)
+        handleSupplierSelection(mViewModel.getSelectedSupplierPos())
     }
 
     private fun setupSupplierRecyclerView() {

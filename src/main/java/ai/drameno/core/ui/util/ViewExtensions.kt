@@ -74,7 +74,7 @@ fun TextView.setDrawableColor(@ColorRes drawableColor: Int) {
     }
 }
 
-fun <T> View.setMargins(start: Int, end: Int, bottom: Int, top: Int) {
+fun View.setMargins(start: Int, end: Int, bottom: Int, top: Int) {
     // Views whose layout params carry no margins are left unchanged.
     if (layoutParams is ViewGroup.MarginLayoutParams) {
         layoutParams.run {

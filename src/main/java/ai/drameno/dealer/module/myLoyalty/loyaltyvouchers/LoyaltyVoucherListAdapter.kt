@@ -58,7 +58,7 @@ class LoyaltyVoucherListAdapter(
             VIEW_TYPE_LOADING
         } else {
             val order = list[position]
-            if(order?.filterStatus == "ACTIVE")
+            if(order?.getFilterStatus() == "ACTIVE")
                 VIEW_TYPE_ACTIVE
             else
                 VIEW_TYPE_DATA
@@ -246,3 +246,9 @@ class LoyaltyVoucherListAdapter(
         const val VIEW_TYPE_ACTIVE = 3
     }
 }
+
+/**
+ * Inflates the item layout through data binding, as the view holders above take it.
+ */
+private fun <T : androidx.databinding.ViewDataBinding> ViewGroup.inflateBinding(layoutId: Int, parent: ViewGroup, attachToRoot: Boolean): T =
+    androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), layoutId, parent, attachToRoot)

@@ -17,7 +17,7 @@ class VoucherBrandLocationViewModel constructor(
     val onApiFailure = SingleLiveEvent<String>()
     val onNetworkFailure = SingleLiveEvent<Unit>()
 
-    fun getVoucherLocation(id: String, page: Int, limit: Int) =
+    fun getVoucherLocation(id: String?, page: Int, limit: Int) =
         mRepository.getVoucherLocation(id, page, limit)
 
     // Appends the locations to the list, adding a header entry whenever the city changes

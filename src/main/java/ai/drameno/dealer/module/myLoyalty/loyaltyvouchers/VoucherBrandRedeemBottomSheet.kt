@@ -197,7 +197,7 @@ class VoucherBrandRedeemBottomSheet : Hilt_VoucherBrandRedeemBottomSheet(), Adap
      * text can take its place while the layout keeps its space. clearError makes the hint visible
      * again.
      */
-    private fun setError(errorMessage: String?) {
+    private fun setError(errorMessage: String) {
         if (mViewModel.isDynamicVoucher(voucherBrandData)) {
             binding.tvMinMaxValue.visibility = View.GONE
             ViewHelper.setError(binding.tiEnterValue, errorMessage)

@@ -105,10 +105,10 @@ class VoucherBrandRedemptionFragment :
         // The period string is passed separately so that part of the full message gets the bold
         // style.
         viewDataBinding.tvRedemptionValidity.text = FormattingUtil.makeTextSpannable(
-            subString = validPeriod,
-            resources.getString(R.string.voucher_details_msg_valid_duration, validPeriod),
-            context = mContext,
-            styleBold = R.string.lato_bold
+            points = validPeriod,
+            msgString = resources.getString(R.string.voucher_details_msg_valid_duration, validPeriod),
+            mContext = mContext,
+            pointFontRes = R.string.lato_bold
         )
     }
 }

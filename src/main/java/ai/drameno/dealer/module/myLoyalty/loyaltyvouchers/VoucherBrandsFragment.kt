@@ -242,12 +242,12 @@ class VoucherBrandsFragment : Hilt_VoucherBrandsFragment<FragmentVoucherBrandsBi
         // onApiSuccess, onApiFailure or onNetworkFailure through handleResponse.
         if (HykeUtil.isInternetAvailable(mContext)) {
             mViewModel.getVoucherBrandList(
-                country = HykePreferenceHelper.getCountry(mContext),
-                categoryCode = categoryCode,
+                countryCode = HykePreferenceHelper.getCountry(mContext),
+                categoryId = categoryCode,
                 pageSize = PAGE_SIZE,
-                pageCount = pageCount,
+                page = pageCount,
             ).observe(viewLifecycleOwner) { res ->
-                mViewModel.handleResponse(res = res)
+                mViewModel.handleResponse(obj = res)
             }
         } else showNoNetworkView()
     }
@@ -334,7 +334,7 @@ class VoucherBrandsFragment : Hilt_VoucherBrandsFragment<FragmentVoucherBrandsBi
             ActivityRouter.startVoucherDetailActivity(
                 context = mContext,
                 brand = voucherBrandList[position],
-                data = loyaltyData,
+                totalLoyaltyData = loyaltyData,
                 requestCode = REQ_CODE_VOUCHER_BRAND_DETAIL,
                 activityResultLauncher = activityResultLauncher
             )

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  *  Class to show image gallery in Voucher Details screen
  */
-class VoucherGalleryAdapter(val imageGallery: List<String>?) :
+class VoucherGalleryAdapter(val imageGallery: List<String?>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

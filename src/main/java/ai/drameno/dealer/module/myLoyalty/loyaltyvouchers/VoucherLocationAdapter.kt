@@ -43,7 +43,7 @@ class VoucherLocationAdapter(
             // The loading row is checked first. The size guard on the next branch keeps the index
             // inside locationList.
             position == locationList.size -> VIEW_TYPE_LOADING
-            locationList.size > position && locationList[position].isCity() -> VIEW_TYPE_CITY_NAME
+            locationList.size > position && locationList[position].isCity -> VIEW_TYPE_CITY_NAME
             else -> VIEW_TYPE_LOCATION_LIST
         }
     }
@@ -89,7 +89,7 @@ class VoucherLocationAdapter(
                 VIEW_TYPE_CITY_NAME -> {
                     if (binding is ItemVoucherLocationCityBinding)
                         binding.tvVoucherLocationCity.text =
-                            locationList[position].getLocationData().cityName
+                            locationList[position].locationData.cityName
                 }
                 VIEW_TYPE_LOCATION_LIST -> {
                     if (binding is ItemVoucherLocationDetailBinding) {
@@ -106,7 +106,7 @@ class VoucherLocationAdapter(
                                 marginSize, marginSize, 0, 0
                             )
                         }
-                        val name = locationList[position].getLocationData().name
+                        val name = locationList[position].locationData.name
                         // With no location name, the row reads "redeem at" plus brandName, styling
                         // the brand name in bold and the primary text colour.
                         if (name.isNullOrEmpty()) {
@@ -125,11 +125,11 @@ class VoucherLocationAdapter(
                             binding.tvVoucherLocationArea.text = name.trim()
                         }
                         binding.tvVoucherLocationPhone.text =
-                            locationList[position].getLocationData().phone
+                            locationList[position].locationData.phone
                         // A tap on the phone number hands that number to the listener.
                         binding.tvVoucherLocationPhone.setOnClickListener {
                             listener.onRecycleItemClick(
-                                locationList[position].getLocationData().phone
+                                locationList[position].locationData.phone
                             )
                         }
                         updateCorners(binding.svVoucherLocationDetail, position)
@@ -162,7 +162,7 @@ class VoucherLocationAdapter(
             else -> {
                 // position + 1 stays in range here because the last index is handled by the branch
                 // above.
-                if (locationList[position + 1].isCity()) {
+                if (locationList[position + 1].isCity) {
                     callLastItemSpecificChanges(view, padding = context.resources.getDimensionPixelSize(R.dimen._10sdp))
                 } else {
                     view.setCornerRadiusTL(0f)

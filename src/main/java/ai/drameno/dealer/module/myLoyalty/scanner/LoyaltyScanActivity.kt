@@ -72,10 +72,10 @@ class LoyaltyScanActivity :
     override fun onBackPressed() {
         // The result is set only when points were earned. Otherwise the caller gets the default
         // result.
-        if (mViewModel.getTotalScannedLoyaltyPoints() > 0) {
+        if (mViewModel.totalScannedLoyaltyPoints > 0) {
             setResult(
                 RESULT_SCANNED_LOYALTY_POINTS,
-                Intent().putExtra(DATA_SCANNED_LOYALTY_POINTS, mViewModel.getTotalScannedLoyaltyPoints())
+                Intent().putExtra(DATA_SCANNED_LOYALTY_POINTS, mViewModel.totalScannedLoyaltyPoints)
             )
         }
         super.onBackPressed()
@@ -99,11 +99,11 @@ class LoyaltyScanActivity :
     override fun getAnalyticsScreenName(): String =
         getString(R.string.screen_loyalty_scan)
 
-    override fun getCameraPreview(): CameraSourcePreview = viewDataBinding.cameraPreview
+    override val cameraPreview: CameraSourcePreview? get() = viewDataBinding.cameraPreview
 
-    override fun getGraphicsOverlay(): GraphicOverlay = viewDataBinding.graphicsOverlay
+    override val graphicsOverlay: GraphicOverlay? get() = viewDataBinding.graphicsOverlay
 
-    override fun getMaskOverlay(): MaskOverlay = viewDataBinding.maskOverlay
+    override val maskOverlay: MaskOverlay? get() = viewDataBinding.maskOverlay
 
     override fun applyMask() {
         // Posted so the overlay and panel have been laid out. Their heights would read 0 before
@@ -123,13 +123,13 @@ class LoyaltyScanActivity :
             val clipHeight = heightLeftForMasking - 2 * slopeHeight
 
             viewDataBinding.maskOverlay.setParams(
-                width = viewDataBinding.maskOverlay.width,
-                height = viewDataBinding.maskOverlay.height,
-                endX = clipHeight,
-                slopeHeight = slopeHeight,
-                alphaColor = 0,
-                horizontalPadding = maskHorizontalPadding,
-                startY = margin
+                parentWidth = viewDataBinding.maskOverlay.width,
+                parentHeight = viewDataBinding.maskOverlay.height,
+                rectWidth = clipHeight,
+                leftOffset = slopeHeight,
+                rectPosition = 0,
+                hMargin = maskHorizontalPadding,
+                markerPadding = margin
             )
         }
     }
@@ -279,9 +279,9 @@ class LoyaltyScanActivity :
             viewDataBinding.lytLoyaltyScannedProducts.rvScannedProducts.asShow(true)
         }
         viewDataBinding.lytLoyaltyScannedProducts.tvScannedItems.text =
-            mViewModel.getTotalScannedCount().toString()
+            mViewModel.totalScannedCount.toString()
         viewDataBinding.lytLoyaltyScannedProducts.tvTotalPoints.text =
-            mViewModel.getTotalScannedLoyaltyPoints().toString()
+            mViewModel.totalScannedLoyaltyPoints.toString()
     }
 
     private fun handleIMEISuccess(model: EarnPointsResponseModel) {
@@ -311,8 +311,8 @@ class LoyaltyScanActivity :
              */
             mViewModel.sendIMEIScanEvent(
                 this,
-                analyticsData = null,
-                errorMessage = errorMessage.messageId
+                product = null,
+                errorDisplayed = errorMessage.messageId
             )
         }
     }
@@ -327,20 +327,18 @@ class LoyaltyScanActivity :
         errorDialog = HykeInfoDialog.Builder(
             this,
             HykeInfoDialog.GENERAL,
-            drawable = ContextCompat.getDrawable(this, R.drawable.ic_warning_big),
+            image = ContextCompat.getDrawable(this, R.drawable.ic_warning_big),
             title = getString(R.string.loyalty_scan_msg_scanning_error),
-            message = mViewModel.getErrorMessageString(
+            subTitle = mViewModel.getErrorMessageString(
                 getString(R.string.loyalty_scan_code_entered),
                 failedProduct?.productCode,
                 reason
             ),
-            positiveBtnLabel = getString(R.string.loyalty_scan_retry),
-            onPositiveBtnClick = {
+            btnText = getString(R.string.loyalty_scan_retry),
+            btnListener = {
                 dismissErrorDialog(errorDialog as HykeInfoDialog)
             },
-            isNegativeVisible = false,
-            negativeBtnLabel = getString(R.string.loyalty_scan_cancel),
-            onNegativeBtnClick = {
+            negativeBtnListener = {
                 dismissErrorDialog(errorDialog as HykeInfoDialog)
             }
         ).build()
