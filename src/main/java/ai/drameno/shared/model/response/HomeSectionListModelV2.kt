@@ -1,42 +1,37 @@
 package ai.drameno.shared.model.response
 
+import ai.drameno.core.networking.model.BaseResponseModel
+import ai.drameno.shared.model.response.ProductListResponseModel.Data.ProductModel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 /**
- * The home, brand and category landing pages as the query mappers build them and the home sections
- * read them.
+ * Home, brand and category landing pages as the query mappers build them. Brand and Category are
+ * also the rows of brand_table and category_table (HykeDatabase).
  */
-@Parcelize
-data class HomeSectionListModelV2(
-    val data: Data? = null
-) : Parcelable {
+class HomeSectionListModelV2(
+    val data: Data?
+) : BaseResponseModel() {
 
-    @Parcelize
     data class Data(
-        val sections: ArrayList<SectionDetail>? = null,
+        val sectionDetailList: List<SectionDetail>?,
         val totalCount: Int? = null
-    ) : Parcelable {
-        val sectionDetailList: ArrayList<SectionDetail>?
-            get() = sections
-    }
+    )
 
-    @Parcelize
     data class SectionDetail(
-        val id: String? = null,
-        val type: String? = null,
-        val subType: String? = null,
-        val position: Int? = null,
-        val businessType: String? = null,
-        val title: String? = null,
-        val link: String? = null,
-        val min: Int? = null,
-        val data: Sections? = null
-    ) : Parcelable
+        val id: String?,
+        val type: String?,
+        val subType: String?,
+        val title: String?,
+        val position: Int?,
+        val businessType: String?,
+        val link: String?,
+        val min: Int?,
+        val data: Sections?
+    )
 
-    @Parcelize
     data class Sections(
         val banners: ArrayList<Banner>? = null,
         val stripeBanner: StripeBanner? = null,
@@ -44,10 +39,10 @@ data class HomeSectionListModelV2(
         val categories: ArrayList<Category>? = null,
         val brands: ArrayList<Brand>? = null,
         val distributors: ArrayList<Distributor>? = null,
-        val productsWithOffer: ArrayList<ProductListResponseModel.Data.ProductModel>? = null
-    ) : Parcelable
+        val productsWithOffer: ArrayList<ProductModel>? = null
+    )
 
-    abstract class BaseBanner : Parcelable {
+    abstract class BaseBanner {
         abstract val imageURL: String?
         abstract val title: String?
         abstract val link: Link?
@@ -56,106 +51,97 @@ data class HomeSectionListModelV2(
 
     @Parcelize
     data class Banner(
-        val isActive: Boolean? = null,
-        val position: Int? = null,
-        override val imageURL: String? = null,
-        override val title: String? = null,
-        val description: String? = null,
-        val action: String? = null,
-        override val link: Link? = null,
-        override val extendedBannerData: ExtendedBannerData? = null
-    ) : BaseBanner()
+        val isActive: Boolean?,
+        val position: Int?,
+        override val imageURL: String?,
+        override val title: String?,
+        val description: String?,
+        val action: String?,
+        override val link: Link?,
+        override val extendedBannerData: ExtendedBannerData?
+    ) : BaseBanner(), Parcelable
 
     @Parcelize
     data class StripeBanner(
-        val isActive: Boolean? = null,
-        val position: Int? = null,
-        override val imageURL: String? = null,
-        override val title: String? = null,
-        val description: String? = null,
-        val action: String? = null,
-        override val link: Link? = null,
+        val isActive: Boolean?,
+        val position: Int?,
+        override val imageURL: String?,
+        override val title: String?,
+        val description: String?,
+        val action: String?,
+        override val link: Link?,
         override val extendedBannerData: ExtendedBannerData? = null
-    ) : BaseBanner()
+    ) : BaseBanner(), Parcelable
 
     @Parcelize
     data class Link(
-        val id: String? = null,
-        val label: String? = null,
-        val type: String? = null
+        val id: String?,
+        val label: String?,
+        val type: String?
     ) : Parcelable
 
     @Parcelize
     data class ExtendedBannerData(
-        val isActive: Boolean? = null,
-        val type: String? = null,
-        val imageURL: String? = null,
-        val callToActionLabel: String? = null,
-        val title: String? = null,
-        val description: String? = null,
-        val bullets: ArrayList<String>? = null
+        val isActive: Boolean?,
+        val type: String?,
+        val imageURL: String?,
+        val callToActionLabel: String?,
+        val title: String?,
+        val description: String?,
+        val bullets: ArrayList<String>?
     ) : Parcelable
 
     @Parcelize
     @Entity(tableName = "category_table")
     data class Category(
         @PrimaryKey val code: String,
-        val label: String? = null,
-        val imageUrl: String? = null,
-        val description: String? = null,
-        val parentCategoryCode: String? = null,
-        val parentCategory: ParentCategory? = null,
-        val childCategories: MutableList<ChildCategory>? = null,
-        val childPresent: Boolean? = null,
-        val businessType: String? = null,
-        val isFeatured: Boolean? = null
-    ) : Parcelable {
-        val imageURL: String?
-            get() = imageUrl
-    }
+        val label: String?,
+        val imageURL: String?,
+        val description: String?,
+        val parentCategoryCode: String?,
+        val parentCategory: ParentCategory?,
+        val childCategories: MutableList<ChildCategory>?,
+        val childPresent: Boolean?,
+        val businessType: String?,
+        val isFeatured: Boolean?
+    ) : Parcelable
 
     @Parcelize
     data class ParentCategory(
-        val code: String? = null,
-        val label: String? = null,
-        val imageUrl: String? = null,
-        val description: String? = null,
-        val parentCategoryCode: String? = null,
-        val childPresent: Boolean? = null
+        val code: String?,
+        val label: String?,
+        val imageURL: String?,
+        val description: String?,
+        val parentCategoryCode: String?,
+        val childPresent: Boolean?
     ) : Parcelable
 
     @Parcelize
     data class ChildCategory(
-        val code: String? = null,
-        val label: String? = null,
-        val imageUrl: String? = null,
-        val description: String? = null,
-        val parentCategoryCode: String? = null,
-        val childPresent: Boolean? = null
+        val code: String?,
+        val label: String?,
+        val imageURL: String?,
+        val description: String?,
+        val parentCategoryCode: String?,
+        val childPresent: Boolean?
     ) : Parcelable
 
     @Parcelize
     @Entity(tableName = "brand_table")
     data class Brand(
         @PrimaryKey val code: String,
-        val label: String? = null,
-        val imageUrl: String? = null,
-        val isFeatured: Boolean? = null,
-        val businessType: String? = null
-    ) : Parcelable {
-        val imageURL: String?
-            get() = imageUrl
-    }
+        val label: String?,
+        val imageURL: String?,
+        val isFeatured: Boolean?,
+        val businessType: String?
+    ) : Parcelable
 
     @Parcelize
     data class Distributor(
         val code: String,
-        val label: String? = null,
-        val imageUrl: String? = null,
-        val isFeatured: Boolean? = null,
-        val businessType: String? = null
-    ) : Parcelable {
-        val imageURL: String?
-            get() = imageUrl
-    }
+        val label: String?,
+        val imageURL: String?,
+        val isFeatured: Boolean?,
+        val businessType: String?
+    ) : Parcelable
 }
