@@ -15,4 +15,5 @@ data class CRUDCartRequestModel(
     var storeId: Int,
     val distributorCode: String,
     val level: String,
+    val totalQuantity: Int? = null,
 )

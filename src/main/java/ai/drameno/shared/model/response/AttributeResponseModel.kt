@@ -4,6 +4,7 @@ import ai.drameno.core.networking.model.BaseResponseModel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 open class AttributeResponseModel(val data: UserAttributes?) : BaseResponseModel(),
     Parcelable {
@@ -12,7 +13,7 @@ open class AttributeResponseModel(val data: UserAttributes?) : BaseResponseModel
         val CREATOR = object : Parcelable.Creator<AttributeResponseModel> {
             override fun createFromParcel(parcel: Parcel): AttributeResponseModel =
                 AttributeResponseModel(
-                    if (parcel.readInt() == 0) null else UserAttributes.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<UserAttributes>().createFromParcel(parcel)
                 )
 
             override fun newArray(size: Int): Array<AttributeResponseModel?> = arrayOfNulls(size)

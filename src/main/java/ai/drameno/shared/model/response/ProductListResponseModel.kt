@@ -9,6 +9,7 @@ import ai.drameno.shared.model.ProductVariantCapForOrder
 import ai.drameno.shared.module.cart.CartManager
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -334,10 +335,13 @@ class ProductListResponseModel(
                         currencyLabel = currencyLabel,
                         priceSlabs = priceSlab,
                         quantity = quantity ?: 0,
-                        averageRating = BigDecimal.ZERO,
-                        taxes = tax,
-                        cartVariantQuantity = CartManager.getCartVariantQuantity(pvid),
-                        orderCapping = orderCapping
+                        points = points,
+                        tax = tax,
+                        selectedQuantity = CartManager.getCartVariantQuantity(pvid),
+                        orderCapping = orderCapping,
+                        pricingLevel = null,
+                        variantAttributesValues = hashMapOf(),
+                        promotions = null
                     )
                 }
             }
@@ -358,14 +362,14 @@ class ProductListResponseModel(
             // null when the list is null or empty.
             fun getCRUDCartEventModel(addAction : String? = null, source: String?= null): CRUDCartEventModel {
                 return CRUDCartEventModel(
-                    id = pvid,
+                    pvid = pvid,
                     pmid = pmid.orEmpty(),
                     price = unitPrice,
-                    action = addAction,
+                    searchTerm = null,
                     productName = productAttributesValues.name,
-                    eventSource = source,
-                    brandId = brandCode,
-                    category = categories?.firstOrNull()?.code
+                    source = source,
+                    brandCode = brandCode,
+                    categoryCode = categories?.firstOrNull()?.code
                 )
             }
 
@@ -418,22 +422,22 @@ class ProductListResponseModel(
             fun getSupplierVariant(): ProductDetailResponseModel.Data.SupplierVariants {
                 return ProductDetailResponseModel.Data.SupplierVariants(
                     supplier = ProductDetailResponseModel.Data.SupplierVariants.Supplier(
-                        code = this.distributor?.id.orEmpty(),
-                        label = this.distributor?.name.orEmpty(),
-                        financialInstitutes = FinancialInstituteModel(
+                        id = this.distributor?.id.orEmpty(),
+                        name = this.distributor?.name.orEmpty(),
+                        financialInstituteModel = FinancialInstituteModel(
                             fiCode = distributor?.financialInstituteModel?.fiCode,
                             name = distributor?.financialInstituteModel?.name,
                             aliasName = distributor?.financialInstituteModel?.aliasName
                         ),
-                        isLoyalty = false,
-                        isPriceSlab = false,
-                        averageRating = null
+                        priceProtectionEnabled = null,
+                        salesReturnEnabled = null,
+                        priceProtectionDays = null
                     ),
-                    supplierProductVariantId = this.pvid,
-                    variants = getProductVariants(),
-                    warranties = hashMapOf(),
-                    promotions = arrayListOf(),
-                    defaultVariant = getProductVariant()
+                    defaultVariantPvid = this.pvid,
+                    productVariants = getProductVariants(),
+                    colorToStorageMap = hashMapOf(),
+                    colorList = arrayListOf(),
+                    selectedVariant = getProductVariant()
                 )
             }
 
@@ -488,18 +492,18 @@ class ProductListResponseModel(
                         parcel.readBooleanValue(),
                         parcel.readInt() != 0,
                         parcel.readTypedListNullable(
-                            ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab.CREATOR
+                            parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab>()
                         ),
                         parcel.readParcelableNullable(
-                            ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color.CREATOR
+                            parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color>()
                         ),
                         parcel.readTypedListNullable(
-                            ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax.CREATOR
+                            parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>()
                         ),
                         parcel.readParcelable(ProductModel::class.java.classLoader),
                         quantity = parcel.readIntValue(),
                         supplierVariants = parcel.readParcelableNullable(
-                            ProductDetailResponseModel.Data.SupplierVariants.CREATOR
+                            parcelableCreator<ProductDetailResponseModel.Data.SupplierVariants>()
                         ),
                         isExpanded = parcel.readBooleanValue(),
                         brandCodes = parcel.createStringArrayList(),

@@ -46,7 +46,7 @@ open class StoreListResponseModel(
     @SerializedName("inventoryLocation")
     val inventoryLocation: String? = null,
   ) : Parcelable, DynamicSearchAdapter.Searchable {
-    override fun getSearchCriteriaList(): MutableList<String> {
+    override val searchCriteriaList: MutableList<String> get() {
       // Criteria always start with the id as text; businessName is added only when non-null, so
       // storeId 42 without a name matches only "42".
       return mutableListOf(storeId.toString()).also { searchCriteriaList ->

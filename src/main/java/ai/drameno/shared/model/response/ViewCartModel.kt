@@ -231,9 +231,11 @@ open class ViewCartModel(
         }
 
         fun toRequestModel(
-            cartCountResponse: CartCountResponseModel?,
-            selectedQuantity: Int
+            storeCartCountModel: CartCountResponseModel?,
+            storeId: Int,
+            selectedQuantity: Int? = null
         ): CRUDCartRequestModel? {
+            val cartCountResponse = storeCartCountModel
             // Returns null, so nothing is sent, when any id needed by the request is missing.
             if (pvid == null
                 || productInfo?.pxid == null
@@ -266,6 +268,7 @@ open class ViewCartModel(
                 pxid = productInfo.pxid,
                 pmid = productInfo.pmid,
                 quantity = currentQuantity,
+                storeId = storeId,
                 totalQuantity = selectedQuantity,
                 distributorCode = productInfo.distributor.code,
                 level = pricing?.level ?: PricePlanLevel.variant.rawValue

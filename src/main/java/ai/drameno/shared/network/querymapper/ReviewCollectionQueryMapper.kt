@@ -9,13 +9,13 @@ internal object ReviewCollectionQueryMapper {
     fun convert(data: ReviewCollectionQuery.SettlementsBreakupForInvoices) =
         ReviewCollectionResponseModel(
             data = ReviewCollectionResponseModel.Data(
-                headerInfo = ReviewCollectionResponseModel.HeaderInfo(
-                    pendingMmrAmount = toPendingMMRAmount(data.pendingMMRAmount),
+                headerAmount = ReviewCollectionResponseModel.HeaderInfo(
+                    pendingMMRAmount = toPendingMMRAmount(data.pendingMMRAmount),
                     amountToBePaid = toBePaidAmount(data.amountToBePaid),
                     remainingAmount = toRemainingAmount(data.remainingAmount)
                 ),
-                invoiceItems = toInvoiceItems(data.breakUpForInvoices),
-                coveredInvoiceItems = toCoveredInvoiceItems(data.breakUpForInvoices)
+                breakUpForInvoices = toInvoiceItems(data.breakUpForInvoices),
+                coveredInvoices = toCoveredInvoiceItems(data.breakUpForInvoices)
             )
         )
 
@@ -98,7 +98,7 @@ internal object ReviewCollectionQueryMapper {
         ReviewCollectionResponseModel.Invoice(
             invoiceNumber = data.invoiceNumber,
             invoiceRaisedOn = data.invoiceRaisedOn.timestamp,
-            dueDateInEpoch = data.dueDateInEpoch?.toLong()
+            dueDate = data.dueDateInEpoch?.toLong()
         )
 
     /**
