@@ -21,7 +21,6 @@ import ai.drameno.dealer.module.profile.PendingStoreActivity
 import ai.drameno.dealer.module.profile.UpdateDocumentsActivity
 import ai.drameno.feature.creditandpayment.module.creditandpayment.CreditAndPaymentFragmentV2
 import ai.drameno.shared.base.BaseApplication
-import ai.drameno.shared.base.BaseFragment
 import ai.drameno.shared.model.AccountItemModel
 import ai.drameno.shared.model.response.UserInfoResponseModel
 import ai.drameno.shared.util.BaseConstants
@@ -45,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyAccountFragment :
-    BaseFragment<FragmentMyAccountBinding, MyAccountViewModel>(),
+    Hilt_MyAccountFragment<FragmentMyAccountBinding, MyAccountViewModel>(),
     OnItemBrandClickListener,
     View.OnClickListener,
     ContactUsBottomSheet.WhatsAppIconClickListener {
@@ -70,7 +69,7 @@ class MyAccountFragment :
 
     override fun getLayoutId() = R.layout.fragment_my_account
 
-    override fun getMenuId() = R.id.my_account
+    override val menuId get() = R.id.my_account
 
     override fun getItemPositionClick(pos: Int, getType: String) {
         val lstMyAccountItems = mViewModel.arrListMyAccount
@@ -152,7 +151,7 @@ class MyAccountFragment :
         }
     }
 
-    override fun onUserInfoFetched(userInfo: UserInfoResponseModel) {
+    override fun onUserInfoFetched(userInfo: UserInfoResponseModel?) {
         super.onUserInfoFetched(userInfo)
         populateViewsFromUserInfo()
         // Stops the pull-to-refresh spinner that the refresh listener started.
@@ -201,7 +200,7 @@ class MyAccountFragment :
                     EnumAnalyticsView.BUTTON.value,
                     viewDataBinding.layoutDocumentStatus.tvPendingDoc.text.toString(),
                 )
-                val onboardingStatus = mViewModel.onboardingStatus
+                val onboardingStatus = mViewModel.getOnboardingStatus()
                 // The store-id check runs before the onboarding status. With no onboarding store
                 // (id <= 0), the user goes to profile completion and the whole task is finished,
                 // so Back cannot return here.
@@ -236,7 +235,7 @@ class MyAccountFragment :
     }
 
     override fun onWhatsAppIconClick() {
-        mContext.openWhatsApp(
+        openWhatsApp(mContext,
             "account",
             analyticsRepository,
         )
@@ -388,9 +387,9 @@ class MyAccountFragment :
             // list, which addMyAccountItems clears and refills before it notifies the adapter.
             adapter = this@MyAccountFragment.context?.let {
                 MyAccountAdapter(
-                    lstMyAccountItems = mViewModel.arrListMyAccount,
-                    context = it,
-                    itemClickListener = this@MyAccountFragment,
+                    items = mViewModel.arrListMyAccount,
+                    mContext = it,
+                    clickItemList = this@MyAccountFragment,
                 )
             }
         }
@@ -438,8 +437,8 @@ class MyAccountFragment :
      * shown.
      */
     private fun setOverallStatus(): Boolean {
-        val onboardingStatus = mViewModel.onboardingStatus
-        val documentsStatus = mViewModel.documentsStatus
+        val onboardingStatus = mViewModel.getOnboardingStatus()
+        val documentsStatus = mViewModel.getDocumentsStatus()
 
         var isDocumentsPending = false
 
@@ -521,15 +520,15 @@ class MyAccountFragment :
     }
 
     fun populateHeaderView() {
-        viewDataBinding.toolbar.tvNameMyAccount.text = mViewModel.userName
+        viewDataBinding.toolbar.tvNameMyAccount.text = mViewModel.getUserName()
         setUserProfile()
     }
 
     private fun setUserProfile() {
         GlideUtil.setProfileImage(
             mContext,
-            mViewModel.userRefID,
-            mViewModel.userID,
+            mViewModel.getUserRefID(),
+            mViewModel.getUserID(),
             viewDataBinding.toolbar.ivAccountPic,
             R.drawable.ic_profile_placeholede,
             true,
@@ -541,7 +540,7 @@ class MyAccountFragment :
             layoutDocumentStatus.root.visibility = View.GONE
             toolbar.tvIdLabel.visibility = View.VISIBLE
             toolbar.tvIdMyAccount.visibility = View.VISIBLE
-            toolbar.tvIdMyAccount.text = mViewModel.accountId
+            toolbar.tvIdMyAccount.text = mViewModel.getAccountId()
         }
     }
 

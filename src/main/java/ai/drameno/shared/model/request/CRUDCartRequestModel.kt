@@ -15,5 +15,4 @@ data class CRUDCartRequestModel(
     var storeId: Int,
     val distributorCode: String,
     val level: String,
-    val totalQuantity: Int? = null,
 )

@@ -1,6 +1,5 @@
 package ai.drameno.dealer.module.myLoyalty.bank
 
-import ai.drameno.base.module.base.CoreActivity
 import ai.drameno.core.helper.ext.isActive
 import ai.drameno.core.helper.ext.observeOnce
 import ai.drameno.core.helper.util.KeyboardUtil
@@ -31,14 +30,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class LoyaltyBankTransferActivity : CoreActivity<ActivityLoyaltyBankTransferBinding, MyLoyaltyViewModel>(),
+class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoyaltyBankTransferBinding, MyLoyaltyViewModel>(),
     OnActivityResultInterface {
 
     private val myLoyaltyViewModel: MyLoyaltyViewModel by viewModels()
 
     override fun getAnalyticsScreenName(): String = getString(R.string.screen_loyalty_bank_transfer)
 
-    override fun getResultInterface(): OnActivityResultInterface? {
+    override val resultInterface: OnActivityResultInterface get() {
         return this
     }
 
@@ -127,7 +126,7 @@ class LoyaltyBankTransferActivity : CoreActivity<ActivityLoyaltyBankTransferBind
         val configData = mViewModel.configData
         var maximumLimitValue = 0
         configData?.let {
-            maximumLimitValue = it.maximumLimit
+            maximumLimitValue = it.getMaximumLimit()
 
             val loyaltyConversionRateValue = it.conversionRate
             val loyaltyPoints = loyaltyConversionRateValue?.points ?: 0
@@ -198,7 +197,7 @@ class LoyaltyBankTransferActivity : CoreActivity<ActivityLoyaltyBankTransferBind
         KeyboardUtil.hideKeyboardFrom(this, viewDataBinding.etPoints)
         mViewModel.userBankProfileData?.let { profileBankData ->
             mViewModel.configData?.conversionRate?.let {
-                val totalPoints = StringUtil.toInt(viewDataBinding.etPoints.text.toString(), 0)
+                val totalPoints = StringUtil.run { viewDataBinding.etPoints.text.toString().toInt(0) }
                 val amount = it.amountForPoints(totalPoints)
                 val storeId = HykePreferenceHelper.getStoreId(this)
                 val wireTransferRequestModel =
@@ -257,7 +256,7 @@ class LoyaltyBankTransferActivity : CoreActivity<ActivityLoyaltyBankTransferBind
      * remaining.
      */
     private fun updatePointsDependantViews() {
-        val enteredPoints = StringUtil.toInt(viewDataBinding.etPoints.text.toString(), 0)
+        val enteredPoints = StringUtil.run { viewDataBinding.etPoints.text.toString().toInt(0) }
         val configData = mViewModel.configData
         configData?.let { configurationData ->
 
@@ -269,9 +268,9 @@ class LoyaltyBankTransferActivity : CoreActivity<ActivityLoyaltyBankTransferBind
             val countryBaseCurrency =
                 loyaltyConversionRateValue?.amount?.getLocalizedCurrency(resources) ?: ""
 
-            val configuredMinLimit = configurationData.minimumLimit
+            val configuredMinLimit = configurationData.getMinimumLimit()
             configuredMaxLimit = minOf(
-                configurationData.maximumLimit, totalLoyaltyPoints
+                configurationData.getMaximumLimit(), totalLoyaltyPoints
             )
 
             val errorColor = HykeUtil.getColor(
