@@ -28,7 +28,7 @@ object EventReportingManager {
       eventName: String,
       analyticsInterface: AnalyticsInterface? = null
   ) {
-    val eventModelBuilder = EventModel.Builder(eventName)
+    val eventModelBuilder = EventModel.Builder(eventName, true)
     // Without an interface the event is built with no screen name set.
     if (analyticsInterface != null) {
       eventModelBuilder.setScreenName(analyticsInterface)

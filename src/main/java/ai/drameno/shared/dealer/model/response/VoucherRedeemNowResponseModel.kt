@@ -1,7 +1,7 @@
 package ai.drameno.shared.dealer.model.response
 
 import ai.drameno.base.R
-import ai.drameno.core.helper.util.HykeUtil
+import ai.drameno.core.helper.util.StringUtil
 import ai.drameno.core.networking.model.BaseResponseModel
 
 import android.content.res.Resources
@@ -195,7 +195,7 @@ class VoucherRedeemNowResponseModel(val data: Data?) : BaseResponseModel() {
         val value: BigDecimal?
     ) : Parcelable {
         fun getLocalizedCurrency(resources: Resources): String? {
-            return HykeUtil.getResourceValue(currencyCode, R.string::class.java, "", resources)
+            return StringUtil.getResourceValue(currencyCode, R.string::class.java, "", resources)
         }
 
         override fun describeContents(): Int {
