@@ -1,6 +1,6 @@
 package ai.drameno.dealer.model
 
-import ai.drameno.core.helper.util.StringUtil
+import ai.drameno.core.helper.util.HykeUtil
 import ai.drameno.dealer.R
 import ai.drameno.dealer.model.response.HistoryPointResponseModel
 
@@ -52,7 +52,7 @@ open class HistoryPointModel {
         fun getLocalizedCurrency(resources: Resources): String? {
             return if (currency.isNullOrEmpty()) {
                 val defValue = resources.getString(R.string.currency_aed)
-                StringUtil.getResourceValue(currency, R.string::class.java, defValue, resources)
+                HykeUtil.getResourceValue(currency, R.string::class.java, defValue, resources)
             } else {
                 currency
             }

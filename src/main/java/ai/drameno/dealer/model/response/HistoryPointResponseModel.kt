@@ -1,6 +1,6 @@
 package ai.drameno.dealer.model.response
 
-import ai.drameno.core.helper.util.StringUtil
+import ai.drameno.core.helper.util.HykeUtil
 import ai.drameno.core.networking.model.BaseResponseModel
 import ai.drameno.dealer.R
 import ai.drameno.dealer.model.HistoryPointModel
@@ -60,7 +60,7 @@ class HistoryPointResponseModel(
                     // Both a null and an empty currency take the resource lookup, which gets the
                     // R.string.currency_aed text as its fallback argument.
                     return if (currency.isNullOrEmpty()) {
-                        StringUtil.getResourceValue(
+                        HykeUtil.getResourceValue(
                             currency,
                             R.string::class.java,
                             resources.getString(R.string.currency_aed),
