@@ -1005,7 +1005,7 @@ object ActivityRouter : BaseActivityRouter {
 
         override fun startSelectCollectionInvoicesActivity(
             mContext: Context,
-            model: CreditSummaryResponseModel.SettlementInfoModel?,
+            model: CreditSummaryResponseModel.SettlementInfoModel,
             requestCode: Int,
             activityResultLauncher: ActivityResultLauncher<Intent>
         ) {
@@ -1020,7 +1020,7 @@ object ActivityRouter : BaseActivityRouter {
 
         override fun startSettleInvoiceSuccessActivity(
             context: Context,
-            settlementId: String?,
+            settlementId: String,
             requestCode: Int,
             activityResultLauncher: ActivityResultLauncher<Intent>
         ) {
@@ -1035,10 +1035,10 @@ object ActivityRouter : BaseActivityRouter {
 
         override fun startSettleInvoicesActivity(
             context: Context,
-            data: SupplierVoucherData?,
-            model: FinancialInstituteModel?,
+            data: SupplierVoucherData,
+            model: FinancialInstituteModel,
             requestCode: Int,
-            activityResultLauncher: ActivityResultLauncher<Intent>?
+            activityResultLauncher: ActivityResultLauncher<Intent>
         ) {
             // Qualified so the call reaches ActivityRouter's launcher instead of this override.
             ActivityRouter.startSettleInvoicesActivity(
@@ -1054,7 +1054,7 @@ object ActivityRouter : BaseActivityRouter {
             context: Context,
             model: CreditSummaryResponseModel.SettlementInfoModel?,
             requestCode: Int,
-            activityResultLauncher: ActivityResultLauncher<Intent>?
+            activityResultLauncher: ActivityResultLauncher<Intent>
         ) {
             // ActivityRouter has no launcher of its own for this screen, so the body from
             // CreditAndPaymentNavRouter is used unchanged.

@@ -83,11 +83,11 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
 
     fun startPdfActivity(
         context: Context,
-        title: String,
-        url: String,
-        fileName: String,
+        title: String?,
+        url: String?,
+        fileName: String?,
         referenceNumber: String,
-        reportName: String,
+        reportName: String?,
         requestCode: Int = -1
     )
 }
