@@ -326,7 +326,7 @@ object HykePreferenceHelper {
      * @param context It is use for access the preference,
      * @param default It is use for default
      */
-    fun getBusinessType(context: Context, default: String): String? =
+    fun getBusinessType(context: Context, default: String): String =
         context.getAppSharedPreferences().getString(
             KEY_BUSINESS_TYPE,
             default
