@@ -24,7 +24,7 @@ import ai.drameno.base.module.base.BaseBottomSheet as BaseRoundedBottomSheet
  */
 @AndroidEntryPoint
 class ChangeMOPBottomSheet :
-    BaseRoundedBottomSheet<BottomSheetChangeMopBinding, ChangeMOPViewModel>(),
+    Hilt_ChangeMOPBottomSheet<BottomSheetChangeMopBinding, ChangeMOPViewModel>(),
     OnRecyclerItemClickListener {
     companion object {
         fun newInstance(mopSelectionList: ArrayList<MopSelectionData>): ChangeMOPBottomSheet {

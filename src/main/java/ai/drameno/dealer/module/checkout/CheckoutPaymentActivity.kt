@@ -72,7 +72,7 @@ import java.util.TimerTask
  */
 @AndroidEntryPoint
 class CheckoutPaymentActivity :
-    BaseActivity<ActivityCheckoutPaymentBinding, CheckoutViewModel>(), View.OnClickListener,
+    Hilt_CheckoutPaymentActivity<ActivityCheckoutPaymentBinding, CheckoutViewModel>(), View.OnClickListener,
     VoucherSelectListener {
     private val checkoutViewModel: CheckoutViewModel by viewModels()
 

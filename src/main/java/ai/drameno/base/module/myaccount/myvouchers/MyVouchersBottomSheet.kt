@@ -34,7 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyVouchersBottomSheet : BaseBottomSheet<BottomSheetMyVouchersBinding, MyVouchersViewModel>(),
+class MyVouchersBottomSheet : Hilt_MyVouchersBottomSheet<BottomSheetMyVouchersBinding, MyVouchersViewModel>(),
     OnRecyclerItemClickListener, OnItemBrandClickListener {
     /**
      * Scoped to the activity, so this view model outlives the sheet and is shared with other
