@@ -62,7 +62,7 @@ object HomeSectionsQueryMapper {
         // than the number of sections actually kept.
         return HomeSectionListModelV2(
                 data = HomeSectionListModelV2.Data(
-                        sections = list,
+                        sectionDetailList = list,
                         totalCount = homeSectionsData.landingPageConsumerWithMeta.totalCount
                 )
         )
@@ -515,13 +515,13 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.Category(
                                 code = item?.code ?: "",
                                 label = item?.label,
-                                imageUrl = item?.imageURL,
+                                imageURL = item?.imageURL,
                                 description = item?.description,
                                 parentCategoryCode = item?.parentCategoryCode,
                                 parentCategory = HomeSectionListModelV2.ParentCategory(
                                         code = item?.parentCategory?.code,
                                         label = item?.parentCategory?.label,
-                                        imageUrl = item?.parentCategory?.imageURL,
+                                        imageURL = item?.parentCategory?.imageURL,
                                         description = item?.parentCategory?.description,
                                         parentCategoryCode = item?.parentCategory?.parentCategoryCode,
                                         childPresent = item?.parentCategory?.childPresent
@@ -546,7 +546,7 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.Brand(
                                 code = item?.code ?: "",
                                 label = item?.label,
-                                imageUrl = item?.imageURL,
+                                imageURL = item?.imageURL,
                                 isFeatured = item?.isFeatured,
                                 businessType = businessType
                         )
@@ -566,7 +566,7 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.Distributor(
                                 code = item?.code ?: "",
                                 label = item?.label,
-                                imageUrl = item?.imageURL,
+                                imageURL = item?.imageURL,
                                 isFeatured = item?.isFeatured,
                                 businessType = businessType
                         )
@@ -586,7 +586,7 @@ object HomeSectionsQueryMapper {
                         HomeSectionListModelV2.ChildCategory(
                                 code = childCategory?.code,
                                 label = childCategory?.label,
-                                imageUrl = childCategory?.imageURL,
+                                imageURL = childCategory?.imageURL,
                                 description = childCategory?.description,
                                 parentCategoryCode = childCategory?.parentCategoryCode,
                                 childPresent = childCategory?.childPresent
