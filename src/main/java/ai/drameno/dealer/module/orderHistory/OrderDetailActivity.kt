@@ -350,7 +350,7 @@ class OrderDetailActivity :
         if (HykeUtil.isInternetAvailable(this)) {
             viewDataBinding.srOrderDetail.visibility = View.VISIBLE
 
-            val isProductReplacementEnabled = HykeRemoteConfigHelper.isProductReplacementEnabled
+            val isProductReplacementEnabled = HykeRemoteConfigHelper.isProductReplacementEnabled()
             // With no order number the detail request is skipped, but eligibility is still
             // requested with an empty order number.
             val orderDetail = orderNumber?.let { productDetailViewModel.getOrderDetail(it, notificationSupport, true,true,isProductReplacementEnabled) }
@@ -617,10 +617,10 @@ class OrderDetailActivity :
         val orderOptionsBottomSheet = OrderOptionsBottomSheet.newInstance(
             invoiceData,
             position,
-            isSalesReturnEnabled = true,
-            isPriceProtectionEnabled = true,
-            isProductReplacementEnabled = HykeRemoteConfigHelper.isProductReplacementEnabled && isEnabledReplacement,
-            isDelivered = mOrdersData?.isOrderDelivered ?: false
+            showRequestReturn = true,
+            showReorder = true,
+            showRequestReplacement = HykeRemoteConfigHelper.isProductReplacementEnabled() && isEnabledReplacement,
+            showTracking = mOrdersData?.isOrderDelivered ?: false
         )
 
         reportDtxEvent(EnumAnalyticsViewEvent.VIEW_CLICK.value, EnumAnalyticsView.TEXT_VIEW.value, getString(R.string.order_history_actions))
@@ -675,7 +675,7 @@ class OrderDetailActivity :
 
     private fun showProductReplacementBottomSheet(
         invoiceItem: InvoiceItem,
-        invoiceNumber: String?,
+        invoiceNumber: String,
         replacementReasons: ArrayList<ReplacementReasonsModel.Reason>,
     ) {
         replacementBottomSheet =
@@ -689,7 +689,7 @@ class OrderDetailActivity :
 
     private fun showReturnReasonsBottomSheet(
         invoiceItem: InvoiceItem,
-        invoiceNumber: String?,
+        invoiceNumber: String,
         returnReasons: ArrayList<ReturnReasonsModel.Reason>,
     ) {
         returnBottomSheet =
