@@ -54,6 +54,9 @@ fun View.asShow(isShow: Boolean?) {
     visibility = if (isShow == true) View.VISIBLE  else View.GONE
 }
 
+@JvmName("asShowView")
+fun asShow(view: View, shouldVisible: Boolean?) = view.asShow(shouldVisible)
+
 fun View.setViewBackground(@DrawableRes bgResId: Int) {
     background = ContextCompat.getDrawable(context, bgResId)
 }
@@ -74,7 +77,7 @@ fun TextView.setDrawableColor(@ColorRes drawableColor: Int) {
     }
 }
 
-fun <T> View.setMargins(start: Int, end: Int, bottom: Int, top: Int) {
+fun View.setMargins(start: Int, end: Int, bottom: Int, top: Int) {
     // Views whose layout params carry no margins are left unchanged.
     if (layoutParams is ViewGroup.MarginLayoutParams) {
         layoutParams.run {
