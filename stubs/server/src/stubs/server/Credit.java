@@ -92,10 +92,12 @@ final class Credit {
             BigDecimal pay = left.min(dec(c, "amount"));
             left = left.subtract(pay);
             JsonObject o = new JsonObject();
-            o.addProperty("collectionId", c.get("collectionId").getAsLong());
-            o.addProperty("invoiceNumber", str(c, "invoiceNumber"));
-            o.add("amount", amount(dec(c, "amount")));
-            o.addProperty("payingAmount", money(pay));
+            o.addProperty("id", c.get("collectionId").getAsLong());
+            o.addProperty("totalAmount", money(dec(c, "amount")));
+            o.addProperty("amount", money(pay));
+            o.addProperty("remainingAmount", money(dec(c, "amount").subtract(pay)));
+            o.addProperty("currencyCode", s.currency());
+            o.addProperty("dueDate", c.get("dueDate").getAsLong());
             list.add(o);
         }
         JsonObject d = new JsonObject();
@@ -118,7 +120,7 @@ final class Credit {
             JsonObject o = new JsonObject();
             o.add("invoiceRemainingAmount", amount(dec(c, "amount").subtract(pay)));
             o.add("invoicePayingAmount", amount(pay));
-            o.addProperty("fulfillmentStatus", pay.compareTo(dec(c, "amount")) >= 0 ? "FULL" : pay.signum() > 0 ? "PARTIAL" : "NONE");
+            o.addProperty("fulfillmentStatus", pay.compareTo(dec(c, "amount")) >= 0 ? "FULLY_PAID" : pay.signum() > 0 ? "PARTIALLY_PAID" : "NOT_PAID");
             JsonObject i = new JsonObject();
             i.addProperty("invoiceNumber", str(c, "invoiceNumber"));
             i.add("invoiceRaisedOn", Views.timestamp(inv == null ? 0 : inv[1].get("invoiceDate").getAsLong()));
@@ -236,6 +238,8 @@ final class Credit {
         long now = System.currentTimeMillis();
         String status = r.q("status"), invoice = r.q("invoiceNumber"), method = r.q("methodOfPayment");
         String distributor = r.q("distributorCode"), fiCode = r.q("fiCode");
+        // The app asks for its open invoices as status CREATED: the pending ones and those a collector is asked for.
+        if ("CREATED".equalsIgnoreCase(status)) status = "PENDING,COLLECTION_REQUESTED";
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject c : objects(s.arr("collections"))) {
             if (c.get("storeId").getAsLong() != storeId) continue;
@@ -398,13 +402,13 @@ final class Credit {
     /** Settles pending collections with supplier vouchers: each voucher pays what its balance covers. */
     private Object useVouchers(StubServer.Req r) {
         JsonObject b = r.json();
-        long storeId = cart.ownStore(r.uid, str(b, "storeId"));
+        long storeId = cart.ownStore(r.uid, str(b, "store"));
         com.google.gson.JsonArray errors = new com.google.gson.JsonArray(), done = new com.google.gson.JsonArray();
         for (JsonObject v : objects(b.getAsJsonArray("vouchers"))) {
-            JsonObject voucher = s.find("vouchers", "voucherNumber", str(v, "voucherNum"));
+            JsonObject voucher = s.find("vouchers", "voucherNumber", str(v, "voucher_num"));
             if (voucher == null || voucher.get("storeId").getAsLong() != storeId || !"ACTIVE".equalsIgnoreCase(str(voucher, "status"))) {
                 JsonObject e = new JsonObject();
-                e.addProperty("voucherNum", str(v, "voucherNum"));
+                e.addProperty("voucherNum", str(v, "voucher_num"));
                 e.addProperty("code", 150001);
                 e.addProperty("message", "The voucher cannot be used");
                 errors.add(e);
@@ -413,7 +417,7 @@ final class Credit {
             BigDecimal balance = dec(voucher, "balance");
             long settlementId = s.nextId();
             for (JsonObject c : objects(v.getAsJsonArray("collections"))) {
-                JsonObject col = s.find("collections", "collectionId", str(c, "collectionId"));
+                JsonObject col = s.find("collections", "collectionId", str(c, "collection_id"));
                 if (col == null || col.get("storeId").getAsLong() != storeId || !"PENDING".equalsIgnoreCase(str(col, "status"))) continue;
                 BigDecimal wanted = c.has("amount") && c.get("amount").isJsonObject() ? dec(c.getAsJsonObject("amount"), "value") : dec(col, "amount");
                 BigDecimal pay = wanted.min(dec(col, "amount")).min(balance);
@@ -438,7 +442,7 @@ final class Credit {
             voucher.addProperty("balance", money(balance).doubleValue());
             if (balance.signum() == 0) voucher.addProperty("status", "USED");
             JsonObject ok = new JsonObject();
-            ok.addProperty("voucherNum", str(v, "voucherNum"));
+            ok.addProperty("voucherNum", str(v, "voucher_num"));
             ok.addProperty("status", str(voucher, "status"));
             ok.addProperty("settlementId", settlementId);
             done.add(ok);
