@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectCreditLineBottomSheet : BottomSheetDialogFragment(), OnRecyclerItemClickListener {
+class SelectCreditLineBottomSheet : Hilt_SelectCreditLineBottomSheet(), OnRecyclerItemClickListener {
     companion object{
         fun newInstance(storeId: Int) : SelectCreditLineBottomSheet{
             val args = Bundle()
