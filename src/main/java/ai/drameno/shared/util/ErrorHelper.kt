@@ -201,5 +201,6 @@ class ErrorHelper private constructor() {
                 }
                 return mInstance!!
             }
+        @JvmName("instanceOf") fun getInstance(): ErrorHelper = instance
     }
 }
