@@ -131,7 +131,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         viewDataBinding.toolbarSearch.rlSearch.run {
             // A missing argument counts as true, so the margins are cleared only when the back
             // button is explicitly turned off.
-            if (!(arguments?.getBoolean("has_back_button") ?: true)) setMargins<Unit>(0, 0, 0, 0)
+            if (!(arguments?.getBoolean("has_back_button") ?: true)) setMargins(0, 0, 0, 0)
             setOnClickListener {
                 Logger.d("SearchFragment", "Search parent clicked")
                 showKeyboard(viewDataBinding.toolbarSearch.etSearch)
