@@ -46,10 +46,10 @@ class UserInfoHelper(activity: FragmentActivity?) {
                     true, activity
                 )
             }
-            (activity as? HykeActivity)?.showLoading()
+            (activity as? HykeActivity<*, *>)?.showLoading()
         }
 
-        mUserViewModel?.userInfo?.observeOnce(activity, observer)
+        mUserViewModel?.getUserInfo()?.observeOnce(activity, observer)
     }
 
     private fun showErrorForUserInfo(
@@ -72,7 +72,7 @@ class UserInfoHelper(activity: FragmentActivity?) {
             if (activity == null || !activity.isActive) return
 
             // Loading is hidden only when showFeedback is true, since only then was it shown.
-            if (showFeedback && activity is HykeActivity) activity.hideLoading()
+            if (showFeedback && activity is HykeActivity<*, *>) activity.hideLoading()
 
             // Any payload other than UserInfoResponseModel is treated as a failure. The listener
             // is still notified, with null.

@@ -26,7 +26,7 @@ object OrderAuthRequestDetailsQueryMapper {
     fun convert(data: Data): OrderRequestDetailResponseModel {
         val orderAuth = data.orderAuthenticationRequestDetails
 
-        val orderRequestItems = mutableListOf<OrderRequestDetailItem>()
+        val orderRequestItems = arrayListOf<OrderRequestDetailItem>()
         // The distributor is always the first detail item, followed by the products in their given
         // order.
         orderRequestItems.add(convert(orderAuth.distributor))
@@ -143,13 +143,13 @@ object OrderAuthRequestDetailsQueryMapper {
             pvid = product.pvid,
             qty = product.quantity,
             image = getProductAttribute("image", product.productVariant.variantAttributes),
-            name = product.productVariant.product.name,
-            shortDescription = product.productVariant.shortDescription,
+            title = product.productVariant.product.name,
+            description = product.productVariant.shortDescription,
             currency = OrderRequestDetailResponseModel.Currency(
-                pid = null,
-                country = product.currency
+                currencyLabel = null,
+                currencyCode = product.currency
             ),
-            unitPrice = BigDecimal(product.price.toString()),
+            price = BigDecimal(product.price.toString()),
             total = BigDecimal(product.total.toString()),
             grandTotal = BigDecimal(product.grandTotal.toString()),
             totalDiscount = BigDecimal(product.totalDiscount.toString()),
@@ -250,14 +250,14 @@ object OrderAuthRequestDetailsQueryMapper {
 
         return PaymentSummary(
             currency = currency,
-            subTotal = subTotal,
+            totalPrice = subTotal,
             totalDiscount = totalDiscount,
-            taxes = taxes,
+            taxCodeInfoMap = taxes,
             grandTotal = grandTotal,
-            totalCashBack = totalCashBack,
-            total = total,
+            cashbackTotal = totalCashBack,
+            totalDue = total,
             totalLoyaltyPoints = totalLoyaltyPoints,
-            totalVoucherValue = voucherTotal
+            totalVoucherAmount = voucherTotal
         )
     }
 
@@ -292,7 +292,7 @@ object OrderAuthRequestDetailsQueryMapper {
 
     private fun getAllPvidsForTaxCode(taxes: HashMap<String, CartTaxInfo>,
                                       taxCode: String,
-                                      pvid: String?): ArrayList<String>? {
+                                      pvid: String?): ArrayList<String?>? {
         pvid ?: return null
         // The list stored in the existing entry is mutated in place and reused, and a pvid already
         // present is not added twice. A null pvid yields a null list for this entry.
