@@ -172,9 +172,10 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Kept so initViews and the helpers can look up child views after creation.
-        return super.onCreateView(inflater, container, savedInstanceState).also { rootView = it }
+        rootView = super.onCreateView(inflater, container, savedInstanceState)
+        return rootView
     }
 
     private fun getMViewModel() = mViewModel
