@@ -154,12 +154,12 @@ class MyVouchersBottomSheet : Hilt_MyVouchersBottomSheet<BottomSheetMyVouchersBi
         // When the no-network view is shown, the fetch is skipped. Retry on that view calls
         // getVouchers again, which shows the shimmer again.
         if (ErrorHelper.getInstance().showNoNetworkErrorIfRequired(
-                context = mContext,
-                errorListener = errorCallback,
-                dataView = viewDataBinding.viewData,
-                noNetworkView = viewDataBinding.viewNoNetwork.root,
-                retryButtonId = R.id.btn_retry,
-                shouldAddRetry = true
+                mContext = mContext,
+                onErrorListener = errorCallback,
+                layoutLoading = viewDataBinding.viewData,
+                viewBackground = viewDataBinding.viewNoNetwork.root,
+                idNoNetworkButton = R.id.btn_retry,
+                isErrorDialog = false
             )
         ) return
         // One request for page 1 with limit 300, so at most 300 vouchers are listed.
@@ -201,15 +201,15 @@ class MyVouchersBottomSheet : Hilt_MyVouchersBottomSheet<BottomSheetMyVouchersBi
             else -> {
                 ErrorHelper.getInstance()
                     .showError(
-                        model = model,
-                        context = mContext,
-                        errorListener = errorCallback,
-                        dataView = viewDataBinding.viewData,
-                        noNetworkView = viewDataBinding.viewNoNetwork.root,
-                        somethingWentWrongView = viewDataBinding.viewSomethingWentWrong.root,
-                        retryButtonId = R.id.btn_retry,
-                        successButtonId = R.id.btn_retry,
-                        showError = true
+                        apiResponseModel = model,
+                        mContext = mContext,
+                        onErrorListener = errorCallback,
+                        layoutLoading = viewDataBinding.viewData,
+                        viewBackground = viewDataBinding.viewNoNetwork.root,
+                        viewError = viewDataBinding.viewSomethingWentWrong.root,
+                        idNoNetworkButton = R.id.btn_retry,
+                        idSomethingWentWrongButton = R.id.btn_retry,
+                        isErrorDialog = false
                     )
             }
         }
