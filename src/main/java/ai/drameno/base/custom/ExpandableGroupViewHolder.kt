@@ -1,10 +1,10 @@
 package ai.drameno.base.custom
 
 import ai.drameno.core.ui.expandablerecyclerview.viewholders.GroupViewHolder
-
 import android.view.View
 
 /**
- * A group row of the expandable lists; subclasses hold the row's views.
+ * The group row holder the expandable adapters extend; a plain one serves view types they do not
+ * draw.
  */
 open class ExpandableGroupViewHolder(itemView: View) : GroupViewHolder(itemView)
