@@ -5,6 +5,7 @@ import ai.drameno.core.ui.expandablerecyclerview.models.ExpandableListPosition;
 import ai.drameno.core.ui.expandablerecyclerview.viewholders.ChildViewHolder;
 import ai.drameno.core.ui.expandablerecyclerview.viewholders.GroupViewHolder;
 
+import android.util.SparseBooleanArray;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,5 +71,25 @@ public abstract class MultiTypeExpandableRecyclerViewAdapter<GVH extends GroupVi
 
   public boolean isChild(int viewType) {
     return viewType == ExpandableListPosition.CHILD;
+  }
+
+  /**
+   * Marks count groups inserted at start as expanded or collapsed; the groups after them keep
+   * their state, moved along by count.
+   */
+  public void insertExpandedGroupIndices(int start, int count, boolean expanded) {
+    SparseBooleanArray old = expandableList.expandedGroupIndexes.clone();
+    expandableList.expandedGroupIndexes.clear();
+    for (int i = 0; i < old.size(); i++) {
+      int key = old.keyAt(i);
+      expandableList.expandedGroupIndexes.put(key >= start ? key + count : key, old.valueAt(i));
+    }
+    for (int index = start; index < start + count; index++) {
+      expandableList.expandedGroupIndexes.put(index, expanded);
+    }
+  }
+
+  public void clearExpandedGroupIndices() {
+    expandableList.expandedGroupIndexes.clear();
   }
 }

@@ -67,7 +67,7 @@ class ReviewCollectionAdapter(
                         invoice?.invoiceRaisedOn?.toLong()?.run {
                             viewBinding.tvInvoiceDate.text = TimeUtils.getLocalizedDate(this, mContext)
                         }
-                        invoice?.dueDateInEpoch?.toLong()?.run {
+                        invoice?.dueDate?.toLong()?.run {
                             viewBinding.tvDueDate.text = TimeUtils.getLocalizedDate(this, mContext)
                         }
                         val invoiceAmount: Any? =

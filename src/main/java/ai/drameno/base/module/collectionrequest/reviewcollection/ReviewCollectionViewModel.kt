@@ -199,10 +199,10 @@ class ReviewCollectionViewModel(
     fun updateData(model: ReviewCollectionResponseModel?, onDone: () -> Unit) {
         // A missing breakdown yields an empty list, so hasReviewCollectionInfo() then reports
         // false.
-        val tempItems: ArrayList<Any> = model?.data?.invoiceItems ?: ArrayList()
+        val tempItems: ArrayList<Any> = model?.data?.breakUpForInvoices ?: ArrayList()
         // Missing header amounts fall back to zero rather than null.
-        remainingAmount = model?.data?.headerInfo?.remainingAmount?.value ?: BigDecimal.ZERO
-        inProcessAmount = model?.data?.headerInfo?.pendingMmrAmount?.value ?: BigDecimal.ZERO
+        remainingAmount = model?.data?.headerAmount?.remainingAmount?.value ?: BigDecimal.ZERO
+        inProcessAmount = model?.data?.headerAmount?.pendingMMRAmount?.value ?: BigDecimal.ZERO
 
         // The list is refilled in place, so the same instance stays referenced by
         // reviewCollectionItems.
@@ -210,10 +210,10 @@ class ReviewCollectionViewModel(
         reviewCollectionItems.addAll(tempItems)
         // The server's covered invoices replace the local list. A null or empty result disables
         // confirmation.
-        invoiceNumbers = model?.data?.coveredInvoiceItems
+        invoiceNumbers = model?.data?.coveredInvoices
 
         // The label comes from the remaining amount and is null when that amount is absent.
-        currencyLabel = model?.data?.headerInfo?.remainingAmount?.getLocalizedCurrency(app.resources)
+        currencyLabel = model?.data?.headerAmount?.remainingAmount?.getLocalizedCurrency(app.resources)
 
         // Runs only after every field above is updated.
         onDone()
