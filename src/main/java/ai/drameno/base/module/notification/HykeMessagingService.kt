@@ -36,7 +36,7 @@ class HykeMessagingService : FirebaseMessagingService() {
      * Resolved on first use, after the application instance exists.
      */
     private val mNotificationRepository : NotificationRepository by lazy {
-        EntryPoints.get(BaseApplication.getInstance(), NotificationRepositoryEntryPoint::class.java)
+        EntryPoints.get(BaseApplication.instance, NotificationRepositoryEntryPoint::class.java)
             .provideNotificationRepository()
     }
 
