@@ -723,8 +723,8 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
             showBackIcon: Boolean = true,
             searchString: String? = null
         ) = SearchFragment().apply {
-            setSharedElement(sharedElement)
-            setSharedElementName(sharedElementName)
+            this.sharedElement = sharedElement
+            this.sharedElementName = sharedElementName
             this.arguments = Bundle().apply {
                 putBoolean("has_back_button", showBackIcon)
                 putString(KEY_SEARCH_STRING, searchString)
