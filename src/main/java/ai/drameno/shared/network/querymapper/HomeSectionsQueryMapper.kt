@@ -154,98 +154,15 @@ object HomeSectionsQueryMapper {
                                 editable = item?.editable,
                                 quantity = item?.quantity,
                                 status = status(item?.status),
-                                invoices = convertToInvoices(item?.invoices)
+                                invoices = null,
+                                discount = null,
+                                total = item?.total?.let { BigDecimal(it.value.toString()) }
                         )
                 )
             }
         }
         return list
     }
-
-    /**
-     * Always returns an Invoices object, with an empty data list when there are no invoices.
-     */
-    private fun convertToInvoices(invoices: HomeSectionsQuery.Invoices?): OrdersResponseModel.Invoices {
-        val dataList = ArrayList<OrderDetailResponseModel.Data>()
-
-        invoices?.items?.let {
-            for (item in it) {
-                dataList.add(
-                        OrderDetailResponseModel.Data(
-                                distributorCode = OrderDetailResponseModel.Distributor(
-                                        code = item.distributor.code,
-                                        name = item.distributor.name,
-                                        financialInstitute = FinancialInstituteModel(
-                                                fiCode = item.distributor.financialInstitute?.fiCode,
-                                                name = item.distributor.financialInstitute?.name,
-                                                aliasName = item.distributor.financialInstitute?.aliasName
-                                        )
-                                ),
-                                invoiceItems = convertToInvoiceItems(item.invoiceItems)
-                        )
-                )
-            }
-        }
-
-        return OrdersResponseModel.Invoices(
-                data = dataList
-        )
-    }
-
-    /**
-     * unitPrice and price of each item are both taken from the invoice line price.
-     */
-    private fun convertToInvoiceItems(list: List<HomeSectionsQuery.InvoiceItem>): ArrayList<OrderDetailResponseModel.InvoiceItem> {
-        val invoiceItems = ArrayList<OrderDetailResponseModel.InvoiceItem>()
-        for (invoiceItem in list) {
-            invoiceItems.add(
-                    OrderDetailResponseModel.InvoiceItem(
-                            currencyLabel = invoiceItem.currency,
-                            grandTotal = BigDecimal(invoiceItem.grandTotal.toString()),
-                            price = BigDecimal(invoiceItem.price.toString()),
-                            productDescriptionArabic = invoiceItem.productDescriptionArabic,
-                            productDescriptionEnglish = invoiceItem.productDescriptionEnglish,
-                            pvid = invoiceItem.pvid,
-                            quantity = invoiceItem.quantity,
-                            productVariant = OrderDetailResponseModel.ProductVariant(
-                                    image = invoiceItem.productVariant.image,
-                                    shortDescription = invoiceItem.productVariant.shortDescription,
-                                    product = OrderDetailResponseModel.Product(
-                                            name = invoiceItem.productVariant.product.name
-                                    ),
-                                    pmid = invoiceItem.productVariant.pmid,
-                                    pvid = invoiceItem.productVariant.pxid,
-                                    color = ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color(
-                                            name = invoiceItem.productVariant.colorWithCode?.name ?: "",
-                                            hexCode = invoiceItem.productVariant.colorWithCode?.hexCode ?: ""
-                                    ),
-                                    tax = convertToInvoiceTax(invoiceItem.productVariant.pricing?.tax),
-                                    level = invoiceItem.productVariant.pricing?.level?.rawValue,
-                                    unitPrice = BigDecimal(invoiceItem.price.toString())
-                            )
-                    )
-            )
-        }
-        return invoiceItems
-    }
-
-    private fun convertToInvoiceTax(list: List<HomeSectionsQuery.Tax>?): List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax> {
-        val taxList = ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>()
-
-        list?.let {
-            for (item in it) {
-                // the converted tax is not collected, so the returned list stays empty
-                OrderDetailResponseModel.Tax(
-                        null,
-                        item.code,
-                        BigDecimal(item.percentage.toString()),
-                        item.label
-                )
-            }
-        }
-        return taxList
-    }
-
 
     private fun convertToCustomerDetails(store: HomeSectionsQuery.Store?, by: HomeSectionsQuery.OrderedBy?): OrdersResponseModel.CustomerDetails {
         return OrdersResponseModel.CustomerDetails(
@@ -290,29 +207,31 @@ object HomeSectionsQueryMapper {
                                 pmid = item?.pmid,
                                 pxid = item?.defaultVariant?.pxid,
                                 brandCode = item?.brand?.code,
-                                companyCode = item?.distributor?.code,
-                                defaultPrice = item?.defaultVariant?.pricing?.unitPrice?.value?.let {
+                                distributorCode = item?.distributor?.code,
+                                unitPrice = item?.defaultVariant?.pricing?.unitPrice?.value?.let {
                                     // A missing unit price becomes -1 rather than null, so any
                                     // reader of defaultPrice must treat negative values as "no
                                     // price".
                                     BigDecimal(it.toString())
                                 } ?: BigDecimal("-1"),
-                                defaultPriceCurrencyLabel = item?.defaultVariant?.pricing?.unitPrice?.currencyLabel,
-                                defaultPriceCurrencyCode = item?.defaultVariant?.pricing?.unitPrice?.currencyCode,
-                                price = item?.defaultVariant?.pricing?.promotionUnitPrice?.value?.let {
+                                currencyLabel = item?.defaultVariant?.pricing?.unitPrice?.currencyLabel,
+                                currencyCode = item?.defaultVariant?.pricing?.unitPrice?.currencyCode,
+                                promotionUnitPrice = item?.defaultVariant?.pricing?.promotionUnitPrice?.value?.let {
                                     BigDecimal(it.toString())
                                 },
-                                attributes = convertToProductAttributes(item?.defaultVariant),
+                                productAttributesValues = convertToProductAttributes(item?.defaultVariant),
+                                points = null,
+                                cashbackAmount = null,
                                 hasLoyalty = item?.hasLoyalty,
                                 hasCashBack = item?.hasCashBack,
                                 hasPromotion = item?.hasPromotion,
                                 distributor = convertToDistributor(item?.distributor),
-                                hasFreeZoneItem = hasFreeZoneItem(item?.defaultVariant),
+                                isFreeZoneItem = hasFreeZoneItem(item?.defaultVariant),
                                 color = getColorWithCode(item?.defaultVariant),
-                                cap = convertOrderCap(item?.defaultVariant?.cap),
-                                inStockUnits = item?.defaultVariant?.stock?.inStockUnits,
-                                priceSlabs = convertPriceSlabs(item?.defaultVariant?.pricing?.slabs),
-                                computedTaxes = toTaxList(item?.defaultVariant?.pricing?.tax),
+                                orderCapping = convertOrderCap(item?.defaultVariant?.cap),
+                                quantity = item?.defaultVariant?.stock?.inStockUnits,
+                                priceSlab = convertPriceSlabs(item?.defaultVariant?.pricing?.slabs),
+                                tax = toTaxList(item?.defaultVariant?.pricing?.tax),
                                 supplierVariants = getSupplierVariant(item?.distributor, item?.defaultVariant),
                                 categories = convertToCategoryList(item?.categories)
                         )
@@ -335,9 +254,9 @@ object HomeSectionsQueryMapper {
 
     private fun convertToDistributor(distributor: Distributor2?): Distributor {
         return Distributor(
-                business = distributor?.code,
+                id = distributor?.code,
                 name = distributor?.name,
-                financialInstitute = FinancialInstituteModel(
+                financialInstituteModel = FinancialInstituteModel(
                         fiCode = distributor?.financialInstitute?.fiCode,
                         name = distributor?.financialInstitute?.name,
                         aliasName = distributor?.financialInstitute?.aliasName
@@ -359,7 +278,9 @@ object HomeSectionsQueryMapper {
         return PriceSlab(
                 maxQty = slab.maxQty,
                 minQty = slab.minQty,
-                unitPrice = BigDecimal(slab.unitPrice.value.toString()),
+                price = BigDecimal(slab.unitPrice.value.toString()),
+                taxCode = null,
+                taxPercentage = null,
                 marketPrice = slab.marketPrice?.value?.let {
                     BigDecimal(it.toString())
                 }
@@ -376,7 +297,7 @@ object HomeSectionsQueryMapper {
             for (category in it) {
                 categoryList.add(
                         Category(
-                                id = category.code
+                                code = category.code
                         )
                 )
             }
@@ -388,10 +309,10 @@ object HomeSectionsQueryMapper {
         return ProductAttribute(
                 image = variant?.image,
                 pmid = variant?.pmid,
-                shortDescription = variant?.shortDescription,
-                productName = variant?.product?.name,
-                categoryId = getParentCategoryCode(variant?.product?.categories),
-                productVariantId = variant?.pvid
+                description = variant?.shortDescription,
+                name = variant?.product?.name,
+                parentCategoryCode = getParentCategoryCode(variant?.product?.categories),
+                pvid = variant?.pvid
         )
     }
 
@@ -416,13 +337,15 @@ object HomeSectionsQueryMapper {
                     promotionUnitPrice = variant.pricing?.promotionUnitPrice?.value?.let { BigDecimal(it.toString()) },
                     currencyLabel = variant.pricing?.unitPrice?.currencyLabel,
                     currencyCode = variant.pricing?.unitPrice?.currencyCode,
-                    slabs = convertPriceSlabs(variant.pricing?.slabs),
-                    inStockUnits = variant.stock?.inStockUnits ?: 0,
-                    computedTaxes = toTaxList(variant.pricing?.tax),
-                    level = variant.pricing?.level?.rawValue,
-                    cancelledQuantity = BigDecimal.ZERO,
-                    quantity = CartManager.getCartVariantQuantity(variant.pvid),
-                    cap = convertOrderCap(variant.cap))
+                    priceSlabs = convertPriceSlabs(variant.pricing?.slabs),
+                    quantity = variant.stock?.inStockUnits ?: 0,
+                    tax = toTaxList(variant.pricing?.tax),
+                    pricingLevel = variant.pricing?.level?.rawValue,
+                    points = null,
+                    variantAttributesValues = hashMapOf(),
+                    promotions = null,
+                    selectedQuantity = CartManager.getCartVariantQuantity(variant.pvid),
+                    orderCapping = convertOrderCap(variant.cap))
         } else null
     }
 
@@ -438,20 +361,23 @@ object HomeSectionsQueryMapper {
         return SupplierVariants(
                 supplier = Supplier(
                         id = distributor?.code ?: "",
-                        financialInstitute = FinancialInstituteModel(
+                        financialInstituteModel = FinancialInstituteModel(
                                 fiCode = distributor?.financialInstitute?.fiCode,
                                 name = distributor?.financialInstitute?.name,
                                 aliasName = distributor?.financialInstitute?.aliasName
                         ),
-                        name = distributor?.name ?: ""
+                        name = distributor?.name ?: "",
+                        priceProtectionEnabled = null,
+                        salesReturnEnabled = null,
+                        priceProtectionDays = null
                 ),
-                productVariantId = variant?.pvid,
+                defaultVariantPvid = variant?.pvid,
                 productVariants = getProductVariants(variant),
-                summarizedTaxes = HashMap(),
-                computedTaxes = ArrayList(),
-                lowestPriceProductVariant = productVariant,
-                // the cart quantity is only taken over for model-level pricing
-                quantity = productVariant?.let { if (it.isModelLevelPricing) it.quantity else 0 }
+                colorToStorageMap = HashMap(),
+                colorList = ArrayList(),
+                selectedVariant = productVariant,
+                // the stock is only taken over for model-level pricing
+                maxModelLevelAvailableQuantity = productVariant?.let { if (it.isModelLevelPricing()) it.quantity else 0 }
                         ?: 0
         )
     }

@@ -80,7 +80,7 @@ object PreSaleProductQueryMapper {
             // Only model-level-priced variants add to the total. For example, model-level
             // quantities 5 and 3 plus a non-model-level 7 give 8.
             val quantity: Int =
-                if (product.isModelLevelPricing) product.quantity else 0
+                if (product.isModelLevelPricing()) product.quantity else 0
             modelLevelQuantity += quantity
 
             if (selectedVariant == null && productVariants.isNotEmpty()) {
@@ -111,14 +111,14 @@ object PreSaleProductQueryMapper {
             getVariantList(variants, selectedVariantId, distributor, itemVariantLevels)
         return ProductDetailResponseModel.Data.SupplierVariants(
             supplier = convert(distributor),
-            defaultVariantId = selectedVariantId,
-            variants = variantData.variants,
+            defaultVariantPvid = selectedVariantId,
+            productVariants = variantData.variants,
             colorToStorageMap = variantData.colorToStorageMap,
             colorList = variantData.colorList,
             selectedVariant = variantData.selectedVariant,
-            false,
+            isSlabsInfoSelected = false,
             maxModelLevelAvailableQuantity = variantData.maxModelLevelAvailableQuantity,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor.financialInstitute?.fiCode,
                 name = distributor.financialInstitute?.name,
                 aliasName = distributor.financialInstitute?.aliasName
@@ -214,34 +214,31 @@ object PreSaleProductQueryMapper {
         // missing unit price becomes -1, missing cashback becomes zero, and a missing promotional
         // price stays null.
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant(
-            imageURL = null,
-            productVariantID = variant.pvid,
-            shortDescription = null,
+            pvid = variant.pvid,
             color = ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color(
                 hexCode = variant.colorWithCode?.hexCode ?: "",
                 name = variant.colorWithCode?.name ?: ""
             ),
             unitPrice = variant.pricing?.unitPrice
                 ?.let { BigDecimal(it.value.toString()) } ?: BigDecimal("-1"),
-            loyaltyPoints = variant.loyalty?.points ?: 0,
-            promotionalPrice = variant.pricing?.promotionUnitPrice
+            points = variant.loyalty?.points ?: 0,
+            promotionUnitPrice = variant.pricing?.promotionUnitPrice
                 ?.let { BigDecimal(it.value.toString()) },
             currencyCode = variant.pricing?.unitPrice?.currencyCode,
             currencyLabel = variant.pricing?.unitPrice?.currencyLabel,
-            availableQuantity = variant.availableQuantity,
+            quantity = variant.availableQuantity,
             tax = toTaxList2(variant.pricing?.tax),
             pmid = variant.pmid,
             pricingLevel = variant.pricing?.level?.rawValue,
-            variantAttributes = toVariantAttributes2(variant.variantAttributes),
-            cashBackAmount = variant.cashback?.amount
+            variantAttributesValues = toVariantAttributes2(variant.variantAttributes),
+            cashbackAmount = variant.cashback?.amount
                 ?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
-            cartQuantity = CartManager.getCartVariantQuantity(variant.pvid),
-            images = null,
+            selectedQuantity = CartManager.getCartVariantQuantity(variant.pvid),
             promotions = getPromotionList1(variant, distributor),
-            slabs = toPriceSlabs(variant.pricing?.slabs),
-            EDD = variant.fulfilmentTimeDate.timestamp,
-            fulfilmentTimeInDays = variant.fulfilmentTimeInDays,
-            quantity = 1
+            priceSlabs = toPriceSlabs(variant.pricing?.slabs),
+            fulfillmentDate = variant.fulfilmentTimeDate.timestamp,
+            fulfillmentTimeInDays = variant.fulfilmentTimeInDays,
+            orderCapping = null
         )
 
     }
@@ -265,9 +262,9 @@ object PreSaleProductQueryMapper {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab(
             maxQty = data.maxQty,
             minQty = data.minQty,
-            unitPrice = BigDecimal(data.unitPrice.value.toString()),
-            currencyLabel = null,
-            currencyCode = null
+            price = BigDecimal(data.unitPrice.value.toString()),
+            taxCode = null,
+            taxPercentage = null
         )
     }
 
@@ -314,9 +311,9 @@ object PreSaleProductQueryMapper {
             }
         }
         return ProductDetailResponseModel.Data.ProductAttribute(
-            name = supplier,
-            label = name,
-            zohoItemID = companyName
+            supplier = supplier,
+            name = name,
+            pmid = companyName
         )
     }
 
@@ -336,31 +333,31 @@ object PreSaleProductQueryMapper {
 
     private fun convert(store: PreSaleProductQuery.PresaleProductFromDistributorForStore):
             ProductDetailResponseModel.ProductFromDistributorForStore {
-        // Other distributors are always empty and productCategory is always null in this mapping.
+        // Other distributors are always empty and variantLevelAttributesMetadata is always null in this mapping.
         return ProductDetailResponseModel.ProductFromDistributorForStore(
             distributor = convert(
                 store.distributor
             ),
-            otherDistributors = ProductDetailResponseModel.ProductFromOtherDistributors(
+            productFromOtherDistributors = ProductDetailResponseModel.ProductFromOtherDistributors(
                 arrayListOf()
             ),
             pmid = store.pmid,
-            variantLevel = store.variantLevel,
-            productCategory = null,
+            variantLevel = store.variantLevel?.filterNotNull(),
+            variantLevelAttributesMetadata = null,
             brand = ProductDetailResponseModel.Brand(
                 code = store.brand.code
             ),
             categories = getCategoryDetailList1(
                 store.categories
             ),
-            productAttributes = convert(
+            productAttribute = convert(
                 store.productAttributes
             ),
-            supplierVariants = getVariantsBySupplier(
+            variantsBySupplier = getVariantsBySupplier(
                 store.variants,
                 store.defaultVariant,
                 store.distributor,
-                store.variantLevel
+                store.variantLevel?.filterNotNull()
             )
         )
     }
@@ -456,7 +453,7 @@ object PreSaleProductQueryMapper {
             applicableProductVariants = convertApplicableProductVariants(
                 promotion.applicableProductVariants
             ),
-            supplierName = distributor?.name
+            offeredBy = distributor?.name
         )
 
     }

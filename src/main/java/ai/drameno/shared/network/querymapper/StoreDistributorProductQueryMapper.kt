@@ -87,14 +87,14 @@ object StoreDistributorProductQueryMapper {
         val financialInstitute = productFromDistributorForStore.distributor.financialInstitute
         return ProductDetailResponseModel.Data.SupplierVariants(
             supplier = convert(productFromDistributorForStore.distributor),
-            defaultVariant = defaultVariant,
-            variants = variantList.variants,
-            variantList = variantList.colorToStorageMap,
+            defaultVariantPvid = defaultVariant,
+            productVariants = variantList.variants,
+            colorToStorageMap = variantList.colorToStorageMap,
             colorList = variantList.colorList,
             selectedVariant = variantList.selectedVariant,
-            discountTagPromotion = false,
+            isSlabsInfoSelected = false,
             maxModelLevelAvailableQuantity = variantList.maxModelLevelAvailableQuantity,
-            financialInstitute = FinancialInstituteModel(financialInstitute?.fiCode, financialInstitute?.name, financialInstitute?.aliasName),
+            financialInstituteModel = FinancialInstituteModel(financialInstitute?.fiCode, financialInstitute?.name, financialInstitute?.aliasName),
             supplierColorStorageMap = variantList.supplierColorStorageMap,
             otherThanCapacityList = variantList.otherThanCapacityList
         )
@@ -155,9 +155,9 @@ object StoreDistributorProductQueryMapper {
             if (variant.pvid == defaultVariant) {
                 selectedVariant = variant
             }
-            if (variant.isModelLevelPricing) {
-                // This sums variant.quantity, which is the cart quantity read from CartManager,
-                // not stock. Example: model-level variants with 2 and 3 in the cart give 5.
+            if (variant.isModelLevelPricing()) {
+                // This sums variant.quantity, the stock in units. Example: model-level variants
+                // with 2 and 3 in stock give 5.
                 maxModelLevelAvailableQuantity += variant.quantity
             }
             // This runs inside the loop, so the first variant becomes the fallback selection on
@@ -275,7 +275,7 @@ object StoreDistributorProductQueryMapper {
         val capOrder = convert(item.cap)
         val isFoc = item.isFoc
         val hasWarranty = item.hasWarranty
-        // Every variant built here has minOrderQuantity fixed at 1.
+        // Every variant built here has minQty fixed at 1.
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant(
             null,
             pmid = pmid,
@@ -287,18 +287,18 @@ object StoreDistributorProductQueryMapper {
             promotionUnitPrice = promotionUnitPrice,
             currencyCode = currencyCode,
             currencyLabel = currencyLabel,
-            slabs = priceSlab,
-            inStock = inStock,
+            priceSlabs = priceSlab,
+            quantity = inStock,
             tax = taxList,
-            cap = cap,
-            variantAttributes = varianAttributes,
-            cashback = cashback,
-            quantity = quantity,
-            promotionData = promotionData,
-            capForOrder = capOrder,
-            isFoc = isFoc,
-            isWarrantyItem = hasWarranty,
-            minOrderQuantity = 1
+            pricingLevel = cap,
+            variantAttributesValues = varianAttributes,
+            cashbackAmount = cashback,
+            selectedQuantity = quantity,
+            promotions = promotionData,
+            orderCapping = capOrder,
+            isFOC = isFoc,
+            hasWarranty = hasWarranty,
+            minQty = 1
         )
     }
 
@@ -398,7 +398,7 @@ object StoreDistributorProductQueryMapper {
             description = promotion.description,
             termsAndConditions = promotion.termsAndConditions,
             applicableProductVariants = getApplicableProductVariants(promotion.applicableProductVariants),
-            supplierName = distributor?.name,
+            offeredBy = distributor?.name,
         )
     }
 
@@ -450,17 +450,21 @@ object StoreDistributorProductQueryMapper {
             pvid = pvid,
             pmid = pmid,
             pxid = pxid,
-            price = supplier,
-            discountPrice = unitPrice,
+            distributorCode = supplier,
+            unitPrice = unitPrice,
             currencyLabel = currencyLabel,
             currencyCode = currencyCode,
             promotionUnitPrice = promotionUnitPrice,
-            product = productModel,
+            productAttributesValues = productModel,
+            points = null,
+            cashbackAmount = null,
+            orderCapping = null,
+            brandCode = null,
             hasLoyalty = hasLoyalty,
-            hadCashback = hadCashback,
-            promotion = promotion,
+            hasCashBack = hadCashback,
+            hasPromotion = promotion,
             distributor = distributor,
-            productCategories = productCategories
+            categories = productCategories
         )
     }
 

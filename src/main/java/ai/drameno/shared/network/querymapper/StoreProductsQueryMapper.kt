@@ -45,7 +45,7 @@ object StoreProductsQueryMapper {
                 ProductListResponseModel.Data.FilterMetaData.Category(
                     code = it?.code,
                     label = it?.label,
-                    isChild = true,
+                    isCategory = true,
                     childCategories = convert(it?.childCategories)
                 )
             )
@@ -153,24 +153,25 @@ object StoreProductsQueryMapper {
         return variant?.let {
             ProductDetailResponseModel.Data.SupplierVariants.ProductVariant(
                 pmid = variant?.pmid,
-                pvid = variant?.pvid,
+                pvid = variant.pvid,
                 pxid = variant?.pxid,
                 color = getColorWithCode(variant),
-                price = variant?.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) },
-                promotionPrice = variant?.pricing?.promotionUnitPrice?.let {
+                unitPrice = variant?.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) },
+                promotionUnitPrice = variant?.pricing?.promotionUnitPrice?.let {
                     BigDecimal(
                         it.value.toString()
                     )
                 },
-                promotionCurrency = variant?.pricing?.unitPrice?.currencyCode,
+                currencyCode = variant?.pricing?.unitPrice?.currencyCode,
                 priceSlabs = convertPriceSlabs(variant?.pricing?.slabs),
-                price_currency_symbol = variant?.pricing?.unitPrice?.currencyLabel,
+                currencyLabel = variant?.pricing?.unitPrice?.currencyLabel,
                 quantity = variant?.stock?.inStockUnits ?: 0,
-                taxes = variant?.pricing?.tax?.toTaxList(),
-                tags = HashMap<String, Any>(),
-                selectedQuantity = BigDecimal.ZERO,
-                quantityInCartFromUser = CartManager.getCartVariantQuantity(variant.pvid),
-                cap = convertOrderCap(cap = variant?.cap),
+                tax = variant?.pricing?.tax?.toTaxList(),
+                variantAttributesValues = HashMap<String, String>(),
+                points = null,
+                promotions = null,
+                selectedQuantity = CartManager.getCartVariantQuantity(variant.pvid),
+                orderCapping = convertOrderCap(cap = variant?.cap),
                 pricingLevel = variant?.pricing?.level?.rawValue
             )
         }
@@ -403,11 +404,11 @@ object StoreProductsQueryMapper {
 
 
         val productListResponseDataModel = ProductListResponseModel.Data(
-            page = response.productsFromDistributorsForStore.page,
+            currentPage = response.productsFromDistributorsForStore.page,
             limit = response.productsFromDistributorsForStore.limit,
             totalCount = response.productsFromDistributorsForStore.totalCount,
             products = products,
-            filtersMetaData = filterData
+            filterMetaData = filterData
         )
 
         return ProductListResponseModel(
@@ -441,7 +442,7 @@ object StoreProductsQueryMapper {
                 ProductListResponseModel.Data.FilterMetaData.Category(
                     code = it?.code,
                     label = it?.label,
-                    isChild = false
+                    isCategory = false
                 )
             )
         }
@@ -454,33 +455,35 @@ object StoreProductsQueryMapper {
             pmid = item.pmid,
             pvid = item.defaultVariant?.pvid ?: "",
             pxid = item?.defaultVariant?.pxid,
-            brandName = item.brand.code,
-            distributorName = item?.distributor?.code,
-            price = item?.defaultVariant?.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) }
+            brandCode = item.brand.code,
+            distributorCode = item?.distributor?.code,
+            unitPrice = item?.defaultVariant?.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) }
                 ?: BigDecimal("-1"),
-            price_currency_symbol = item?.defaultVariant?.pricing?.unitPrice?.currencyLabel,
-            promotionalPrice = item.defaultVariant?.pricing?.promotionUnitPrice?.let {
+            currencyLabel = item?.defaultVariant?.pricing?.unitPrice?.currencyLabel,
+            promotionUnitPrice = item.defaultVariant?.pricing?.promotionUnitPrice?.let {
                 BigDecimal(
                     it.value.toString()
                 )
             },
-            promotionCurrency = item.defaultVariant?.pricing?.unitPrice?.currencyCode,
-            productData = convert(item.defaultVariant),
+            currencyCode = item.defaultVariant?.pricing?.unitPrice?.currencyCode,
+            productAttributesValues = convert(item.defaultVariant),
+            points = null,
+            cashbackAmount = null,
             hasLoyalty = item.hasLoyalty,
             hasCashBack = item.hasCashBack,
             hasPromotion = item.hasPromotion,
-            financialInstitute = convert(item.distributor),
-            supplierVariant = getSupplierVariant(
+            distributor = convert(item.distributor),
+            supplierVariants = getSupplierVariant(
                 distributor = item.distributor,
                 variant = item.defaultVariant
             ),
-            freeZone = hasFreeZoneItem(item.defaultVariant),
-            priceSlabs = convertPriceSlabs(item?.defaultVariant?.pricing?.slabs),
-            colorWithCode = getColorWithCode(item.defaultVariant),
-            taxes = item?.defaultVariant?.pricing?.tax?.toTaxList(),
-            cap = convertOrderCap(cap = item.defaultVariant?.cap),
-            stock = item.defaultVariant?.stock?.inStockUnits,
-            tags = arrayListOf(item.brand.code),
+            isFreeZoneItem = hasFreeZoneItem(item.defaultVariant),
+            priceSlab = convertPriceSlabs(item?.defaultVariant?.pricing?.slabs),
+            color = getColorWithCode(item.defaultVariant),
+            tax = item?.defaultVariant?.pricing?.tax?.toTaxList(),
+            orderCapping = convertOrderCap(cap = item.defaultVariant?.cap),
+            quantity = item.defaultVariant?.stock?.inStockUnits,
+            brandCodes = arrayListOf(item.brand.code),
             categories = convertToCategoryList(item.defaultVariant?.product?.categories)
 
 
@@ -511,6 +514,8 @@ object StoreProductsQueryMapper {
             maxQty = slab.maxQty,
             minQty = slab.minQty,
             price = BigDecimal(slab.unitPrice.value.toString()),
+            taxCode = null,
+            taxPercentage = null,
             marketPrice = slab.marketPrice?.value?.toString()
                 ?.let { BigDecimal(it) }
 
@@ -546,14 +551,17 @@ object StoreProductsQueryMapper {
                     fiCode = distributor.financialInstitute?.fiCode,
                     name = distributor.financialInstitute?.name,
                     aliasName = distributor.financialInstitute?.aliasName
-                )
+                ),
+                priceProtectionEnabled = null,
+                salesReturnEnabled = null,
+                priceProtectionDays = null
             ),
-            pvid = variant?.pvid,
+            defaultVariantPvid = variant?.pvid,
             productVariants = getProductVariants(variant),
-            sharingTags = hashMapOf<String, Any>(),
-            otherVariantsOfThisProductFromSameSupplier = arrayListOf(),
-            selectedProductVariant = selectedProductVariant,
-            quantityFromUserDefaultCartForThisProduct = selectedProductVariant?.takeIf { it.isModelLevelPricing }?.quantity
+            colorToStorageMap = hashMapOf(),
+            colorList = arrayListOf(),
+            selectedVariant = selectedProductVariant,
+            maxModelLevelAvailableQuantity = selectedProductVariant?.takeIf { it.isModelLevelPricing() }?.quantity
                 ?: 0
         )
     }

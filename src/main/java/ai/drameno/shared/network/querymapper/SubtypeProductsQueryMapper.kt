@@ -40,30 +40,31 @@ object SubtypeProductsQueryMapper {
         // variant's product below.
         val productCategories = arrayListOf(item.brand.code)
         return ProductListResponseModel.Data.ProductModel(
-            variantId = item.defaultVariant?.pvid ?: "",
-            pmId = item.pmid,
-            productVariantId = item.defaultVariant?.pxid,
-            brandId = item.brand.code,
-            distributorCompanyCode = item.distributor.code,
+            pvid = item.defaultVariant?.pvid ?: "",
+            pmid = item.pmid,
+            pxid = item.defaultVariant?.pxid,
+            brandCode = item.brand.code,
+            distributorCode = item.distributor.code,
             unitPrice = item.defaultVariant?.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) } ?: BigDecimal("-1"),
-            currencyName = item.defaultVariant?.pricing?.unitPrice?.currencyLabel,
+            currencyLabel = item.defaultVariant?.pricing?.unitPrice?.currencyLabel,
             currencyCode = item.defaultVariant?.pricing?.unitPrice?.currencyCode,
-            promotionPrice = item.defaultVariant?.pricing?.promotionUnitPrice?.let{BigDecimal(it.value.toString())},
-            productAttribute = convert(item.defaultVariant),
+            promotionUnitPrice = item.defaultVariant?.pricing?.promotionUnitPrice?.let{BigDecimal(it.value.toString())},
+            productAttributesValues = convert(item.defaultVariant),
             hasLoyalty = item.hasLoyalty,
-            hasCashback = item.hasCashBack,
+            hasCashBack = item.hasCashBack,
             hasPromotion = item.hasPromotion,
             isFreeZoneItem = hasFreeZoneItem(item.defaultVariant),
-            priceSlabs = convertPriceSlabs(item.defaultVariant?.pricing?.slabs),
+            priceSlab = convertPriceSlabs(item.defaultVariant?.pricing?.slabs),
             color = getColorWithCode(item.defaultVariant),
             tax = toTaxList(item.defaultVariant?.pricing?.tax),
-            orderQuantity = convertOrderCap(item.defaultVariant?.cap),
-            inStockUnits = item.defaultVariant?.stock?.inStockUnits,
-            supplierVariant = supplierVariant,
+            orderCapping = convertOrderCap(item.defaultVariant?.cap),
+            quantity = item.defaultVariant?.stock?.inStockUnits,
+            supplierVariants = supplierVariant,
             distributor = convert(item.distributor),
-            canEnterSearchCap = null,
-            productCategories = productCategories,
-            productCollectionCategories = convertToCategoryList(item.defaultVariant?.product?.categories)
+            points = null,
+            cashbackAmount = null,
+            brandCodes = productCategories,
+            categories = convertToCategoryList(item.defaultVariant?.product?.categories)
         )
     }
 
@@ -115,26 +116,23 @@ object SubtypeProductsQueryMapper {
     private fun getProductVariant(defaultVariant: DefaultVariant?): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant? {
         return defaultVariant?.let {
             ProductDetailResponseModel.Data.SupplierVariants.ProductVariant(
-                productVariantId = it.pvid,
-                productVariantCode = it.pxid,
+                pvid = it.pvid,
+                pxid = it.pxid,
                 color = getColorWithCode(defaultVariant),
                 unitPrice = it.pricing?.unitPrice?.let{BigDecimal(it.value.toString())},
-                _variantTypePrice = null,
-                promotionPrice = it.pricing?.promotionUnitPrice?.let { BigDecimal(it.value.toString()) },
+                points = null,
+                promotionUnitPrice = it.pricing?.promotionUnitPrice?.let { BigDecimal(it.value.toString()) },
                 currencyCode = it.pricing?.unitPrice?.currencyCode,
-                currencyName = it.pricing?.unitPrice?.currencyLabel,
+                currencyLabel = it.pricing?.unitPrice?.currencyLabel,
                 priceSlabs = convertPriceSlabs(it.pricing?.slabs),
-                inStockUnits = it.stock?.inStockUnits ?: 0,
+                quantity = it.stock?.inStockUnits ?: 0,
                 tax = toTaxList(it.pricing?.tax),
-                productId = it.pmid,
-                pricingPlanLevel = it.pricing?.level?.rawValue,
-                _productAttributes = HashMap(),
-                _defaultInStockQuantity = BigDecimal.ZERO,
-                _totalInCartQuantity = CartManager.getCartVariantQuantity(it.pvid),
-                buyUnit = null,
-                minQtyLabel = null,
-                orderQuantity = convertOrderCap(it.cap),
-                productVariantUseDefaultSupplier = null
+                pmid = it.pmid,
+                pricingLevel = it.pricing?.level?.rawValue,
+                variantAttributesValues = HashMap(),
+                promotions = null,
+                selectedQuantity = CartManager.getCartVariantQuantity(it.pvid),
+                orderCapping = convertOrderCap(it.cap)
             )
         }
     }
@@ -150,11 +148,11 @@ object SubtypeProductsQueryMapper {
     private fun convert(variant: DefaultVariant?): ProductListResponseModel.Data.ProductModel.ProductAttribute {
         return ProductListResponseModel.Data.ProductModel.ProductAttribute(
             variant?.image,
-            shortDescription = variant?.shortDescription,
-            productId = variant?.pmid,
-            productCategoryId = getParentCategoryCode(variant?.product?.categories),
-            productVariantId = variant?.pvid,
-            productName = variant?.product?.name
+            description = variant?.shortDescription,
+            pmid = variant?.pmid,
+            parentCategoryCode = getParentCategoryCode(variant?.product?.categories),
+            pvid = variant?.pvid,
+            name = variant?.product?.name
         )
     }
 
@@ -180,8 +178,8 @@ object SubtypeProductsQueryMapper {
             slab.maxQty,
             slab.minQty,
             BigDecimal(slab.unitPrice.value.toString()),
-            incrementalPrice = null,
-            unitCostPrice = null,
+            taxCode = null,
+            taxPercentage = null,
             marketPrice = slab.marketPrice?.let{BigDecimal(it.value.toString())}
         )
     }
