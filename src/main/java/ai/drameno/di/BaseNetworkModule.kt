@@ -12,6 +12,8 @@ import ai.drameno.shared.network.deserializer.OrderDetailTypedAdapter
 import ai.drameno.shared.network.interfaces.BaseApiInterface
 import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
 import ai.drameno.type.Date
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
@@ -83,6 +85,8 @@ open class BaseNetworkModule {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(baseUrl)
         retrofitBuilder.client(okHttpClient)
+        // callbacks on the main thread, Retrofit's default on a device, also on a JVM host
+        retrofitBuilder.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         // converter backed by the Gson instance above
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
         return retrofitBuilder.build()

@@ -52,21 +52,21 @@ import dagger.hilt.EntryPoints
 
 class GenericHelperImp : GenericHelper {
 
-    override fun getAppChannel(): String {
+    override val appChannel: String get() {
         return "HDA"
     }
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return System.getProperty("dealer.baseUrl", "https://prod.backend.example")
     }
 
-    override fun getChangePaymentTypeLayoutId(): Int = R.layout.item_change_payment_type_v1
+    override val changePaymentTypeLayoutId: Int get() = R.layout.item_change_payment_type_v1
 
     override fun getDealerHomeActivityIntent(context: Context, link: String): Intent {
         return HDADeepLinker.getDealerHomeActivityIntent(context, link)
     }
 
-    override fun getDealerHomeMenuId(): Int = ViewIds.dealer_home
+    override val dealerHomeMenuId: Int get() = ViewIds.dealer_home
 
     /**
      * The headers are rebuilt from stored preferences on every call, so a login or logout shows up
@@ -74,19 +74,19 @@ class GenericHelperImp : GenericHelper {
      * logged-out user with an empty uid and token gets no uid or Authorization header, only
      * channel, platform, the optional locale and countryCode, and the version headers.
      */
-    override fun getDefaultRequestHeaders(): Map<String, String> {
+    override val defaultRequestHeaders: Map<String, String> get() {
         val context = BaseApplication.applicationContext()
         val locale = HykePreferenceHelper.getLocale(context)
         val uid = HykePreferenceHelper.getUid(context)
         val accessToken = HykePreferenceHelper.getAccessToken(context)
         val country = HykePreferenceHelper.getUserCountryCode(
             context = context,
-            country = HykePreferenceHelper.getCountry(context),
+            defValue = HykePreferenceHelper.getCountry(context),
             null
         )
 
         return HashMap<String, String>().apply {
-            put("channel", getAppChannel())
+            put("channel", appChannel)
             put("platform", "ANDROID")
             if (locale.isNotEmpty()) {
                 put("locale", locale)
@@ -110,11 +110,11 @@ class GenericHelperImp : GenericHelper {
         }
     }
 
-    override fun getGraphQlUrl(): String {
+    override val graphQlUrl: String get() {
         return System.getProperty("dealer.graphQlUrl", "https://prod.backend.example/dealers/bff/graphql")
     }
 
-    override fun getMiniCartLayoutId(): Int = R.layout.layout_mini_cart_v1
+    override val miniCartLayoutId: Int get() = R.layout.layout_mini_cart_v1
 
     override fun getNotificationIntent(data: Bundle?, context: Context): Intent {
         return HDADeepLinker.getIntent(data, context)
@@ -124,9 +124,9 @@ class GenericHelperImp : GenericHelper {
         return HDADeepLinker.getPendingIntent(message, context, onlyCreate)
     }
 
-    override fun getSelectMOPLayoutId(): Int = R.layout.bottom_sheet_select_mop_v1
+    override val selectMOPLayoutId: Int get() = R.layout.bottom_sheet_select_mop_v1
 
-    override fun getSplashActivityClass(): Class<*> {
+    override val splashActivityClass: Class<*> get() {
         return SplashActivity::class.java
     }
 
@@ -142,7 +142,7 @@ class GenericHelperImp : GenericHelper {
         activity?.run {
             // All cleanup is skipped when the activity is null or no longer active. In that case
             // notifications, preferences and the cart stay as they were.
-            if (isActive()) {
+            if (isActive) {
                 mNotificationRepository.deleteAllNotifications()
                 // The FCM token is deleted on the server only when the auth token is invalid. A
                 // normal logout only clears local notifications.
@@ -197,7 +197,7 @@ class GenericHelperImp : GenericHelper {
         activity.finishAffinity()
     }
 
-    override fun navigateToCreditOverview(activity: Activity?, args: CreditOverviewArgs?) {
+    override fun navigateToCreditOverview(activity: Activity, args: CreditOverviewArgs?) {
         activity?.run {
             val intent = ActivityUtil.getReorderIntent(activity, DealerHomeActivity::class.java)
             intent.putExtra("home_navigation_screen", "navigate_to_credit_payment")
@@ -205,7 +205,7 @@ class GenericHelperImp : GenericHelper {
         }
     }
 
-    override fun navigateToHome(activity: Activity?) {
+    override fun navigateToHome(activity: Activity) {
         activity?.run {
             val intent = ActivityUtil.getReorderIntent(activity, DealerHomeActivity::class.java)
             intent.putExtra("home_navigation_screen", "navigate_to_home")
@@ -220,7 +220,7 @@ class GenericHelperImp : GenericHelper {
 
     override fun navigateToLogInScreen(activity: FragmentActivity?) {
         activity?.run {
-            if (isActive()) {
+            if (isActive) {
                 val intent = ActivityUtil.getReorderIntent(activity, LoginActivity::class.java).apply {
                     // CLEAR_TASK only takes effect together with NEW_TASK. Together they start
                     // login in a fresh task with no earlier activities behind it.
@@ -277,9 +277,9 @@ class GenericHelperImp : GenericHelper {
             UserPropertiesModel(
                 firstName = data?.user?.firstName.orEmpty(),
                 lastName = data?.user?.lastName.orEmpty(),
-                mobile = getMobileNumber(data?.user),
-                email = data?.user?.email?.id.orEmpty(),
-                advancedProperties = hashMapOf(
+                phoneNumber = getMobileNumber(data?.user),
+                emailAddress = data?.user?.email?.id.orEmpty(),
+                extendedProperties = hashMapOf(
                     "first_name" to data?.user?.firstName.orEmpty(),
                     "last_name" to data?.user?.lastName.orEmpty(),
                     "user_name" to data?.user?.name.orEmpty(),

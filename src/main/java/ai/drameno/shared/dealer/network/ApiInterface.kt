@@ -387,7 +387,7 @@ interface ApiInterface {
     fun getVoucherBrandList(@Query("countryCode") countryCode: String?,
                             @Query("status") status: String?,
                             @Query("brandCode") brandCode: String?,
-                            @Query("categoryCode") categoryCode: String,
+                            @Query("categoryCode") categoryCode: String?,
                             @Query("limit")limit: Int?,
                             @Query("page")page: Int?,
                             @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders

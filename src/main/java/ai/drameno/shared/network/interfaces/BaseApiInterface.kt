@@ -303,7 +303,7 @@ interface BaseApiInterface {
     fun getSearchSuggestions(
         @Path("countryCode") countryCode: String,
         @Query("searchText") query: String,
-        @Query("inventoryLocations") locations: String,
+        @Query("inventoryLocations") locations: String?,
         @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
     ): Call<SearchSuggestionResponse>
 
@@ -444,7 +444,7 @@ interface BaseApiInterface {
     @GET("/payment/v2/store/{storeId}/methods")
     fun getMethodsOfPaymentV2(
         @Path(value = "storeId") storeId: Int,
-        @Query(value = "distributorCodes", encoded = true) distributorCodes: String,
+        @Query(value = "distributorCodes", encoded = true) distributorCodes: String?,
         @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
     ): Call<MOPResponseModelV2>
 
@@ -591,7 +591,7 @@ interface BaseApiInterface {
 
     @GET("/portal/cluster-management/v1/store/0/location")
     fun getDefaultInventoryLocation(
-        @Query(value = "countryCode") countryCode: String,
+        @Query(value = "countryCode") countryCode: String?,
         @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
     ): Call<DefaultInventoryLocationResponse>
 

@@ -284,6 +284,10 @@ object QueryGenerator {
         )
     }
 
+    fun getPreSalesProductsQuery(storeId: String, dealerId: String, page: Int?, limit: Int?, countryCode: String, distributorCode: String?): PreSalesProductsQuery {
+        return PreSalesProductsQuery(storeId = storeId, countryCode = Optional.Present(countryCode), page = Optional.Present(page), limit = Optional.Present(limit), distributorCode = Optional.Present(distributorCode))
+    }
+
     fun getPreSaleProductQuery(
         pvid: String,
         pmid: String,

@@ -168,7 +168,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
             MutableLiveData<ApiResponseModel>()
         return callGraphQL(
             QueryGenerator.getCategoryAndBrandSectionsQuery(
-                country, businessTypes, storeId = serverStoreId, false
+                country.orEmpty(), businessTypes, categoryCode = serverStoreId, false
             ),
             response,
             onSuccess = {
@@ -217,10 +217,10 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
         val response: MutableLiveData<ApiResponseModel> = MutableLiveData<ApiResponseModel>()
         return callGraphQL(
             QueryGenerator.getHomeSectionsQuery(
-                country,
+                country.orEmpty(),
                 businessTypes,
                 storeId = serverStoreId,
-                refreshTags = refreshTags,
+                includeStock = refreshTags,
                 sectionFilterForTypes = sectionFilterForTypes,
                 cacheLimit, cacheAge
             ),
@@ -260,22 +260,22 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
         val storeCountryCode = userInfo?.data?.user?.country?.code ?: ""
         // With no dealer id this falls back to "0", and a missing country code becomes "", so the
         // queries below always get non-null strings.
-        val dealerId = HykePreferenceHelper.getDealerId(application, null, userResponse = userInfo) ?: "0"
-        val storeId = HykePreferenceHelper.getStoreId(application, 0, userResponse = userInfo)
+        val dealerId = HykePreferenceHelper.getDealerId(application, null, userModel = userInfo) ?: "0"
+        val storeId = HykePreferenceHelper.getStoreId(application, 0, userInfoResponseModel = userInfo)
 
         // Order of choice: a non-blank url uses the REST call, then presales, then any non-null
         // pageType, and last the store-products query.
         return if (!url.isNullOrBlank()) {
-            // The "{storeId}" placeholder in url is filled before it is passed as countryCode.
+            // The "{storeId}" placeholder in url is filled before it is passed as productPath.
             // With storeId 15, "stores/{storeId}/items" becomes "stores/15/items".
             callApi(apiInterface.getHomeProducts(
-                countryCode = url.replace(
+                productPath = url.replace(
                     "{storeId}", "$storeId"
                 ),
-                filter = category,
-                limit = limit,
-                page = page,
-                locale = HykePreferenceHelper.getLocale(application)
+                categoryId = category.orEmpty(),
+                pageSize = limit,
+                pageNumber = page,
+                lang = HykePreferenceHelper.getLocale(application)
             ), response)
         } else {
             val distributorCode =

@@ -84,8 +84,8 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                 localCountryCode,
                 countryCode,
                 isVariantPolicyEnable ?: false,
-                shouldEnableOtherDistributorPolicy = BaseApplication.genericHelper.shouldRequestProductFromOtherDistributors(),
-                isReturnCount = true
+                hasPromotions = BaseApplication.genericHelper.shouldRequestProductFromOtherDistributors(),
+                includeVariants = true
             )
         // The cast throws ClassCastException if callGraphQL returns something other than a
         // SingleLiveEvent.
@@ -172,7 +172,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
     fun getSearchSuggestions(query: String, filterQuery: String?): MutableLiveData<ApiResponseModel> {
         return callApi(
             call = baseApiInterface?.getSearchSuggestions(
-                HykePreferenceHelper.getCountry(application = application),
+                HykePreferenceHelper.getCountry(application).orEmpty(),
                 query,
                 filterQuery
             )
