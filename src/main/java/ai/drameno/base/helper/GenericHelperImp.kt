@@ -62,7 +62,7 @@ class GenericHelperImp : GenericHelper {
 
     override val changePaymentTypeLayoutId: Int get() = R.layout.item_change_payment_type_v1
 
-    override fun getDealerHomeActivityIntent(context: Context, link: String): Intent {
+    override fun getDealerHomeActivityIntent(context: Context, link: String): Intent? {
         return HDADeepLinker.getDealerHomeActivityIntent(context, link)
     }
 
@@ -116,11 +116,11 @@ class GenericHelperImp : GenericHelper {
 
     override val miniCartLayoutId: Int get() = R.layout.layout_mini_cart_v1
 
-    override fun getNotificationIntent(data: Bundle?, context: Context): Intent {
+    override fun getNotificationIntent(data: Bundle?, context: Context): Intent? {
         return HDADeepLinker.getIntent(data, context)
     }
 
-    override fun getNotificationPendingIntent(message: RemoteMessage, context: Context, onlyCreate: Boolean): PendingIntent {
+    override fun getNotificationPendingIntent(message: RemoteMessage, context: Context, onlyCreate: Boolean): PendingIntent? {
         return HDADeepLinker.getPendingIntent(message, context, onlyCreate)
     }
 
