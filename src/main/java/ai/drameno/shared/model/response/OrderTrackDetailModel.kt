@@ -52,12 +52,30 @@ data class OrderTrackDetailModel(
         /**
          * Returns a resource id, not text; callers must resolve it against resources.
          */
-        fun getLocalizedStatus() = this.id
+        val localizedStatus: Int get() = this.id
     }
 
-    data class Status(
-        val code: OrderStatus?,
+    data class StatusHistory(
+        val statusCode: OrderStatus?,
         val createdAt: Long?
+    )
+
+    data class Store(
+        val businessName: String?,
+        val address: String?,
+        val area: String?,
+        val region: String?
+    )
+
+    data class InvoiceProductItem(
+        val productName: String?,
+        val productDescriptionEnglish: String?,
+        val productDescriptionArabic: String?,
+        val quantity: Int?,
+        val grandTotal: BigDecimal?,
+        val currency: String?,
+        val image: String?,
+        val color: String?
     )
 
     /**
@@ -65,17 +83,17 @@ data class OrderTrackDetailModel(
      */
     data class Shipment(
         val createdAt: Long?,
-        val customerDetails: CustomerDetails?,
-        val grandTotal: BigDecimal?,
+        val customerDetails: CustomerDetails? = null,
+        val grandTotal: BigDecimal? = null,
         val currencyLabel: String? = "",
 
         @SerializedName(value = "currencyCode", alternate = ["currency"])
         val currencyCode: String? = "",
-        val remark: String?,
-        val shipmentId: Long?,
-        val shipmentItem: List<Any>?,
-        val statusHistory: List<Status>?,
-        val total: BigDecimal?
+        val remark: String? = null,
+        val shipmentId: String?,
+        val shipmentItem: List<Any>? = null,
+        val statusHistory: List<StatusHistory>?,
+        val total: BigDecimal? = null
     ) : BaseCurrencyModel() {
         /**
          * Either value may be null despite the "" defaults.
@@ -86,12 +104,22 @@ data class OrderTrackDetailModel(
     }
 
     data class Invoice(
-        val invoiceNumber: String?,
-        val shipments: List<Shipment>?
-    )
+        val invoiceNumber: String? = null,
+        val shipments: List<Shipment>? = null,
+        val grandTotal: BigDecimal?,
+        val currencyCode: String?,
+        val store: Store?,
+        val shipment: Shipment?,
+        val invoiceProductItems: List<InvoiceProductItem>?
+    ) : BaseCurrencyModel() {
+        override fun retrieveCurrencyCode(): String? = currencyCode
+
+        override fun retrieveCurrencyLabel(): String? = null
+    }
 
     data class Data(
-        val invoices: List<Invoice>?,
-        val orderNumber: String?
+        val invoices: List<Invoice>? = null,
+        val orderNumber: String? = null,
+        val invoice: Invoice?
     )
 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  */
 object InvoiceShipmentQueryMapper {
     /**
-     * price holds the item's grandTotal, the line total, not a unit price. A null list gives an
+     * grandTotal holds the item's line total, not a unit price. A null list gives an
      * empty list.
      */
     private fun convertInvoices(list: List<InvoiceShipmentQuery.InvoiceItem>?): ArrayList<OrderTrackDetailModel.InvoiceProductItem> {
@@ -22,7 +22,7 @@ object InvoiceShipmentQueryMapper {
                     productDescriptionEnglish = invoiceItem.productDescriptionEnglish,
                     productDescriptionArabic = invoiceItem.productDescriptionArabic,
                     quantity = invoiceItem.quantity,
-                    price = BigDecimal(invoiceItem.grandTotal.toString()),
+                    grandTotal = BigDecimal(invoiceItem.grandTotal.toString()),
                     currency = invoiceItem.currency,
                     image = invoiceItem.productVariant.image,
                     color = invoiceItem.productVariant.color
@@ -47,7 +47,7 @@ object InvoiceShipmentQueryMapper {
     fun convert(data: InvoiceShipmentQuery.Data): OrderTrackDetailModel {
         return OrderTrackDetailModel(
             OrderTrackDetailModel.Data(
-                invoices = convert(data.invoice)
+                invoice = convert(data.invoice)
             )
         )
     }
@@ -71,7 +71,7 @@ object InvoiceShipmentQueryMapper {
                 createdAt = invoice?.shipment?.createdAt?.timestamp,
                 statusHistory = convert(invoice?.shipment?.statusHistory)
             ),
-            invoices = convertInvoices(invoice?.invoiceItems)
+            invoiceProductItems = convertInvoices(invoice?.invoiceItems)
         )
     }
 

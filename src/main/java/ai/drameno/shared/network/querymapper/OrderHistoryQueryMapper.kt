@@ -31,9 +31,9 @@ object OrderHistoryQueryMapper {
      return OrdersResponseModel(
          data = OrdersResponseModel.Data(
              limit = data.orderHistory.limit,
-             items = data.orderHistory.items.map { convert(it) } ,
+             orders = data.orderHistory.items.map { convert(it) } ,
              page = data.orderHistory.page,
-             pages = null,
+             storeId = null,
              totalCount = data.orderHistory.totalCount
          )
      )
@@ -46,15 +46,15 @@ object OrderHistoryQueryMapper {
             currencyLabel = order.total.currencyLabel,
             currencyCode = order.total.currencyCode,
             customerDetails = convert(order.store, order.orderedBy),
-            invoices = convert(order.invoices),
-            creditCard = null,
-            orderGrandTotal = BigDecimal(order.grandTotal.value.toString()),
-            mainInventoryLocationCode = order.store.mainInventoryLocationCode,
+            invoices = null,
+            discount = null,
+            grandTotal = BigDecimal(order.grandTotal.value.toString()),
+            inventoryLocation = order.store.mainInventoryLocationCode,
             orderNumber = order.orderNumber,
             editable = order.editable,
             quantity = order.quantity,
             status = status(order.status),
-            marketGrandTotal = order.marketGrandTotal?.value?.let { BigDecimal(it.toString()) }
+            total = BigDecimal(order.total.value.toString())
         )
     }
 
@@ -63,29 +63,30 @@ object OrderHistoryQueryMapper {
      * here. Fields the query does not supply stay null, and a FinancialInstituteModel is always
      * created, holding three nulls when the distributor has no institute.
      */
-    fun convert(invoices: OrderHistoryQuery.Invoices?): OrdersResponseModel.Invoices {
-        return OrdersResponseModel.Invoices(
-            items = invoices?.items?.map {
+    fun convert(invoices: OrderHistoryQuery.Invoices?): List<OrderDetailResponseModel.Data> {
+        return (
+            invoices?.items?.map {
                 OrderDetailResponseModel.Data(
-                    distributor = OrderDetailResponseModel.Distributor(
-                        code = it.distributor.code,
-                        name = it.distributor.name,
-                        address = null,
-                        country = null,
-                        financialInstitute = FinancialInstituteModel(
-                            fiCode = it.distributor.financialInstitute?.fiCode,
-                            name = it.distributor.financialInstitute?.name,
-                            aliasName = it.distributor.financialInstitute?.aliasName
-                        )
+                    createdBy = null,
+                    creditDays = null,
+                    distributorCode = it.distributor.code,
+                    distributorName = it.distributor.name,
+                    grandTotal = null,
+                    invoiceDate = null,
+                    invoiceId = null,
+                    financialInstituteModel = FinancialInstituteModel(
+                        fiCode = it.distributor.financialInstitute?.fiCode,
+                        name = it.distributor.financialInstitute?.name,
+                        aliasName = it.distributor.financialInstitute?.aliasName
                     ),
-                    invoicesNumber = null,
+                    invoiceNumber = null,
                     invoiceItems = convert(it.invoiceItems),
-                    orderEditingValidity = null,
-                    totalPrice = null,
-                    taxes = null,
-                    subTotal = null,
-                    orderItemDiscounts = null,
-                    billLevelDiscount = null
+                    note = null,
+                    orderNumber = null,
+                    status = null,
+                    total = null,
+                    totalTax = null,
+                    type = null
                 )
             } ?: emptyList()
         )
@@ -97,52 +98,44 @@ object OrderHistoryQueryMapper {
     fun convert(invoiceItems: List<OrderHistoryQuery.InvoiceItem>): ArrayList<OrderDetailResponseModel.InvoiceItem> {
         return ArrayList(invoiceItems.map {
             OrderDetailResponseModel.InvoiceItem(
-                currency = it.currency,
-                totalTaxAmount = null,
-                subTotal = null,
+                currencyCode = it.currency,
+                taxes = convertTaxes(it.productVariant.pricing?.tax),
+                total = null,
                 grandTotal = BigDecimal(it.grandTotal.toString()),
                 price =  BigDecimal(it.price.toString()),
                 productDescriptionArabic = it.productDescriptionArabic,
                 productDescriptionEnglish = it.productDescriptionEnglish,
                 pvid = it.pvid,
                 quantity = it.quantity.toInt(),
-                mainInventoryLocationCode = null,
-                errors = null,
+                sku = it.sku,
+                distributor = null,
                 productVariant = OrderDetailResponseModel.ProductVariant(
                     image = it.productVariant.image,
-                    mainImage = null,
                     product = OrderDetailResponseModel.Product(
                         name = it.productVariant.product.name
                     ),
-                    shortDescription = it.productVariant.shortDescription,
-                    pmid = it.productVariant.pmid,
-                    description = null,
-                    color = ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color(
-                        name = it.productVariant.colorWithCode?.name ?: "",
-                        hexCode = it.productVariant.colorWithCode?.hexCode ?: ""
-                    ),
-                    brand = null,
-                    pricing = null,
-                    tax = convertTaxes(it.productVariant.pricing?.tax),
-                    price = null,
-                    displayTotalPrice = BigDecimal(it.price.toString())
+                    shortDescription = it.productVariant.shortDescription
                 ),
                 discount = null,
-                discountApplied = null,
-                invoiceItemId = null
+                canRaiseNewClaim = null,
+                isClaimEligible = null,
+                isScannable = null,
+                claimStatus = null,
+                canRaiseNewReturnRequest = null,
+                isReturnEligible = null,
+                allowedMaxReturnQuantity = null
             )
         })
     }
 
-    private fun convertTaxes(tax: List<OrderHistoryQuery.Tax>?) : List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax> {
-        val taxes = ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>()
+    private fun convertTaxes(tax: List<OrderHistoryQuery.Tax>?) : List<OrderDetailResponseModel.Tax> {
+        val taxes = ArrayList<OrderDetailResponseModel.Tax>()
         // Each tax entry is built but not collected, so the returned list stays empty.
         tax?.forEach {
             OrderDetailResponseModel.Tax(
-                id = null,
+                amount = null,
                 code = it.code,
-                percentage = BigDecimal(it.percentage.toString()),
-                label =  it.label
+                percentage = BigDecimal(it.percentage.toString())
             )
         }
         return taxes
