@@ -1,15 +1,39 @@
-// Stand-in for com.google.firebase:firebase-messaging (not served): a message read from its Bundle, as
+// Stand-in for com.google.firebase:firebase-messaging (not served): a Parcelable message read from its Bundle, as
 // the real RemoteMessage(Bundle) does: data = the keys that are not "google."/"gcm." internals,
 // notification = the "gcm.notification.*" title and body, if any.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RemoteMessage {
+public final class RemoteMessage implements Parcelable {
   private final Bundle bundle;
+
+  public static final Creator<RemoteMessage> CREATOR = new Creator<RemoteMessage>() {
+    @Override
+    public RemoteMessage createFromParcel(Parcel in) {
+      return new RemoteMessage(in.readBundle(RemoteMessage.class.getClassLoader()));
+    }
+
+    @Override
+    public RemoteMessage[] newArray(int size) {
+      return new RemoteMessage[size];
+    }
+  };
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel out, int flags) {
+    out.writeBundle(bundle);
+  }
 
   public RemoteMessage(Bundle bundle) {
     this.bundle = bundle;

@@ -62,24 +62,24 @@ class ViewOrderAdapter(val context: Context, private val list: ArrayList<OrderDa
                     val binding = list[position] as OrderData.OrderDetail
                     tvProductName.text = binding.item?.productAttributesValues?.name
                     // Price is only shown when the item has a unit price
-                    tvProductPrice.text = binding.item?.unitPricePerItem?.let { unitPrice ->
+                    tvProductPrice.text = binding.item?.getUnitPricePerItem()?.let { unitPrice ->
                         val cartItem = binding.item as CartListResponse.CartItem
                         ProductUtils.getTaxIncludePrice(
                             unitPrice,
                             cartItem.tax,
-                            cartItem.splittedQty,
+                            cartItem.getSplittedQty(),
                             cartItem.getLocalizedCurrency(context.resources)
                         )
                     }
                     // Hidden when isFOC is true, and also when item or isFOC is null, because null
                     // == false is false.
                     tvProductPrice.asShow(binding.item?.isFOC == false)
-                    tvProductDetail.text = binding.item?.colorStorage
+                    tvProductDetail.text = binding.item?.getColorStorage()
 
                     binding.apply {
                         tvQnty.text =
                             StringUtil.getString(context, R.string.order_history_quantity)
-                        tvProductQty.text = binding.item?.splittedQty.toString()
+                        tvProductQty.text = binding.item?.getSplittedQty().toString()
                         // The image URL comes from the "image" key of the variant attributes and
                         // is null when that key is absent.
                         GlideUtil.setImage(context, this.item?.variantAttributesValues?.get("image"), ivProduct)

@@ -87,7 +87,7 @@ class DealerHomeActivity :
         cartViewModelV2.cartManager.fetchCartCountAsync()
     }
 
-    override fun onUserInfoFetched(userInfo: UserInfoResponseModel) {
+    override fun onUserInfoFetched(userInfo: UserInfoResponseModel?) {
         // Reads the stored user info from preferences, not the argument, and hands it to the
         // router before the router gets the fetch callback.
         getUserType()

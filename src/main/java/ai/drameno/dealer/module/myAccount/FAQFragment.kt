@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQFragment : BaseFragment<FragmentFaqBinding, FAQViewModel>(), OnItemBrandClickListener {
+class FAQFragment : Hilt_FAQFragment<FragmentFaqBinding, FAQViewModel>(), OnItemBrandClickListener {
     private val mFaqViewModel: FAQViewModel by viewModels()
     private lateinit var mFaqAdapter: FAQsAdapter
 
@@ -46,12 +46,12 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQViewModel>(), OnItemBran
 
     override fun getToolbarTitle(): String = resources.getString(R.string.account_faq)
 
-    override fun getToolbar(): Toolbar = getViewDataBinding().toolBarGeneral.root
+    override fun getToolbar(): Toolbar = getViewDataBinding().toolBarGeneral!!.root
 
     override fun getLayoutId() = R.layout.fragment_faq
 
     private fun checkUnCheckFilterList(pos: Int) {
-        getMViewModel().checkUncheckFilter(pos)
+        mViewModel.checkUncheckFilter(pos)
         // Rebinds every filter item after the selection changes in the view model.
         getViewDataBinding().rvFilters.adapter?.notifyDataSetChanged()
         // mFaqAdapter is assigned only in setUpRecyclerView. The guard avoids
@@ -79,7 +79,7 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQViewModel>(), OnItemBran
             )
         )
         getViewDataBinding().rvFilters.adapter =
-            FilterAdapter(mContext, getMViewModel().filterList, this)
+            FilterAdapter(mContext, mViewModel.getFilterList(), this)
         // Runs after the filter adapter is attached but before the FAQ adapter reads
         // getSelectedFilter, so the first FAQ list reflects the default filter.
         mFaqViewModel.setDefaultFilter()

@@ -4,7 +4,6 @@ import ai.drameno.base.R
 import ai.drameno.base.databinding.ItemPriceSlabBinding
 import ai.drameno.base.interfaces.OnRecyclerItemClickListener
 import ai.drameno.base.module.base.BaseViewHolder
-import ai.drameno.base.module.cart.MultiTypeClickListener
 import ai.drameno.core.ui.util.asInvisible
 import ai.drameno.core.ui.util.setTextAppearanceExt
 import ai.drameno.core.ui.util.setViewBackground
@@ -119,10 +118,7 @@ class PriceSlabAdapter(slabs: ArrayList<ProductDetailResponseModel.Data.Supplier
                 // A new listener is set on every bind, so a recycled holder always carries its
                 // current slab.
                 itemPriceSlabBinding.root.setOnClickListener(
-                    MultiTypeClickListener(
-                        3,
-                        this, priceSlabModel
-                    )
+                    { handleSlabClick(this, priceSlabModel, it) }
                 )
             } else {
                 itemPriceSlabBinding.flSlabBlur.setViewBackground(R.drawable.ic_aed_blur)
