@@ -1331,6 +1331,7 @@ class CartInfo(
         return creditFeeV2
     }
 
+    @JvmName("creditFeeV2MapOf")
     fun getCreditFeeV2Map(): HashMap<String, BigDecimal>? {
         return creditFeeV2Map
     }

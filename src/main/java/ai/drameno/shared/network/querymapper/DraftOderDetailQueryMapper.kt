@@ -17,7 +17,7 @@ object DraftOderDetailQueryMapper {
 
         // One entry per distributor code; order items are collected under their distributor's entry
         data.draftOrder.orderItems?.forEach { orderItem ->
-            val distributor = convert(orderItem?.distributor)
+            val distributor = orderItem?.distributor
             // Items that are null, or whose distributor has no code, get no entry, so they are
             // left out of the result entirely.
             val dataInvoice: OrderDetailResponseModel.Data? = orderItem?.distributor?.code?.let { distributorCode ->
@@ -43,16 +43,24 @@ object DraftOderDetailQueryMapper {
      * Every distributor entry carries the whole draft order's grandTotal, not a sum of its own
      * items. invoiceItems starts as an empty ArrayList so the grouping loop can append to it.
      */
-    fun convert(data: DraftOderDetailQuery.Data, distributor: OrderDetailResponseModel.Distributor?): OrderDetailResponseModel.Data {
+    fun convert(data: DraftOderDetailQuery.Data, distributor: DraftOderDetailQuery.Distributor?): OrderDetailResponseModel.Data {
         return OrderDetailResponseModel.Data(
-            distributor = distributor,
+            createdBy = null,
+            creditDays = null,
+            distributorCode = distributor?.code,
+            distributorName = distributor?.name,
+            invoiceDate = null,
+            invoiceId = null,
+            note = null,
+            total = null,
+            totalTax = null,
             grandTotal = BigDecimal(data.draftOrder.grandTotal.value.toString()),
             invoiceItems = arrayListOf(),
             invoiceNumber = "",
             orderNumber = data.draftOrder.orderNumber,
             type = null,
             pdfReference = null,
-            financialInstitutes = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor?.financialInstitute?.fiCode,
                 name = distributor?.financialInstitute?.name,
                 aliasName = distributor?.financialInstitute?.aliasName
@@ -61,34 +69,17 @@ object DraftOderDetailQueryMapper {
         )
     }
 
-    /**
-     * priceProtectionEnabled and salesReturnEnabled are always false for draft orders. A null
-     * distributor still gives a Distributor with null fields.
-     */
-    fun convert(distributor: DraftOderDetailQuery.Distributor?): OrderDetailResponseModel.Distributor {
-        return OrderDetailResponseModel.Distributor(
-            code = distributor?.code,
-            name = distributor?.name,
-            priceProtectionEnabled = false,
-            salesReturnEnabled = false,
-            financialInstitute = FinancialInstituteModel(
-                fiCode = distributor?.financialInstitute?.fiCode,
-                name = distributor?.financialInstitute?.name
-            )
-        )
-    }
-
     fun convert(
         orderItem: DraftOderDetailQuery.OrderItem?,
         data: DraftOderDetailQuery.Data,
-        distributor: OrderDetailResponseModel.Distributor?
+        distributor: DraftOderDetailQuery.Distributor?
     ): OrderDetailResponseModel.InvoiceItem {
         // Currency and grandTotal come from the draft order, not the item, so every item shows the
         // order total. Going through toString keeps the printed decimal: a Double 0.1 becomes
         // exactly 0.1 rather than BigDecimal(0.1)'s binary expansion.
         return OrderDetailResponseModel.InvoiceItem(
             currencyCode = data.draftOrder.currencyCode,
-            distributor = distributor,
+            distributor = distributor?.code,
             grandTotal = BigDecimal(data.draftOrder.grandTotal.value.toString()),
             price = orderItem?.let { BigDecimal(it.price.toString()) },
             productDescriptionArabic = orderItem?.productDescriptionArabic,
@@ -96,7 +87,17 @@ object DraftOderDetailQueryMapper {
             pvid = orderItem?.pvid,
             quantity = orderItem?.quantity,
             sku = orderItem?.sku,
-            productVariant = convert(orderItem?.productVariant)
+            productVariant = convert(orderItem?.productVariant),
+            discount = null,
+            taxes = null,
+            total = null,
+            canRaiseNewClaim = null,
+            isClaimEligible = null,
+            isScannable = null,
+            claimStatus = null,
+            canRaiseNewReturnRequest = null,
+            isReturnEligible = null,
+            allowedMaxReturnQuantity = null
         )
     }
 

@@ -89,26 +89,26 @@ object ValidateProductsQueryMapper {
         val cap = convert(item.cap)
 
         return CartListResponse.CartItem(
-            id = id,
-            vid = vid,
+            pvid = id,
+            pmid = vid,
             pxid = pxid,
             currencyCode = purchasePriceCurrencyCode,
             currencyLabel = purchasePriceCurrencyLabel,
-            loyaltyPoints = loyaltyPoints,
-            cashbackPrice = cashbackPrice,
+            loyalty = loyaltyPoints,
+            cashbackAmount = cashbackPrice,
             color = color,
-            attributeDetails = productAttribute,
-            taxList = taxes,
-            supplierPrices = prices,
-            purchasePrice = price,
-            inStockUnits = inStockUnits,
-            variantAttributes = attributes,
-            design = "",
-            level = level,
+            productAttributesValues = productAttribute,
+            tax = taxes,
+            priceSlabs = prices,
+            unitPrice = price,
+            quantity = inStockUnits,
+            variantAttributesValues = attributes,
+            sku = "",
+            variantLevel = level,
             supplierId = supplierId,
-            plan = plan,
-            shortDescription = item.shortDescription,
-            cap = cap
+            pricingLevel = plan,
+            shortDescriptionItem = item.shortDescription,
+            productVariantCapForOrder = cap
         )
     }
 
@@ -134,11 +134,11 @@ object ValidateProductsQueryMapper {
 
     fun convert(slab: ValidateProductsQuery.Slab): ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab {
         return ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab(
-            maxQuantity = slab.maxQty,
-            minQuantity = slab.minQty,
+            maxQty = slab.maxQty,
+            minQty = slab.minQty,
             price = BigDecimal(slab.unitPrice.value.toString()),
-            discount = null,
-            loyaltyPoints = null,
+            taxCode = null,
+            taxPercentage = null,
             marketPrice = slab.marketPrice?.let { BigDecimal(it.value.toString()) }
         )
     }
