@@ -103,7 +103,6 @@ object ValidateProductsQueryMapper {
             unitPrice = price,
             quantity = inStockUnits,
             variantAttributesValues = attributes,
-            sku = "",
             variantLevel = level,
             supplierId = supplierId,
             pricingLevel = plan,
