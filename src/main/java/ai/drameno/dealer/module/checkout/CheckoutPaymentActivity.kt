@@ -112,7 +112,7 @@ class CheckoutPaymentActivity :
         val distributorMap = bundle.extras?.getSerializable(
             "waiting_list_distributors"
         ) as HashMap<String, String?>
-        getMViewModel().setWaitingListDistributors(distributorMap)
+        getMViewModel().waitingListDistributors = distributorMap
         val checkoutData =
             bundle.getParcelableExtraCompat("checkout_data", CheckoutResponseModel.Data::class.java)
         val creditLine =
@@ -125,7 +125,7 @@ class CheckoutPaymentActivity :
             this.listCartDataItem = listCartDataItem
             this.checkoutData = checkoutData
             getMViewModel().setOrderPaymentInfo(creditLine)
-            getMViewModel().setSelfPickUpData(checkoutData.selfPickUp)
+            getMViewModel().selfPickUpData = checkoutData.selfPickUp
             paymentTaxInfoMap = checkoutData.taxInfoMap
         } else {
             expireFinish()
@@ -175,12 +175,14 @@ class CheckoutPaymentActivity :
         updateConfirmOrderButtonState()
     }
 
-    override val analyticsScreenName: String
-        get() = StringUtil.getString(this, R.string.screen_checkout)
+    override fun getAnalyticsScreenName(): String =
+        StringUtil.getString(this, R.string.screen_checkout)
 
     override fun getLayoutId(): Int = R.layout.activity_checkout_payment
 
     override fun getViewModel(): CheckoutViewModel = checkoutViewModel
+
+    private fun CheckoutPaymentActivity.getMViewModel() = mViewModel
 
     private fun setUpToolBar() {
         val toolbar: Toolbar = findViewById(R.id.tool_bar)
@@ -268,7 +270,7 @@ class CheckoutPaymentActivity :
     fun placeOrder() {
         val orderNumber = checkoutData?.orderNumber ?: ""
         val supplierVoucherData = getSupplierVoucherDataFromIntent()
-        val mutableList = supplierVoucherData?.selectedVoucherIds
+        val mutableList = supplierVoucherData?.getSelectedVoucherIds()
         if (orderNumber.isEmpty()) {
             Logger.e(
                 TAG,
@@ -297,7 +299,7 @@ class CheckoutPaymentActivity :
             if (response.data is ConfirmOrderResponseModel) {
                 // The purchase event is sent only on success and before leaving, because it reads
                 // the remaining time and the cart list.
-                sendPlaceOrderEvent(checkoutViewModel.remainingTimeString, checkoutData)
+                sendPlaceOrderEvent(checkoutViewModel.getRemainingTimeString(), checkoutData)
                 // Acceptance is stored only after the order succeeds, so a failed attempt does not
                 // mark the terms as accepted.
                 if (tncAcceptance == true) {
@@ -364,7 +366,7 @@ class CheckoutPaymentActivity :
         val eventModel = EventModel.Builder("purchase", true)
             .setScreenName(this)
             .setParam("value", data.total?.toDouble() ?: 0.0)
-            .setParam("currency", data.currency)
+            .setParam("currency", data.getCurrency())
             .setParam("items", purchaseEventItems)
             .setParam("quantity", totalCartQuantity)
             .setParam("tax", totalTax.toDouble())
@@ -678,7 +680,7 @@ class CheckoutPaymentActivity :
         // Clearing all vouchers also clears the updated payment info before the amounts are
         // recalculated.
         if(supplierVoucherData == null) {
-            getMViewModel().setUpdatedOrderPaymentInfo(null)
+            getMViewModel().updatedOrderPaymentInfo = null
         }
         // Amounts are updated before the payment methods and summary are redrawn, because both
         // read the ViewModel's payment info.
@@ -712,9 +714,9 @@ class CheckoutPaymentActivity :
         myVouchersBottomSheet = MyVouchersBottomSheet.newInstance(
             getSupplierVoucherDataFromIntent(),
             R.layout.item_voucher_v1,
-            isVoucherSelectionToApply = true,
-            allowSelfDeSelectionForVoucher = true,
-            showMinPurchaseValue = true
+            isMultiSelect = true,
+            isMultiSupplierVouchers = true,
+            showSupplierAmount = true
         )
     }
 
@@ -911,11 +913,11 @@ class CheckoutPaymentActivity :
             HykeInfoDialog.Builder(
                 this@CheckoutPaymentActivity,
                 dialogType = dialogType,
-                icon = icon,
+                image = icon,
                 title = title,
-                message = message,
-                positiveButtonText = positiveButtonText,
-                positiveButtonListener = {
+                subTitle = message,
+                btnText = positiveButtonText,
+                btnListener = {
                     reportDtxEvent(
                         EnumAnalyticsViewEvent.VIEW_CLICK.value,
                         EnumAnalyticsView.BUTTON.value,
@@ -962,7 +964,7 @@ class CheckoutPaymentActivity :
     }
 
     private fun setupTimer(initialDelay: Long) {
-        tvCheckoutCounter?.text = checkoutViewModel.remainingTimeString
+        tvCheckoutCounter?.text = checkoutViewModel.getRemainingTimeString()
         startTimer(initialDelay)
     }
 
@@ -985,7 +987,7 @@ class CheckoutPaymentActivity :
                     updateTimerView()
                     // Cancelling from inside the task makes this the last tick. The expiry dialog
                     // is raised by the posted view update.
-                    if (checkoutViewModel.isSessionExpired) {
+                    if (checkoutViewModel.isSessionExpired()) {
                         stopTimer()
                     }
                 }
@@ -998,8 +1000,8 @@ class CheckoutPaymentActivity :
      */
     private fun updateTimerView() {
         viewDataBinding.root.post {
-            tvCheckoutCounter?.text = checkoutViewModel.remainingTimeString
-            if (checkoutViewModel.isSessionExpired) {
+            tvCheckoutCounter?.text = checkoutViewModel.getRemainingTimeString()
+            if (checkoutViewModel.isSessionExpired()) {
                 showSessionExpired()
             } else {
                 val shouldWarn = checkoutViewModel.shouldWarn()
@@ -1075,3 +1077,8 @@ class CheckoutPaymentActivity :
         private const val TAG = "CheckoutPaymentActivity"
     }
 }
+
+private fun FormattingUtil.getPriceString(amount: BigDecimal, currency: String?, shouldRemoveDecimals: Boolean = false) =
+    getPriceString(amount, currency, needRoundOff = shouldRemoveDecimals)
+
+private fun View.asShow(with: Boolean?) = asShow(isShow = with)

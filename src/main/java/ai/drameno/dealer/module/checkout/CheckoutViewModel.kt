@@ -48,7 +48,7 @@ class CheckoutViewModel(
     private var orderPaymentInfo: OrderPaymentInfoModel? = null
     var updatedOrderPaymentInfo: OrderPaymentInfoModel? = null
 
-    var waitingListDistributors: HashMap<String, String>? = null
+    var waitingListDistributors: HashMap<String, String?>? = null
     private var distributorWithInvalidVouchers = arrayListOf<String>()
 
     var minSecTemplate = ""
@@ -184,7 +184,7 @@ class CheckoutViewModel(
         )
     }
 
-    fun isOwnerUser() = HykePreferenceHelper.getUserInfo(app)?.isOwner ?: false
+    fun isOwnerUser() = HykePreferenceHelper.getUserInfo(app)?.isOwner() ?: false
 
     fun isSessionExpired(): Boolean {
         // This reads only elapsedTimePeriod. A pending pause/resume pair is added only by
@@ -196,7 +196,7 @@ class CheckoutViewModel(
 
     fun isTncAcceptanceNeeded(): Boolean {
         return !HykePreferenceHelper.getHasAcceptedPayLaterTerms(app, false) &&
-                (orderPaymentInfo?.methodType?.isTopUpCredit() == true)
+                (orderPaymentInfo?.methodType?.isTopUpCredit == true)
     }
 
     fun isToShowCashback(cashbackAmount: BigDecimal): Boolean {
