@@ -61,7 +61,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
         viewDataBinding.tvHeaderTotItemCount.text =
             StringUtil.getString(mContext, R.string.cart_items) + " " + itemCount
         viewDataBinding.tvHeaderAmount.text = FormattingUtil.getPriceString(
-            mViewModel.cartInfo?.getTotalAmountDuePositive()
+            mViewModel.cartInfo?.totalAmountDuePositive
                 ?: BigDecimal.ZERO, mViewModel.cartInfo?.getCurrencyLabel(mContext.resources) ?: ""
         )
 
@@ -299,25 +299,25 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                 // after this runs back on Dispatchers.Main, where the intent is built and the
                 // activity is started.
                 val cartProductList = withContext(Dispatchers.IO) {
-                    OrderData.toList(cartInfo.getMergedItems())
+                    OrderData.toList(cartInfo.mergedItems)
                 }
                 val currencyLabel = cartInfo.getCurrencyLabel(mContext.resources)
                 val tagFilterList = cartInfo.toTagFilterList()
 
-                val supplierTotalAmount = cartInfo.getSupplierTotalAmountMap()
+                val supplierTotalAmount = cartInfo.supplierTotalAmountMap
 
                 val supplierAdditionalCharges =
-                    cartInfo.getAdditionalCharges()?.getSupplierMopLevelCharges() ?: HashMap()
+                    cartInfo.additionalCharges?.getSupplierMopLevelCharges() ?: HashMap()
 
                 val creditFeesForSuppliers =
                     cartInfo.getCreditFeeV2SupplierMap()
 
                 val supplierVoucherData = SupplierVoucherData(
-                    currencyLabel = currencyLabel,
-                    tagFilterList = tagFilterList,
-                    supplierTotalAmount = supplierTotalAmount,
-                    supplierMopLevelCharges = supplierAdditionalCharges,
-                    creditFeeV2SupplierMap = creditFeesForSuppliers
+                    currency = currencyLabel,
+                    supplierList = tagFilterList,
+                    sAmountMap = supplierTotalAmount,
+                    supplierAdditionalCharges = supplierAdditionalCharges,
+                    supplierCreditFeeV2 = creditFeesForSuppliers
                 )
                 mViewModel.reportCheckoutBeginEvent(this@CartFragment)
                 val intent = Intent(activity, CheckoutPaymentActivity::class.java)
@@ -328,7 +328,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                 )
                 intent.putExtra(
                     "cart_grand_total",
-                    cartInfo.getGrandTotal()
+                    cartInfo.grandTotal
                 )
                 // Tax code info is attached to the checkout data before that data is added as an
                 // extra, so the checkout screen receives it together with the self pickup data set
@@ -346,12 +346,12 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                     cartInfo.getLoyaltyPoints()
                 )
                 intent.putExtra(
-                    "total_due", cartInfo.getTotalAmountDuePositive()
+                    "total_due", cartInfo.totalAmountDuePositive
                 )
 
                 intent.putExtra(
                     "total_due_pred_credit_fee",
-                    cartInfo.getTotalAmountDueBeforeCreditFeePositive()
+                    cartInfo.totalAmountDueBeforeCreditFeePositive
                 )
                 intent.putExtra(
                     "supplier_voucher_data",
@@ -363,16 +363,16 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                 )
                 intent.putExtra(
                     "cart_discount",
-                    cartInfo.getTotalDiscount()
+                    cartInfo.totalDiscount
                 )
-                intent.putExtra("quantity", cartInfo.getTotalCartQuantity())
+                intent.putExtra("quantity", cartInfo.totalCartQuantity)
                 intent.putExtra(
                     "waiting_list_distributors",
-                    cartInfo.getWaitingListDistributors()
+                    cartInfo.waitingListDistributors
                 )
                 intent.putExtra(
                     "instant_loyalty_amount",
-                    cartInfo.getTotalInstantLoyalty()
+                    cartInfo.totalInstantLoyalty
                 )
 
                 // Instant loyalty counts as enabled only when the cart both shows it and has it
@@ -382,7 +382,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                     cartViewModel.cartInfo?.shouldShowInstantLoyalty() == true && cartViewModel.cartInfo?.isInstantLoyaltyChecked == true
                 )
 
-                intent.putExtra("delivery_charge", cartViewModel.cartInfo?.getAdditionalCharges())
+                intent.putExtra("delivery_charge", cartViewModel.cartInfo?.additionalCharges)
 
                 // Request code 1 identifies the checkout result.
                 startActivityForResult(intent, 1)
@@ -536,7 +536,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
      * leaves that list empty.
      */
     private fun requestCartInfo() {
-        mViewModel.cartInfo?.getWaitingListDistributors()?.clear()
+        mViewModel.cartInfo?.waitingListDistributors?.clear()
         // Errors are marked seen only when no fetch is running. This keeps a refresh that arrives
         // during a fetch from dismissing state that fetch may still need.
         if (!mViewModel.isFetchingCartInfo()) {
@@ -671,12 +671,12 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
         hykeInfoDialog = HykeInfoDialog.Builder(
             mContext,
             dialogType = HykeInfoDialog.GENERAL,
-            icon = ContextCompat.getDrawable(mContext, R.drawable.ic_error),
+            image = ContextCompat.getDrawable(mContext, R.drawable.ic_error),
             title = null,
-            description = StringUtil.getString(mContext, R.string.cart_msg_delivery_charge_not_fulfilled),
-            button1Text = StringUtil.getString(mContext, R.string.ok),
-            listener = {
-                mViewModel.cartInfo?.getAdditionalCharges()?.error = false
+            subTitle = StringUtil.getString(mContext, R.string.cart_msg_delivery_charge_not_fulfilled),
+            btnText = StringUtil.getString(mContext, R.string.ok),
+            btnListener = {
+                mViewModel.cartInfo?.additionalCharges?.error = false
                 hykeInfoDialog.dismiss()
             }
         ).build()
@@ -694,11 +694,11 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
         hykeInfoDialog = HykeInfoDialog.Builder(
             mContext,
             dialogType = dialogType,
-            icon = drawable,
+            image = drawable,
             title = title,
-            description = message,
-            button1Text = btnText,
-            listener = {
+            subTitle = message,
+            btnText = btnText,
+            btnListener = {
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.BUTTON.value,
@@ -724,7 +724,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
      * hidden.
      */
     private fun updateErrors() {
-        val cartError = mViewModel.cartInfo?.getCartError()
+        val cartError = mViewModel.cartInfo?.cartError
         cartError?.let {
             if (it.notToShowError()) {
                 return
@@ -855,9 +855,9 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
             mopInfoData.selectedPaymentType
         )
         SelectMOPBottomSheet.newInstance(
-            layoutId = BaseApplication.getGenericHelper().getSelectMOPLayoutId(),
-            mopSelectionData = mopInfoData,
-            dialogType = ProductCartInfo.instantLoyaltyForSupplier(dealerName)
+            resId = BaseApplication.genericHelper.getSelectMOPLayoutId(),
+            supplierVariants = mopInfoData,
+            instantLoyalty = ProductCartInfo.instantLoyaltyForSupplier(dealerName)
         ).show(childFragmentManager, "")
 
     }
@@ -867,18 +867,18 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
         hykeInfoDialog = HykeInfoDialog.Builder(
             mContext,
             dialogType = HykeInfoDialog.CREDIT_OVERDUE,
-            icon = ContextCompat.getDrawable(mContext, R.drawable.credit_overdue),
+            image = ContextCompat.getDrawable(mContext, R.drawable.credit_overdue),
             title = StringUtil.getString(mContext, R.string.cart_credit_overdue),
-            description = StringUtil.getString(mContext, R.string.cart_msg_err_clear_your_overdue),
-            button1Text = StringUtil.getString(mContext, R.string.cart_msg_pay_overdue),
-            listener = {
+            subTitle = StringUtil.getString(mContext, R.string.cart_msg_err_clear_your_overdue),
+            btnText = StringUtil.getString(mContext, R.string.cart_msg_pay_overdue),
+            btnListener = {
                 reportDtxEvent(
                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                     EnumAnalyticsView.BUTTON.value,
                     StringUtil.getString(mContext, R.string.cart_msg_pay_overdue)
                 )
                 hykeInfoDialog.dismiss()
-                BaseApplication.getGenericHelper().navigateToCreditOverview(activity)
+                BaseApplication.genericHelper.navigateToCreditOverview(activity)
             },
             hasCloseButton = true
         ).build()
