@@ -54,10 +54,16 @@ class CartViewModel(val app: Application, val mRepository: CartRepository) : Bas
 
     fun hasPromotionError() = cartInfo?.cartError?.promotionalError
 
+    fun hasAdditionalChargeError() = cartInfo?.additionalCharges?.isError == true
+
+    // As CartManager.shouldShowWaitingListDisclaimer does for the current cart.
+    fun shouldShowWaitingListDisclaimer() = hasCartItems() && cartInfo?.waitingListDistributors?.isNotEmpty() == true
+
+    // Posts null when validation fails outright, true otherwise; cart errors are read after it.
     fun validateCart(): LiveData<Boolean?> {
         val liveData = MutableLiveData<Boolean?>()
         viewModelScope.launch {
-            liveData.value = mRepository.validateCart(cartInfo)
+            liveData.value = if (mRepository.validateCart(cartInfo)) true else null
         }
         return liveData
     }

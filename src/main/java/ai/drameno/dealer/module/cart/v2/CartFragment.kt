@@ -307,10 +307,10 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                 val supplierTotalAmount = cartInfo.supplierTotalAmountMap
 
                 val supplierAdditionalCharges =
-                    cartInfo.additionalCharges?.getSupplierMopLevelCharges() ?: HashMap()
+                    cartInfo.additionalCharges?.supplierMopLevelCharges ?: HashMap()
 
                 val creditFeesForSuppliers =
-                    cartInfo.getCreditFeeV2SupplierMap()
+                    cartInfo.getCreditFeeV2SupplierMap() ?: HashMap()
 
                 val supplierVoucherData = SupplierVoucherData(
                     currency = currencyLabel,
@@ -676,7 +676,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
             subTitle = StringUtil.getString(mContext, R.string.cart_msg_delivery_charge_not_fulfilled),
             btnText = StringUtil.getString(mContext, R.string.ok),
             btnListener = {
-                mViewModel.cartInfo?.additionalCharges?.error = false
+                mViewModel.cartInfo?.additionalCharges?.isError = false
                 hykeInfoDialog.dismiss()
             }
         ).build()
@@ -878,7 +878,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                     StringUtil.getString(mContext, R.string.cart_msg_pay_overdue)
                 )
                 hykeInfoDialog.dismiss()
-                BaseApplication.genericHelper.navigateToCreditOverview(activity)
+                BaseApplication.genericHelper.navigateToCreditOverview(requireActivity())
             },
             hasCloseButton = true
         ).build()
