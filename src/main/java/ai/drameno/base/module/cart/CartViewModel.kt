@@ -30,7 +30,7 @@ class CartViewModel(val app: Application, val mRepository: CartRepository) : Bas
     /**
      * Builds the cart of the selected store (a local cart: no draft order) and keeps it as [cartInfo].
      */
-    fun getCartInfo(): LiveData<CartInfo?> {
+    fun fetchCartInfo(): LiveData<CartInfo?> {
         val liveData = MutableLiveData<CartInfo?>()
         fetchingCartInfo = true
         viewModelScope.launch {

@@ -54,12 +54,12 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
      * the list.
      */
     fun getItem(position: Int): Any? {
-        return mViewModel.getCartInfo()?.mergedItems?.get(position)
+        return mViewModel.cartInfo?.mergedItems?.get(position)
     }
 
     // merged items followed by four fixed footer rows
     override fun getItemCount(): Int {
-        val size = mViewModel.getCartInfo()?.mergedItems?.size ?: 0
+        val size = mViewModel.cartInfo?.mergedItems?.size ?: 0
         return if (size == 0)
             0
         else
@@ -78,7 +78,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
             position == (itemCount - 3) -> TYPE_ORDER_SUMMARY
             position == (itemCount - 4) -> TYPE_INSTANT_LOYALTY
             else -> {
-                when (mViewModel.getCartInfo()?.mergedItems?.get(position)) {
+                when (mViewModel.cartInfo?.mergedItems?.get(position)) {
                     is CartListResponse.Supplier -> TYPE_SUPPLIER_ITEM
                     is CartListResponse.CartItem -> TYPE_VARIANT_ITEM
                     is DistributorPaymentMethod -> TYPE_PAYEMT_METHOD_CHANGE
@@ -271,8 +271,8 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
         ) {
             // The insufficient-credit frame can only appear when this supplier's payment mode is
             // credit or top-up credit. Any other mode hides it whatever z is.
-            if (cartViewModel.getCartInfo()?.isMopCredit(variantInfo.supplierId) == true ||
-                cartViewModel.getCartInfo()?.isMopTopUpCredit(variantInfo.supplierId) == true
+            if (cartViewModel.cartInfo?.isMopCredit(variantInfo.supplierId) == true ||
+                cartViewModel.cartInfo?.isMopTopUpCredit(variantInfo.supplierId) == true
             ) {
                 flLayout.asShow(z)
             } else {
@@ -481,7 +481,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
         fun onBind(cartViewModel: CartViewModel, cartInterface: CartInterface) {
             val context = itemCartSummaryBinding.root.context
             val resources = context.resources
-            val cartData = cartViewModel.getCartInfo()
+            val cartData = cartViewModel.cartInfo
             val currency = cartData?.getCurrencyLabel(resources) ?: ""
             val creditFeeInclusive = cartData?.getCreditFeeV2() ?: BigDecimal.ZERO
             itemCartSummaryBinding.apply {
@@ -510,11 +510,11 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 } else
                     tvCreditFeeSubV2.asShow(false)
 
-                if (PriceUtil.isPrice1Greater(cartData?.getTotalDiscount() ?: BigDecimal.ZERO, BigDecimal.ZERO)) {
+                if (PriceUtil.isPrice1Greater(cartData?.totalDiscount ?: BigDecimal.ZERO, BigDecimal.ZERO)) {
                     tvDiscountLabel.asShow(true)
                     tvDiscount.asShow(true)
                     tvDiscount.text =
-                        FormattingUtil.getPriceString(cartData?.getTotalDiscount() ?: BigDecimal.ZERO, currency)
+                        FormattingUtil.getPriceString(cartData?.totalDiscount ?: BigDecimal.ZERO, currency)
                 } else {
                     tvDiscountLabel.asShow(false)
                     tvDiscount.asShow(false)
@@ -545,10 +545,10 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 }
 
                 tvDeliveryCharge.text =
-                    FormattingUtil.getPriceString(cartData?.getDeliveryCharge() ?: BigDecimal.ZERO, currency)
+                    FormattingUtil.getPriceString(cartData?.deliveryCharge ?: BigDecimal.ZERO, currency)
 
                 tvGrandTotal.text =
-                    FormattingUtil.getPriceString(cartData?.getGrandTotal() ?: BigDecimal.ZERO, currency)
+                    FormattingUtil.getPriceString(cartData?.grandTotal ?: BigDecimal.ZERO, currency)
 
 
                 if (PriceUtil.isPrice1Greater(cartData?.getCashbackTotal() ?: BigDecimal.ZERO, BigDecimal.ZERO)) {
@@ -572,7 +572,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 // bind.
                 tvInstantLoyaltyBalance.text =
                     FormattingUtil.getFormattedInstantLoyaltyPrice(
-                        cartData?.getTotalInstantLoyalty() ?: BigDecimal.ZERO,
+                        cartData?.totalInstantLoyalty ?: BigDecimal.ZERO,
                         currency
                     )
 
@@ -591,7 +591,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 if (cartData?.shouldShowTotalDue() == true) {
                     tvTotalDue.asShow(true)
                     tvDueLabel.asShow(true)
-                    tvTotalDue.text = FormattingUtil.getPriceString(cartData.getTotalAmountDuePositive(), currency)
+                    tvTotalDue.text = FormattingUtil.getPriceString(cartData.totalAmountDuePositive, currency)
 
                 } else {
                     tvTotalDue.asShow(false)
@@ -632,7 +632,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
 
         fun onBind(cartViewModel: CartViewModel) {
             val context = itemCartLoyaltyBinding.root.context
-            val points = cartViewModel.getCartInfo()?.loyaltyPoints ?: 0
+            val points = cartViewModel.cartInfo?.loyaltyPoints ?: 0
             // Null points count as 0. Only a positive balance shows the row.
             if (points > 0) {
                 itemCartLoyaltyBinding.root.asShow(true)

@@ -590,7 +590,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                 dealerHomeInterface?.showActivityLoading()
             }
 
-            mViewModel.getCartInfo().observeOnce(this@CartFragment) { cartInfo ->
+            mViewModel.fetchCartInfo().observeOnce(this@CartFragment) { cartInfo ->
                 if (hasProducts) {
                     dealerHomeInterface?.hideActivityLoading()
                 }
