@@ -402,7 +402,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
 
                 tvCartValue.text = item.splittedQty.toString()
 
-                viewDash.asShow(item.isToShowDash)
+                viewDash.asShow(item.isToShowDash())
 
                 // Missing pricing shows the "--.--" placeholder, greys the quantity and never
                 // shows the discount block.
@@ -426,7 +426,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                     }
                     // The old price and discount appear only for items with isOutCome that are not
                     // FOC. A null local price or discount is shown as zero.
-                    if (item.isOutCome && !item.isFOC()) {
+                    if (item.isOutCome && !item.isFOC) {
                         tvProductPriceOld.text = FormattingUtil.getPriceString(
                             item.localPricePerItem ?: BigDecimal.ZERO,
                             item.getLocalizedCurrency(context.resources)
@@ -443,7 +443,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                         lytDiscount.asShow(true)
                     } else {
                         // Visibility of the unit price here follows isFOC through asInvisible.
-                        tvProductPriceCart.asInvisible(item.isFOC())
+                        tvProductPriceCart.asInvisible(item.isFOC)
                         lytDiscount.asShow(false)
                     }
                 }
@@ -453,7 +453,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 viewError.visibility =
                     if (item.isQtyChanged || item.isPriceIncreased ||
                         item.isPriceDecreased || ((item.quantity == 0)) ||
-                        item.isPricingMissing || item.isOrderCapValidationError()
+                        item.isPricingMissing || item.isOrderCapValidationError
                     )
                         View.VISIBLE else View.GONE
 
@@ -689,7 +689,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
             itemCartDeliverSummaryBinding.let {
                 // The store is null when any link in this chain is null.
                 it.store = cartViewModel
-                    .getCartInfo()?.userInfo?.getData()?.getDefaultStore()
+                    .cartInfo?.userInfo?.getData()?.getDefaultStore()
             }
         }
     }
