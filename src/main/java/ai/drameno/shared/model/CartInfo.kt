@@ -85,7 +85,7 @@ class CartInfo(
     private var priceIncreasedItems = HashMap<String, CartListResponse.CartItem>()
     private var priceDecreasedItems = HashMap<String, CartListResponse.CartItem>()
     private var marketPriceChangedItems = HashMap<String, CartListResponse.CartItem>()
-    private var limitedCreditSuppliers = HashMap<String, Boolean>()
+    var limitedCreditSuppliers = HashMap<String, Boolean>()
     private var supplierMopErrorMap = HashMap<String, Boolean>()
     var orderCapLimitErrorMap = HashMap<String, Boolean>()
 
@@ -1694,6 +1694,14 @@ class CartInfo(
                 order?.customerDetails?.storeId ?: 0
             }
         }
+
+    fun getVariantCount() = variantCount
+
+    fun getLoyaltyPoints() = loyaltyPoints
+
+    fun getTotalAmountPreTax() = totalAmountPreTax
+
+    fun getTaxCodeInfoMap() = taxCodeInfoMap
 
     fun getSupplierCreditError(supplierId: String): Boolean {
         return limitedCreditSuppliers[supplierId] ?: false

@@ -17,7 +17,7 @@ internal fun CartViewModel.addQuantityResult(
         if (model != null) {
             // Sync the model's cart value with the item's local quantity
             model.cartItem?.let {
-                model.setCartValue(it.localQty)
+                model.cartValue = it.localQty
             }
             val updatedCart = updatePricingForModelLevelItems(model, shouldUpdateAdditionalType = true, allVarientPvid = pvid)
             liveData.addSource(updatedCart) { success ->

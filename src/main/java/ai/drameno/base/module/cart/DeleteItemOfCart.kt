@@ -12,14 +12,14 @@ internal suspend fun CartViewModel.deleteItemOfCart(
     pvid: String,
     liveData: MediatorLiveData<Boolean>
 ) {
-    val cartOrderModel = cartInfo.mapItems[pvid]
+    val cartOrderModel = cartInfo.getCartOrderModel(pvid)
 
     when {
         // A split item is not removed: its split quantity is subtracted and its outcome quantity
         // zeroed.
         cartOrderModel != null && cartOrderModel.isSplitted -> {
             val variantQty =
-                addQuantity(cartOrderModel.pvId, -(cartOrderModel.cartItem?.splittedQty ?: 0))
+                addQuantity(cartOrderModel.pvId, -(cartOrderModel.cartItem?.getSplittedQty() ?: 0))
             liveData.addSource(variantQty) { success ->
                 liveData.value = success
             }
@@ -42,7 +42,7 @@ internal suspend fun CartViewModel.deleteItemOfCart(
                     ) {
                         val storeId = HykePreferenceHelper.getStoreId(app)
                         mRepository.deleteSupplierMop(supplierId, storeId)
-                        ProductCartInfo.setMethodsOfPayment(null)
+                        ProductCartInfo.methodsOfPayment = null
                     }
 
                     val updatedCart =

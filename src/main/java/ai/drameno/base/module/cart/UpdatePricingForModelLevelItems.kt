@@ -1,7 +1,8 @@
 package ai.drameno.base.module.cart
 
 import ai.drameno.shared.model.CartInfo
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData as z_2
+import java.math.BigDecimal
 
 /**
  * Update all the model level items by relying on the supplier id and pmid.
@@ -22,17 +23,17 @@ internal inline suspend fun CartInfo.updatePricingForModelLevelItems(
     cartItems?.forEach { cartItemModel ->
         cartItemModel.cartItem?.also { cartItem ->
             if (cartItem.pmid == pmId && cartItem.supplierId == supplierId) {
-                if (cartItem.isModelLevelPricing) {
+                if (cartItem.isModelLevelPricing()) {
                     // shouldUpdatePricing gates only repricing; the capping check below runs
                     // regardless of it.
                     if (shouldUpdatePricing) {
                         // Reprice the model's other variants; the updated variant itself is skipped.
                         if (!updatedProductVariantId.equals(cartItem.pvid, false)) {
-                            updatePricing(cartItem)
+                            updatePricing(cartItem, cartItem.localQty, BigDecimal.ZERO, BigDecimal.ZERO)
                         }
                     }
                 }
-                if (cartItem.isModelLevelCapping) {
+                if (cartItem.isModelLevelCapping()) {
                     if (cartItem.pmid == pmId && cartItem.supplierId == supplierId) {
                         // The updated variant is skipped, as in pricing; only its siblings are
                         // checked for capping. The match is case-sensitive.

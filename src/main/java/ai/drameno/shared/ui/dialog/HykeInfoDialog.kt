@@ -1,5 +1,6 @@
 package ai.drameno.shared.ui.dialog
 
+import ai.drameno.shared.R
 import ai.drameno.shared.databinding.DialogCheckoutErrorsBinding
 import android.app.Dialog
 import android.content.Context
@@ -26,6 +27,7 @@ class HykeInfoDialog private constructor(
     val isCancelable: Boolean = false,
     var negativeBtnText: String?,
     var negativeBtnListener: View.OnClickListener?,
+    val hasCloseButton: Boolean = false,
 ) : Dialog(mContext) {
     /**
      * These are the values passed as dialogType to Builder.
@@ -104,6 +106,13 @@ class HykeInfoDialog private constructor(
         negativeBtnListener?.let {
             binding.btnNegative.setOnClickListener(it)
         }
+
+        // With no negative button given, a close button takes its place and dismisses the dialog.
+        if (hasCloseButton && negativeBtnText == null) {
+            binding.btnNegative.visibility = View.VISIBLE
+            binding.btnNegative.text = mContext.getString(R.string.close)
+            binding.btnNegative.setOnClickListener { dismiss() }
+        }
     }
 
     /**
@@ -120,6 +129,7 @@ class HykeInfoDialog private constructor(
         val isCancelable: Boolean = false,
         var negativeBtnText: String? = null,
         var negativeBtnListener: View.OnClickListener? = null,
+        val hasCloseButton: Boolean = false,
     ) {
         fun title(title: String?) = apply { this.title = title }
         fun subTitle(subTitle: String?) = apply { this.subTitle = subTitle }
@@ -143,6 +153,7 @@ class HykeInfoDialog private constructor(
             isCancelable,
             negativeBtnText,
             negativeBtnListener,
+            hasCloseButton,
         )
     }
 }

@@ -1,14 +1,11 @@
 package ai.drameno.dealer.module.cart.v2
 
-import ai.drameno.base.custom.tagview.PresaleCashClickListener
 import ai.drameno.base.databinding.ItemCartContent2Binding
 import ai.drameno.base.databinding.ItemCartDeliveryAddressBinding
 import ai.drameno.base.databinding.ItemCartLoyaltyBinding
 import ai.drameno.base.databinding.ItemCartSummaryBinding
 import ai.drameno.base.databinding.ItemCartSupplierHeaderV2Binding
-import ai.drameno.base.module.cart.AdapterClickListener
 import ai.drameno.base.module.cart.CartViewModel
-import ai.drameno.base.module.dealerhomev2.DealerHomeClickListener
 import ai.drameno.core.helper.util.PriceUtil
 import ai.drameno.core.ui.textview.HykeTextView
 import ai.drameno.core.ui.util.HykeUtil
@@ -34,15 +31,15 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface CartInterface {
-        fun onDecrementClick(variant: CartListResponse.CartItem?)
-        fun onIncrementClick(variant: CartListResponse.CartItem?)
-        fun onDeleteClick(variant: CartListResponse.CartItem?)
+        fun onDecrementClick(variant: CartListResponse.CartItem)
+        fun onIncrementClick(variant: CartListResponse.CartItem)
+        fun onDeleteClick(variant: CartListResponse.CartItem)
         fun onInstantLoyaltyClick(applied: Boolean)
 
         fun onMopChangeClick(
-            paymentMethodId: String,
-            paymentMode: String,
-            paymentMethodLabel: String
+            paymentMethodId: String?,
+            paymentMode: String?,
+            paymentMethodLabel: String?
         )
 
     }
@@ -330,7 +327,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 // Delete is enabled only when the item allows swiping.
                 flDelete.isEnabled = item.shouldSwipeEnable()
 
-                flDelete.setOnClickListener(AdapterClickListener(6, cartInterface, item))
+                flDelete.setOnClickListener { forwardDeleteClick(cartInterface, item, it) }
 
                 GlideUtil.setImage(
                     context,
@@ -369,20 +366,8 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                     )
                 )
 
-                tvAddCart.setOnClickListener(
-                    PresaleCashClickListener(
-                        5,
-                        cartInterface,
-                        item
-                    )
-                )
-                tvDelCart.setOnClickListener(
-                    DealerHomeClickListener(
-                        4,
-                        cartInterface,
-                        item
-                    )
-                )
+                tvAddCart.setOnClickListener { forwardIncrementClick(cartInterface, item, it) }
+                tvDelCart.setOnClickListener { forwardDecrementClick(cartInterface, item, it) }
 
                 // A zero quantity puts the blur overlay over the row.
                 if (item.quantity == 0) {
@@ -396,11 +381,11 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 tvTagLabel.text = viewModel.getTagString(item, context)
                 tvTagLabel.setTextColor(viewModel.getTagLabelTextColor(item, context))
 
-                tvProductNameCart.text = item.productName
+                tvProductNameCart.text = item.getProductName()
 
-                tvProductDetailCart.text = item.shortDescription
+                tvProductDetailCart.text = item.getShortDescription()
 
-                tvCartValue.text = item.splittedQty.toString()
+                tvCartValue.text = item.getSplittedQty().toString()
 
                 viewDash.asShow(item.isToShowDash())
 
@@ -417,7 +402,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                 } else {
                     tvProductPriceCart.text =
                         FormattingUtil.getPriceString(
-                            item.unitPricePerItem,
+                            item.getUnitPricePerItem(),
                             item.getLocalizedCurrency(context.resources)
                         )
                     tvCartValue.apply {
@@ -434,7 +419,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                         HykeUtil.showStrikeView(tvProductPriceOld)
 
                         tvDiscount.text = FormattingUtil.getPriceString(
-                            item.discountPerItem ?: BigDecimal.ZERO,
+                            item.getDiscountPerItem() ?: BigDecimal.ZERO,
                             context.resources.getString(R.string.g_discount) + " " +
                                     item.getLocalizedCurrency(context.resources)
                         )
@@ -532,7 +517,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
                             LayoutInflater.from(context).inflate(R.layout.item_payement_tax, null, false)
                         taxView.findViewById<HykeTextView>(R.id.tv_vat).text = cartViewModel.getTaxLabel(value, true)
                         val aggregateTaxValue: String =
-                            FormattingUtil.getPriceString(value.getAggregateTaxValue(), currency)
+                            FormattingUtil.getPriceString(value.aggregateTaxValue, currency)
                         taxView.findViewById<HykeTextView>(R.id.tv_total_vat).text =
                             aggregateTaxValue
 
@@ -632,7 +617,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
 
         fun onBind(cartViewModel: CartViewModel) {
             val context = itemCartLoyaltyBinding.root.context
-            val points = cartViewModel.cartInfo?.loyaltyPoints ?: 0
+            val points = cartViewModel.cartInfo?.getLoyaltyPoints() ?: 0
             // Null points count as 0. Only a positive balance shows the row.
             if (points > 0) {
                 itemCartLoyaltyBinding.root.asShow(true)
@@ -689,7 +674,7 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
             itemCartDeliverSummaryBinding.let {
                 // The store is null when any link in this chain is null.
                 it.store = cartViewModel
-                    .cartInfo?.userInfo?.getData()?.getDefaultStore()
+                    .cartInfo?.userInfo?.data?.defaultStore
             }
         }
     }

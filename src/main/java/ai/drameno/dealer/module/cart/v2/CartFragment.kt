@@ -69,7 +69,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
     }
 
     val cartViewModel: CartViewModel by viewModels()
-    override fun getMenuId(): Int {
+    override val menuId: Int get() {
         return R.id.cart
     }
 
@@ -855,7 +855,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
             mopInfoData.selectedPaymentType
         )
         SelectMOPBottomSheet.newInstance(
-            resId = BaseApplication.genericHelper.getSelectMOPLayoutId(),
+            resId = BaseApplication.genericHelper.selectMOPLayoutId,
             supplierVariants = mopInfoData,
             instantLoyalty = ProductCartInfo.instantLoyaltyForSupplier(dealerName)
         ).show(childFragmentManager, "")

@@ -57,14 +57,13 @@ class CartListInstantLoyalty(private val itemInstantLoyaltyBinding: ItemInstantL
     }
 
     companion object {
-        // Builds the base module's holder for this layout
-        fun from(parent: ViewGroup): ai.drameno.base.module.cart.CartListInstantLoyalty {
+        fun from(parent: ViewGroup): CartListInstantLoyalty {
             val binding = ItemInstantLoyaltyBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
             )
-            return ai.drameno.base.module.cart.CartListInstantLoyalty(binding)
+            return CartListInstantLoyalty(binding)
         }
     }
 }

@@ -83,14 +83,13 @@ class CartListPaymentTypeChange(private val itemPaymentTypeChangeBinding: ItemPa
 
 
     companion object {
-        // Builds the base module's holder for this layout
-        fun from(parent: ViewGroup): ai.drameno.base.module.cart.CartListPaymentTypeChange {
+        fun from(parent: ViewGroup): CartListPaymentTypeChange {
             val binding = ItemPaymentTypeChangeBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
             )
-            return ai.drameno.base.module.cart.CartListPaymentTypeChange(binding)
+            return CartListPaymentTypeChange(binding)
         }
     }
 }
