@@ -38,6 +38,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,6 +70,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
     }
 
     val cartViewModel: CartViewModel by viewModels()
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     override val menuId: Int get() {
         return R.id.cart
     }

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.cart.v2;
 
-import h.p.b0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class CartFragment_MembersInjector implements MembersInjector<CartFragment> {
-  private final Provider<b0> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public CartFragment_MembersInjector(Provider<b0> viewModelFactoryProvider) {
+  public CartFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CartFragment> create(
-      Provider<b0> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CartFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -28,7 +28,7 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
   }
 
   public static void injectViewModelFactory(CartFragment instance,
-      b0 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }
