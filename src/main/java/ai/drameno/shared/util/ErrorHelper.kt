@@ -11,6 +11,7 @@ import ai.drameno.shared.ui.dialog.SomethingWentWrongDialog
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
  * One shared instance keeps at most one dialog of each kind; each show call replaces the previous
@@ -91,6 +92,26 @@ class ErrorHelper private constructor() {
         }
     }
 
+    /**
+     * For a screen with a pull-to-refresh list: while the list shows data the error comes as a
+     * dialog, otherwise the error view takes the place of the list.
+     */
+    fun showError(
+            apiResponse: ApiResponseModel,
+            activity: Activity,
+            onErrorListener: OnErrorListener,
+            swipeRefreshLayout: SwipeRefreshLayout?,
+            errorView: View?,
+            generalErrorView: View?,
+            button: Int,
+            buttonForGeneralError: Int,
+            hasListItems: Boolean
+    ) = showError(
+            apiResponseModel = apiResponse, mContext = activity, onErrorListener = onErrorListener,
+            layoutLoading = swipeRefreshLayout, viewBackground = errorView, viewError = generalErrorView,
+            idNoNetworkButton = button, idSomethingWentWrongButton = buttonForGeneralError, isErrorDialog = hasListItems
+    )
+
     fun showErrorDialog(apiResponseModel: ApiResponseModel, mContext: Context, onErrorListener: OnErrorListener) {
         if (isContextValid(mContext).not()) return
         if (apiResponseModel.code == -100) {
@@ -137,6 +158,15 @@ class ErrorHelper private constructor() {
             return false
         }
     }
+
+    /**
+     * The no-network counterpart of the list-screen showError above.
+     */
+    fun showNoNetworkErrorIfRequired(activity: Activity, onErrorListener: OnErrorListener, swipeRefreshLayout: SwipeRefreshLayout?, errorView: View?, retryButton: Int, hasListData: Boolean
+    ): Boolean = showNoNetworkErrorIfRequired(
+            mContext = activity, onErrorListener = onErrorListener, layoutLoading = swipeRefreshLayout,
+            viewBackground = errorView, idNoNetworkButton = retryButton, isErrorDialog = hasListData
+    )
 
     fun showNoNetworkView(mContext: Context, onErrorListener: OnErrorListener, layoutLoading: View?, viewBackground: View?, idNoNetworkButton: Int) {
         viewBackground?.visibility = View.VISIBLE

@@ -133,7 +133,7 @@ class OrderDetailViewModel(val app: Application, private val cartRepository: Car
 
     fun fetchInvoiceList(invoiceNumber: String):SingleLiveEvent<ApiResponseModel> = mRepository.getInvoiceList(invoiceNumber)
 
-    fun toInvoiceForProforma(mData: OrderDetailResponseModel.Data?) = FinalInvoicesResponseModel.Data.Invoice(invoiceDate = mData?.invoiceDate, invoiceNumber = mData?.invoiceNumber, pdfReference = mData?.pdfReference, invoiceType = mData?.invoiceType, false)
+    fun toInvoiceForProforma(mData: OrderDetailResponseModel.Data?) = FinalInvoicesResponseModel.Data.Invoice(invoiceDateInEpoch = mData?.invoiceDateInEpoch?.toLong(), invoiceNumber = mData?.invoiceNumber, pdfReference = mData?.pdfReference, invoiceType = mData?.invoiceType, false)
 
     fun getInvoiceLabel(it: OrderDetailResponseModel.Data, mContext: Context): String? {
         // invoiceType is matched case-sensitively against the enum names "PROFORMA" and

@@ -7,6 +7,8 @@ import ai.drameno.core.networking.model.BaseResponseModel
 import ai.drameno.shared.model.CartOrderModel
 
 import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,6 +17,7 @@ import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
+import kotlinx.parcelize.Parcelize
 
 /**
  * Each Data entry is one invoice or order. The helpers below aggregate across all entries and
@@ -122,8 +125,30 @@ data class OrderDetailResponseModel(
             val dateWithGracePeriodInEpoch: Double? = 0.0,
             val dueDateInEpoch: Double? = 0.0,
             val financialInstituteModel: FinancialInstituteModel?,
-            val invoiceShipment: InvoiceShipment? = null
+            val invoiceShipment: InvoiceShipment? = null,
+            // The GraphQL mappers fill these. The REST form names the distributor code
+            // "distributor", so Gson leaves this object out.
+            @Transient val distributor: Distributor? = null,
+            val invoiceType: String? = null,
+            val partialStatus: InvoiceStatus? = null,
+            val orderedBy: OrdersResponseModel.OrderedBy? = null,
+            val channel: String? = null,
+            val marketGrandTotal: BigDecimal? = null,
+            val forStockType: String? = null,
+            val wlEstimatedDeliveryTime: InvoiceShipment.EstimatedDeliveryTime? = null
     ) : Parcelable {
+        /**
+         * A proforma invoice's partial status, by the server's status name: the label, the colours
+         * of the status panel and an optional message. OrderDetailQuery is sent with
+         * partialStatusRequired = false, so no status name is listed here yet.
+         */
+        enum class InvoiceStatus(
+            @StringRes val statusId: Int,
+            @ColorRes val bgColor: Int,
+            @ColorRes val strokeColor: Int,
+            @StringRes val messageResId: Int?
+        )
+
         /**
          * Equality and hashCode use only invoiceNumber. Two entries with the same number are
          * equal, even if their items or totals differ. Two entries with a null invoiceNumber are
@@ -141,7 +166,7 @@ data class OrderDetailResponseModel(
             return invoiceNumber?.hashCode() ?: 0
         }
 
-        fun getInvoiceItemQty(): Int {
+        val invoiceItemQty: Int get() {
             // Null items and null quantities count as 0. A null list gives 0.
             return invoiceItems?.sumBy { it?.quantity ?: 0 } ?: 0
         }
@@ -155,6 +180,12 @@ data class OrderDetailResponseModel(
             // False when invoiceItems is null or empty. True as soon as one item allows a return.
             return invoiceItems?.any { it?.shouldShowReturnAction() == true } == true
         }
+
+        /**
+         * True as soon as one item allows a replacement.
+         */
+        val isReplacementForInvoiceAllowed: Boolean
+            get() = invoiceItems?.any { it?.shouldShowReplaceAction() == true } == true
 
         /**
          * Converts the invoice items to cart order models, skipping empty entries.
@@ -266,14 +297,18 @@ data class OrderDetailResponseModel(
                 } else {
                     writeInt(0)
                 }
+                // Of the GraphQL fields only these two travel; the order header fields are read
+                // from the loaded list, not from a parcel.
+                writeParcelable(distributor, flags)
+                writeString(invoiceType)
             }
         }
 
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Data> = object : Parcelable.Creator<Data> {
-                // Reads mirror writeToParcel field for field. invoiceShipment is read last because
-                // it is written last.
+                // Reads mirror writeToParcel field for field. distributor and invoiceType are read
+                // last because they are written last.
                 override fun createFromParcel(source: Parcel): Data? {
                     return source.run {
                         val createdBy: String?
@@ -376,6 +411,8 @@ data class OrderDetailResponseModel(
                         val invoiceShipment = if (readInt() != 0) InvoiceShipment.CREATOR.createFromParcel(
                                 source
                         ) else null
+                        val distributor = source.readParcelable<Distributor>(Distributor::class.java.classLoader)
+                        val invoiceType = source.readString()
 
                         Data(
                                 createdBy,
@@ -400,7 +437,9 @@ data class OrderDetailResponseModel(
                                 dateWithGracePeriodInEpoch,
                                 dueDateInEpoch,
                                 financialInstituteModel,
-                                invoiceShipment
+                                invoiceShipment,
+                                distributor = distributor,
+                                invoiceType = invoiceType
                         )
                     }
                 }
@@ -422,7 +461,7 @@ data class OrderDetailResponseModel(
             @SerializedName(value = "currencyCode", alternate = ["currency"])
             val currencyCode: String? = "",
             val discount: BigDecimal?,
-            val distributor: String?,
+            val distributor: Distributor?,
             val grandTotal: BigDecimal?,
             val price: BigDecimal?,
             @SerializedName(
@@ -444,8 +483,21 @@ data class OrderDetailResponseModel(
             val claimStatus: String?,
             val canRaiseNewReturnRequest: Boolean?,
             val isReturnEligible: Boolean?,
-            val allowedMaxReturnQuantity: Int?
+            var allowedMaxReturnQuantity: Int?,
+            val itemId: String? = null,
+            val quantityDetails: QuantityDetail? = null,
+            var allowedMaxReplaceQuantity: Int? = null,
+            var productReplacementEnabled: Boolean? = null,
+            var priceProtectionClaimStatus: String? = null
     ) : BaseCurrencyModel(), Parcelable {
+        @Parcelize
+        data class QuantityDetail(
+                val total: Int?,
+                val delivered: Int?,
+                val cancelled: Int?,
+                val inProgress: Int?
+        ) : Parcelable
+
         override fun describeContents(): Int {
             return 0
         }
@@ -455,7 +507,7 @@ data class OrderDetailResponseModel(
                 writeString(currencyLabel)
                 writeString(currencyCode)
                 writeSerializable(discount)
-                writeString(distributor)
+                writeParcelable(distributor, flags)
                 writeSerializable(grandTotal)
                 writeSerializable(price)
                 writeString(productDescriptionArabic)
@@ -523,12 +575,18 @@ data class OrderDetailResponseModel(
                 } else {
                     writeInt(0)
                 }
+                val allowedMaxReturnQuantity = allowedMaxReturnQuantity
                 if (allowedMaxReturnQuantity != null) {
                     writeInt(1)
                     writeInt(allowedMaxReturnQuantity)
                 } else {
                     writeInt(0)
                 }
+                writeString(itemId)
+                writeParcelable(quantityDetails, flags)
+                writeValue(allowedMaxReplaceQuantity)
+                writeValue(productReplacementEnabled)
+                writeString(priceProtectionClaimStatus)
             }
         }
 
@@ -544,7 +602,7 @@ data class OrderDetailResponseModel(
                         val currencyLabel: String?
                         val currencyCode: String?
                         val discount: BigDecimal?
-                        val distributor: String?
+                        val distributor: Distributor?
                         val grandTotal: BigDecimal?
                         val price: BigDecimal?
                         val productDescriptionArabic: String?
@@ -559,7 +617,7 @@ data class OrderDetailResponseModel(
                         currencyLabel = source.readString()
                         currencyCode = source.readString()
                         discount = source.readSerializable() as BigDecimal?
-                        distributor = source.readString()
+                        distributor = source.readParcelable(Distributor::class.java.classLoader)
                         grandTotal = source.readSerializable() as BigDecimal?
                         price = source.readSerializable() as BigDecimal?
                         productDescriptionArabic = source.readString()
@@ -598,6 +656,11 @@ data class OrderDetailResponseModel(
                         val canRaiseNewReturnRequest = if (readInt() != 0) readInt() != 0 else null
                         val isReturnEligible = if (readInt() != 0) readInt() != 0 else null
                         val allowedMaxReturnQuantity = if (readInt() != 0) readInt() else null
+                        val itemId = readString()
+                        val quantityDetails = readParcelable<QuantityDetail>(QuantityDetail::class.java.classLoader)
+                        val allowedMaxReplaceQuantity = readValue(Int::class.java.classLoader) as Int?
+                        val productReplacementEnabled = readValue(Boolean::class.java.classLoader) as Boolean?
+                        val priceProtectionClaimStatus = readString()
 
                         InvoiceItem(
                                 currencyLabel,
@@ -620,7 +683,12 @@ data class OrderDetailResponseModel(
                                 claimStatus,
                                 canRaiseNewReturnRequest,
                                 isReturnEligible,
-                                allowedMaxReturnQuantity
+                                allowedMaxReturnQuantity,
+                                itemId,
+                                quantityDetails,
+                                allowedMaxReplaceQuantity,
+                                productReplacementEnabled,
+                                priceProtectionClaimStatus
                         )
                     }
                 }
@@ -661,13 +729,18 @@ data class OrderDetailResponseModel(
                 return if (claimStatus == "PENDING") 0 else allowedMaxReturnQuantity ?: 0
             }
 
+        fun shouldShowReplaceAction(): Boolean = productReplacementEnabled == true && availableQuantityForReplace > 0
+
+        val availableQuantityForReplace: Int
+            get() = allowedMaxReplaceQuantity ?: 0
+
         /**
          * Converts the invoice item to a cart order model.
          */
         fun toCartOrderModel(version: Int, supplier: CartListResponse.Supplier?): CartOrderModel {
             // This changes the supplier passed in. When distributor is null, the supplier's
             // current id is left unchanged.
-            distributor?.let {
+            distributor?.code?.let {
                 supplier?.id = it
             }
             // quantity and maxQuantity both take the item's quantity, with null treated as 0.
@@ -784,7 +857,15 @@ data class OrderDetailResponseModel(
     data class ProductVariant(
             val image: String?,
             val shortDescription: String?,
-            val product: Product?
+            val product: Product?,
+            // Set by OrderDetailQueryMapper; not written to the parcel.
+            val isScannable: Boolean? = null,
+            val pmid: String? = null,
+            val colorWithCode: ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color? = null,
+            val priceSlabs: List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.PriceSlab>? = null,
+            val tax: List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>? = null,
+            val level: String? = null,
+            val unitPrice: BigDecimal? = null
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
@@ -864,6 +945,15 @@ data class OrderDetailResponseModel(
             }
         }
     }
+
+    @Parcelize
+    data class Distributor(
+            val code: String?,
+            val name: String?,
+            val priceProtectionEnabled: Boolean?,
+            val salesReturnEnabled: Boolean?,
+            val financialInstitute: FinancialInstituteModel?
+    ) : Parcelable
 
     /**
      * list preserves first-seen order, and map gives lookup by pvId over the same instances.

@@ -41,8 +41,12 @@ data class OrdersResponseModel(
         val editable: Boolean?,
         val quantity: Int?,
         var status: OrderListStatus?,
-        val total: BigDecimal?
+        val total: BigDecimal?,
+        val totalInstantLoyalty: BigDecimal? = null
     ) : BaseCurrencyModel(), Parcelable{
+
+        val isOrderDelivered: Boolean
+            get() = status == OrderListStatus.DELIVERED
 
 
         override fun retrieveCurrencyCode(): String? = currencyCode

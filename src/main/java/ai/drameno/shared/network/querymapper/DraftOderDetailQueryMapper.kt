@@ -79,7 +79,7 @@ object DraftOderDetailQueryMapper {
         // exactly 0.1 rather than BigDecimal(0.1)'s binary expansion.
         return OrderDetailResponseModel.InvoiceItem(
             currencyCode = data.draftOrder.currencyCode,
-            distributor = distributor?.code,
+            distributor = distributor?.let { OrderDetailResponseModel.Distributor(it.code, it.name, null, null, null) },
             grandTotal = BigDecimal(data.draftOrder.grandTotal.value.toString()),
             price = orderItem?.let { BigDecimal(it.price.toString()) },
             productDescriptionArabic = orderItem?.productDescriptionArabic,

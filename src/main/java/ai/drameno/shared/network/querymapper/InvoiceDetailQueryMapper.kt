@@ -41,6 +41,15 @@ object InvoiceDetailQueryMapper {
         // Converted once and shared by the Data entry and every item in it.
         val distributor: OrderDetailResponseModel.Distributor = convert(data.invoice.distributor)
         return OrderDetailResponseModel.Data(
+            createdBy = null,
+            creditDays = null,
+            distributorCode = null,
+            distributorName = null,
+            invoiceDate = null,
+            invoiceId = null,
+            note = null,
+            total = null,
+            totalTax = null,
             distributor = distributor,
             grandTotal = BigDecimal(invoice.grandTotal.toString()),
             invoiceItems = toInvoiceDetailItems(data.invoice.invoiceItems, distributor),
@@ -49,7 +58,7 @@ object InvoiceDetailQueryMapper {
             status = data.invoice.status,
             type = data.invoice.type,
             pdfReference = data.invoice.pdfReference,
-            financialInstitutes = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = distributor?.financialInstitute?.fiCode,
                 name = distributor?.financialInstitute?.name,
                 aliasName = distributor?.financialInstitute?.aliasName
@@ -83,7 +92,7 @@ object InvoiceDetailQueryMapper {
         distributor: OrderDetailResponseModel.Distributor
     ): OrderDetailResponseModel.InvoiceItem {
         return OrderDetailResponseModel.InvoiceItem(
-            currency = invoice.currency,
+            currencyCode = invoice.currency,
             distributor = distributor,
             grandTotal = BigDecimal(invoice.grandTotal.toString()),
             price = BigDecimal(invoice.price.toString()),
@@ -93,7 +102,17 @@ object InvoiceDetailQueryMapper {
             quantity = invoice.quantity,
             sku = invoice.sku,
             productVariant = convert(invoice.productVariant),
-            priceProtectionStatus = invoice.priceProtectionEligibility.status
+            priceProtectionClaimStatus = invoice.priceProtectionEligibility.status,
+            discount = null,
+            taxes = null,
+            total = null,
+            canRaiseNewClaim = null,
+            isClaimEligible = null,
+            isScannable = null,
+            claimStatus = null,
+            canRaiseNewReturnRequest = null,
+            isReturnEligible = null,
+            allowedMaxReturnQuantity = null
         )
     }
 

@@ -121,6 +121,15 @@ object OrderDetailQueryMapper {
     fun convert(orderDetail: OrderDetailQuery.Item): OrderDetailResponseModel.Data {
         val distributor = convert(orderDetail.distributor)
         return OrderDetailResponseModel.Data(
+            createdBy = null,
+            creditDays = null,
+            distributorCode = null,
+            distributorName = null,
+            invoiceDate = null,
+            invoiceId = null,
+            note = null,
+            total = null,
+            totalTax = null,
             distributor = distributor,
             grandTotal = orderDetail.grandTotal.toString().toBigDecimal(),
             invoiceItems = toInvoiceItems(orderDetail.invoiceItems, distributor),
@@ -129,22 +138,22 @@ object OrderDetailQueryMapper {
             status = orderDetail.status,
             type = orderDetail.type,
             pdfReference = orderDetail.pdfReference,
-            financialInstitute = FinancialInstituteModel(
+            financialInstituteModel = FinancialInstituteModel(
                 fiCode = orderDetail.distributor.financialInstitute?.fiCode,
                 name = orderDetail.distributor.financialInstitute?.name
             ),
-            shipment = convert(orderDetail.shipment),
-            estimatedDeliveryTime = convert(orderDetail.estimatedDeliveryTime),
+            invoiceShipment = convert(orderDetail.shipment),
+            wlEstimatedDeliveryTime = convert(orderDetail.estimatedDeliveryTime),
             forStockType = orderDetail.forStockType.rawValue,
             orderedBy = OrdersResponseModel.OrderedBy(
                 firstName = orderDetail.orderedBy?.firstName,
                 lastName = orderDetail.orderedBy?.lastName
             ),
             channel = orderDetail.channel,
-            totalMarketPrice = orderDetail.marketGrandTotal?.toString()?.toBigDecimal(),
-            invoiceDateInEpoch = orderDetail.invoiceDateInEpoch.toLong(),
+            marketGrandTotal = orderDetail.marketGrandTotal?.toString()?.toBigDecimal(),
+            invoiceDateInEpoch = orderDetail.invoiceDateInEpoch,
             invoiceType = orderDetail.invoiceType ?: InvoiceType.STANDARD.toString(),
-            invoiceStatus = status(orderDetail.partialStatus?.status)
+            partialStatus = status(orderDetail.partialStatus?.status)
         )
     }
 
@@ -154,9 +163,9 @@ object OrderDetailQueryMapper {
      */
     fun convert(distributor: OrderDetailQuery.Distributor?): OrderDetailResponseModel.Distributor {
         return OrderDetailResponseModel.Distributor(
-            distributorCode = distributor?.code,
-            distributorName = distributor?.name,
-            priceProtected = distributor?.priceProtectionEnabled,
+            code = distributor?.code,
+            name = distributor?.name,
+            priceProtectionEnabled = distributor?.priceProtectionEnabled,
             salesReturnEnabled = distributor?.salesReturnEnabled,
             financialInstitute = FinancialInstituteModel(
                 fiCode = distributor?.financialInstitute?.fiCode,
@@ -170,37 +179,39 @@ object OrderDetailQueryMapper {
         distributor: OrderDetailResponseModel.Distributor
     ): OrderDetailResponseModel.InvoiceItem {
         return OrderDetailResponseModel.InvoiceItem(
-            cancelledOn = null,
             currencyCode = invoice.currency,
             distributor = distributor,
             grandTotal = invoice.grandTotal.toString().toBigDecimal(),
-            itemPrice = invoice.price.toString().toBigDecimal(),
-            itemProductDescriptionAr = invoice.productDescriptionArabic,
-            itemProductDescriptionEn = invoice.productDescriptionEnglish,
+            price = invoice.price.toString().toBigDecimal(),
+            productDescriptionArabic = invoice.productDescriptionArabic,
+            productDescriptionEnglish = invoice.productDescriptionEnglish,
             pvid = invoice.pvid,
             quantity = invoice.quantity,
             sku = invoice.sku,
             taxes = toTaxes(invoice.taxes),
             productVariant = convert(invoice.productVariant),
-            priceProtectionEligibility = invoice.priceProtectionEligibility?.status,
-            salesReturnEligibility = invoice.salesReturnEligibility?.allowedMaxQuantity,
-            replacementEligibility = invoice.productReplacementEligibility?.allowedMaxQuantity,
-            productReplacementEligibilityEnable = invoice.productReplacementEligibility?.isEnabled,
+            priceProtectionClaimStatus = invoice.priceProtectionEligibility?.status,
+            allowedMaxReturnQuantity = invoice.salesReturnEligibility?.allowedMaxQuantity,
+            allowedMaxReplaceQuantity = invoice.productReplacementEligibility?.allowedMaxQuantity,
+            productReplacementEnabled = invoice.productReplacementEligibility?.isEnabled,
             isScannable = invoice.isScannable,
             itemId = invoice.itemId,
-            quantityDetail = convertQuantityDetails(invoice.quantityDetail)
+            quantityDetails = convertQuantityDetails(invoice.quantityDetail),
+            discount = null,
+            total = null,
+            canRaiseNewClaim = null,
+            isClaimEligible = null,
+            claimStatus = null,
+            canRaiseNewReturnRequest = null,
+            isReturnEligible = null
         )
     }
 
-    /**
-     * taxSlab is always left null by this mapper.
-     */
     fun convert(it: OrderDetailQuery.Tax): OrderDetailResponseModel.Tax {
         return OrderDetailResponseModel.Tax(
             amount = it.amount.toString().toBigDecimal(),
             code = it.code,
-            percentage = it.percentage.toString().toBigDecimal(),
-            taxSlab = null
+            percentage = it.percentage.toString().toBigDecimal()
         )
     }
 

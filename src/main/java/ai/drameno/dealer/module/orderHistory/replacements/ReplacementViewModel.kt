@@ -25,7 +25,7 @@ class ReplacementViewModel(
     var replacementInvoiceListResponseModel: ReplacementInvoiceListModel? = null
 
     // Replacement reason and details
-    var replacementReasonsModelMap: HashMap<String, ReplacementReasonsModel> = hashMapOf()
+    var replacementReasonsModelMap: HashMap<String?, ReplacementReasonsModel> = hashMapOf()
     var replacementReasonsList: ArrayList<ReplacementReasonsModel.Reason>? = null
     var selectedReplaceReason: ReplacementReasonsModel.Reason? = null
     var replaceQuantity: Int? = null
@@ -112,7 +112,7 @@ class ReplacementViewModel(
             }
         }
 
-    fun getReplacementReasons(distributor: String) =
+    fun getReplacementReasons(distributor: String?) =
         mRepository.getReplacementReasons({
             // Results are kept per distributor, and a repeat call overwrites that entry.
             replacementReasonsModelMap[distributor] = it
