@@ -103,7 +103,7 @@ class BrandCatalogFragment : Hilt_BrandCatalogFragment<FragmentBrandCategoryList
         analyticsRepository.sendEvent(mContext, model)
     }
 
-    override fun onMenuClosed(menu: Menu?) {}
+    override fun onMenuClosed(menu: Menu) {}
 
     override fun onSendDataToActivity() {
         // Forces the app bar back to its expanded state when this is called.

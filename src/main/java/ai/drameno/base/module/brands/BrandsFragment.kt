@@ -99,7 +99,7 @@ class BrandsFragment : Hilt_BrandsFragment<FragmentBrandsBinding, BrandListingVi
         return resources.getString(R.string.home_msg_shop_by_brand)
     }
 
-    override fun onMenuClosed(menu: Menu?) { }
+    override fun onMenuClosed(menu: Menu) { }
 
     override fun onRecyclePositionClick(position: Int) {
         val brand = brandListAdapter?.brands?.get(position)

@@ -95,7 +95,7 @@ class DealerHomeFragmentV2 : Hilt_DealerHomeFragmentV2<FragmentDealerHomeV3Bindi
         getUserInfo()
     }
 
-    override fun onMenuClosed(menu: Menu?) {}
+    override fun onMenuClosed(menu: Menu) {}
 
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

@@ -65,7 +65,7 @@ class DistributorsFragment :
         return getString(R.string.screen_distributors)
     }
 
-    override fun onMenuClosed(menu: Menu?) {
+    override fun onMenuClosed(menu: Menu) {
 
     }
 

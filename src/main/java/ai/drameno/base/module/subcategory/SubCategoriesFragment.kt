@@ -326,7 +326,7 @@ class SubCategoriesFragment :
 
     }
 
-    override fun onMenuClosed(menu: Menu?) {
+    override fun onMenuClosed(menu: Menu) {
     }
     /**
      * The argument keys here must match those read in handleLocalData and getToolbarTitle.

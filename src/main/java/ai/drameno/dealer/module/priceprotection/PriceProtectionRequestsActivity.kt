@@ -25,6 +25,7 @@ class PriceProtectionRequestsActivity : Hilt_PriceProtectionRequestsActivity<
      */
     private val protectionViewModel by viewModels<PriceProtectionViewModel>()
 
+    @JvmName("protectionViewModelOf")
     private fun getProtectionViewModel(): PriceProtectionViewModel = protectionViewModel
 
     override fun getViewModel(): PriceProtectionViewModel = getProtectionViewModel()

@@ -1314,7 +1314,7 @@ class ProductDetailV3Fragment :
         }
     }
 
-    override fun onMenuClosed(menu: Menu?) {
+    override fun onMenuClosed(menu: Menu) {
 
     }
 
