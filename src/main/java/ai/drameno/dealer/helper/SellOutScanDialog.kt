@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Window
 
 class SellOutScanDialog(
@@ -48,5 +49,13 @@ class SellOutScanDialog(
             sellOutDialogListener.onProceed()
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onProceedClick(dialog: SellOutScanDialog, view: View) = with(dialog) {
+            dismiss()
+            sellOutDialogListener.onProceed()
+        }
     }
 }

@@ -62,10 +62,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Case 0 expects a CartInterface as target, not the adapter or a fragment.
-                CartListVouchers.dispatchSelectVouchersClick((CartAdapterV2.CartInterface) obj, view);
+                ((CartAdapterV2.CartInterface) obj).onSelectVourchersClick();
                 return;
             case 1:
-                PickUpAddressBottomSheet.onCloseClick((PickUpAddressBottomSheet) obj, view);
+                ((PickUpAddressBottomSheet) obj).dismiss();
                 return;
             case 2:
                 ReviewCollectionFragment.onConfirmClicked((ReviewCollectionFragment) obj, view);
@@ -123,12 +123,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScanSearchActivity.onCloseClicked((ScanSearchActivity) obj, view);
                 return;
             case 20:
-                // Cases 20 and 21 pass the adapter as target even though the handler is declared
-                // on a nested holder class.
-                OrderRequestDetailAdapter.OrderRequestActionsHolder.onRequestActionClick((OrderRequestDetailAdapter) obj, view);
+                OrderRequestDetailAdapter.onRequestActionClick((OrderRequestDetailAdapter) obj, view);
                 return;
             case 21:
-                OrderRequestsAdapter.OrderRequestHeaderHolder.handleViewAllClick((OrderRequestsAdapter) obj, view);
+                OrderRequestsAdapter.handleViewAllClick((OrderRequestsAdapter) obj, view);
                 return;
             case 22:
                 SalesReturnIMEIBottomSheet.onImeiSheetActionClick((SalesReturnIMEIBottomSheet) obj, view);

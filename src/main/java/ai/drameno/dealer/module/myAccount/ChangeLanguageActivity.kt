@@ -79,6 +79,7 @@ class ChangeLanguageActivity : Hilt_ChangeLanguageActivity<ActivityChangeLanguag
     }
 
     companion object {
+        @JvmStatic
         fun onConfirmClick(activity: ChangeLanguageActivity, view: View) {
             HykePreferenceHelper.clearRecentSearches(activity)
             // The caller's request code is sent back with RESULT_OK, so the caller can match the

@@ -25,6 +25,15 @@ class TRNUpdateBottomSheet :
     OnErrorListener, TextWatcher {
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(sheet: TRNUpdateBottomSheet, view: View) = with(sheet) {
+            reportDtxEvent(
+                EnumAnalyticsViewEvent.VIEW_CLICK.value, EnumAnalyticsView.BUTTON.value,
+                getString(R.string.close)
+            )
+            dialog?.dismiss()
+        }
+
         /**
          * The TRN is stored under "trn_number", the key getTrnNumber reads. A null TRN leaves the
          * field empty.

@@ -54,6 +54,16 @@ class MediaChooseBottomSheet : Hilt_MediaChooseBottomSheet<BottomSheetMediaChoos
     private var mFile: File? = null
 
     companion object {
+        @JvmStatic
+        fun onGalleryClicked(sheet: MediaChooseBottomSheet, view: View) = with(sheet) {
+            reportDtxEvent(
+                EnumAnalyticsViewEvent.VIEW_CLICK.value,
+                EnumAnalyticsView.BUTTON.value,
+                viewDataBinding.tvGallery.text.toString()
+            )
+            askGalleryPermission()
+        }
+
         /**
          * These type codes are passed to onReceiveFile to tell gallery picks from camera captures.
          */

@@ -9,6 +9,7 @@ import ai.drameno.dealer.R
 import android.app.Dialog
 import android.content.Context
 import android.text.method.LinkMovementMethod
+import android.view.View
 
 /**
  * Created only through Builder. It reuses the banner popup layout with its own text and a
@@ -67,6 +68,14 @@ class TRNInfoDialog private constructor(
             )
             it.text =
                 context.getString(R.string.complete_profile_msg_trn_info)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: TRNInfoDialog, view: View) = with(dialog) {
+            listener.onCloseTRNInfoDialogClick()
+            dismiss()
         }
     }
 }

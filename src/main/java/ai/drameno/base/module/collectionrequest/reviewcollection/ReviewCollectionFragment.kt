@@ -56,6 +56,9 @@ class ReviewCollectionFragment :
     private val requestCode get() = arguments?.getInt("REQUEST_CODE")
 
     companion object {
+        @JvmStatic
+        fun onConfirmClicked(fragment: ReviewCollectionFragment, view: View) = fragment.raiseCollectionRequest()
+
         // The bundle keys here must match the ones read by collectionRequestData and requestCode.
         fun newInstance(model: CollectionRequestModel?, requestCode: Int) =
             ReviewCollectionFragment().apply {

@@ -418,6 +418,16 @@ class MyVouchersBottomSheet : Hilt_MyVouchersBottomSheet<BottomSheetMyVouchersBi
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(sheet: MyVouchersBottomSheet, view: View) = with(sheet) {
+            reportDtxEvent(
+                EnumAnalyticsViewEvent.VIEW_CLICK.value,
+                EnumAnalyticsView.BUTTON.value,
+                getString(R.string.close)
+            )
+            dismiss()
+        }
+
         /**
          * The keys written here must match those read by the argument getters. storeId 0 means the
          * stored preference is used.

@@ -37,6 +37,20 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<BottomSheetFilterBinding, Produ
     private var mListener: FilterOptionsFragment.FilterOptionSelectListener? = null
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(sheet: FilterBottomSheet, view: View) = with(sheet) {
+            reportDtxEvent(
+                EnumAnalyticsViewEvent.VIEW_CLICK.value,
+                EnumAnalyticsView.BUTTON.value,
+                getString(R.string.close)
+            )
+            if (hasOpenedFragments()) {
+                closeFragment()
+            } else {
+                dismiss()
+            }
+        }
+
         fun newInstance(): FilterBottomSheet {
             return FilterBottomSheet()
         }

@@ -23,6 +23,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class StaffListFragment : Hilt_StaffListFragment<FragmentStaffListBinding, StaffViewModel>(),
     OnErrorListener {
     companion object {
+        @JvmStatic
+        fun onNoNetworkRetryClick(fragment: StaffListFragment, view: View) = with(fragment) {
+            showLoadingView()
+            requestStaffList()
+        }
+
         fun newInstance() = StaffListFragment()
     }
 

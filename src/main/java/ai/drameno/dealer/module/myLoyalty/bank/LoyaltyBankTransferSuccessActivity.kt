@@ -11,6 +11,7 @@ import ai.drameno.shared.util.FormattingUtil
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.getParcelableExtraCompat
 import android.content.Intent
+import android.view.View
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,6 +95,12 @@ class LoyaltyBankTransferSuccessActivity :
   }
 
   companion object {
+    @JvmStatic
+    fun onSuccessActionClick(activity: LoyaltyBankTransferSuccessActivity, view: View) = with(activity) {
+      startActivity(Intent(this, MyTransfersActivity::class.java))
+      finish()
+    }
+
     @Suppress("unused")
     private const val TAG = "LoyaltyBankTransferSuccessActivity"
   }

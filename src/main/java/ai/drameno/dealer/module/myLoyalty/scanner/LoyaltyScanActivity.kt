@@ -451,6 +451,9 @@ class LoyaltyScanActivity :
     }
 
     companion object {
+        @JvmStatic
+        fun onScanClicked(activity: LoyaltyScanActivity, view: View) = activity.setState(LoyaltyScanViewModel.ViewState.SCANNING)
+
         private const val TAG = "LoyaltyScanActivity"
         /**
          * Result code the caller checks to read DATA_SCANNED_LOYALTY_POINTS.

@@ -39,6 +39,11 @@ class OrderRequestDetailAdapter(
     private val onRejectClick: ((OrderRequestsResponseModel.OrderRequest?) -> Unit)? = null,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
+        @JvmStatic
+        fun onRequestActionClick(adapter: OrderRequestDetailAdapter, view: View) = with(adapter) {
+            if (view.id == R.id.btn_approve) onApproveClick?.invoke(orderRequest) else onRejectClick?.invoke(orderRequest)
+        }
+
         const val VIEW_TYPE_REQUEST_DETAIL = 0
         const val VIEW_TYPE_ACTIONS = 1
         const val VIEW_TYPE_VARIANT = 2

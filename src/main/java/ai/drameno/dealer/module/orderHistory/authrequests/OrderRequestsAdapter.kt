@@ -231,6 +231,9 @@ class OrderRequestsAdapter constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun handleViewAllClick(adapter: OrderRequestsAdapter, view: View) = adapter.onViewHistory?.invoke()
+
         /**
          * These values must stay distinct and must not be -1, which getItemViewType returns for
          * unknown elements.

@@ -31,6 +31,28 @@ class DigitalPaymentInfoFragment :
     private val creditPaymentViewModel: CreditPaymentViewModel by viewModels()
 
     companion object {
+        @JvmStatic
+        fun onPayWithBankAccountClick(fragment: DigitalPaymentInfoFragment, view: View) = with(fragment) {
+            setPaymentInfoDetailFragment()
+            val event: EventModel = EventModel.Builder(
+                "dp_onboarding_next_clicked",
+                true
+            )
+                .setParam(
+                    "screenname",
+                    getAnalyticsScreenName()
+                )
+                .build()
+            analyticsRepository.sendEvent(
+                mContext, event
+            )
+            reportDtxEvent(
+                EnumAnalyticsViewEvent.VIEW_CLICK.value,
+                EnumAnalyticsView.BUTTON.value,
+                viewDataBinding.btnPayWithBankAccount.text.toString()
+            )
+        }
+
         // The only way to build this fragment with its callback and settlement model set.
         fun newInstance(
             callback: SimpleCallback<String>,

@@ -32,6 +32,14 @@ class InfoBottomSheet : Hilt_InfoBottomSheet<BottomSheetInfoBinding, InfoDetailV
     override fun getLayoutId(): Int = R.layout.bottom_sheet_info
 
     companion object {
+        @JvmStatic
+        fun handleCloseClick(sheet: InfoBottomSheet, view: View) = with(sheet) {
+            reportDtxEvent(EnumAnalyticsViewEvent.VIEW_CLICK.value,
+                EnumAnalyticsView.BUTTON.value,
+                getString(R.string.close))
+            dismiss()
+        }
+
         private const val INFO_DETAIL = "info_detail"
         private const val INFO_TITLE = "info_title"
 

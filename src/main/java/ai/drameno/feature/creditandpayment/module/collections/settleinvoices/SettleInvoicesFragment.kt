@@ -42,6 +42,12 @@ class SettleInvoicesFragment :
     OnErrorListener {
 
     companion object {
+        @JvmStatic
+        fun onNoNetworkRetryClick(fragment: SettleInvoicesFragment, view: View) = with(fragment) {
+            showLoadingView()
+            requestInvoiceList()
+        }
+
         /**
          * The argument keys must match the ones read back by getSupplierVoucherData,
          * getCreditLineCode and navigateToSettleInvoicesSuccess.

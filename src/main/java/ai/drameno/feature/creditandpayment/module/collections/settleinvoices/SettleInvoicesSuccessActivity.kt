@@ -8,6 +8,7 @@ import ai.drameno.feature.creditandpayment.databinding.ActivitySettleInvoicesSuc
 import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.view.View
 
 import androidx.activity.viewModels
 
@@ -95,6 +96,9 @@ class SettleInvoicesSuccessActivity :
     }
 
     companion object {
+        @JvmStatic
+        fun onGoBackClick(activity: SettleInvoicesSuccessActivity, view: View) = activity.onGoBackClick()
+
         const val RESULT_OPEN_SETTLEMENT_HISTORY = 3001
     }
 }
