@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyVouchersBottomSheet.onCloseClicked((MyVouchersBottomSheet) obj, view);
                 return;
             case 5:
-                ProductListFragment.onMoveToTopClicked((ProductListFragment) obj, view);
+                ((ProductListFragment) obj).moveToTop();
                 return;
             case 6:
                 InfoBottomSheet.handleCloseClick((InfoBottomSheet) obj, view);
@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 // Here the target is the row's AppCompatCheckBox itself, not the activity.
-                CheckoutPaymentActivity.onCheckBoxRowClick((AppCompatCheckBox) obj, view);
+                ((AppCompatCheckBox) obj).toggle();
                 return;
             case 10:
                 ChangeLanguageActivity.onConfirmClick((ChangeLanguageActivity) obj, view);

@@ -606,6 +606,11 @@ class DealerHomeFragmentV2 : Hilt_DealerHomeFragmentV2<FragmentDealerHomeV3Bindi
     }
 
     companion object {
+        @JvmStatic
+        fun onHomeViewClick(fragment: DealerHomeFragmentV2, view: View) = with(fragment) {
+            openWhatsApp(mContext, "home", analyticsRepository)
+        }
+
         const val REQUEST_SPEECH_TO_TEXT = 106
         /**
          * Number of sections requested per page.

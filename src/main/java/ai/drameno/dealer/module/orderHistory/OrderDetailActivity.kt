@@ -68,6 +68,9 @@ class OrderDetailActivity :
     ReturnReasonListener, ProductReplacementListener {
 
     companion object {
+        @JvmStatic
+        fun onNoNetworkRetryClick(activity: OrderDetailActivity, view: View) = NoNetworkRetryClickListener(activity).onClick(view)
+
         const val CHANNEL_TYPE_HDA = "HDA"
     }
 

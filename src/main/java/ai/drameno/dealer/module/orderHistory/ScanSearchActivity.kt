@@ -13,6 +13,7 @@ import ai.drameno.shared.interfaces.OnActivityResultInterface
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -26,6 +27,16 @@ import kotlinx.coroutines.launch
 class ScanSearchActivity : Hilt_ScanSearchActivity<ActivityScanSearchBinding, OrdersViewModel>() {
 
     companion object {
+        @JvmStatic
+        fun onCloseClicked(activity: ScanSearchActivity, view: View) = with(activity) {
+            onBackPressed()
+            reportDtxEvent(
+                EnumAnalyticsViewEvent.VIEW_CLICK.value,
+                EnumAnalyticsView.BUTTON.value,
+                getString(R.string.close)
+            )
+        }
+
         private const val TAG = "ScanSearchActivity"
     }
 

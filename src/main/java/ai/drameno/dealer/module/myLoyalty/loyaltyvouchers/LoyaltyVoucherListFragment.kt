@@ -288,6 +288,9 @@ class LoyaltyVoucherListFragment :
   }
 
   companion object {
+    @JvmStatic
+    fun onRetryRefreshClicked(fragment: LoyaltyVoucherListFragment, view: View) = fragment.refreshVoucherList(true)
+
     private const val STATUS = "status"
     private const val SORT_BY = "sort_by"
 

@@ -50,6 +50,9 @@ class VoucherBrandsFragment : Hilt_VoucherBrandsFragment<FragmentVoucherBrandsBi
     var activityResultLauncher:ActivityResultLauncher<Intent>? = null
 
     companion object {
+        @JvmStatic
+        fun onSomeThingWrongRetryClick(fragment: VoucherBrandsFragment, view: View) = fragment.onSomeThingWrongRetryClick()
+
         fun newInstance(data: TotalLoyaltyResponseModel.Data?) = VoucherBrandsFragment().apply {
             arguments = Bundle().apply {
                 // The key must match the one getTotalLoyaltyData reads.

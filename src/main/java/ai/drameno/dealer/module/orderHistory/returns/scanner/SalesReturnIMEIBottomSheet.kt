@@ -68,6 +68,16 @@ class SalesReturnIMEIBottomSheet :
     }
 
     companion object {
+        @JvmStatic
+        fun onImeiSheetActionClick(sheet: SalesReturnIMEIBottomSheet, view: View) = with(sheet) {
+            when (view.id) {
+                R.id.ibtn_close -> onCloseClicked()
+                R.id.btn_confirm -> onConfirmClicked()
+                R.id.btn_enter_imei -> onEnterImeiClicked()
+                R.id.ibtn_submit_imei -> onSubmitImeiClicked()
+            }
+        }
+
         fun newInstance(
             invoiceItem: OrderDetailResponseModel.InvoiceItem?,
             invoiceNumber: String,

@@ -363,4 +363,9 @@ class InvoiceDetailActivity : Hilt_InvoiceDetailActivity<ActivityInvoiceDetailBi
             OrderOptionsBottomSheet::class.java.canonicalName
         )
     }
+
+    companion object {
+        @JvmStatic
+        fun onNoNetworkRetryClick(activity: InvoiceDetailActivity, view: View) = activity.onNoNetworkRetryClick(view)
+    }
 }

@@ -53,6 +53,12 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
     }
 
     companion object Companion {
+        @JvmStatic
+        fun onSearchButtonClick(fragment: SettlementFragment, view: View) = with(fragment) {
+            buttonClickEvent(getString(R.string.collection_msg_search_by_invoice_no))
+            refreshSettlements(true)
+        }
+
         fun newInstance(creditLineMap: HashMap<String, String>): SettlementFragment {
             val fragment = SettlementFragment()
             val bundle = Bundle()
