@@ -1,0 +1,55 @@
+package ai.drameno.dealer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * Starts the app as the platform does: HykeApplication, then the activity under test, against the stand-in server
+ * (one per run, on a free port, that the app finds through the dealer.baseUrl / dealer.graphQlUrl settings).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also {
+                System.setProperty("dealer.baseUrl", it.baseUrl())
+                System.setProperty("dealer.graphQlUrl", it.graphQlUrl())
+            }
+        }
+    }
+
+    init {
+        server
+    }
+
+    /** Runs the main looper and its clock until [result] gives a value, leaving the network threads time to answer. */
+    fun <T> waitFor(seconds: Int = 15, result: () -> T?): T {
+        repeat(seconds * 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            result()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing came within $seconds s")
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The intent of the next activity that the app started. */
+    fun nextIntent(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** Creates and shows the next activity that the app started, as the platform would. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(): Activity {
+        val intent = nextIntent()
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+}
