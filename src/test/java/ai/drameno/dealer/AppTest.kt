@@ -1,13 +1,21 @@
 package ai.drameno.dealer
 
+import ai.drameno.dealer.module.login.LoginActivity
+import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -28,6 +36,15 @@ abstract class AppTest {
 
     init {
         server
+    }
+
+    /** The device is on Wi-Fi. */
+    @Before
+    fun onWifi() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
     /** Runs the main looper and its clock until [result] gives a value, leaving the network threads time to answer. */
@@ -51,5 +68,16 @@ abstract class AppTest {
     fun next(): Activity {
         val intent = nextIntent()
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Signs a seeded user in on the login screen, as a user would; gives the screen that the app opens next. */
+    fun signIn(email: String = "owner@store.example", password: String = "Store@123"): Activity {
+        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
+        val login = start(LoginActivity::class.java)
+        login.findViewById<View>(R.id.rb_email).performClick()
+        login.findViewById<EditText>(R.id.et_email).setText(email)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        login.findViewById<View>(R.id.btn_submit).performClick()
+        return next()
     }
 }
