@@ -38,6 +38,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +70,8 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
     }
 
     val cartViewModel: CartViewModel by viewModels()
-    override fun getMenuId(): Int {
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    override val menuId: Int get() {
         return R.id.cart
     }
 
@@ -855,7 +857,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
             mopInfoData.selectedPaymentType
         )
         SelectMOPBottomSheet.newInstance(
-            resId = BaseApplication.genericHelper.getSelectMOPLayoutId(),
+            resId = BaseApplication.genericHelper.selectMOPLayoutId,
             supplierVariants = mopInfoData,
             instantLoyalty = ProductCartInfo.instantLoyaltyForSupplier(dealerName)
         ).show(childFragmentManager, "")
