@@ -53,7 +53,7 @@ class PdfViewActivity : Hilt_PdfViewActivity<ActivityPdfViewBinding, PdfViewMode
 
     override fun getLayoutId(): Int = R.layout.activity_pdf_view
 
-    override fun getResultInterface(): OnActivityResultInterface = this
+    override val resultInterface: OnActivityResultInterface get() = this
 
     override fun getViewModel() = pdfViewModel
 
@@ -314,7 +314,7 @@ class PdfViewActivity : Hilt_PdfViewActivity<ActivityPdfViewBinding, PdfViewMode
         if (isRequestHeader) {
             Logger.d("PdfViewActivity", "pdf url: $url")
             if (isWhitelistedHost(url)) {
-                viewDataBinding.wvPdf.loadUrl(url, HeaderUtil.getDefaultRequestHeaders())
+                viewDataBinding.wvPdf.loadUrl(url, HeaderUtil.defaultRequestHeaders)
             } else {
                 viewDataBinding.wvPdf.loadUrl(url)
             }
