@@ -43,8 +43,8 @@ object InvoiceDetailQueryMapper {
         return OrderDetailResponseModel.Data(
             createdBy = null,
             creditDays = null,
-            distributorCode = null,
-            distributorName = null,
+            distributorCode = distributor.code,
+            distributorName = distributor.name,
             invoiceDate = null,
             invoiceId = null,
             note = null,

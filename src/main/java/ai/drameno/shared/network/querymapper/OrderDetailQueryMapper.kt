@@ -123,9 +123,9 @@ object OrderDetailQueryMapper {
         return OrderDetailResponseModel.Data(
             createdBy = null,
             creditDays = null,
-            distributorCode = null,
-            distributorName = null,
-            invoiceDate = null,
+            distributorCode = orderDetail.distributorCode,
+            distributorName = orderDetail.distributorName,
+            invoiceDate = orderDetail.invoiceDateInEpoch.toLong().toString(),
             invoiceId = null,
             note = null,
             total = null,
