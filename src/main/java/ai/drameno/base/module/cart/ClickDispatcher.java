@@ -62,10 +62,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Case 0 expects a CartInterface as target, not the adapter or a fragment.
-                CartListVouchers.dispatchSelectVouchersClick((CartAdapterV2.CartInterface) obj, view);
+                ((CartAdapterV2.CartInterface) obj).onSelectVourchersClick();
                 return;
             case 1:
-                PickUpAddressBottomSheet.onCloseClick((PickUpAddressBottomSheet) obj, view);
+                ((PickUpAddressBottomSheet) obj).dismiss();
                 return;
             case 2:
                 ReviewCollectionFragment.onConfirmClicked((ReviewCollectionFragment) obj, view);
@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyVouchersBottomSheet.onCloseClicked((MyVouchersBottomSheet) obj, view);
                 return;
             case 5:
-                ProductListFragment.onMoveToTopClicked((ProductListFragment) obj, view);
+                ((ProductListFragment) obj).moveToTop();
                 return;
             case 6:
                 InfoBottomSheet.handleCloseClick((InfoBottomSheet) obj, view);
@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 // Here the target is the row's AppCompatCheckBox itself, not the activity.
-                CheckoutPaymentActivity.onCheckBoxRowClick((AppCompatCheckBox) obj, view);
+                ((AppCompatCheckBox) obj).toggle();
                 return;
             case 10:
                 ChangeLanguageActivity.onConfirmClick((ChangeLanguageActivity) obj, view);
@@ -123,12 +123,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScanSearchActivity.onCloseClicked((ScanSearchActivity) obj, view);
                 return;
             case 20:
-                // Cases 20 and 21 pass the adapter as target even though the handler is declared
-                // on a nested holder class.
-                OrderRequestDetailAdapter.OrderRequestActionsHolder.onRequestActionClick((OrderRequestDetailAdapter) obj, view);
+                OrderRequestDetailAdapter.onRequestActionClick((OrderRequestDetailAdapter) obj, view);
                 return;
             case 21:
-                OrderRequestsAdapter.OrderRequestHeaderHolder.handleViewAllClick((OrderRequestsAdapter) obj, view);
+                OrderRequestsAdapter.handleViewAllClick((OrderRequestsAdapter) obj, view);
                 return;
             case 22:
                 SalesReturnIMEIBottomSheet.onImeiSheetActionClick((SalesReturnIMEIBottomSheet) obj, view);
