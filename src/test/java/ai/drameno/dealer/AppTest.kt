@@ -1,5 +1,6 @@
 package ai.drameno.dealer
 
+import ai.drameno.core.helper.util.AppUtil
 import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
@@ -79,5 +80,11 @@ abstract class AppTest {
         login.findViewById<EditText>(R.id.et_password).setText(password)
         login.findViewById<View>(R.id.btn_submit).performClick()
         return next()
+    }
+
+    /** Each test is a new app process: the click guard remembers no click of the test before (its clock starts anew). */
+    @Before
+    fun freshProcess() {
+        AppUtil::class.java.getDeclaredField("lastOpened").apply { isAccessible = true }.set(null, 0L)
     }
 }
