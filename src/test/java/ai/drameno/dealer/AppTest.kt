@@ -87,4 +87,12 @@ abstract class AppTest {
     fun freshProcess() {
         AppUtil::class.java.getDeclaredField("lastOpened").apply { isAccessible = true }.set(null, 0L)
     }
+
+    /** Clicks a view of [screen] as a user does, after a moment's pause (the app drops a click within a second of the last). */
+    fun tap(screen: Activity, id: Int) = tap(screen.findViewById<View>(id))
+
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
 }
