@@ -5,6 +5,7 @@ import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -94,5 +95,12 @@ abstract class AppTest {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         view.performClick()
+    }
+
+    /** The installed app carries its signing certificate, as every installed app does. */
+    @Before
+    fun signed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0123"))
     }
 }

@@ -3,17 +3,24 @@ package ai.drameno.dealer.module.login
 import ai.drameno.dealer.AppTest
 import ai.drameno.dealer.R
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import ai.drameno.dealer.module.forgotPassword.ForgotPasswordActivity
+import ai.drameno.dealer.module.forgotPassword.ForgotPasswordCongratulationsActivity
+import ai.drameno.dealer.module.register.EnterOtpActivity
+import ai.drameno.dealer.module.register.SetNewPasswordActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: signing in by email or mobile, a wrong password. */
+/** Jobs 4, 5 and 12: signing in by email or mobile, a wrong password, forgot password with the OTP, logging out. */
 class LoginJobsTest : AppTest() {
 
     @Test
@@ -42,5 +49,43 @@ class LoginJobsTest : AppTest() {
         login.findViewById<EditText>(R.id.et_password).setText("Store@123")
         tap(login, R.id.btn_submit)
         assertEquals(DealerHomeActivity::class.java.name, next().javaClass.name)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheOtp() {
+        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
+        val login = start(LoginActivity::class.java)
+        tap(login, R.id.tv_forgot_pass)
+        val forgot = next()
+        assertEquals(ForgotPasswordActivity::class.java.name, forgot.javaClass.name)
+        forgot.findViewById<EditText>(R.id.et_email).setText("staff@store.example")
+        tap(forgot, R.id.button_send_otp)
+        val otp = next()
+        assertEquals(EnterOtpActivity::class.java.name, otp.javaClass.name)
+        listOf(R.id.et_otp_first, R.id.et_otp_second, R.id.et_otp_third, R.id.et_otp_four).zip("1234".toList())
+            .forEach { (id, digit) -> otp.findViewById<EditText>(id).setText(digit.toString()) }
+        tap(otp, R.id.btn_submit)
+        val newPassword = next()
+        assertEquals(SetNewPasswordActivity::class.java.name, newPassword.javaClass.name)
+        // the same password again, so the other tests still sign in with the seeded one
+        newPassword.findViewById<EditText>(R.id.edit_new_pwd).setText("Staff@123")
+        newPassword.findViewById<EditText>(R.id.edit_cnf_pwd).setText("Staff@123")
+        tap(newPassword, R.id.button_save)
+        assertEquals(ForgotPasswordCongratulationsActivity::class.java.name, next().javaClass.name)
+    }
+
+    @Test
+    fun loggingOutReturnsToLogin() {
+        val home = signIn()
+        home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
+        val list = waitFor { home.findViewById<RecyclerView>(R.id.account_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val logout = waitFor {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_account_item)?.text == home.getString(R.string.account_logout) }
+        }
+        tap(logout)
+        assertEquals(LoginActivity::class.java.name, next().javaClass.name)
+        assertTrue(HykePreferenceHelper.getAccessToken(RuntimeEnvironment.getApplication()).isEmpty())
     }
 }
