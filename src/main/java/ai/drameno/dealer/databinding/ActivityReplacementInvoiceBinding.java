@@ -4,7 +4,7 @@ import ai.drameno.base.custom.views.RoundedFrameLayout;
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
 import ai.drameno.base.databinding.LayoutToolbarShadowBinding;
-import ai.drameno.base.module.orders.OrderDetailViewModel;
+import ai.drameno.dealer.module.orderHistory.replacements.ReplacementViewModel;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
@@ -99,7 +99,7 @@ public abstract class ActivityReplacementInvoiceBinding extends ViewDataBinding 
    * Written only through setViewModel or setVariable. Before that call it stays null.
    */
   @Bindable
-  protected OrderDetailViewModel mViewModel;
+  protected ReplacementViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observed fields. The implementation passes 0 because it
@@ -139,14 +139,14 @@ public abstract class ActivityReplacementInvoiceBinding extends ViewDataBinding 
   }
 
   @Nullable
-  public OrderDetailViewModel getViewModel() {
+  public ReplacementViewModel getViewModel() {
     return mViewModel;
   }
 
   /**
    * Whether setting the view model triggers a rebind is decided by the implementation.
    */
-  public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable ReplacementViewModel viewModel);
 
   @NonNull
   public static ActivityReplacementInvoiceBinding inflate(@NonNull LayoutInflater inflater,

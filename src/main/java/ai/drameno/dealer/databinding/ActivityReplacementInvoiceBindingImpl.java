@@ -106,9 +106,9 @@ public class ActivityReplacementInvoiceBindingImpl extends ActivityReplacementIn
         boolean variableSet = true;
         // 13 is the binding id of the view model variable
         if (13 == variableId) {
-            // Any id-13 value that is not an OrderDetailViewModel fails this cast with a
+            // Any id-13 value that is not a ReplacementViewModel fails this cast with a
             // ClassCastException.
-            setViewModel((ai.drameno.base.module.orders.OrderDetailViewModel) variable);
+            setViewModel((ai.drameno.dealer.module.orderHistory.replacements.ReplacementViewModel) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ActivityReplacementInvoiceBindingImpl extends ActivityReplacementIn
     }
 
     @Override
-    public void setViewModel(@Nullable ai.drameno.base.module.orders.OrderDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable ai.drameno.dealer.module.orderHistory.replacements.ReplacementViewModel ViewModel) {
         // Only stores the model. No dirty flag is set and no rebind is requested.
         this.mViewModel = ViewModel;
     }

@@ -4,7 +4,7 @@ import ai.drameno.base.custom.views.RoundedFrameLayout;
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
 import ai.drameno.base.databinding.LayoutToolbarShadowBinding;
-import ai.drameno.base.module.orders.OrderDetailViewModel;
+import ai.drameno.dealer.module.orderHistory.returns.OrderReturnViewModel;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
 import ai.drameno.core.ui.textview.HykeTextView;
 import ai.drameno.dealer.R;
@@ -84,7 +84,7 @@ public abstract class ActivityReturnedOrderInvoiceBinding extends ViewDataBindin
    * return null.
    */
   @Bindable
-  protected OrderDetailViewModel mViewModel;
+  protected OrderReturnViewModel mViewModel;
 
   /**
    * The layout always includes these three.
@@ -135,10 +135,10 @@ public abstract class ActivityReturnedOrderInvoiceBinding extends ViewDataBindin
   /**
    * The concrete class decides whether setting the model also schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable OrderReturnViewModel viewModel);
 
   @Nullable
-  public OrderDetailViewModel getViewModel() {
+  public OrderReturnViewModel getViewModel() {
     return mViewModel;
   }
 

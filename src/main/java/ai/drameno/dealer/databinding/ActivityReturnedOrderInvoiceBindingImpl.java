@@ -109,7 +109,7 @@ public class ActivityReturnedOrderInvoiceBindingImpl extends ActivityReturnedOrd
         // 13 is the generated id of the viewModel variable
         if (13 == variableId) {
             // A non-null value of another type throws ClassCastException. Null is accepted.
-            setViewModel((ai.drameno.base.module.orders.OrderDetailViewModel) variable);
+            setViewModel((ai.drameno.dealer.module.orderHistory.returns.OrderReturnViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ActivityReturnedOrderInvoiceBindingImpl extends ActivityReturnedOrd
     }
 
     @Override
-    public void setViewModel(@Nullable ai.drameno.base.module.orders.OrderDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable ai.drameno.dealer.module.orderHistory.returns.OrderReturnViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -1,7 +1,7 @@
 package ai.drameno.feature.creditandpayment.databinding;
 
 import ai.drameno.feature.creditandpayment.R;
-import ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesViewModel;
+import ai.drameno.feature.creditandpayment.module.creditandpayment.CreditPaymentViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the activity_digital_payment layout. It holds the layout's one container view and
- * the optional SettleInvoicesViewModel variable.
+ * the optional CreditPaymentViewModel variable.
  */
 public abstract class ActivityDigitalPaymentBinding extends ViewDataBinding {
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityDigitalPaymentBinding extends ViewDataBinding {
      * This is written only through setViewModel. It stays null until a model is set.
      */
     @Bindable
-    protected SettleInvoicesViewModel mViewModel;
+    protected CreditPaymentViewModel mViewModel;
 
     public ActivityDigitalPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout llDigitalPaymentContainer) {
@@ -34,10 +34,10 @@ public abstract class ActivityDigitalPaymentBinding extends ViewDataBinding {
         this.llDigitalPaymentContainer = llDigitalPaymentContainer;
     }
 
-    public abstract void setViewModel(@Nullable SettleInvoicesViewModel viewModel);
+    public abstract void setViewModel(@Nullable CreditPaymentViewModel viewModel);
 
     @Nullable
-    public SettleInvoicesViewModel getViewModel() {
+    public CreditPaymentViewModel getViewModel() {
         return mViewModel;
     }
 

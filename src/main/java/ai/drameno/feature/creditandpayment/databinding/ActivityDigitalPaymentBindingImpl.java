@@ -1,7 +1,7 @@
 package ai.drameno.feature.creditandpayment.databinding;
 
 import ai.drameno.feature.creditandpayment.BR;
-import ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesViewModel;
+import ai.drameno.feature.creditandpayment.module.creditandpayment.CreditPaymentViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,7 +66,7 @@ public class ActivityDigitalPaymentBindingImpl extends ActivityDigitalPaymentBin
         if (BR.viewModel == variableId) {
             // A null passes the cast and clears the model. An object of another type throws
             // ClassCastException.
-            setViewModel((SettleInvoicesViewModel) variable);
+            setViewModel((CreditPaymentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ActivityDigitalPaymentBindingImpl extends ActivityDigitalPaymentBin
     }
 
     @Override
-    public void setViewModel(@Nullable SettleInvoicesViewModel ViewModel) {
+    public void setViewModel(@Nullable CreditPaymentViewModel ViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
         this.mViewModel = ViewModel;
     }

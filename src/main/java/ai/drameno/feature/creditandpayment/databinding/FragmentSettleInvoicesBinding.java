@@ -2,7 +2,7 @@ package ai.drameno.feature.creditandpayment.databinding;
 
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
-import ai.drameno.base.module.myaccount.myvouchers.MyVouchersViewModel;
+import ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesViewModel;
 import ai.drameno.core.ui.button.HykeButton;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
 import ai.drameno.feature.creditandpayment.R;
@@ -21,8 +21,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Typed holder for fragment_settle_invoices. Its variable has the type MyVouchersViewModel from
- * the base module.
+ * Typed holder for fragment_settle_invoices. Its variable has the type SettleInvoicesViewModel from
+ * this module.
  */
 @SuppressWarnings("unused")
 public abstract class FragmentSettleInvoicesBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class FragmentSettleInvoicesBinding extends ViewDataBinding {
    * Subclasses write this field through setViewModel. It stays null until a model is set.
    */
   @Bindable
-  protected MyVouchersViewModel mViewModel;
+  protected SettleInvoicesViewModel mViewModel;
 
   /**
    * The argument order must match the parameter list. The two layout bindings wrap the roots of
@@ -113,13 +113,13 @@ public abstract class FragmentSettleInvoicesBinding extends ViewDataBinding {
   /**
    * Accepts null. Passing a model of any other type through setVariable fails at the cast.
    */
-  public abstract void setViewModel(@Nullable MyVouchersViewModel viewModel);
+  public abstract void setViewModel(@Nullable SettleInvoicesViewModel viewModel);
 
   /**
    * Returns null until setViewModel has been called.
    */
   @Nullable
-  public MyVouchersViewModel getViewModel() {
+  public SettleInvoicesViewModel getViewModel() {
     return mViewModel;
   }
 }

@@ -85,7 +85,7 @@ public class FragmentSettleInvoicesBindingImpl extends FragmentSettleInvoicesBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ai.drameno.base.module.myaccount.myvouchers.MyVouchersViewModel) variable);
+            setViewModel((ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class FragmentSettleInvoicesBindingImpl extends FragmentSettleInvoicesBin
     }
 
     @Override
-    public void setViewModel(@Nullable ai.drameno.base.module.myaccount.myvouchers.MyVouchersViewModel ViewModel) {
+    public void setViewModel(@Nullable ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

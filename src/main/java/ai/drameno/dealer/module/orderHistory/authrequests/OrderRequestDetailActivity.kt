@@ -1,7 +1,7 @@
 package ai.drameno.dealer.module.orderHistory.authrequests
 
 import ai.drameno.dealer.R
-import ai.drameno.dealer.databinding.ActivityOrderHistoryDetailBinding
+import ai.drameno.dealer.databinding.ActivityOrderRequestDetailBinding
 import ai.drameno.shared.dealer.model.response.OrderRequestsResponseModel
 import ai.drameno.shared.util.getParcelableExtraCompat
 import android.os.Bundle
@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderRequestDetailActivity : Hilt_OrderRequestDetailActivity<ActivityOrderHistoryDetailBinding, OrderRequestsViewModel>() {
+class OrderRequestDetailActivity : Hilt_OrderRequestDetailActivity<ActivityOrderRequestDetailBinding, OrderRequestsViewModel>() {
     
     override fun getAnalyticsScreenName(): String? = null
     
