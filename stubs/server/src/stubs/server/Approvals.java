@@ -107,7 +107,7 @@ final class Approvals {
         a.addProperty("status", approve ? "AUTHORIZED" : "CANCELLED");
         a.addProperty("updatedBy", r.uid);
         a.addProperty("updatedDate", System.currentTimeMillis());
-        order.addProperty("status", approve ? "PENDING" : "CANCELLED");
+        order.addProperty("status", approve ? "PLACED" : "CANCELLED");
         if (!approve) release(order);
         JsonObject auth = new JsonObject();
         auth.addProperty("id", a.get("authRequestId").getAsLong());

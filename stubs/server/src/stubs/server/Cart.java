@@ -467,7 +467,7 @@ final class Cart {
         order.addProperty("channel", "HDA");
         // a staff member's order waits for the owner's authorisation
         boolean staff = "STAFF".equalsIgnoreCase(str(s.user(r.uid), "role"));
-        order.addProperty("status", staff ? "AWAITING_AUTHORIZATION" : "PENDING");
+        order.addProperty("status", staff ? "AWAITING_AUTHORIZATION" : "PLACED");
         order.addProperty("creationDate", now);
         if (staff) {
             JsonObject auth = new JsonObject();

@@ -167,7 +167,7 @@ final class Orders {
         for (JsonObject i : objects(order.getAsJsonArray("items"))) qty += i.get("quantity").getAsInt();
         o.addProperty("quantity", qty);
         o.addProperty("status", str(order, "status"));
-        o.addProperty("editable", "PENDING".equalsIgnoreCase(str(order, "status")));
+        o.addProperty("editable", "PLACED".equalsIgnoreCase(str(order, "status")));
         o.addProperty("creationDate", order.get("creationDate").getAsLong());
         BigDecimal total = orderTotal(s, order);
         o.add("marketGrandTotal", views.money(marketTotal(order)));
