@@ -1,0 +1,90 @@
+package ai.drameno.dealer
+
+import ai.drameno.core.helper.util.AppUtil
+import ai.drameno.dealer.module.login.LoginActivity
+import ai.drameno.shared.util.HykePreferenceHelper
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * Starts the app as the platform does: HykeApplication, then the activity under test, against the stand-in server
+ * (one per run, on a free port, that the app finds through the dealer.baseUrl / dealer.graphQlUrl settings).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also {
+                System.setProperty("dealer.baseUrl", it.baseUrl())
+                System.setProperty("dealer.graphQlUrl", it.graphQlUrl())
+            }
+        }
+    }
+
+    init {
+        server
+    }
+
+    /** The device is on Wi-Fi. */
+    @Before
+    fun onWifi() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    /** Runs the main looper and its clock until [result] gives a value, leaving the network threads time to answer. */
+    fun <T> waitFor(seconds: Int = 15, result: () -> T?): T {
+        repeat(seconds * 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            result()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing came within $seconds s")
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The intent of the next activity that the app started. */
+    fun nextIntent(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** Creates and shows the next activity that the app started, as the platform would. */
+    @Suppress("UNCHECKED_CAST")
+    fun next(): Activity {
+        val intent = nextIntent()
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Signs a seeded user in on the login screen, as a user would; gives the screen that the app opens next. */
+    fun signIn(email: String = "owner@store.example", password: String = "Store@123"): Activity {
+        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
+        val login = start(LoginActivity::class.java)
+        login.findViewById<View>(R.id.rb_email).performClick()
+        login.findViewById<EditText>(R.id.et_email).setText(email)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        login.findViewById<View>(R.id.btn_submit).performClick()
+        return next()
+    }
+
+    /** Each test is a new app process: the click guard remembers no click of the test before (its clock starts anew). */
+    @Before
+    fun freshProcess() {
+        AppUtil::class.java.getDeclaredField("lastOpened").apply { isAccessible = true }.set(null, 0L)
+    }
+}
