@@ -178,7 +178,9 @@ final class Approvals {
             p.addProperty("currency", s.currency());
             p.addProperty("totalDiscount", 0.0);
             p.addProperty("grandTotal", money(total.add(total.multiply(taxPct).divide(BigDecimal.valueOf(100)))).doubleValue());
-            p.add("tax", views.tax());
+            JsonArray taxes = new JsonArray();
+            taxes.add(views.tax());
+            p.add("tax", taxes);
             p.add("productVariant", views.variant(v, s.productOfVariant(str(v, "pvid")), -1, false));
             p.add("estimatedDeliveryTime", Views.timestamp(order.get("creationDate").getAsLong() + 2 * 24L * 3600 * 1000));
             products.add(p);

@@ -195,7 +195,9 @@ final class Views {
         JsonArray slabs = new JsonArray();
         for (JsonObject sl : objects(v.getAsJsonArray("slabs"))) slabs.add(slab(sl, v));
         pricing.add("slabs", slabs);
-        pricing.add("tax", tax());
+        JsonArray taxes = new JsonArray();
+        taxes.add(tax());
+        pricing.add("tax", taxes);
         o.add("pricing", pricing);
         JsonObject stock = new JsonObject();
         stock.addProperty("inStockUnits", integer(v, "stock", 0));
