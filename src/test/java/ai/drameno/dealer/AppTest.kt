@@ -87,4 +87,11 @@ abstract class AppTest {
     fun freshProcess() {
         AppUtil::class.java.getDeclaredField("lastOpened").apply { isAccessible = true }.set(null, 0L)
     }
+
+    /** A new process also opens the preferences anew: the cached preference file of the test before is let go. */
+    @Before
+    fun freshPreferences() {
+        ai.drameno.core.persistence.preferences.AppSharedPreference::class.java.getDeclaredField("appSharedPreference")
+            .apply { isAccessible = true }.set(null, null)
+    }
 }
