@@ -107,7 +107,7 @@ final class Approvals {
         a.addProperty("status", approve ? "AUTHORIZED" : "CANCELLED");
         a.addProperty("updatedBy", r.uid);
         a.addProperty("updatedDate", System.currentTimeMillis());
-        order.addProperty("status", approve ? "PENDING" : "CANCELLED");
+        order.addProperty("status", approve ? "PLACED" : "CANCELLED");
         if (!approve) release(order);
         JsonObject auth = new JsonObject();
         auth.addProperty("id", a.get("authRequestId").getAsLong());
@@ -178,7 +178,9 @@ final class Approvals {
             p.addProperty("currency", s.currency());
             p.addProperty("totalDiscount", 0.0);
             p.addProperty("grandTotal", money(total.add(total.multiply(taxPct).divide(BigDecimal.valueOf(100)))).doubleValue());
-            p.add("tax", views.tax());
+            JsonArray taxes = new JsonArray();
+            taxes.add(views.tax());
+            p.add("tax", taxes);
             p.add("productVariant", views.variant(v, s.productOfVariant(str(v, "pvid")), -1, false));
             p.add("estimatedDeliveryTime", Views.timestamp(order.get("creationDate").getAsLong() + 2 * 24L * 3600 * 1000));
             products.add(p);

@@ -103,4 +103,11 @@ abstract class AppTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0123"))
     }
+
+    /** A new process also opens the preferences anew: the cached preference file of the test before is let go. */
+    @Before
+    fun freshPreferences() {
+        ai.drameno.core.persistence.preferences.AppSharedPreference::class.java.getDeclaredField("appSharedPreference")
+            .apply { isAccessible = true }.set(null, null)
+    }
 }
