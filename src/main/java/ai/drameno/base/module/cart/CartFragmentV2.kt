@@ -85,6 +85,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         if (result != null) {
             rvAdapter?.updateItemAtContentPosition(position)
             result.observeOnce(viewLifecycleOwner) {
+                mViewModel.cartManager.isUpdatePaymentMethodInProgress = false
                 requestCartInfo(
                     includeItems = false,
                     includePaymentMethods = false,
@@ -105,6 +106,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         // only replaced once the result is emitted.
         rvAdapter?.updateVoucherSelectionItem()
         result.observeOnce(viewLifecycleOwner){
+            mViewModel.cartManager.isVoucherApplicationInProgress = false
             mViewModel.cartManager.distributorVoucherData = voucherSelected
             mViewModel.cartManager.setDistributorWithInvalidVouchers(voucherSelected)
             requestCartInfo(
@@ -570,6 +572,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
         val result = mViewModel.cartManager.redeemCartInstantLoyalty(isChecked)
         rvAdapter?.updateInstantLoyaltyItem()
         result.observeOnce(viewLifecycleOwner) { status ->
+            mViewModel.cartManager.isInstantLoyaltyRedemptionInProgress = false
             requestCartInfo(
                 includeItems = false,
                 includePaymentMethods = false,

@@ -15,7 +15,9 @@ object AppUtil {
 
     fun openedRecently(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        val recent = lastOpened != 0L && now - lastOpened < OPEN_INTERVAL_MS
+        // A call at the same instant is the same click passing a nested guard (HykeTextView wraps
+        // debounced listeners once more).
+        val recent = lastOpened != 0L && now != lastOpened && now - lastOpened < OPEN_INTERVAL_MS
         lastOpened = now
         return recent
     }
