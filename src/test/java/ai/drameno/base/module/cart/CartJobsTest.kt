@@ -1,0 +1,155 @@
+package ai.drameno.base.module.cart
+
+import ai.drameno.dealer.AppTest
+import ai.drameno.dealer.R
+import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import ai.drameno.shared.model.response.ViewCartModel
+import ai.drameno.shared.module.cart.CartManager
+import ai.drameno.shared.util.HykePreferenceHelper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.math.BigDecimal
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs of the cart tab (jobs.md D): the cart by supplier, quantities, payment method, vouchers, placing the order. */
+@Config(qualifiers = "h3000dp")
+class CartJobsTest : AppTest() {
+
+    private var token = ""
+
+    private fun call(path: String, body: String? = null, method: String = "POST"): String {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun json(path: String, body: String? = null, method: String = "POST"): JsonObject =
+        JsonParser.parseString(call(path, body, method)).asJsonObject
+
+    /** Signs in on the login screen; the test reads the server's state with a token of its own. */
+    private fun home(): DealerHomeActivity {
+        val home = signIn() as DealerHomeActivity
+        token = json("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""").getAsJsonObject("data")
+            .getAsJsonObject("auth").get("token").asString
+        return home
+    }
+
+    /** The store's cart on the server: pvid to quantity. */
+    private fun serverCart(): Map<String, Int> =
+        json("/cart-service/v1/cart-count?storeId=501").getAsJsonObject("data").getAsJsonArray("itemDetails")
+            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
+
+    /** Sets the store's cart on the server to [items] (the state a user leaves after adding them). */
+    private fun setCart(vararg items: Pair<String, Int>) {
+        val all = serverCart().keys.associateWith { 0 } + items
+        val lines = all.entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
+        call("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT")
+    }
+
+    /** Signs in, opens the cart tab and waits for the cart to show. */
+    private fun openCart(vararg items: Pair<String, Int>): DealerHomeActivity {
+        val home = home()
+        setCart(*items)
+        home.findViewById<View>(R.id.cart).performClick()
+        waitFor { home.findViewById<RecyclerView>(R.id.rv_cart_items)?.takeIf { it.adapter is CartAdapterV2 && !CartManager.isFetchingCartData } }
+        return home
+    }
+
+    private fun DealerHomeActivity.rows(id: Int): List<View> {
+        val list = findViewById<RecyclerView>(R.id.rv_cart_items)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }
+    }
+
+    /** The user looks at the screen a moment (taps within a second of another are dropped). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun text(home: DealerHomeActivity, id: Int) = (home.rows(id).first() as TextView).text.toString()
+
+    @Test
+    fun cartShowsItemsBySupplierWithTheServersTotals() {
+        val home = openCart("PV-400-WHT" to 10, "PV-100-BLK-128" to 1)
+        val items = CartManager.mergedItems.filterIsInstance<ViewCartModel.ViewCartItem>()
+        assertEquals(setOf("PV-400-WHT", "PV-100-BLK-128"), items.map { it.pvid }.toSet())
+        assertEquals(2, home.rows(R.id.tv_add_cart).size)
+        // 10 x 49 + 899, with 5% VAT
+        assertEquals(BigDecimal("1389.00"), CartManager.subTotal?.setScale(2))
+        assertEquals(BigDecimal("1458.45"), CartManager.grandTotal?.setScale(2))
+        assertTrue(home.findViewById<View>(R.id.btn_place_order).isEnabled)
+    }
+
+    @Test
+    fun changingAQuantityAndRemovingAnItem() {
+        val home = openCart("PV-400-WHT" to 10, "PV-100-BLK-128" to 1)
+        val first = CartManager.mergedItems.filterIsInstance<ViewCartModel.ViewCartItem>().first().pvid!!
+        pause()
+        home.rows(R.id.tv_add_cart).first().performClick()
+        waitFor { serverCart()[first]?.takeIf { it == (if (first == "PV-400-WHT") 11 else 2) } }
+        waitFor { CartManager.isFetchingCartData.not().takeIf { it } }
+        pause()
+        home.rows(R.id.fl_delete).first().performClick()
+        waitFor { serverCart().takeIf { first !in it } }
+        waitFor { CartManager.getViewCartItemsCount().takeIf { it == 1 } }
+        assertEquals(1, home.rows(R.id.tv_add_cart).size)
+    }
+
+    @Test
+    fun choosingThePaymentMethod() {
+        val home = openCart("PV-100-BLK-128" to 1)
+        pause()
+        home.rows(R.id.tv_mop_change).first().performClick()
+        val sheet = waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is ai.drameno.base.module.mopSelection.SelectMOPBottomSheet } as? ai.drameno.base.module.mopSelection.SelectMOPBottomSheet }
+        val root = waitFor { sheet.dialog?.window?.decorView }
+        pause()
+        root.findViewById<View>(R.id.sv_mop_credit).performClick()
+        pause()
+        root.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { CartManager.paymentMethodsSummary?.firstOrNull()?.method?.takeIf { it == "CREDIT" } }
+    }
+
+    @Test
+    fun placingTheOrderOpensTheSuccessScreenAndEmptiesTheCart() {
+        val home = openCart("PV-400-WHT" to 2)
+        pause()
+        waitFor { home.findViewById<View>(R.id.btn_place_order).takeIf { it.isEnabled } }.performClick()
+        val success = next()
+        assertEquals(ai.drameno.base.module.checkout.OrderSuccessfulActivity::class.java, success.javaClass)
+        val orderNumber = (success.intent.getParcelableExtra<ai.drameno.shared.model.response.ConfirmOrderResponseModel>("confirm_order_data"))?.data?.orderNumber
+        assertEquals(emptyMap<String, Int>(), serverCart())
+        val c = URL(server.graphQlUrl()).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Authorization", "Bearer $token")
+        c.requestMethod = "POST"; c.doOutput = true
+        c.outputStream.use { it.write("""{"query":"query { orderHistory(storeId: \"501\") { orderNumber } }"}""".toByteArray()) }
+        val history = (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString()
+        assertTrue(history, orderNumber != null && orderNumber.startsWith("ORD-"))
+    }
+
+    /** Quantity limits in the cart: no step past the order cap (the + is off), and the server refuses a quantity over it. */
+    @Test
+    fun quantityStopsAtTheOrderCap() {
+        val home = openCart("PV-100-BLU-256" to 10)
+        assertEquals(listOf(false), home.rows(R.id.tv_add_cart).map { it.isEnabled })
+        assertEquals(listOf(true), home.rows(R.id.tv_del_cart).map { it.isEnabled })
+        val c = URL(server.baseUrl() + "/cart-service/v1/update-cart").openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Authorization", "Bearer $token")
+        c.requestMethod = "PUT"; c.doOutput = true
+        c.outputStream.use { it.write("""{"storeId":"501","pvid":"PV-100-BLU-256","quantity":11}""".toByteArray()) }
+        assertEquals(400, c.responseCode)
+        assertEquals(mapOf("PV-100-BLU-256" to 10), serverCart())
+    }
+}
