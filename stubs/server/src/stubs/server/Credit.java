@@ -84,7 +84,9 @@ final class Credit {
         BigDecimal amount = dec(r.json(), "amount");
         List<JsonObject> open = pending(storeId, r.var("fiCode"), null);
         BigDecimal due = total(open);
-        if (amount.signum() <= 0 || amount.compareTo(due) > 0) throw Rest.bad(190001, "The amount must be more than 0 and at most " + money(due));
+        if (amount.signum() <= 0) throw Rest.bad(190001, "The amount must be more than 0");
+        // the app tells an amount above the dues by this code
+        if (amount.compareTo(due) > 0) throw Rest.bad(134516, "The amount must be at most " + money(due));
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         BigDecimal left = amount;
         for (JsonObject c : open) {

@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase:firebase-config (not served): the calls the app makes. There is no
 // Remote Config server here, so the values are the app's in-app defaults (setDefaultsAsync, e.g.
 // R.xml.remote_config_defaults), read with the real SDK's rules for each type.
+// Values a Remote Config server would give come from the settings remoteConfig.<key>.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
@@ -83,7 +84,12 @@ public class FirebaseRemoteConfig {
     return Tasks.forResult(false);
   }
 
+  /** A fetched, activated value stands before the default; here the settings remoteConfig.<key> hold them. */
   private String value(String key) {
+    String fetched = System.getProperty("remoteConfig." + key);
+    if (fetched != null) {
+      return fetched;
+    }
     synchronized (defaults) {
       return defaults.get(key);
     }

@@ -506,7 +506,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             item = creditLine,
             title = creditLine.aliasName
         ).apply {
-            show(childFragmentManager, SuppliersBottomSheet::class.java.canonicalName)
+            show(this@CreditAndPaymentFragmentV2.childFragmentManager, SuppliersBottomSheet::class.java.canonicalName)
         }
     }
 
@@ -522,7 +522,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             isForCollection = true,
             showSupplierAmount = true
         ).apply {
-            show(childFragmentManager, MyVouchersBottomSheet::class.java.canonicalName)
+            show(this@CreditAndPaymentFragmentV2.childFragmentManager, MyVouchersBottomSheet::class.java.canonicalName)
         }
 
     }
@@ -539,7 +539,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             mSettlementInfoModel
         ).apply {
             show(
-                childFragmentManager,
+                this@CreditAndPaymentFragmentV2.childFragmentManager,
                 InvoiceSettlementOptionsBottomSheet::class.java.canonicalName
             )
         }
@@ -553,7 +553,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
     private fun openCollectionRequestConfirmationBottomSheet() {
         CollectionRequestConfirmationBottomSheet.newInstance().apply {
             show(
-                childFragmentManager,
+                this@CreditAndPaymentFragmentV2.childFragmentManager,
                 CollectionRequestConfirmationBottomSheet::class.java.canonicalName
             )
         }

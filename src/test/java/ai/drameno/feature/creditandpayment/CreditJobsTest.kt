@@ -1,0 +1,97 @@
+package ai.drameno.feature.creditandpayment
+
+import ai.drameno.dealer.AppTest
+import ai.drameno.dealer.R
+import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs 55-60: credit lines and dues, paying and settling them, collections and their history. */
+class CreditJobsTest : AppTest() {
+
+    @After
+    fun remoteConfigBack() {
+        System.clearProperty("remoteConfig.isCollectionRequestEnabled")
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun all(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
+
+    private fun tap(view: View) {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.click()
+    }
+
+    /** A user's tap: a second after the one before (the app drops taps closer than that). */
+    private fun View.click() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        performClick()
+    }
+
+    /** The shown view of [id] on the screen (the tab stacks hold others). */
+    private fun Activity.shown(id: Int): View = waitFor { all(window.decorView, id).firstOrNull { it.isShown } }
+
+    private fun Activity.text(id: Int): String = (shown(id) as TextView).text.toString()
+
+    private fun Activity.has(text: String) = waitFor { window.decorView.withText(text) }
+
+    private fun sheets() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.asReversed()
+
+    /** The view of [id] in the sheet on top that has one. */
+    private fun inSheet(id: Int): View = waitFor { sheets().firstNotNullOfOrNull { s -> all(s, id).firstOrNull { it.isShown } } }
+
+    private fun tapInSheet(text: String) = tap(waitFor { sheets().firstNotNullOfOrNull { it.withText(text) } })
+
+    /** Starts the activity the app asked for; gives it and the intent it came with. */
+    @Suppress("UNCHECKED_CAST")
+    private fun started(): Pair<Activity, Intent> {
+        val intent = nextIntent()
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent) to intent
+    }
+
+    /** Gives [caller] the result that [started] finished with, as the platform does. */
+    private fun returnResult(caller: Activity, started: Activity, intent: Intent) {
+        waitFor { started.isFinishing.takeIf { it } }
+        shadowOf(caller).receiveResult(intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    }
+
+    /** Signs in, then My account -> Credit and payment, as a user does; waits for the pending invoice. */
+    private fun openCredit(): DealerHomeActivity {
+        val home = signIn() as DealerHomeActivity
+        home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
+        tap(home.has(home.getString(R.string.credit_and_payment_title)))
+        home.has("INV-80002")
+        return home
+    }
+
+    @Test
+    fun creditTabShowsTheSeededCreditLineAndDues() {
+        val home = openCredit()
+        val limit = waitFor { home.text(R.id.txt_credit_limit_amount).takeIf { it.isNotEmpty() } }
+        assertTrue(limit, limit.contains("20,000.00"))
+        assertTrue(home.text(R.id.txt_utilized_credit_amount).contains("1,887.90"))
+        assertTrue(home.text(R.id.tv_available_credit).contains("18,112.10"))
+    }
+}
