@@ -38,7 +38,7 @@ class CreditJobsTest : AppTest() {
         (if (root.id == id) listOf(root) else emptyList()) +
             ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
 
-    private fun tap(view: View) {
+    private fun tapClickable(view: View) {
         var v = view
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.click()
@@ -62,7 +62,7 @@ class CreditJobsTest : AppTest() {
     /** The view of [id] in the sheet on top that has one. */
     private fun inSheet(id: Int): View = waitFor { sheets().firstNotNullOfOrNull { s -> all(s, id).firstOrNull { it.isShown } } }
 
-    private fun tapInSheet(text: String) = tap(waitFor { sheets().firstNotNullOfOrNull { it.withText(text) } })
+    private fun tapInSheet(text: String) = tapClickable(waitFor { sheets().firstNotNullOfOrNull { it.withText(text) } })
 
     /** Starts the activity the app asked for; gives it and the intent it came with. */
     @Suppress("UNCHECKED_CAST")
@@ -81,7 +81,7 @@ class CreditJobsTest : AppTest() {
     private fun openCredit(): DealerHomeActivity {
         val home = signIn() as DealerHomeActivity
         home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
-        tap(home.has(home.getString(R.string.credit_and_payment_title)))
+        tapClickable(home.has(home.getString(R.string.credit_and_payment_title)))
         home.has("INV-80002")
         return home
     }

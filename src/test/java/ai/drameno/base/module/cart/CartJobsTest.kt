@@ -105,7 +105,7 @@ class CartJobsTest : AppTest() {
         home.rows(R.id.fl_delete).first().performClick()
         waitFor { serverCart().takeIf { first !in it } }
         waitFor { CartManager.getViewCartItemsCount().takeIf { it == 1 } }
-        assertEquals(1, home.rows(R.id.tv_add_cart).size)
+        waitFor { home.rows(R.id.tv_add_cart).size.takeIf { it == 1 } }
     }
 
     @Test
