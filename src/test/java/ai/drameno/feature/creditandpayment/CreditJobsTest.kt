@@ -5,7 +5,6 @@ import ai.drameno.dealer.R
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Jobs 55-60: credit lines and dues, paying and settling them, collections and their history. */
 class CreditJobsTest : AppTest() {
@@ -41,13 +39,7 @@ class CreditJobsTest : AppTest() {
     private fun tapClickable(view: View) {
         var v = view
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.click()
-    }
-
-    /** A user's tap: a second after the one before (the app drops taps closer than that). */
-    private fun View.click() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        performClick()
+        tap(v)
     }
 
     /** The shown view of [id] on the screen (the tab stacks hold others). */
