@@ -513,6 +513,7 @@ final class AfterSales {
 
     /** A one-page PDF of the invoice named by referenceId (an invoice number, invoice id or its pdfReference). */
     private Object pdf(StubServer.Req r) {
+        if (s.files.containsKey(r.q("referenceId"))) return s.files.get(r.q("referenceId"));
         long storeId = store(r);
         String ref = r.q("referenceId") == null ? "" : r.q("referenceId").replaceFirst("^PDF-", "");
         JsonObject[] found = s.invoice(ref);

@@ -45,6 +45,11 @@ final class Onboarding {
         JsonObject d = new JsonObject();
         d.addProperty("fileName", r.q("fileName"));
         d.addProperty("fileReferenceId", "FILE-" + s.nextId());
+        // the multipart body's file part is kept, so that its download answers with it
+        String body = new String(r.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+        int start = body.indexOf("\r\n\r\n", Math.max(0, body.indexOf("name=\"uploadingFile\""))) + 4;
+        int end = body.indexOf("\r\n" + body.substring(0, Math.max(0, body.indexOf("\r\n"))), start);
+        s.files.put(str(d, "fileReferenceId"), java.util.Arrays.copyOfRange(r.raw, start, end < 0 ? r.raw.length : end));
         d.addProperty("fileType", r.q("fileUploadType"));
         d.addProperty("fileUploadedAt", System.currentTimeMillis());
         d.addProperty("size", r.rawBody.length());
@@ -181,8 +186,8 @@ final class Onboarding {
     private Object updateStore(StubServer.Req r) {
         JsonObject b = r.json();
         JsonObject store = store(r, r.var("storeId"));
-        if (str(b, "businessName") != null) store.addProperty("businessName", str(b, "businessName"));
-        for (String[] k : new String[][]{{"region", "region"}, {"area", "area"}, {"address", "address"}, {"geoLatitude", "geoLat"}, {"geoLongitude", "geoLong"}}) {
+        if (str(b, "business_name") != null) store.addProperty("businessName", str(b, "business_name"));
+        for (String[] k : new String[][]{{"region", "region"}, {"area", "area"}, {"address", "address"}, {"latitude", "geoLat"}, {"longitude", "geoLong"}}) {
             if (b.has(k[0]) && !b.get(k[0]).isJsonNull()) store.add(k[1], b.get(k[0]));
         }
         JsonObject d = new JsonObject();

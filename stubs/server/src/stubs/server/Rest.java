@@ -283,7 +283,7 @@ final class Rest {
     private Object changePassword(StubServer.Req r) {
         JsonObject b = r.json();
         JsonObject user = s.user(r.uid);
-        if (!str(user, "password").equals(str(b, "currentPassword"))) throw bad(106009, "Current password is wrong");
+        if (!str(user, "password").equals(str(b, "currentPassword"))) throw bad(106036, "Current password is wrong");
         String np = str(b, "newPassword");
         if (np == null || np.length() < 6) throw bad(109331, "Password does not meet the rules");
         user.addProperty("password", np);

@@ -34,6 +34,8 @@ final class State {
     private final Map<String, String> refreshTokens = new HashMap<>();
     /** otpTransId -> OTP record {otp, purpose, uid?, mobile/email, regTransId, validUntil, validated, token} */
     final Map<String, JsonObject> otps = new HashMap<>();
+    /** file reference id -> the uploaded file's bytes, as /dealer/file/v1/download gives them back */
+    final Map<String, byte[]> files = new HashMap<>();
     private long sequence = 5000;
 
     private State(JsonObject root) {

@@ -44,6 +44,7 @@ public final class StubServer implements AutoCloseable {
         final Map<String, String> headers = new LinkedHashMap<>();
         JsonElement body;
         String rawBody;
+        byte[] raw;
         /** The signed-in user's uid (null on public calls). */
         String uid;
 
@@ -190,7 +191,8 @@ public final class StubServer implements AutoCloseable {
                 if (!v.isEmpty()) req.headers.put(k.toLowerCase(Locale.ROOT), v.get(0));
             });
             try (InputStream in = ex.getRequestBody()) {
-                req.rawBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                req.raw = in.readAllBytes();
+                req.rawBody = new String(req.raw, StandardCharsets.UTF_8);
             }
             String type = req.headers.getOrDefault("content-type", "");
             if (!req.rawBody.isBlank() && !type.startsWith("multipart/")) {

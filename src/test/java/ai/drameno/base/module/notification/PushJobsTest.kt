@@ -6,7 +6,9 @@ import ai.drameno.dealer.module.applaunchflow.SplashActivity
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import android.app.Activity
 import android.app.NotificationManager
+import android.app.TaskStackBuilder
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -14,10 +16,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowDialog
+import ai.drameno.shared.ui.dialog.HykeInfoDialog
+import ai.drameno.shared.util.HykePreferenceHelper
 
 class PushJobsTest : AppTest() {
     private val productLink = "https://app.example/home/product-detail?pmid=PM-100&pvid=PV-100-BLK-128"
@@ -49,4 +60,52 @@ class PushJobsTest : AppTest() {
         val tapped = shadowOf(shown.contentIntent).savedIntents.last()
         productShown(start(DealerHomeActivity::class.java, tapped))
     }
+
+    @Test
+    @Config(shadows = [StartedTaskStack::class])
+    fun httpsLinkOpensItsProduct() {
+        signIn()
+        start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(productLink)))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val product = generateSequence { app.nextStartedActivity }
+            .first { it.getStringExtra("home_navigation_screen") == "navigate_to_product_detail" }
+        productShown(start(DealerHomeActivity::class.java, product))
+    }
+
+    @Test
+    fun newDeviceTokenIsSentToTheServer() {
+        val home = signIn()
+        val service = Robolectric.buildService(HykeMessagingService::class.java).create().get()
+        // an earlier push of the token failed: the app keeps a flag to send it again
+        HykePreferenceHelper.putRetryFCMTokenUpdate(home, true)
+        service.onNewToken("device-token-1")
+        waitFor { true.takeIf { !HykePreferenceHelper.retryFCMTokenUpdate(home) } }
+        // a token the server refuses sets the flag again
+        service.onNewToken(" ")
+        waitFor { true.takeIf { HykePreferenceHelper.retryFCMTokenUpdate(home) } }
+    }
+
+    @Test
+    fun deniedNotificationsShowTheSettingsDialog() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(manager).setNotificationsEnabled(false)
+        val home = signIn()
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked.requestedPermissions.toList())
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(waitFor { ShadowDialog.getLatestDialog() as? HykeInfoDialog }.isShowing)
+    }
+}
+
+/**
+ * The platform starts the activities of a task stack; Robolectric's activity manager drops them unseen, so here they
+ * are started the way Robolectric records them.
+ */
+@Implements(TaskStackBuilder::class)
+class StartedTaskStack {
+    @RealObject
+    private lateinit var stack: TaskStackBuilder
+
+    @Implementation
+    fun startActivities(options: Bundle?) = RuntimeEnvironment.getApplication().startActivities(stack.intents, options)
 }

@@ -1,10 +1,16 @@
 package ai.drameno.dealer.module.myAccount
 
+import ai.drameno.base.module.myaccount.ContactUsBottomSheet
 import ai.drameno.dealer.AppTest
 import ai.drameno.dealer.R
 import ai.drameno.shared.util.HykePreferenceHelper
+import ai.drameno.shared.util.NetworkUtil
+import ai.drameno.shared.util.URLUtil
+import ai.drameno.shared.util.URLUtil.URLType
 import android.app.Activity
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -12,13 +18,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Locale
+import java.net.HttpURLConnection
+import java.net.URL
+import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import ai.drameno.dealer.module.mAccount.store.StoreFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 class AccountJobsTest : AppTest() {
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
@@ -40,7 +56,7 @@ class AccountJobsTest : AppTest() {
     /** Opens the account tab of the home screen and taps its menu row [title]. */
     private fun openAccountItem(home: Activity, title: Int) {
         home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
-        row({ home.findViewById(R.id.account_recycler) }, home.getString(title)).performClick()
+        tap(row({ home.findViewById(R.id.account_recycler) }, home.getString(title)))
     }
 
     private inline fun <reified T : Fragment> top(home: Activity): T = waitFor {
@@ -60,7 +76,11 @@ class AccountJobsTest : AppTest() {
         waitFor { HykePreferenceHelper.getProfileName(home).takeIf { it.isNotEmpty() } }
         // the account tab fetches the user again from the server when it comes back
         home.onBackPressed()
-        waitFor { HykePreferenceHelper.getUserInfo(home)?.data?.image?.refId?.takeIf { it.startsWith("FILE-") } }
+        val ref = waitFor { HykePreferenceHelper.getUserInfo(home)?.data?.image?.refId?.takeIf { it.startsWith("FILE-") } }
+        // the photo's download address (the one the profile picture loads) gives the uploaded photo back
+        val download = URL(NetworkUtil.getDownloadUrl(ref, "U-1001")).openConnection() as HttpURLConnection
+        download.setRequestProperty("Authorization", "Bearer " + token("owner@store.example", "Store@123"))
+        assertArrayEquals(photo.readBytes(), download.inputStream.use { it.readBytes() })
     }
 
     @Test
@@ -69,5 +89,128 @@ class AccountJobsTest : AppTest() {
         openAccountItem(home, R.string.account_staff)
         val staff = next()
         waitFor { texts(staff.window.decorView).firstOrNull { "Lina" in it } }
+    }
+
+    /** A call of the test's own to the server, e.g. to put back what a test changed, so that other tests find the seeded state. */
+    private fun call(path: String, body: String, method: String = "POST", token: String? = null): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (method != "GET") { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
+    }
+
+    private fun token(email: String, password: String) = call("/auth/v2/login", """{"emailId":"$email","password":"$password"}""")
+        .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
+
+    @Test
+    fun passwordChangesAndTheNewOneLogsIn() {
+        val home = signIn("staff@store.example", "Staff@123")
+        openAccountItem(home, R.string.account_profile)
+        val edit = top<EditProfileFragment>(home)
+        tap(edit.requireView().findViewById(R.id.view_change_pwd))
+        val sheet = waitFor { edit.childFragmentManager.fragments.filterIsInstance<ChangePasswordBottomSheet>().firstOrNull()?.view }
+        fun fill(current: String) {
+            sheet.findViewById<EditText>(R.id.edit_current_pwd).setText(current)
+            sheet.findViewById<EditText>(R.id.edit_new_pwd).setText("Staff@456")
+            sheet.findViewById<EditText>(R.id.edit_confirm_pwd).setText("Staff@456")
+            tap(sheet.findViewById(R.id.btn_update))
+        }
+        fill("Staff@999")
+        waitFor { sheet.findViewById<TextInputLayout>(R.id.ti_current_pwd).error }
+        fill("Staff@123")
+        waitFor { (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(signIn("staff@store.example", "Staff@456") is DealerHomeActivity)
+        call("/auth/v1/password/update", """{"currentPassword":"Staff@456","newPassword":"Staff@123"}""", token = token("staff@store.example", "Staff@456"))
+    }
+
+    @Test
+    fun arabicRecreatesTheScreensRightToLeft() = Locale.getDefault().let { before ->
+        val home = signIn()
+        openAccountItem(home, R.string.account_language)
+        val asked = nextIntent()
+        val language = start(ChangeLanguageActivity::class.java, asked)
+        row({ language.findViewById(R.id.rv_language) }, language.getString(R.string.arabic)).performClick()
+        tap(language, R.id.btn_confirm)
+        shadowOf(home).receiveResult(asked, shadowOf(language).resultCode, shadowOf(language).resultIntent)
+        val again = next()
+        assertTrue(home.isFinishing)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
+        // the next test is a new process, started in the device's language
+        Locale.setDefault(before)
+    }
+
+    @Test
+    fun emailChangesAfterItsOtp() {
+        val home = signIn("staff@store.example", "Staff@123")
+        openAccountItem(home, R.string.account_profile)
+        val edit = top<EditProfileFragment>(home)
+        tap(edit.requireView().findViewById(R.id.tv_update_email))
+        val sheet = waitFor { edit.childFragmentManager.findFragmentByTag("UPDATE_EMAIL")?.view }
+        val email = sheet.findViewById<EditText>(R.id.edit_new_email)
+        email.setText("lina.karam@store")
+        assertFalse(sheet.findViewById<View>(R.id.tv_send_otp).isEnabled)
+        email.setText("lina.karam@store.example")
+        tap(sheet.findViewById(R.id.tv_send_otp))
+        waitFor { sheet.findViewById<View>(R.id.ti_new_email).takeIf { !it.isEnabled } }
+        listOf(R.id.et_otp_first, R.id.et_otp_second, R.id.et_otp_third, R.id.et_otp_four)
+            .forEachIndexed { i, id -> sheet.findViewById<EditText>(id).setText("${i + 1}") }
+        tap(sheet.findViewById(R.id.btn_confirm_otp))
+        waitFor { edit.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
+        assertEquals("lina.karam@store.example", HykePreferenceHelper.getUserInfo(home)?.data?.user?.email?.id)
+        val auth = token("lina.karam@store.example", "Staff@123")
+        val otp = call("/dealer/user/v1/otp/generate", """{"emailId":"staff@store.example"}""", token = auth).getAsJsonObject("data")
+        call("/dealer/user/v1/otp/validate", """{"otpTransId":"${otp.get("otpTransId").asString}","otp":"1234"}""", token = auth)
+    }
+
+    @Test
+    fun storeNameIsEditedOnTheServer() {
+        val home = signIn()
+        openAccountItem(home, R.string.account_store)
+        val store = top<StoreFragment>(home).requireView()
+        val name = store.findViewById<EditText>(R.id.et_bussiness)
+        assertEquals("Haddad Mobiles", name.text.toString())
+        name.setText("Haddad Mobiles Karama")
+        tap(store.findViewById(R.id.btn_submit))
+        val auth = token("owner@store.example", "Store@123")
+        fun serverName() = call("/dealer/store/api/v1/store/list", "", "GET", auth).getAsJsonObject("data")
+            .getAsJsonArray("storeDetails")[0].asJsonObject.get("businessName").asString
+        waitFor { serverName().takeIf { it == "Haddad Mobiles Karama" } }
+        call("/dealer/user/v1/store/501/update", """{"business_name":"Haddad Mobiles"}""", "PUT", auth)
+    }
+
+    @Test
+    fun contactSupportWritesToTheSupportAddress() {
+        System.setProperty("remoteConfig.contact_email", "support@store.example")
+        try {
+            val home = signIn()
+            openAccountItem(home, R.string.account_contact_us)
+            val sheet = waitFor { top<MyAccountFragment>(home).childFragmentManager.fragments.filterIsInstance<ContactUsBottomSheet>().firstOrNull()?.view }
+            val email = sheet.findViewById<TextView>(R.id.btn_email)
+            assertEquals("support@store.example", email.text.toString())
+            tap(email)
+            assertEquals(Uri.fromParts("mailto", "support@store.example", null), nextIntent().data)
+        } finally {
+            System.clearProperty("remoteConfig.contact_email")
+        }
+    }
+
+    @Test
+    fun faqAboutAndTermsOpenTheirPages() {
+        val home = signIn()
+        // the addresses come from remote config, under keys for the store's country and language
+        val keys = listOf(URLType.FAQS, URLType.ABOUT_US, URLType.TERMS_CONDITIONS).map { URLUtil.getURLKey(home, it) }
+        keys.forEach { System.setProperty("remoteConfig.$it", "https://pages.example/$it") }
+        try {
+            val pages = listOf(R.string.account_faq, R.string.account_about_us, R.string.account_terms_and_conditions).map {
+                openAccountItem(home, it)
+                val page = next()
+                waitFor { shadowOf(page.findViewById<WebView>(R.id.wv_generic)).lastLoadedUrl }
+            }
+            assertEquals(keys.map { "https://pages.example/$it" }, pages)
+        } finally {
+            keys.forEach { System.clearProperty("remoteConfig.$it") }
+        }
     }
 }
