@@ -217,10 +217,10 @@ final class Rest {
         String number = str(b, "mobileNumber");
         if (email != null && !email.isBlank()) {
             JsonObject other = s.userByEmail(email);
-            if (other != null && !str(other, "uid").equals(r.uid)) throw bad(109336, "Email is used by another user");
+            if (other != null && !str(other, "uid").equals(r.uid)) throw bad(109307, "Email is used by another user");
         } else if (number != null) {
             JsonObject other = s.userByMobile(null, number);
-            if (other != null && !str(other, "uid").equals(r.uid)) throw bad(109335, "Mobile number is used by another user");
+            if (other != null && !str(other, "uid").equals(r.uid)) throw bad(109308, "Mobile number is used by another user");
         }
         return ok(otpData(newOtp("UPDATE", r.uid, str(b, "code"), number, email, str(s.user(r.uid), "regTransId"))));
     }
@@ -348,7 +348,8 @@ final class Rest {
 
     private JsonObject mobile(JsonObject user) {
         JsonObject m = new JsonObject();
-        m.addProperty("code", str(user, "mobileCode"));
+        // the app keeps dialling codes without the "+" (971, 966)
+        m.addProperty("code", State.digits(str(user, "mobileCode")));
         m.addProperty("number", str(user, "mobileNumber"));
         m.addProperty("verified", bool(user, "mobileVerified"));
         return m;

@@ -110,14 +110,21 @@ class AccountJobsTest : AppTest() {
         val edit = top<EditProfileFragment>(home)
         tap(edit.requireView().findViewById(R.id.view_change_pwd))
         val sheet = waitFor { edit.childFragmentManager.fragments.filterIsInstance<ChangePasswordBottomSheet>().firstOrNull()?.view }
-        fun fill(current: String) {
+        fun fill(current: String, new: String = "Staff@456", confirm: String = new, send: Boolean = true) {
             sheet.findViewById<EditText>(R.id.edit_current_pwd).setText(current)
-            sheet.findViewById<EditText>(R.id.edit_new_pwd).setText("Staff@456")
-            sheet.findViewById<EditText>(R.id.edit_confirm_pwd).setText("Staff@456")
-            tap(sheet.findViewById(R.id.btn_update))
+            sheet.findViewById<EditText>(R.id.edit_new_pwd).setText(new)
+            sheet.findViewById<EditText>(R.id.edit_confirm_pwd).setText(confirm)
+            if (send) tap(sheet.findViewById(R.id.btn_update))
         }
+        // the update stays off while the new password breaks the rules; a confirmation that differs is refused at once
+        fill("Staff@123", "staff456", send = false)
+        assertFalse(sheet.findViewById<View>(R.id.btn_update).isEnabled)
+        fill("Staff@123", confirm = "Staff@457")
+        assertEquals(home.getString(R.string.set_new_password_msg_password_not_match),
+            sheet.findViewById<TextInputLayout>(R.id.ti_confirm_pwd).error.toString())
         fill("Staff@999")
-        waitFor { sheet.findViewById<TextInputLayout>(R.id.ti_current_pwd).error }
+        assertEquals(home.getString(R.string.change_password_msg_err_current_passsword_incorrect),
+            waitFor { sheet.findViewById<TextInputLayout>(R.id.ti_current_pwd).error }.toString())
         fill("Staff@123")
         waitFor { (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
@@ -151,6 +158,11 @@ class AccountJobsTest : AppTest() {
         val email = sheet.findViewById<EditText>(R.id.edit_new_email)
         email.setText("lina.karam@store")
         assertFalse(sheet.findViewById<View>(R.id.tv_send_otp).isEnabled)
+        // the owner's address belongs to another user
+        email.setText("owner@store.example")
+        tap(sheet.findViewById(R.id.tv_send_otp))
+        assertEquals(home.getString(R.string.error_msg_email_already_registered),
+            waitFor { sheet.findViewById<TextInputLayout>(R.id.ti_new_email).error }.toString())
         email.setText("lina.karam@store.example")
         tap(sheet.findViewById(R.id.tv_send_otp))
         waitFor { sheet.findViewById<View>(R.id.ti_new_email).takeIf { !it.isEnabled } }
@@ -212,5 +224,25 @@ class AccountJobsTest : AppTest() {
         } finally {
             keys.forEach { System.clearProperty("remoteConfig.$it") }
         }
+    }
+
+    @Test
+    fun mobileUnchangedOrTakenIsRefused() {
+        val home = signIn("staff@store.example", "Staff@123")
+        openAccountItem(home, R.string.account_profile)
+        val edit = top<EditProfileFragment>(home)
+        tap(edit.requireView().findViewById(R.id.tv_mobile_update))
+        val sheet = waitFor { edit.childFragmentManager.findFragmentByTag("UPDATE_MOBILE")?.view }
+        val mobile = sheet.findViewById<EditText>(R.id.edit_mobile_num)
+        val field = sheet.findViewById<TextInputLayout>(R.id.ti_mobile)
+        mobile.setText("50765432")
+        assertFalse(sheet.findViewById<View>(R.id.tv_send_otp).isEnabled)
+        mobile.setText("507654321")
+        tap(sheet.findViewById(R.id.tv_send_otp))
+        assertEquals(home.getString(R.string.complete_profile_msg_mobile_already_active), field.error.toString())
+        // the owner's number belongs to another user
+        mobile.setText("501234567")
+        tap(sheet.findViewById(R.id.tv_send_otp))
+        assertEquals(home.getString(R.string.profile_no_already_register), waitFor { field.error }.toString())
     }
 }
