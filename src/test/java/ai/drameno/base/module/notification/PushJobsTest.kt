@@ -55,7 +55,12 @@ class PushJobsTest : AppTest() {
         }))
         val manager = home.getSystemService(NotificationManager::class.java)
         val shown = waitFor { shadowOf(manager).allNotifications.firstOrNull() }
-        val inbox = start(NotificationActivity::class.java)
+        // the bell of the home screen counts the new message; tapping it opens the inbox
+        home.invalidateOptionsMenu()
+        val badge = waitFor { home.findViewById<TextView>(ai.drameno.dealer.R.id.tv_notification_counter)?.takeIf { it.isShown } }
+        assertEquals("1", badge.text.toString())
+        tap(generateSequence(badge as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val inbox = next()
         waitFor { texts(inbox.window.decorView).firstOrNull { "Nova X1 is back" in it } }
         val tapped = shadowOf(shown.contentIntent).savedIntents.last()
         productShown(start(DealerHomeActivity::class.java, tapped))

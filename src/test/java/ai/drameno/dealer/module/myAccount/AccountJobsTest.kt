@@ -245,4 +245,17 @@ class AccountJobsTest : AppTest() {
         tap(sheet.findViewById(R.id.tv_send_otp))
         assertEquals(home.getString(R.string.profile_no_already_register), waitFor { field.error }.toString())
     }
+
+    /** No request of the app carries a name (the profile update sends photo, email or mobile): a typed name is not kept. */
+    @Test
+    fun typedNameIsNotSentAndReopeningShowsTheServersName() {
+        val home = signIn()
+        openAccountItem(home, R.string.account_profile)
+        val edit = top<EditProfileFragment>(home)
+        edit.requireView().findViewById<EditText>(R.id.et_first_name).setText("Sami")
+        home.onBackPressed()
+        openAccountItem(home, R.string.account_profile)
+        val again = waitFor { top<EditProfileFragment>(home).takeIf { it !== edit } }
+        assertEquals("Samir", again.requireView().findViewById<EditText>(R.id.et_first_name).text.toString())
+    }
 }
