@@ -133,19 +133,23 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun arabicRecreatesTheScreensRightToLeft() = Locale.getDefault().let { before ->
-        val home = signIn()
-        openAccountItem(home, R.string.account_language)
-        val asked = nextIntent()
-        val language = start(ChangeLanguageActivity::class.java, asked)
-        row({ language.findViewById(R.id.rv_language) }, language.getString(R.string.arabic)).performClick()
-        tap(language, R.id.btn_confirm)
-        shadowOf(home).receiveResult(asked, shadowOf(language).resultCode, shadowOf(language).resultIntent)
-        val again = next()
-        assertTrue(home.isFinishing)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
-        // the next test is a new process, started in the device's language
-        Locale.setDefault(before)
+    fun arabicRecreatesTheScreensRightToLeft() {
+        val before = Locale.getDefault()
+        try {
+            val home = signIn()
+            openAccountItem(home, R.string.account_language)
+            val asked = nextIntent()
+            val language = start(ChangeLanguageActivity::class.java, asked)
+            row({ language.findViewById(R.id.rv_language) }, language.getString(R.string.arabic)).performClick()
+            tap(language, R.id.btn_confirm)
+            shadowOf(home).receiveResult(asked, shadowOf(language).resultCode, shadowOf(language).resultIntent)
+            val again = next()
+            assertTrue(home.isFinishing)
+            assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
+        } finally {
+            // the next test is a new process, started in the device's language
+            Locale.setDefault(before)
+        }
     }
 
     @Test
