@@ -262,4 +262,27 @@ class AccountJobsTest : AppTest() {
         val again = waitFor { top<EditProfileFragment>(home).takeIf { it !== edit } }
         assertEquals("Samir", again.requireView().findViewById<EditText>(R.id.et_first_name).text.toString())
     }
+
+    /** The texts of every row of the account menu, scrolled through. */
+    private fun menu(home: Activity): List<String> {
+        home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
+        val rv = waitFor { home.findViewById<RecyclerView>(R.id.account_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        return (0 until rv.adapter!!.itemCount).flatMap { i ->
+            rv.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            rv.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) } ?: emptyList()
+        }
+    }
+
+    @Test
+    fun accountMenuShowsTheItemsOfTheRoleAndNoBannerForAnApprovedStore() {
+        val owner = signIn()
+        val items = menu(owner)
+        assertTrue(items.toString(), listOf(R.string.account_store, R.string.account_staff, R.string.account_logout).all { owner.getString(it) in items })
+        assertFalse(owner.findViewById<View>(R.id.layout_document_status).isShown)
+        val staff = signIn("staff@store.example", "Staff@123")
+        val staffItems = menu(staff)
+        assertTrue(staffItems.toString(), staff.getString(R.string.account_profile) in staffItems)
+        assertFalse(staffItems.toString(), listOf(R.string.account_store, R.string.account_staff).any { staff.getString(it) in staffItems })
+    }
 }
