@@ -511,7 +511,7 @@ final class AfterSales {
 
     // ---------------------------------------------------------------- invoice PDF
 
-    /** A one-page PDF of the invoice named by referenceId (an invoice number, invoice id or its pdfReference). */
+    /** The uploaded file named by referenceId, else a one-page PDF of the invoice it names (an invoice number, invoice id or its pdfReference). */
     private Object pdf(StubServer.Req r) {
         if (s.files.containsKey(r.q("referenceId"))) return s.files.get(r.q("referenceId"));
         long storeId = store(r);

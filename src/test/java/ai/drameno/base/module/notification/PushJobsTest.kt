@@ -4,6 +4,7 @@ import ai.drameno.base.module.product.detail.ProductDetailV3Fragment
 import ai.drameno.dealer.AppTest
 import ai.drameno.dealer.module.applaunchflow.SplashActivity
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import ai.drameno.dealer.module.login.LoginActivity
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.TaskStackBuilder
@@ -69,9 +70,14 @@ class PushJobsTest : AppTest() {
     @Test
     @Config(shadows = [StartedTaskStack::class])
     fun httpsLinkOpensItsProduct() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        // signed out, the link opens the login screen in a new task
+        start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(productLink)))
+        generateSequence { app.nextStartedActivity }.first {
+            it.component?.className == LoginActivity::class.java.name && it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        }
         signIn()
         start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(productLink)))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         val product = generateSequence { app.nextStartedActivity }
             .first { it.getStringExtra("home_navigation_screen") == "navigate_to_product_detail" }
         productShown(start(DealerHomeActivity::class.java, product))
