@@ -264,7 +264,10 @@ final class Views {
         JsonObject def = suggestedPvid != null ? s.variant(suggestedPvid) : null;
         if (def == null || s.productOfVariant(str(def, "pvid")) != p) def = defaultVariant(p);
         o.add("defaultVariant", variant(def, p, storeId, detail));
-        o.addProperty("variantLevel", "variant");
+        JsonArray level = new JsonArray();
+        level.add("color");
+        level.add("capacity");
+        o.add("variantLevel", level);
         if (detail) {
             JsonArray items = new JsonArray();
             for (JsonObject v : objects(p.getAsJsonArray("variants"))) items.add(variant(v, p, storeId, true));
