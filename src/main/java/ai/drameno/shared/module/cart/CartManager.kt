@@ -64,7 +64,6 @@ object CartManager {
 
     // Requests in flight; while any of them is set an order can't be placed
     var isFetchingCartData = false
-        private set
     var isVoucherApplicationInProgress = false
     var isUpdatePaymentMethodInProgress = false
     var isInstantLoyaltyRedemptionInProgress = false
@@ -87,14 +86,8 @@ object CartManager {
         // Cleared only inside the result callback; until then placeOrderAllowed is false.
         isFetchingCartData = true
         return cartRepository.getCart(includeItems, includeSummary, includeDistributors, includePaymentMethods,
-                includeVouchers, includeLoyalty, includeSelfPickup) { viewCart: ViewCartModel? ->
-            isFetchingCartData = false
-            // The cart is replaced first, because the merged list and count refresh below read it.
-            viewCartModel = viewCart
-            mergedItems = generateMergedItems()
-            // Counts come from a separate request, so they can briefly disagree with the new cart.
-            updateCartCountsFromViewCart()
-        }
+                includeVouchers, includeLoyalty, includeSelfPickup, GetCartCallback(includeItems, includeSummary,
+                includeDistributors, includePaymentMethods, includeVouchers, includeSelfPickup, includeLoyalty))
     }
 
     private fun bulkUpdateItems(requestModel: () -> BulkAddUpdateCartRequestModel): LiveData<BulkCRUDCartResponseModel> =
@@ -181,7 +174,7 @@ object CartManager {
      * so later items land before the summary card. Example: A1 gives [header, A1, summary] with 2
      * stored; A2 is inserted at 2, giving [header, A1, A2, summary], and 3 is stored.
      */
-    private fun generateMergedItems(): ArrayList<Any> {
+    internal fun generateMergedItems(): ArrayList<Any> {
         val mergedItems = ArrayList<Any>()
         val distributorIndexMap = HashMap<String?, Int>()
         viewCartModel?.items?.forEach {
@@ -864,7 +857,7 @@ object CartManager {
     val pvidInProgress = HashMap<String, CartOperation>()
 
     var mergedItems: ArrayList<Any> = arrayListOf()
-        private set
+        internal set
 
     fun getCurrencyLabel(resources: Resources) = viewCartModel?.items?.firstOrNull()?.getLocalizedCurrency(resources)
 
@@ -942,7 +935,7 @@ object CartManager {
         }?.isNotEmpty() ?: false
 
 
-    private fun updateCartCountsFromViewCart() {
+    internal fun updateCartCountsFromViewCart() {
         uiScope.launch {
             fetchCartCount()
         }

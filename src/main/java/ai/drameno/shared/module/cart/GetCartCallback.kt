@@ -70,8 +70,8 @@ internal class GetCartCallback(private val includeItems: Boolean,
         // whichever operation requested it.
         CartManager.distributorVoucherData = null
         CartManager.isFetchingCartData = false
-        CartManager.instantLoyaltyRedemptionInProgress = false
-        CartManager.updatePaymentMethodInProgress = false
-        CartManager.voucherApplicationInProgress = false
+        CartManager.isInstantLoyaltyRedemptionInProgress = false
+        CartManager.isUpdatePaymentMethodInProgress = false
+        CartManager.isVoucherApplicationInProgress = false
     }
 }

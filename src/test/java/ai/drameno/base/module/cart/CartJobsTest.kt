@@ -111,6 +111,11 @@ class CartJobsTest : AppTest() {
     @Test
     fun choosingThePaymentMethod() {
         val home = openCart("PV-100-BLK-128" to 1)
+        chooseCredit(home)
+    }
+
+    /** Picks credit for the first supplier in the payment-method sheet and waits for the cart to show it. */
+    private fun chooseCredit(home: DealerHomeActivity) {
         pause()
         home.rows(R.id.tv_mop_change).first().performClick()
         val sheet = waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is ai.drameno.base.module.mopSelection.SelectMOPBottomSheet } as? ai.drameno.base.module.mopSelection.SelectMOPBottomSheet }
@@ -120,6 +125,19 @@ class CartJobsTest : AppTest() {
         pause()
         root.findViewById<View>(R.id.btn_confirm).performClick()
         waitFor { CartManager.paymentMethodsSummary?.firstOrNull()?.method?.takeIf { it == "CREDIT" } }
+    }
+
+    /** After a payment-method change the cart still holds its lines, and the order is placed on credit. */
+    @Test
+    fun placingTheOrderAfterChangingThePaymentMethod() {
+        val home = openCart("PV-100-BLK-128" to 1)
+        chooseCredit(home)
+        waitFor { CartManager.isFetchingCartData.not().takeIf { it } }
+        assertEquals(1, CartManager.getViewCartItemsCount())
+        pause()
+        waitFor { home.findViewById<View>(R.id.btn_place_order).takeIf { it.isEnabled } }.performClick()
+        assertEquals(ai.drameno.base.module.checkout.OrderSuccessfulActivity::class.java, next().javaClass)
+        assertEquals(emptyMap<String, Int>(), serverCart())
     }
 
     @Test
