@@ -6,7 +6,10 @@ import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.shared.model.response.ViewCartModel
 import ai.drameno.shared.module.cart.CartManager
 import ai.drameno.shared.util.HykePreferenceHelper
+import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -17,6 +20,7 @@ import java.math.BigDecimal
 import java.time.Duration
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -140,21 +144,47 @@ class CartJobsTest : AppTest() {
         assertEquals(emptyMap<String, Int>(), serverCart())
     }
 
-    @Test
-    fun placingTheOrderOpensTheSuccessScreenAndEmptiesTheCart() {
-        val home = openCart("PV-400-WHT" to 2)
+    /** Places the order of [items] from the cart; gives the success screen and the order number it shows. */
+    private fun placeOrder(vararg items: Pair<String, Int>): Pair<Activity, String> {
+        val home = openCart(*items)
         pause()
         waitFor { home.findViewById<View>(R.id.btn_place_order).takeIf { it.isEnabled } }.performClick()
         val success = next()
         assertEquals(ai.drameno.base.module.checkout.OrderSuccessfulActivity::class.java, success.javaClass)
         val orderNumber = (success.intent.getParcelableExtra<ai.drameno.shared.model.response.ConfirmOrderResponseModel>("confirm_order_data"))?.data?.orderNumber
+        assertTrue(success.findViewById<TextView>(R.id.order_id).text.toString(), success.findViewById<TextView>(R.id.order_id).text.endsWith(" $orderNumber"))
+        return success to orderNumber!!
+    }
+
+    /** The views under [root] whose text is [text]. */
+    private fun withText(root: View, text: String): List<TextView> =
+        if (root is TextView && root.text?.toString() == text) listOf(root)
+        else if (root is ViewGroup) (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
+        else emptyList()
+
+    @Test
+    fun placingTheOrderOpensTheSuccessScreenAndEmptiesTheCart() {
+        val (success, orderNumber) = placeOrder("PV-400-WHT" to 2)
         assertEquals(emptyMap<String, Int>(), serverCart())
-        val c = URL(server.graphQlUrl()).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json"); c.setRequestProperty("Authorization", "Bearer $token")
-        c.requestMethod = "POST"; c.doOutput = true
-        c.outputStream.use { it.write("""{"query":"query { orderHistory(storeId: \"501\") { orderNumber } }"}""".toByteArray()) }
-        val history = (if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString()
-        assertTrue(history, orderNumber != null && orderNumber.startsWith("ORD-"))
+        // Track order, leaving the unscratched card behind: order history lists the new order
+        tap(success, R.id.btn_trck_order)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_negative))
+        val history = next()
+        waitFor { withText(history.window.decorView, orderNumber).firstOrNull() }
+    }
+
+    /** The order's scratch card shows on the success screen; scratching it wins the card on the server. */
+    @Test
+    fun scratchingTheOrdersScratchCard() {
+        val (success, orderNumber) = placeOrder("PV-400-WHT" to 1)
+        waitFor { success.findViewById<View>(R.id.ll_scratch_view).takeIf { it.visibility == View.VISIBLE } }
+        val card = success.findViewById<View>(R.id.scratch_card)
+        for (row in 0 until 10) for (col in 0 until 10) {
+            val x = (col + 0.5f) * card.width / 10; val y = (row + 0.5f) * card.height / 10
+            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (row == 9 && col == 9) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        waitFor { success.findViewById<View>(R.id.ll_congo_view).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(false, json("/scratch-card/v1/checkcardinfo/$orderNumber").getAsJsonObject("data").get("scratchAvailable").asBoolean)
     }
 
     /** Quantity limits in the cart: no step past the order cap (the + is off), and the server refuses a quantity over it. */
