@@ -11,12 +11,18 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesSuccessActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Jobs 55-60: credit lines and dues, paying and settling them, collections and their history. */
 class CreditJobsTest : AppTest() {
@@ -24,6 +30,17 @@ class CreditJobsTest : AppTest() {
     @After
     fun remoteConfigBack() {
         System.clearProperty("remoteConfig.isCollectionRequestEnabled")
+    }
+
+    /** Paying and settling change the server's dues: each test starts from, and leaves, the seeded ones. */
+    @Before
+    @After
+    fun seededServer() {
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as JsonObject
+        val seed = server.javaClass.getResourceAsStream("/stub-server-data.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+        root.keySet().toList().forEach { root.remove(it) }
+        seed.entrySet().forEach { root.add(it.key, it.value) }
     }
 
     private fun View.withText(text: String): View? = when {
@@ -85,5 +102,39 @@ class CreditJobsTest : AppTest() {
         assertTrue(limit, limit.contains("20,000.00"))
         assertTrue(home.text(R.id.txt_utilized_credit_amount).contains("1,887.90"))
         assertTrue(home.text(R.id.tv_available_credit).contains("18,112.10"))
+    }
+
+    /** The server's state, read with a token of the test's own. */
+    private fun serverGet(path: String): JsonObject {
+        fun call(path: String, body: String?, token: String?): JsonObject {
+            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            body?.let { b -> c.requestMethod = "POST"; c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
+            return c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
+        }
+        val token = call("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""", null)
+            .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
+        return call(path, null, token)
+    }
+
+    /** What the store still owes on the seeded invoice. */
+    private fun due(): String = serverGet("/collection/v1/collection/list?storeId=501&invoiceNumber=INV-80002")
+        .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject.getAsJsonObject("amount").get("value").asString
+
+    @Test
+    fun aSupplierVoucherSettlesTheInvoice() {
+        val home = openCredit()
+        tap(waitFor { home.shown(R.id.btn_submit).takeIf { it.isEnabled } })
+        tap(inSheet(R.id.tv_select))
+        tapInSheet("VCH-5001")
+        tap(inSheet(R.id.btn_confirm))
+        val (settle, intent) = started()
+        tap(waitFor { settle.shown(R.id.btn_confirm).takeIf { it.isEnabled } })
+        returnResult(home, settle, intent)
+        assertEquals("1737.90", due())
+        val history = serverGet("/collection/v2/settlement/list?storeIds=501").getAsJsonObject("data").getAsJsonArray("settlements")
+        assertEquals("VOUCHER", history[0].asJsonObject.get("mode").asString)
+        assertEquals(SettleInvoicesSuccessActivity::class.java, next().javaClass)
     }
 }
