@@ -33,7 +33,7 @@ class LoyaltyVoucherViewModel(application: Application, val mRepository: Loyalty
         keyword: String? = null,
         page: Int?,
         pageSize: Int?): SingleLiveEvent<ApiResponseModel> {
-        return mRepository.getVoucherBrandList(countryCode,status, categoryId,keyword, page, pageSize)
+        return mRepository.getVoucherBrandList(countryCode,status, keyword, categoryId, pageSize, page)
     }
 
 
