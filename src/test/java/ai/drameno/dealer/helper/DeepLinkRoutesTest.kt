@@ -1,5 +1,6 @@
 package ai.drameno.dealer.helper
 
+import android.app.TaskStackBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,5 +26,20 @@ class DeepLinkRoutesTest {
         assertNull(screen("https://app.example/home/product-detial?pmid=PM-100"))
         assertNull(screen("https://app.example/cart/"))
         assertNull(screen("owner@store.example"))
+    }
+
+    /** The task stack a link builds: a detail screen stands above the list it returns to; a link missing its id builds none. */
+    private fun stack(link: String) = TaskStackBuilder.create(RuntimeEnvironment.getApplication())
+        .also { HDADeepLinker.handleLink(RuntimeEnvironment.getApplication(), link, true, it) }.intents
+        .map { it.component?.shortClassName + " " + (it.getStringExtra("home_navigation_screen") ?: it.getStringExtra("order_id")) }
+
+    @Test
+    fun linksBuildTheirTaskStack() {
+        assertEquals(listOf(".module.dealerhome.DealerHomeActivity navigate_to_order_history", ".module.orderHistory.OrderDetailActivity 7"),
+            stack("https://app.example/account/order-history/order-detail?orderId=7"))
+        assertEquals(listOf(".module.dealerhome.DealerHomeActivity navigate_to_product_detail"),
+            stack("https://app.example/home/product-detail?pmid=PM-100"))
+        assertEquals(emptyList<String>(), stack("https://app.example/home/product-detail?pvid=PV-100-BLK-128"))
+        assertEquals(emptyList<String>(), stack("https://app.example/home/brand-catalog"))
     }
 }
