@@ -105,8 +105,8 @@ final class Onboarding {
         double lat = r.q("lattitude") == null ? 0 : Double.parseDouble(r.q("lattitude"));
         double lng = r.q("longitude") == null ? 0 : Double.parseDouble(r.q("longitude"));
         String code = null;
-        if (lat >= 22.5 && lat <= 26.5 && lng >= 51 && lng <= 56.5) code = "AE";
-        else if (lat >= 16 && lat <= 32.5 && lng >= 34.5 && lng <= 55.7) code = "SA";
+        if (lat >= 22.5 && lat <= 26.5 && lng >= 51 && lng <= 56.5) code = "UAE";
+        else if (lat >= 16 && lat <= 32.5 && lng >= 34.5 && lng <= 55.7) code = "KSA";
         JsonObject d = new JsonObject();
         JsonObject country = code == null ? null : s.find("countries", "code", code);
         d.addProperty("country", country == null ? null : str(country, "name"));

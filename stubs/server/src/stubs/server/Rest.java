@@ -310,7 +310,7 @@ final class Rest {
         store.addProperty("status", "INCOMPLETE");
         store.add("businessTypes", b.has("businessTypes") ? b.get("businessTypes") : new JsonArray());
         JsonObject country = b.has("country") && b.get("country").isJsonObject() ? b.getAsJsonObject("country") : new JsonObject();
-        store.addProperty("countryCode", str(country, "code") != null ? str(country, "code") : "AE");
+        store.addProperty("countryCode", str(country, "code") != null ? str(country, "code") : "UAE");
         store.add("documents", new JsonArray());
         s.arr("stores").add(store);
         JsonObject user = new JsonObject();
@@ -573,7 +573,7 @@ final class Rest {
 
     private Object defaultInventoryLocation(StubServer.Req r) {
         JsonObject d = new JsonObject();
-        String code = r.q("countryCode") == null ? "AE" : r.q("countryCode");
+        String code = r.q("countryCode") == null ? "UAE" : r.q("countryCode");
         JsonObject store = s.storeOf(r.uid);
         d.addProperty("inventoryLocationCode", store != null && code.equalsIgnoreCase(str(store, "countryCode"))
                 ? str(store, "mainInventoryLocationCode") : code + "-MAIN");

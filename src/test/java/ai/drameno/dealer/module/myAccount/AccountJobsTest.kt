@@ -285,4 +285,39 @@ class AccountJobsTest : AppTest() {
         assertTrue(staffItems.toString(), staff.getString(R.string.account_profile) in staffItems)
         assertFalse(staffItems.toString(), listOf(R.string.account_store, R.string.account_staff).any { staff.getString(it) in staffItems })
     }
+
+    /** Job 74: the Saudi owner confirms the mobile with its OTP and updates the store's TRN; a TRN of the wrong length is refused. */
+    @Test
+    fun saudiOwnerUpdatesTheTrnAfterTheMobileOtp() {
+        val home = signIn("ksa.owner@store.example", "Store@123")
+        openAccountItem(home, R.string.account_profile)
+        val edit = top<EditProfileFragment>(home)
+        val profile = edit.requireView()
+        assertTrue(profile.findViewById<View>(R.id.cl_trn).isShown)
+        val trn = profile.findViewById<EditText>(R.id.et_trn)
+        assertEquals("300100200300003", trn.text.toString())
+        trn.setText("300100200")
+        tap(profile.findViewById(R.id.tv_update_trn))
+        assertEquals(home.getString(R.string.complete_profile_msg_enter_valid_vat_no),
+            profile.findViewById<TextInputLayout>(R.id.ti_trn).error.toString())
+        trn.setText("300100200300010")
+        tap(profile.findViewById(R.id.tv_update_trn))
+        val auth = waitFor { edit.childFragmentManager.findFragmentByTag("UPDATE_TRN")?.view }
+        auth.findViewById<EditText>(R.id.edit_mobile_num).setText("551234567")
+        tap(auth.findViewById(R.id.tv_send_otp))
+        waitFor { auth.findViewById<EditText>(R.id.et_otp_first).takeIf { it.isEnabled } }
+        listOf(R.id.et_otp_first, R.id.et_otp_second, R.id.et_otp_third, R.id.et_otp_four)
+            .forEachIndexed { i, id -> auth.findViewById<EditText>(id).setText("${i + 1}") }
+        tap(auth.findViewById(R.id.btn_confirm_otp))
+        val sheet = waitFor { edit.childFragmentManager.fragments.filterIsInstance<TRNUpdateBottomSheet>().firstOrNull()?.view }
+        val field = sheet.findViewById<EditText>(R.id.et_trn)
+        assertEquals("300100200300010", field.text.toString())
+        field.setText("3001002003000100")
+        assertFalse(sheet.findViewById<View>(R.id.btn_update_trn).isEnabled)
+        field.setText("300100200300010")
+        tap(sheet.findViewById(R.id.btn_update_trn))
+        waitFor { edit.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
+        val info = call("/dealer/user/v1/U-1003/info", "", "GET", token("ksa.owner@store.example", "Store@123"))
+        assertEquals("300100200300010", info.getAsJsonObject("data").getAsJsonObject("user").getAsJsonObject("store").get("vatNumber").asString)
+    }
 }
