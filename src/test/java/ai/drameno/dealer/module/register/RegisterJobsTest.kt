@@ -6,6 +6,15 @@ import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import ai.drameno.dealer.module.profile.CompleteProfileActivity
+import ai.drameno.dealer.module.profile.MediaChooseBottomSheet
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.FragmentActivity
+import java.io.File
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +37,8 @@ class RegisterJobsTest : AppTest() {
 
     private fun <T : Activity> expect(type: Class<T>): Activity = next().also { assertEquals(type.name, it.javaClass.name) }
 
-    @Test
-    fun newStoreRegistersVerifiesItsEmailAndSignsIn() {
+    /** Registers a new store from the login screen as a user does; gives the thank-you screen. */
+    private fun register(mobile: String, email: String, password: String): Activity {
         System.setProperty("remoteConfig.isSignUpEnabled", "true")
         HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
         val login = start(LoginActivity::class.java)
@@ -42,18 +51,23 @@ class RegisterJobsTest : AppTest() {
         val account = expect(CreateAccountActivity::class.java)
         account.findViewById<EditText>(R.id.edit_first_name).setText("Nadia")
         account.findViewById<EditText>(R.id.edit_last_name).setText("Store")
-        account.findViewById<EditText>(R.id.edit_mobile_num).setText("557654321")
+        account.findViewById<EditText>(R.id.edit_mobile_num).setText(mobile)
         tap(account, R.id.button_signup)
         enterOtp(expect(EnterOtpActivity::class.java))
-        val password = expect(SetNewPasswordActivity::class.java)
-        password.findViewById<EditText>(R.id.edit_new_pwd).setText("Nadia@123")
-        password.findViewById<EditText>(R.id.edit_cnf_pwd).setText("Nadia@123")
-        tap(password, R.id.button_save)
+        val newPassword = expect(SetNewPasswordActivity::class.java)
+        newPassword.findViewById<EditText>(R.id.edit_new_pwd).setText(password)
+        newPassword.findViewById<EditText>(R.id.edit_cnf_pwd).setText(password)
+        tap(newPassword, R.id.button_save)
         val verify = expect(VerifyEmailActivity::class.java)
-        verify.findViewById<EditText>(R.id.et_email).setText("nadia@newstore.example")
+        verify.findViewById<EditText>(R.id.et_email).setText(email)
         tap(verify, R.id.btn_submit)
         enterOtp(expect(EnterOtpActivity::class.java))
-        expect(ThankYouActivity::class.java)
+        return expect(ThankYouActivity::class.java)
+    }
+
+    @Test
+    fun newStoreRegistersVerifiesItsEmailAndSignsIn() {
+        register("557654321", "nadia@newstore.example", "Nadia@123")
         // the server keeps the new store's owner: the address and password sign in
         val again = start(LoginActivity::class.java)
         tap(again, R.id.rb_email)
@@ -61,5 +75,29 @@ class RegisterJobsTest : AppTest() {
         again.findViewById<EditText>(R.id.et_password).setText("Nadia@123")
         tap(again, R.id.btn_submit)
         expect(DealerHomeActivity::class.java)
+    }
+
+    /** Job 8, its documents: the ID and the licence are picked from the gallery and uploaded (the shop location needs Google Play services, which the host lacks). */
+    @Test
+    fun newStoreUploadsItsProfileDocuments() {
+        val thanks = register("558765432", "omar@newstore.example", "Omar@1234")
+        tap(thanks, R.id.btn_complete_profile)
+        val profile = expect(CompleteProfileActivity::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        profile.findViewById<EditText>(R.id.et_bussiness).setText("Omar Phones")
+        profile.findViewById<EditText>(R.id.et_emirate_id).apply { requestFocus() }.setText("784123412345671")
+        assertEquals("784-1234-1234567-1", profile.findViewById<EditText>(R.id.et_emirate_id).text.toString())
+        val ids = profile.findViewById<ViewGroup>(R.id.ll_emirate_id)
+        val slots = listOf(ids.getChildAt(0), ids.getChildAt(1), profile.findViewById<ViewGroup>(R.id.ll_trade_license).getChildAt(0))
+        slots.zip(listOf("Nadia_front_id.jpg", "Nadia_back_id.jpg", "Nadia_license.jpg")).forEachIndexed { i, (slot, name) ->
+            tap(slot.findViewById(R.id.fl_uploading))
+            val sheet = waitFor { (profile as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is MediaChooseBottomSheet } }
+            tap(sheet.requireView().findViewById(R.id.tv_gallery))
+            val pick = waitFor { generateSequence { shadowOf(profile).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT } }
+            val image = File(app.cacheDir, "doc$i.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+            shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            assertEquals(name, waitFor { slot.findViewById<TextView>(R.id.tv_file_name).text.toString().takeIf { it == name } })
+        }
     }
 }

@@ -1,0 +1,84 @@
+package ai.drameno.dealer.module.applaunchflow
+
+import ai.drameno.base.module.appupdate.AppUpdateActivity
+import ai.drameno.dealer.AppTest
+import ai.drameno.dealer.R
+import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import ai.drameno.dealer.module.login.LoginActivity
+import ai.drameno.shared.util.HykePreferenceHelper
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Jobs 13, 86 and 88: staying signed in through the token refresh, the update screen, the no-network dialog. */
+class LaunchJobsTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun noRemoteValues() {
+        System.clearProperty("remoteConfig.minCriticalVerAndroid")
+        System.clearProperty("remoteConfig.minVerAndroid")
+    }
+
+    @Test
+    fun aForcedUpdateOpensTheStoreAndAFlexibleOneCanWait() {
+        HykePreferenceHelper.putIsOpened(app, true)
+        System.setProperty("remoteConfig.minCriticalVerAndroid", "9.0.0")
+        start(SplashActivity::class.java)
+        val forced = next()
+        assertEquals(AppUpdateActivity::class.java.name, forced.javaClass.name)
+        assertEquals(View.GONE, forced.findViewById<View>(R.id.tv_remind_later).visibility)
+        tap(forced, R.id.btn_update_now)
+        val store = nextIntent()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=" + app.packageName, store.dataString)
+
+        System.clearProperty("remoteConfig.minCriticalVerAndroid")
+        System.setProperty("remoteConfig.minVerAndroid", "9.0.0")
+        val splash = start(SplashActivity::class.java)
+        val asked = shadowOf(splash).nextStartedActivityForResult
+        val flexible = start(AppUpdateActivity::class.java, asked.intent)
+        tap(flexible, R.id.tv_remind_later)
+        shadowOf(splash).receiveResult(asked.intent, shadowOf(flexible).resultCode, shadowOf(flexible).resultIntent)
+        assertEquals(LoginActivity::class.java.name, next().javaClass.name)
+    }
+
+    @Test
+    fun aStaleAccessTokenIsRefreshedAndTheUserStaysSignedIn() {
+        assertEquals(DealerHomeActivity::class.java.name, signIn().javaClass.name)
+        val refresh = HykePreferenceHelper.getRefreshToken(app)
+        HykePreferenceHelper.putAccessToken(app, "stale-token")
+        start(SplashActivity::class.java)
+        assertEquals(DealerHomeActivity::class.java.name, next().javaClass.name)
+        val token = waitFor { HykePreferenceHelper.getAccessToken(app).takeIf { it != "stale-token" } }
+        assertTrue(token.isNotEmpty())
+        assertNotEquals(refresh, HykePreferenceHelper.getRefreshToken(app))
+    }
+
+    @Test
+    fun signingInWithoutNetworkShowsTheDialogAndRetrySignsInOnceBackOnline() {
+        HykePreferenceHelper.putIsOpened(app, true)
+        val login = start(LoginActivity::class.java)
+        tap(login, R.id.rb_email)
+        login.findViewById<EditText>(R.id.et_email).setText("owner@store.example")
+        login.findViewById<EditText>(R.id.et_password).setText("Store@123")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        tap(login, R.id.btn_submit)
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        onWifi()
+        tap(dialog.findViewById(R.id.btn_retry))
+        assertEquals(DealerHomeActivity::class.java.name, next().javaClass.name)
+    }
+}
