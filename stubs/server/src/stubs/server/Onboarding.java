@@ -58,6 +58,8 @@ final class Onboarding {
         long id = 100;
         for (JsonObject d : objects(given)) {
             JsonObject o = new JsonObject();
+            if (d.has("document_id")) d.add("documentId", d.get("document_id"));
+            if (d.has("reference_id")) d.add("referenceId", d.get("reference_id"));
             o.addProperty("documentId", d.has("documentId") && !d.get("documentId").isJsonNull() ? d.get("documentId").getAsLong() : s.nextId() + id++);
             o.addProperty("type", str(d, "type"));
             o.addProperty("name", str(d, "name"));
@@ -138,7 +140,11 @@ final class Onboarding {
         info.addProperty("status", docs.size() > 0 && allApproved ? "APPROVED" : "PENDING");
         info.add("items", docs.deepCopy());
         JsonObject u = new JsonObject();
-        u.add("country", new Rest(s).country(str(user, "countryCode")));
+        JsonObject country = new Rest(s).country(str(user, "countryCode"));
+        // the onboarding calls name the country as the app's onboarding request does (UAE, KSA)
+        if ("AE".equals(str(country, "code"))) country.addProperty("code", "UAE");
+        if ("SA".equals(str(country, "code"))) country.addProperty("code", "KSA");
+        u.add("country", country);
         u.addProperty("uid", r.uid);
         JsonObject d = new JsonObject();
         d.add("onboarding", ob);
@@ -151,7 +157,9 @@ final class Onboarding {
     private Object documents(StubServer.Req r) {
         if (!r.uid.equals(r.var("uid"))) throw new StubServer.ApiError(403, 100403, "Not allowed for this user");
         JsonObject store = store(r, null);
-        JsonArray incoming = documentsOf(r.json().getAsJsonArray("userDocuments"));
+        // the v1 route takes userDocuments, the v2 route user_documents (snake case fields)
+        JsonObject body = r.json();
+        JsonArray incoming = documentsOf(body.has("user_documents") ? body.getAsJsonArray("user_documents") : body.getAsJsonArray("userDocuments"));
         JsonArray kept = new JsonArray();
         for (JsonObject d : objects(store.getAsJsonArray("documents"))) {
             boolean replaced = false;

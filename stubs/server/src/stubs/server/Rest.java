@@ -409,7 +409,7 @@ final class Rest {
         JsonObject userStore = null;
         if (store != null) {
             String status = str(store, "status");
-            onboarding.addProperty("status", "APPROVED".equalsIgnoreCase(status) ? "COMPLETED" : status);
+            onboarding.addProperty("status", status);
             JsonArray stores = new JsonArray();
             JsonObject os = new JsonObject();
             os.addProperty("id", store.get("storeId").getAsLong());
@@ -420,11 +420,13 @@ final class Rest {
             onboarding.add("store", stores);
             JsonArray items = new JsonArray();
             boolean allApproved = true;
+            boolean anyExpired = false;
             for (JsonObject doc : objects(store.getAsJsonArray("documents"))) {
                 items.add(doc.deepCopy());
                 allApproved &= "APPROVED".equalsIgnoreCase(str(doc, "status"));
+                anyExpired |= "EXPIRED".equalsIgnoreCase(str(doc, "status"));
             }
-            docsInfo.addProperty("status", items.size() == 0 ? "PENDING" : allApproved ? "APPROVED" : "PENDING");
+            docsInfo.addProperty("status", items.size() == 0 ? "PENDING" : anyExpired ? "EXPIRED" : allApproved ? "APPROVED" : "PENDING");
             docsInfo.add("items", items);
             JsonObject def = new JsonObject();
             def.addProperty("id", store.get("storeId").getAsLong());

@@ -110,4 +110,21 @@ abstract class AppTest {
         ai.drameno.core.persistence.preferences.AppSharedPreference::class.java.getDeclaredField("appSharedPreference")
             .apply { isAccessible = true }.set(null, null)
     }
+
+    /** Picks a small image from the gallery on the media sheet that [screen] shows (its launcher waits for the answer). */
+    fun pickImage(screen: androidx.fragment.app.FragmentActivity, name: String) {
+        val sheet = waitFor { screen.supportFragmentManager.fragments.firstOrNull { it is ai.drameno.dealer.module.profile.MediaChooseBottomSheet } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        tap(sheet.requireView().findViewById(R.id.tv_gallery))
+        val pick = waitFor { generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT } }
+        val image = java.io.File(screen.cacheDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+    }
+
+    /** The stand-in server's answer to a GET the signed-in app could make (with the app's stored token). */
+    fun serverGet(path: String): com.google.gson.JsonObject {
+        val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", HykePreferenceHelper.getAccessToken(RuntimeEnvironment.getApplication()))
+        return com.google.gson.JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
+    }
 }

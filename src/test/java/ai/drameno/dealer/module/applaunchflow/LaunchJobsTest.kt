@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Jobs 13, 86 and 88: staying signed in through the token refresh, the update screen, the no-network dialog. */
+/** Jobs 11, 13, 86 and 88: accepting new terms, staying signed in through the token refresh, the update screen, the no-network dialog. */
 class LaunchJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -80,5 +81,17 @@ class LaunchJobsTest : AppTest() {
         onWifi()
         tap(dialog.findViewById(R.id.btn_retry))
         assertEquals(DealerHomeActivity::class.java.name, next().javaClass.name)
+    }
+
+    /** Job 11. */
+    @Test
+    fun newTermsAreAcceptedOnTheHomeScreen() {
+        val home = signIn("terms@store.example", "Terms@123")
+        // the home screen uses the user info of the sign-in; My account fetches it anew, and with it the terms to accept
+        home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
+        val terms = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btn_accept) != null } }
+        tap(terms.findViewById(R.id.btn_accept))
+        val uid = HykePreferenceHelper.getUid(app)
+        waitFor { serverGet("/dealer/user/v1/$uid/info").getAsJsonObject("data")["requiresTermsAndConditionOptIn"].asBoolean.takeIf { !it } }
     }
 }

@@ -6,15 +6,11 @@ import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
 import ai.drameno.dealer.module.profile.CompleteProfileActivity
 import ai.drameno.dealer.module.profile.MediaChooseBottomSheet
-import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
-import java.io.File
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,8 +79,6 @@ class RegisterJobsTest : AppTest() {
         val thanks = register("558765432", "omar@newstore.example", "Omar@1234")
         tap(thanks, R.id.btn_complete_profile)
         val profile = expect(CompleteProfileActivity::class.java)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
         profile.findViewById<EditText>(R.id.et_bussiness).setText("Omar Phones")
         profile.findViewById<EditText>(R.id.et_emirate_id).apply { requestFocus() }.setText("784123412345671")
         assertEquals("784-1234-1234567-1", profile.findViewById<EditText>(R.id.et_emirate_id).text.toString())
@@ -92,11 +86,7 @@ class RegisterJobsTest : AppTest() {
         val slots = listOf(ids.getChildAt(0), ids.getChildAt(1), profile.findViewById<ViewGroup>(R.id.ll_trade_license).getChildAt(0))
         slots.zip(listOf("Nadia_front_id.jpg", "Nadia_back_id.jpg", "Nadia_license.jpg")).forEachIndexed { i, (slot, name) ->
             tap(slot.findViewById(R.id.fl_uploading))
-            val sheet = waitFor { (profile as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is MediaChooseBottomSheet } }
-            tap(sheet.requireView().findViewById(R.id.tv_gallery))
-            val pick = waitFor { generateSequence { shadowOf(profile).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_GET_CONTENT } }
-            val image = File(app.cacheDir, "doc$i.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-            shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            pickImage(profile as FragmentActivity, "doc$i.jpg")
             assertEquals(name, waitFor { slot.findViewById<TextView>(R.id.tv_file_name).text.toString().takeIf { it == name } })
         }
     }
