@@ -691,11 +691,10 @@ class DealerHomeRouter(
 
     fun updateCartCount() {
         if (!isActive(activity)) return
-        // Material badge: only the badge created during setup is updated, and only when the number
-        // differs. A zero count removes it.
+        // Material badge: updated only when the number differs. A zero count removes it.
         var count = cartViewModelV2.cartManager.getCartTotalQuantity()
         if (HykeUtil.isMaterialTheme(activity)) {
-            val badge : BadgeDrawable? = mBottomBar?.getBadge(R.id.cart)
+            val badge : BadgeDrawable? = mBottomBar?.getOrCreateBadge(R.id.cart)
             if (count > 0) {
                 if (badge != null) {
                     var currentCount = Math.max(0, count)

@@ -909,6 +909,8 @@ object CartManager {
                 // Both callbacks get the requested quantity, not a value read from the response.
                 quantityChanged(crudCartRequestModel.quantity)
                 cartUpdated?.invoke(crudCartRequestModel.quantity)
+                // the single-item answer holds only the pvid: the counts come from the server anew
+                fetchCartCount()
             }
         }
     }

@@ -1,0 +1,103 @@
+package ai.drameno.base.module.product.detail
+
+import ai.drameno.dealer.AppTest
+import ai.drameno.dealer.R
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs of the product detail (jobs.md section C). */
+class ProductDetailJobsTest : AppTest() {
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun fragments(a: FragmentActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return a.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    private fun json(path: String, body: String? = null, method: String = "POST", token: String = ""): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
+    }
+
+    private fun token(): String = json("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""")
+        .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
+
+    /** The store's cart on the server: pvid to quantity. */
+    private fun serverCart(): Map<String, Int> =
+        json("/cart-service/v1/cart-count?storeId=501", token = token()).getAsJsonObject("data").getAsJsonArray("itemDetails")
+            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
+
+    /** Sets the store's cart on the server to [items] (the state a user leaves after adding them). */
+    private fun setCart(vararg items: Pair<String, Int>) {
+        val lines = (serverCart().keys.associateWith { 0 } + items).entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
+        json("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT", token())
+    }
+
+    /** The texts of every row of [list], each row bound as the list binds it when it scrolls into view. */
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(list: RecyclerView): List<String> {
+        val a = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until a.itemCount).flatMap { i -> a.createViewHolder(list, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.let { texts(it.itemView) } }
+    }
+
+    /** Signs in and opens the detail of [name] from the home's product carousel, as a user taps its card. */
+    private fun openDetail(name: String): Pair<FragmentActivity, ProductDetailV3Fragment> {
+        val home = signIn() as FragmentActivity
+        val list = home.findViewById<RecyclerView>(R.id.home_rcv)
+        waitFor { list.adapter?.itemCount?.takeIf { it == 9 } }
+        list.scrollToPosition(8)
+        val label = waitFor { views(list).firstOrNull { it is TextView && it.text.toString() == name } }
+        var card = label
+        while ((card.parent as View) !is RecyclerView) card = card.parent as View
+        tap(card)
+        val detail = waitFor { fragments(home).filterIsInstance<ProductDetailV3Fragment>().firstOrNull()?.takeIf { it.view != null } }
+        return home to detail
+    }
+
+    /** Jobs 26 and 27: the detail shows the variant's price slabs; entering a quantity and adding it raises the cart. */
+    @Test
+    fun detailShowsPriceSlabsAndAddingRaisesTheCart() {
+        setCart("PV-400-WHT" to 10)
+        val (home, detail) = openDetail("Nova X1")
+        val root = detail.requireView()
+        val slabs = waitFor { root.findViewById<RecyclerView>(R.id.rv_slabs).takeIf { it.adapter?.itemCount == 2 } }
+        val shown = rows(slabs)
+        assertTrue(shown.toString(), shown.containsAll(listOf("1+", "\u200f899 AED", "10+", "\u200f869 AED")))
+        val badge = {
+            val bar = home.findViewById<BottomNavigationView>(R.id.bottom_bar)
+            bar.getBadge(R.id.cart)?.number ?: bar.findViewById<View>(R.id.frame_lyt_badge)?.takeIf { it.visibility == View.VISIBLE }
+                ?.findViewById<TextView>(R.id.txt_badge_count)?.text?.toString()?.toIntOrNull() ?: 0
+        }
+        waitFor { badge().takeIf { it == 10 } }
+        // the quantity field opens the sheet; 12 units confirmed
+        tap(root.findViewById<View>(R.id.tv_cart_value))
+        val sheet = waitFor { detail.childFragmentManager.fragments.filterIsInstance<EnterQuantityBottomSheet2>().firstOrNull()?.dialog?.window?.decorView }
+        sheet.findViewById<EditText>(R.id.et_enter_quantity).setText("12")
+        tap(sheet.findViewById<View>(R.id.btn_confirm))
+        waitFor { (root.findViewById<TextView>(R.id.tv_cart_value).text.toString() == "12").takeIf { it } }
+        val add = root.findViewById<View>(R.id.btn_add_to_cart)
+        assertTrue(add.isEnabled)
+        tap(add)
+        waitFor { serverCart().takeIf { it == mapOf("PV-400-WHT" to 10, "PV-100-BLK-128" to 12) } }
+        waitFor { badge().takeIf { it == 22 } }
+    }
+}
