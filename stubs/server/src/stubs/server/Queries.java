@@ -75,8 +75,9 @@ final class Queries {
         if (o == null || isNull(o, key)) return out;
         JsonElement e = o.get(key);
         if (e.isJsonArray()) {
-            for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull()) out.add(x.getAsString());
-        } else {
+            for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull() && !x.getAsString().isEmpty()) out.add(x.getAsString());
+        } else if (!e.getAsString().isEmpty()) {
+            // an empty code (the app sends "" for no brand / distributor) filters nothing
             out.add(e.getAsString());
         }
         return out;
