@@ -57,8 +57,10 @@ class CartJobsTest : AppTest() {
         json("/cart-service/v1/cart-count?storeId=501").getAsJsonObject("data").getAsJsonArray("itemDetails")
             .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
 
-    /** Sets the store's cart on the server to [items] (the state a user leaves after adding them). */
+    /** Sets the store's cart on the server to [items] (the state a user leaves after adding them), with no voucher or loyalty applied. */
     private fun setCart(vararg items: Pair<String, Int>) {
+        call("/cart-service/v1/apply-vouchers", """{"storeId":"501","vouchers":[]}""", "PUT")
+        call("/cart-service/v1/redeem-instant-loyalty", """{"storeId":"501","redeem":false}""", "PUT")
         val all = serverCart().keys.associateWith { 0 } + items
         val lines = all.entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
         call("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT")
@@ -122,8 +124,7 @@ class CartJobsTest : AppTest() {
     private fun chooseCredit(home: DealerHomeActivity) {
         pause()
         home.rows(R.id.tv_mop_change).first().performClick()
-        val sheet = waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is ai.drameno.base.module.mopSelection.SelectMOPBottomSheet } as? ai.drameno.base.module.mopSelection.SelectMOPBottomSheet }
-        val root = waitFor { sheet.dialog?.window?.decorView }
+        val root = sheet<ai.drameno.base.module.mopSelection.SelectMOPBottomSheet>(home)
         pause()
         root.findViewById<View>(R.id.sv_mop_credit).performClick()
         pause()
@@ -144,7 +145,7 @@ class CartJobsTest : AppTest() {
         assertEquals(emptyMap<String, Int>(), serverCart())
     }
 
-    /** Places the order of [items] from the cart; gives the success screen and the order number it shows. */
+    /** Places the order of [items] from the cart; gives the success screen, once its scratch card shows, and the order number. */
     private fun placeOrder(vararg items: Pair<String, Int>): Pair<Activity, String> {
         val home = openCart(*items)
         pause()
@@ -153,6 +154,7 @@ class CartJobsTest : AppTest() {
         assertEquals(ai.drameno.base.module.checkout.OrderSuccessfulActivity::class.java, success.javaClass)
         val orderNumber = (success.intent.getParcelableExtra<ai.drameno.shared.model.response.ConfirmOrderResponseModel>("confirm_order_data"))?.data?.orderNumber
         assertTrue(success.findViewById<TextView>(R.id.order_id).text.toString(), success.findViewById<TextView>(R.id.order_id).text.endsWith(" $orderNumber"))
+        waitFor { success.findViewById<View>(R.id.ll_scratch_view).takeIf { it.visibility == View.VISIBLE } }
         return success to orderNumber!!
     }
 
@@ -177,7 +179,6 @@ class CartJobsTest : AppTest() {
     @Test
     fun scratchingTheOrdersScratchCard() {
         val (success, orderNumber) = placeOrder("PV-400-WHT" to 1)
-        waitFor { success.findViewById<View>(R.id.ll_scratch_view).takeIf { it.visibility == View.VISIBLE } }
         val card = success.findViewById<View>(R.id.scratch_card)
         for (row in 0 until 10) for (col in 0 until 10) {
             val x = (col + 0.5f) * card.width / 10; val y = (row + 0.5f) * card.height / 10
@@ -185,6 +186,51 @@ class CartJobsTest : AppTest() {
         }
         waitFor { success.findViewById<View>(R.id.ll_congo_view).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(false, json("/scratch-card/v1/checkcardinfo/$orderNumber").getAsJsonObject("data").get("scratchAvailable").asBoolean)
+    }
+
+    /** The view of the sheet of type [T] that the cart screen shows. */
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> sheet(home: DealerHomeActivity): View {
+        val sheet = waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is T } as? T }
+        return waitFor { sheet.dialog?.window?.decorView }
+    }
+
+    /** Job 35: a supplier voucher picked in the voucher sheet is applied to the cart and pays part of the supplier's total. */
+    @Test
+    fun applyingASupplierVoucher() {
+        val home = openCart("PV-100-BLK-128" to 1)
+        pause()
+        home.rows(R.id.tv_select_vouchers).first().performClick()
+        val root = sheet<ai.drameno.base.module.myaccount.myvouchers.MyVouchersBottomSheet>(home)
+        val list = waitFor { root.findViewById<RecyclerView>(R.id.rv_my_vouchers).takeIf { it.adapter is ai.drameno.base.module.myaccount.myvouchers.MyVouchersAdapter && it.childCount > 0 } }
+        assertEquals("VCH-5001", list.getChildAt(0).findViewById<TextView>(R.id.tv_voucher_id).text.toString())
+        tap(list.getChildAt(0))
+        tap(root.findViewById<View>(R.id.btn_confirm))
+        waitFor { CartManager.appliedVouchersCount.takeIf { it == 1 && !CartManager.isFetchingCartData } }
+        // 899 with 5% VAT is 943.95, of which the voucher pays 150
+        assertEquals(BigDecimal("150.00"), CartManager.getDistributorVoucherTotal("DST-GULF").setScale(2))
+        assertEquals(BigDecimal("793.95"), CartManager.getTotalAmountDue().setScale(2))
+    }
+
+    /** Job 36: ticking instant loyalty redeems the store's points against the total. */
+    @Test
+    fun redeemingInstantLoyalty() {
+        val home = openCart("PV-100-BLK-128" to 1)
+        pause()
+        home.rows(R.id.cb_instant_loyalty).first().performClick()
+        waitFor { CartManager.isInstantLoyaltyChecked?.takeIf { it && !CartManager.isFetchingCartData } }
+        // the points' worth comes off the 943.95 (899 with 5% VAT)
+        assertTrue(CartManager.hasInstantLoyaltyAmount())
+        assertEquals(BigDecimal("943.95"), (CartManager.getTotalAmountDue() + CartManager.totalInstantLoyalty!!).setScale(2))
+    }
+
+    /** Job 37: the self pick-up row shows the store's pick-up address in its sheet. */
+    @Test
+    fun seeingTheSelfPickUpAddress() {
+        val home = openCart("PV-100-BLK-128" to 1)
+        pause()
+        home.rows(R.id.tv_label_view_address).first().performClick()
+        val root = sheet<ai.drameno.base.module.checkout.PickUpAddressBottomSheet>(home)
+        assertTrue(root.findViewById<TextView>(R.id.tv_pick_up_address).text.startsWith("Warehouse DXB-01\nAl Karama\n"))
     }
 
     /** Quantity limits in the cart: no step past the order cap (the + is off), and the server refuses a quantity over it. */
