@@ -624,7 +624,7 @@ final class Queries {
                     open += n;
                 }
             }
-            String status = open > 0 ? "OPEN" : "CLOSED";
+            String status = open > 0 ? "PENDING" : "CLOSED";
             if (!Rest.has(statuses, status)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("invoiceNumber", e.getKey());

@@ -33,3 +33,8 @@ fun Context?.isActive(): Boolean {
     // A wrapper chain with no Activity counts as inactive.
     return findActivity(this)?.isActive() ?: false
 }
+
+/**
+ * Whether the activity is neither finishing nor destroyed.
+ */
+fun Activity.isActive(): Boolean = !isFinishing && !isDestroyed
