@@ -331,7 +331,8 @@ final class Rest {
         user.addProperty("userType", "DEALER");
         user.addProperty("language", str(b, "language") != null ? str(b, "language") : "en");
         user.addProperty("countryCode", str(store, "countryCode"));
-        user.addProperty("timezone", "Asia/Dubai");
+        JsonObject home = s.find("countries", "code", str(store, "countryCode"));
+        user.addProperty("timezone", home != null ? str(home, "timezone") : "Asia/Dubai");
         user.addProperty("storeId", storeId);
         user.addProperty("dealerId", String.valueOf(s.nextId()));
         user.addProperty("dealerType", "RETAILER");
@@ -410,7 +411,7 @@ final class Rest {
         JsonObject userStore = null;
         if (store != null) {
             String status = str(store, "status");
-            onboarding.addProperty("status", "APPROVED".equalsIgnoreCase(status) ? "COMPLETED" : status);
+            onboarding.addProperty("status", status);
             JsonArray stores = new JsonArray();
             JsonObject os = new JsonObject();
             os.addProperty("id", store.get("storeId").getAsLong());
@@ -421,11 +422,13 @@ final class Rest {
             onboarding.add("store", stores);
             JsonArray items = new JsonArray();
             boolean allApproved = true;
+            boolean anyExpired = false;
             for (JsonObject doc : objects(store.getAsJsonArray("documents"))) {
                 items.add(doc.deepCopy());
                 allApproved &= "APPROVED".equalsIgnoreCase(str(doc, "status"));
+                anyExpired |= "EXPIRED".equalsIgnoreCase(str(doc, "status"));
             }
-            docsInfo.addProperty("status", items.size() == 0 ? "PENDING" : allApproved ? "APPROVED" : "PENDING");
+            docsInfo.addProperty("status", items.size() == 0 ? "PENDING" : anyExpired ? "EXPIRED" : allApproved ? "APPROVED" : "PENDING");
             docsInfo.add("items", items);
             JsonObject def = new JsonObject();
             def.addProperty("id", store.get("storeId").getAsLong());

@@ -317,7 +317,7 @@ class AccountJobsTest : AppTest() {
         field.setText("300100200300010")
         tap(sheet.findViewById(R.id.btn_update_trn))
         waitFor { edit.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
-        val info = call("/dealer/user/v1/U-1003/info", "", "GET", token("ksa.owner@store.example", "Store@123"))
+        val info = call("/dealer/user/v1/U-1006/info", "", "GET", token("ksa.owner@store.example", "Store@123"))
         assertEquals("300100200300010", info.getAsJsonObject("data").getAsJsonObject("user").getAsJsonObject("store").get("vatNumber").asString)
     }
 }
