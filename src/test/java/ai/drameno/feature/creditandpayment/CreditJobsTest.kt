@@ -11,7 +11,9 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
+import ai.drameno.base.module.collectionrequest.collectionrequestsuccess.CollectionRequestSuccessActivity
 import ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesSuccessActivity
+import android.widget.EditText
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -30,6 +32,7 @@ class CreditJobsTest : AppTest() {
     @After
     fun remoteConfigBack() {
         System.clearProperty("remoteConfig.isCollectionRequestEnabled")
+        System.clearProperty("remoteConfig.isHDACollectionRequestEnabled")
     }
 
     /** Paying and settling change the server's dues: each test starts from, and leaves, the seeded ones. */
@@ -136,5 +139,62 @@ class CreditJobsTest : AppTest() {
         val history = serverGet("/collection/v2/settlement/list?storeIds=501").getAsJsonObject("data").getAsJsonArray("settlements")
         assertEquals("VOUCHER", history[0].asJsonObject.get("mode").asString)
         assertEquals(SettleInvoicesSuccessActivity::class.java, next().javaClass)
+    }
+
+    @Test
+    fun collectionsListThePendingInvoiceAndTheSettlementHistoryAndOpenTheirInvoices() {
+        val home = openCredit()
+        tap(home.shown(R.id.view_all))
+        val collections = next()
+        tapClickable(collections.has("INV-80002"))
+        val pending = next()
+        waitFor { pending.text(R.id.tv_price).takeIf { it.contains("1,887.90") } }
+
+        collections.findViewById<TabLayout>(R.id.tab_options).getTabAt(1)!!.select()
+        tapClickable(collections.has("6501"))
+        collections.has("INV-80001")
+        tap(collections.shown(R.id.lyt_collection_container))
+        assertEquals("INV-80001", next().text(R.id.tv_invoice_no))
+    }
+
+    @Test
+    fun aCashCollectionRequestIsRaisedAndTheInvoiceStaysPending() {
+        System.setProperty("remoteConfig.isCollectionRequestEnabled", "true")
+        System.setProperty("remoteConfig.isHDACollectionRequestEnabled", "true")
+        val home = openCredit()
+        tap(waitFor { home.shown(R.id.btn_submit).takeIf { it.isEnabled } })
+        tap(inSheet(R.id.cl_invoice_settlement_options))
+        tap(inSheet(R.id.btn_invoice_settlement_options_submit))
+        val select = started().first
+        tap(waitFor { select.shown(R.id.btn_proceed).takeIf { it.isEnabled } })
+        val modes = started().first
+        tap(modes.shown(R.id.tv_add))
+        (inSheet(R.id.et_amount) as EditText).setText("500")
+        tap(inSheet(R.id.btn_add_payment))
+        tap(waitFor { modes.shown(R.id.btn_continue).takeIf { it.isEnabled } })
+        val review = started().first
+        tap(waitFor { review.shown(R.id.btn_confirm).takeIf { it.isEnabled } })
+        assertEquals(CollectionRequestSuccessActivity::class.java, next().javaClass)
+        val invoice = serverGet("/collection/v1/collection/list?storeId=501&status=CREATED")
+            .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject
+        assertEquals("INV-80002" to "COLLECTION_REQUESTED", invoice.get("invoiceNumber").asString to invoice.get("status").asString)
+    }
+
+    @Test
+    fun aBankTransferShowsTheDueAndRefusesAnAmountAboveIt() {
+        System.setProperty("remoteConfig.isCollectionRequestEnabled", "true")
+        val home = openCredit()
+        tap(waitFor { home.shown(R.id.btn_submit).takeIf { it.isEnabled } })
+        tap(inSheet(R.id.cl_bank_to_bank_transfer))
+        tap(inSheet(R.id.btn_invoice_settlement_options_submit))
+        val (info, intent) = started()
+        tap(info.shown(R.id.tv_no_thanks))
+        returnResult(home, info, intent)
+        val transfer = started().first
+        assertTrue(transfer.text(R.id.tv_total_outstanding_amount).contains("1,887.90"))
+        transfer.findViewById<EditText>(R.id.etEnterAmountToPay).setText("1887.91")
+        tap(transfer, R.id.btnTransferAmount)
+        assertTrue((transfer.findViewById<TextInputLayout>(R.id.ti_mobile).error ?: "").isNotEmpty())
+        assertEquals("1887.90", due())
     }
 }

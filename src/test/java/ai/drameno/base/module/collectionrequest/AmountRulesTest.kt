@@ -1,6 +1,8 @@
 package ai.drameno.base.module.collectionrequest
 
 import ai.drameno.base.module.collectionrequest.digitalpayment.TransferPaymentViewModel
+import ai.drameno.base.module.collectionrequest.selectcollectioninvoices.SelectCollectionInvoicesViewModel
+import ai.drameno.shared.model.CreditSummaryResponseModel
 import ai.drameno.base.module.collections.BaseCollectionViewModel
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.dealer.AppTest
@@ -75,5 +77,28 @@ class AmountRulesTest : AppTest() {
         assertEquals(1 to 0, exceeded to failed)
         model.handleResponse(ApiResponseModel(null, 500, "/validate/amount", null))
         assertEquals(1 to 1, exceeded to failed)
+    }
+
+    @Test
+    fun pickedInvoicesAddUpToWhatIsLeftToPayOnThem() {
+        val model = SelectCollectionInvoicesViewModel(app, unused())
+        val (a, b) = invoice(1, "40") to invoice(2, "50").apply { amount!!.remainingAmount = BigDecimal("20") }
+        model.collectionList = arrayListOf(a, b)
+        model.isAutomatic = false
+        model.resetViewSelectionData()
+        assertFalse(model.shouldEnableBtn())
+        model.selectInvoicesManually(a)
+        model.selectInvoicesManually(b)
+        assertEquals(2 to 0, model.selectedInvoices to BigDecimal("60").compareTo(model.selectedInvoicesAmount))
+        model.selectInvoicesManually(a)
+        val info = model.updateSettlementInfo(CreditSummaryResponseModel.SettlementInfoModel(currencyLabel = "AED", currencyCode = "AED"))!!
+        assertEquals(setOf("INV-2"), info.invoiceNumbers)
+        assertEquals(1 to 0, info.selectedInvoiceCount to BigDecimal("20").compareTo(info.totalDue))
+        assertTrue(model.shouldEnableBtn())
+
+        // automatic: every open invoice counts with what is left on it
+        model.isAutomatic = true
+        model.selectInvoicesAutomatically {}
+        assertEquals(2 to 0, model.selectedInvoices to BigDecimal("60").compareTo(model.selectedInvoicesAmount))
     }
 }

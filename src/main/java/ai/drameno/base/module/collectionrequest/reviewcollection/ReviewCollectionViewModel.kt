@@ -103,10 +103,10 @@ class ReviewCollectionViewModel(
                     currency,
                     0,
                     if (isHDA) R.dimen.textsize_small else R.dimen.textsize_large,
-                    0,
+                    R.color.text_primary,
                     0,
                     if (isHDA) R.dimen.textsize_smaller else R.dimen.textsize_medium18,
-                    0
+                    R.color.text_secondary
                 )
             }
             ReviewCollectionResponseModel.FulfillmentStatus.NOT_PAID -> {
