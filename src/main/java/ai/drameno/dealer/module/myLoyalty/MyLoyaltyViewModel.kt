@@ -61,7 +61,7 @@ class MyLoyaltyViewModel(
 		val conversionPoints = configData?.conversionRate?.points ?: 0
 		val conversionAmount = configData?.conversionRate?.amount?.value ?: BigDecimal.ZERO
 		if (totalLoyaltyPoints > 0 && conversionPoints > 0 && conversionAmount > BigDecimal.ZERO) {
-			amount = conversionAmount.divide(BigDecimal.valueOf(conversionPoints.toLong()))
+			amount = conversionAmount.divide(BigDecimal.valueOf(conversionPoints.toLong()), 10, java.math.RoundingMode.HALF_UP)
 				.multiply(BigDecimal.valueOf(totalLoyaltyPoints.toLong()))
 		}
 		return amount

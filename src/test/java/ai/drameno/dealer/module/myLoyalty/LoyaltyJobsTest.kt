@@ -17,6 +17,20 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ai.drameno.dealer.module.myLoyalty.bank.LoyaltyBankTransferActivity
+import ai.drameno.shared.dealer.model.response.TotalLoyaltyResponseModel
+import ai.drameno.shared.model.response.LoyaltyConfigResponseModel
+import ai.drameno.shared.model.response.UserBankProfileModel
+import java.math.BigDecimal
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowCamera
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.Code128Writer
+import ai.drameno.base.custom.camera.CameraSource
+import ai.drameno.base.custom.camera.barcodescanning.BaseBarcodeScannerActivity
+import android.Manifest
+import android.hardware.Camera
+import android.view.SurfaceView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -140,5 +154,143 @@ class LoyaltyJobsTest : AppTest() {
         tapClickable(rejected)
         // Only the empty-state row is left.
         waitFor { list.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun anEVoucherIsRedeemedForPointsThenMarkedUsed() {
+        val home = openLoyalty()
+        val before = serverPoints()
+        tap(home.shown(R.id.btn_redeem_now))
+        tap(inDialog(R.id.tv_voucher))
+        // Brands with their categories; a brand's detail shows its store locations.
+        val (brands, brandsIntent) = started()
+        brands.has("Food and drink")
+        tapClickable(waitFor { all(brands.window.decorView, R.id.tv_voucher_brand_name).firstOrNull { (it as TextView).text == "Dune Cafe" } })
+        val (detail, detailIntent) = started()
+        detail.findViewById<ViewPager2>(R.id.vp_voucher_detail).setCurrentItem(2, false)
+        detail.has("Dune Cafe Karama")
+        // 25 AED at 10 points an AED.
+        tap(detail, R.id.button_redeem_voucher)
+        waitFor { dialogs().firstNotNullOfOrNull { all(it, R.id.spinner_voucher).firstOrNull() as? Spinner } }.setSelection(0)
+        tap(inDialog(R.id.button_redeem_now))
+        val (success, _) = started()
+        // The brand screens close and the wallet shows the points left.
+        returnResult(brands, detail, detailIntent)
+        returnResult(home, brands, brandsIntent)
+        assertEquals(before - 250, serverPoints())
+        waitFor { home.shownPoints().takeIf { it == before - 250 } }
+        assertEquals("Dune Cafe", (success.shown(R.id.tv_voucher_brand_name) as TextView).text.toString())
+        // My e-vouchers lists it among the active ones; marking it used moves it to the used ones on the server.
+        tap(success, R.id.btn_my_vouchers)
+        val (vouchers, _) = started()
+        tap(waitFor { all(vouchers.window.decorView, R.id.tv_mark_used).firstOrNull { it.isShown } })
+        waitFor { all(vouchers.window.decorView, R.id.tv_mark_used).none { it.isShown }.takeIf { it } }
+        val used = json("/ygag/api/v1/order?status=USED").getAsJsonObject("data").getAsJsonArray("orders")
+        assertTrue(used.any { it.asJsonObject.getAsJsonObject("brand").get("name").asString == "Dune Cafe" })
+    }
+
+    /** The texts shown under [root]. */
+    private fun texts(root: View): List<String> =
+        if (root is TextView && root.isShown) listOf(root.text.toString())
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** Opens the account tab and taps its menu row [title]. */
+    private fun openAccountItem(home: Activity, title: Int) {
+        home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
+        tap(waitFor {
+            val rv = home.findViewById<RecyclerView>(R.id.account_recycler) ?: return@waitFor null
+            (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                rv.scrollToPosition(i)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { home.getString(title) in texts(it) }
+            }
+        })
+    }
+
+    @Test
+    fun supplierVouchersListWithTheirDetail() {
+        val home = signIn()
+        openAccountItem(home, R.string.my_loyalty_my_vouchers)
+        val (vouchers, _) = started()
+        tapClickable(waitFor { all(vouchers.window.decorView, R.id.tv_voucher_id).firstOrNull { (it as TextView).text.contains("VCH-5001") } })
+        val (detail, _) = started()
+        waitFor { (detail.shown(R.id.txt_voucher_number) as TextView).text.takeIf { it.contains("VCH-5001") } }
+        assertTrue(texts(detail.window.decorView).any { "150" in it })
+    }
+
+    @Test
+    fun giftCardsList() {
+        val home = signIn()
+        openAccountItem(home, R.string.gift_card_menu_option)
+        val (cards, _) = started()
+        val shown = waitFor { texts(cards.window.decorView).takeIf { t -> t.any { "GC-1" in it } && t.any { "GC-2" in it } } }
+        // A scratched card is allocated, an unscratched one enabled.
+        assertTrue(shown.containsAll(listOf(cards.getString(R.string.gift_card_status_allocated), cards.getString(R.string.gift_card_status_enabled))))
+    }
+
+    /** An NV21 camera frame of [width] x [height] that shows the CODE-128 barcode of [code] in its middle. */
+    private fun frameShowing(code: String, width: Int, height: Int): ByteArray {
+        val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) -1 else -128 }
+        val bars = Code128Writer().encode(code, BarcodeFormat.CODE_128, width * 2 / 3, height / 6)
+        val left = (width - bars.width) / 2
+        val top = height / 4 - bars.height / 2
+        for (y in 0 until bars.height) for (x in 0 until bars.width) if (bars[x, y]) frame[(top + y) * width + left + x] = 0
+        return frame
+    }
+
+    @Test
+    fun scanningASoldUnitsBarcodeEarnsItsPoints() {
+        // The device has a back camera, and the app may use it.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val home = openLoyalty()
+        val before = serverPoints()
+        tap(home.shown(R.id.btn_imei_scan))
+        val (scan, scanIntent) = started()
+        // The sell-out terms are agreed; the preview's surface comes up and the camera starts.
+        tap(inDialog(R.id.btn_action))
+        val surface = scan.findViewById<ViewGroup>(R.id.camera_preview).getChildAt(0) as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
+        val source = waitFor { BaseBarcodeScannerActivity::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }.get(scan) }
+        val camera = waitFor { CameraSource::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(source) as Camera? }
+        val size = camera.parameters.previewSize
+        // A frame shows the IMEI of a unit delivered to the store: its points go to the wallet.
+        shadowOf(camera).invokePreviewCallback(frameShowing("356789100000011", size.width, size.height))
+        val earned = waitFor { (scan.shown(R.id.tv_total_points) as TextView).text.toString().toInt().takeIf { it > 0 } }
+        assertEquals(before + earned, serverPoints())
+        tap(scan, R.id.btn_finish_scanning)
+        returnResult(home, scan, scanIntent)
+        waitFor { home.shownPoints().takeIf { it == before + earned } }
+    }
+
+    @Test
+    fun cashOutRulesMinimumBalanceAndPointsToAmount() {
+        val rate = LoyaltyConfigResponseModel.ConversionRate(10, LoyaltyConfigResponseModel.Amount(BigDecimal.ONE, "AED", "AED"))
+        val config = LoyaltyConfigResponseModel.Data("AE", 100000, 100, rate)
+        // Below the minimum, or nothing, no cash-out; from the minimum on it is offered.
+        assertEquals(listOf(false, false, true), listOf(0, 99, 100).map { config.isBankTransferAllowed(it) })
+        val transfer = start(LoyaltyBankTransferActivity::class.java, Intent()
+            .putExtra("user_bank_profile", UserBankProfileModel.Data("GNBKAEAD", "Store Owner", "AE070331234567890123456", "Gulf National Bank"))
+            .putExtra("loyalty_config_data", config)
+            .putExtra("total_loyalty_data", TotalLoyaltyResponseModel.Data(1250, null, null)))
+        val points = transfer.findViewById<EditText>(R.id.et_points)
+        val button = transfer.findViewById<View>(R.id.btn_transfer)
+        val text = { id: Int -> transfer.findViewById<TextView>(id).text.toString() }
+        // The IBAN shows in groups of four.
+        assertEquals("AE07 0331 2345 6789 0123 456", text(R.id.tv_iban))
+        points.setText("50")
+        assertTrue(!button.isEnabled)
+        points.setText("1300")
+        assertTrue(!button.isEnabled)
+        // 300 points at 10 points a dirham: 30 AED, 950 points left.
+        points.setText("300")
+        assertTrue(button.isEnabled)
+        assertTrue(text(R.id.tv_amount_to_transfer_value), text(R.id.tv_amount_to_transfer_value).contains("30.00"))
+        assertEquals("950", text(R.id.tv_remaining_points_value))
+        // At 1 AED for 3 points the wallet's balance is worked out as the cash-out amount is.
+        val third = LoyaltyConfigResponseModel.Data("AE", 100000, 100, LoyaltyConfigResponseModel.ConversionRate(3, LoyaltyConfigResponseModel.Amount(BigDecimal.ONE, "AED", "AED")))
+        val wallet = (transfer as LoyaltyBankTransferActivity).getViewModel().apply { configData = third }
+        assertEquals(0, BigDecimal("416.6666666250").compareTo(wallet.calculateLoyaltyAmount()))
+        assertEquals(0, third.conversionRate!!.amountForPoints(1250).compareTo(wallet.calculateLoyaltyAmount()))
     }
 }

@@ -124,7 +124,7 @@ class VoucherBrandsFragment : Hilt_VoucherBrandsFragment<FragmentVoucherBrandsBi
                 val resultCode = result.resultCode
                 // Pass the voucher detail result on to the hosting activity and close it
                 if (resultCode == REQ_CODE_VOUCHER_BRAND_DETAIL) {
-                    requireActivity().setResult(resultCode, Intent().putExtra("REQUEST_CODE",requestCode))
+                    requireActivity().setResult(resultCode, Intent().putExtra("REQUEST_CODE",requireActivity().intent.getIntExtra("REQUEST_CODE", 0)))
                     requireActivity().finish()
                 }
             }

@@ -75,7 +75,7 @@ class LoyaltyScanActivity :
         if (mViewModel.totalScannedLoyaltyPoints > 0) {
             setResult(
                 RESULT_SCANNED_LOYALTY_POINTS,
-                Intent().putExtra(DATA_SCANNED_LOYALTY_POINTS, mViewModel.totalScannedLoyaltyPoints)
+                Intent().putExtra(DATA_SCANNED_LOYALTY_POINTS, mViewModel.totalScannedLoyaltyPoints).putExtra("REQUEST_CODE", requestCode)
             )
         }
         super.onBackPressed()
