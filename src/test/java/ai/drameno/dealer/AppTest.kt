@@ -122,7 +122,7 @@ abstract class AppTest {
     }
 
     /** The stand-in server's answer to a GET the signed-in app could make (with the app's stored token). */
-    fun serverGet(path: String): com.google.gson.JsonObject {
+    fun askServer(path: String): com.google.gson.JsonObject {
         val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         c.setRequestProperty("Authorization", HykePreferenceHelper.getAccessToken(RuntimeEnvironment.getApplication()))
         return com.google.gson.JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject

@@ -92,6 +92,6 @@ class LaunchJobsTest : AppTest() {
         val terms = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btn_accept) != null } }
         tap(terms.findViewById(R.id.btn_accept))
         val uid = HykePreferenceHelper.getUid(app)
-        waitFor { serverGet("/dealer/user/v1/$uid/info").getAsJsonObject("data")["requiresTermsAndConditionOptIn"].asBoolean.takeIf { !it } }
+        waitFor { askServer("/dealer/user/v1/$uid/info").getAsJsonObject("data")["requiresTermsAndConditionOptIn"].asBoolean.takeIf { !it } }
     }
 }

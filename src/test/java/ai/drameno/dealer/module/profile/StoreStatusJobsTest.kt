@@ -36,7 +36,7 @@ class StoreStatusJobsTest : AppTest() {
         tap(sure.findViewById(R.id.btn_positive))
         waitFor { screen.isFinishing.takeIf { it } }
         val uid = HykePreferenceHelper.getUid(RuntimeEnvironment.getApplication())
-        val status = serverGet("/dealer/user/v2/$uid/onboarding/store/$storeId/status")
+        val status = askServer("/dealer/user/v2/$uid/onboarding/store/$storeId/status")
         return status.getAsJsonObject("data").getAsJsonObject("onboarding").getAsJsonArray("documents")
             .map { it.asJsonObject }.first { it["type"].asString == "UAE_TRADE_LICENCE_ID" }["status"].asString
     }
