@@ -68,6 +68,18 @@ class LaunchJobsTest : AppTest() {
     }
 
     @Test
+    fun aRefusedRefreshTokenSignsTheUserOut() {
+        signIn()
+        HykePreferenceHelper.putAccessToken(app, "stale-token")
+        HykePreferenceHelper.putRefreshToken(app, "stale-refresh-token")
+        start(SplashActivity::class.java)
+        assertEquals(LoginActivity::class.java.name, waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.firstOrNull { it == LoginActivity::class.java.name }
+        })
+        assertTrue(HykePreferenceHelper.getAccessToken(app).isEmpty())
+    }
+
+    @Test
     fun signingInWithoutNetworkShowsTheDialogAndRetrySignsInOnceBackOnline() {
         HykePreferenceHelper.putIsOpened(app, true)
         val login = start(LoginActivity::class.java)
