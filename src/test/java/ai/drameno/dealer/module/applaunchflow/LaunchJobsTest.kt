@@ -68,6 +68,18 @@ class LaunchJobsTest : AppTest() {
     }
 
     @Test
+    fun aRefusedRefreshTokenSignsTheUserOut() {
+        signIn()
+        HykePreferenceHelper.putAccessToken(app, "stale-token")
+        HykePreferenceHelper.putRefreshToken(app, "stale-refresh-token")
+        start(SplashActivity::class.java)
+        assertEquals(LoginActivity::class.java.name, waitFor {
+            generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.firstOrNull { it == LoginActivity::class.java.name }
+        })
+        assertTrue(HykePreferenceHelper.getAccessToken(app).isEmpty())
+    }
+
+    @Test
     fun signingInWithoutNetworkShowsTheDialogAndRetrySignsInOnceBackOnline() {
         HykePreferenceHelper.putIsOpened(app, true)
         val login = start(LoginActivity::class.java)
@@ -92,6 +104,6 @@ class LaunchJobsTest : AppTest() {
         val terms = waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.btn_accept) != null } }
         tap(terms.findViewById(R.id.btn_accept))
         val uid = HykePreferenceHelper.getUid(app)
-        waitFor { serverGet("/dealer/user/v1/$uid/info").getAsJsonObject("data")["requiresTermsAndConditionOptIn"].asBoolean.takeIf { !it } }
+        waitFor { askServer("/dealer/user/v1/$uid/info").getAsJsonObject("data")["requiresTermsAndConditionOptIn"].asBoolean.takeIf { !it } }
     }
 }
