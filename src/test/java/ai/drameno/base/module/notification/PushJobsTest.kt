@@ -73,13 +73,13 @@ class PushJobsTest : AppTest() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         // signed out, the link opens the login screen in a new task
         start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(productLink)))
-        generateSequence { app.nextStartedActivity }.first {
+        waitFor { generateSequence { app.nextStartedActivity }.firstOrNull {
             it.component?.className == LoginActivity::class.java.name && it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
-        }
+        } }
         signIn()
         start(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(productLink)))
-        val product = generateSequence { app.nextStartedActivity }
-            .first { it.getStringExtra("home_navigation_screen") == "navigate_to_product_detail" }
+        val product = waitFor { generateSequence { app.nextStartedActivity }
+            .firstOrNull { it.getStringExtra("home_navigation_screen") == "navigate_to_product_detail" } }
         productShown(start(DealerHomeActivity::class.java, product))
     }
 
