@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.math.BigDecimal
 import java.time.Duration
@@ -125,6 +126,7 @@ class CartJobsTest : AppTest() {
         pause()
         home.rows(R.id.tv_mop_change).first().performClick()
         val root = sheet<ai.drameno.base.module.mopSelection.SelectMOPBottomSheet>(home)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.sv_mop_warning).visibility)
         pause()
         root.findViewById<View>(R.id.sv_mop_credit).performClick()
         pause()
@@ -231,6 +233,22 @@ class CartJobsTest : AppTest() {
         home.rows(R.id.tv_label_view_address).first().performClick()
         val root = sheet<ai.drameno.base.module.checkout.PickUpAddressBottomSheet>(home)
         assertTrue(root.findViewById<TextView>(R.id.tv_pick_up_address).text.startsWith("Warehouse DXB-01\nAl Karama\n"))
+    }
+
+    /** Credit can't be chosen for more than the store's free credit (20000 less what it owes). */
+    @Test
+    fun creditIsRefusedAboveTheFreeCredit() {
+        // 10 x 1049 + 9 x 899, with 5% VAT: 19510.05
+        val home = openCart("PV-100-BLU-256" to 10, "PV-100-BLK-128" to 9)
+        assertTrue(CartManager.getAvailableCredit("DST-GULF") < BigDecimal("19510.05"))
+        pause()
+        home.rows(R.id.tv_mop_change).first().performClick()
+        val root = sheet<ai.drameno.base.module.mopSelection.SelectMOPBottomSheet>(home)
+        // the sheet warns, and the credit card takes no tap: cash stays chosen
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.sv_mop_warning).visibility)
+        assertFalse(root.findViewById<View>(R.id.sv_mop_credit).hasOnClickListeners())
+        assertTrue(root.findViewById<View>(R.id.btn_confirm).isEnabled)
+        assertEquals("COD", CartManager.paymentMethodsSummary?.single()?.method)
     }
 
     /** Quantity limits in the cart: no step past the order cap (the + is off), and the server refuses a quantity over it. */
