@@ -108,7 +108,7 @@ class CreditJobsTest : AppTest() {
     }
 
     /** The server's state, read with a token of the test's own. */
-    private fun serverGet(path: String): JsonObject {
+    private fun serverState(path: String): JsonObject {
         fun call(path: String, body: String?, token: String?): JsonObject {
             val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
             c.setRequestProperty("Content-Type", "application/json")
@@ -122,7 +122,7 @@ class CreditJobsTest : AppTest() {
     }
 
     /** What the store still owes on the seeded invoice. */
-    private fun due(): String = serverGet("/collection/v1/collection/list?storeId=501&invoiceNumber=INV-80002")
+    private fun due(): String = serverState("/collection/v1/collection/list?storeId=501&invoiceNumber=INV-80002")
         .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject.getAsJsonObject("amount").get("value").asString
 
     @Test
@@ -136,7 +136,7 @@ class CreditJobsTest : AppTest() {
         tap(waitFor { settle.shown(R.id.btn_confirm).takeIf { it.isEnabled } })
         returnResult(home, settle, intent)
         assertEquals("1737.90", due())
-        val history = serverGet("/collection/v2/settlement/list?storeIds=501").getAsJsonObject("data").getAsJsonArray("settlements")
+        val history = serverState("/collection/v2/settlement/list?storeIds=501").getAsJsonObject("data").getAsJsonArray("settlements")
         assertEquals("VOUCHER", history[0].asJsonObject.get("mode").asString)
         assertEquals(SettleInvoicesSuccessActivity::class.java, next().javaClass)
     }
@@ -175,7 +175,7 @@ class CreditJobsTest : AppTest() {
         val review = started().first
         tap(waitFor { review.shown(R.id.btn_confirm).takeIf { it.isEnabled } })
         assertEquals(CollectionRequestSuccessActivity::class.java, next().javaClass)
-        val invoice = serverGet("/collection/v1/collection/list?storeId=501&status=CREATED")
+        val invoice = serverState("/collection/v1/collection/list?storeId=501&status=CREATED")
             .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject
         assertEquals("INV-80002" to "COLLECTION_REQUESTED", invoice.get("invoiceNumber").asString to invoice.get("status").asString)
     }
