@@ -107,8 +107,8 @@ final class Onboarding {
         double lat = r.q("lattitude") == null ? 0 : Double.parseDouble(r.q("lattitude"));
         double lng = r.q("longitude") == null ? 0 : Double.parseDouble(r.q("longitude"));
         String code = null;
-        if (lat >= 22.5 && lat <= 26.5 && lng >= 51 && lng <= 56.5) code = "AE";
-        else if (lat >= 16 && lat <= 32.5 && lng >= 34.5 && lng <= 55.7) code = "SA";
+        if (lat >= 22.5 && lat <= 26.5 && lng >= 51 && lng <= 56.5) code = "UAE";
+        else if (lat >= 16 && lat <= 32.5 && lng >= 34.5 && lng <= 55.7) code = "KSA";
         JsonObject d = new JsonObject();
         JsonObject country = code == null ? null : s.find("countries", "code", code);
         d.addProperty("country", country == null ? null : str(country, "name"));
@@ -145,11 +145,7 @@ final class Onboarding {
         info.addProperty("status", docs.size() > 0 && allApproved ? "APPROVED" : "PENDING");
         info.add("items", docs.deepCopy());
         JsonObject u = new JsonObject();
-        JsonObject country = new Rest(s).country(str(user, "countryCode"));
-        // the onboarding calls name the country as the app's onboarding request does (UAE, KSA)
-        if ("AE".equals(str(country, "code"))) country.addProperty("code", "UAE");
-        if ("SA".equals(str(country, "code"))) country.addProperty("code", "KSA");
-        u.add("country", country);
+        u.add("country", new Rest(s).country(str(user, "countryCode")));
         u.addProperty("uid", r.uid);
         JsonObject d = new JsonObject();
         d.add("onboarding", ob);
