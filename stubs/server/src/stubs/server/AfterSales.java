@@ -43,7 +43,8 @@ final class AfterSales {
         server.route("POST", "/product-replacement/v1/create-request", r -> createRequest(r, "replacements"));
         server.route("POST", "/product-replacement/v1/cancel-request/{requestId}", r -> cancelRequest(r, "replacements"));
         server.route("GET", "/dealer/loyalty/api/v1/loyalty/wallet", this::wallet);
-        server.route("GET", "/dealer/file/v1/download", this::pdf);
+        // a download link works without the access token, as the file store's links do (the PDF viewer fetches it bare)
+        server.open("GET", "/dealer/file/v1/download", this::pdf);
         server.route("GET", "/dealer/order/invoice/api/v1/invoice/list", this::claimInvoices);
         server.route("GET", "/voucher/api/v1/voucher/list", this::vouchers);
         server.route("GET", "/dealer/order/invoice/api/v1/invoice/proforma-invoice/{invoiceNumber}", this::finalInvoices);
@@ -514,7 +515,7 @@ final class AfterSales {
     /** The uploaded file named by referenceId, else a one-page PDF of the invoice it names (an invoice number, invoice id or its pdfReference). */
     private Object pdf(StubServer.Req r) {
         if (s.files.containsKey(r.q("referenceId"))) return s.files.get(r.q("referenceId"));
-        long storeId = store(r);
+        long storeId = r.uid != null ? store(r) : Long.parseLong(String.valueOf(r.q("ownerId")));
         String ref = r.q("referenceId") == null ? "" : r.q("referenceId").replaceFirst("^PDF-", "");
         JsonObject[] found = s.invoice(ref);
         if (found == null || found[0].get("storeId").getAsLong() != storeId) throw new StubServer.ApiError(404, 170404, "No document " + ref);

@@ -14,10 +14,15 @@ import ai.drameno.dealer.module.orderHistory.returns.ReturnReasonBottomSheet
 import ai.drameno.dealer.module.orderHistory.returns.scanner.SalesReturnIMEIBottomSheet
 import ai.drameno.shared.dealer.module.orderoptions.OrderOptionsBottomSheet
 import android.widget.EditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import ai.drameno.dealer.module.orderHistory.priceprotection.ClaimBottomSheet
 import ai.drameno.dealer.module.priceprotection.PriceProtectionSummeryFragment
+import ai.drameno.dealer.module.orderHistory.replacements.ProductReplacementBottomSheet
 import android.Manifest
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -152,5 +157,87 @@ class OrderJobsTest : AppTest() {
         assertEquals("ClaimPriceProtectionSuccessActivity", success.javaClass.simpleName)
         // the claim history lists the claimed invoice among the pending claims
         waitFor { withText(history.window.decorView, "INV-80001").firstOrNull { it.isShown } }
+    }
+
+    @Test
+    fun replacementIsRequestedListedAndCancelled() {
+        System.setProperty("remoteConfig.isProductReplacementEnabled", "true")
+        try {
+            val detail = orderDetail("ORD-70003", "INV-80003")
+            invoiceOption(detail, R.id.cl_replace_order)
+            tap(waitFor { all(detail.window.decorView, R.id.tv_replace).firstOrNull() })
+            val replace = sheet<ProductReplacementBottomSheet>(detail)
+            replace.findViewById<EditText>(R.id.et_enter_quantity).setText("2")
+            tap(replace.findViewById(R.id.btn_confirm))
+            val success = next()
+            assertEquals("ReplacementSuccessActivity", success.javaClass.simpleName)
+            // order history opens on its Replacements tab, which lists the invoice; the request is cancelled there
+            tap(success, R.id.btn_order_history)
+            val home = next()
+            val replaced = waitFor { withText(home.window.decorView, "INV-80003").firstOrNull { it.isShown && it.id == R.id.tv_invoice_id_value } }
+            tap((replaced.parent as View).findViewById<View>(R.id.cl_invoice))
+            val invoice = next()
+            tap(waitFor { all(invoice.window.decorView, R.id.fl_cancel).firstOrNull() })
+            confirmDialog()
+            waitFor { withText(invoice.window.decorView, invoice.getString(R.string.order_history_cancelled)).firstOrNull() }
+        } finally {
+            System.clearProperty("remoteConfig.isProductReplacementEnabled")
+        }
+    }
+
+    @Test
+    fun invoicePdfOpensFromTheServersDocument() {
+        val detail = orderDetail("ORD-70001", "INV-80001")
+        invoiceOption(detail, R.id.cl_invoice)
+        val pdf = next()
+        // the viewer fetched the server's document of the invoice (rendering its pages needs PdfRenderer, which the JVM here can't open)
+        val file = java.io.File(pdf.cacheDir, "pdf_renderer_view.pdf")
+        val text = waitFor { file.takeIf { it.length() > 0 }?.readText(Charsets.ISO_8859_1) }
+        assertTrue(text.startsWith("%PDF") && "INV-80001" in text)
+    }
+
+    @Test
+    fun trackingShowsTheShipmentsEvents() {
+        val detail = orderDetail("ORD-70001", "INV-80001")
+        invoiceOption(detail, R.id.cl_track_order)
+        val track = next()
+        val events = track.findViewById<RecyclerView>(R.id.rv_track_shipment)
+        assertEquals(2, waitFor { events.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    private fun call(path: String, body: String?, token: String? = null, method: String = "POST"): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
+    }
+
+    private fun token(email: String, password: String) =
+        call("/auth/v2/login", """{"emailId":"$email","password":"$password"}""").getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
+
+    @Test
+    fun ownerApprovesOneStaffOrderAndRejectsAnother() {
+        // a staff member places two orders, which wait for the owner
+        val staff = token("staff@store.example", "Staff@123")
+        val placed = (1..2).map {
+            call("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[{"pvid":"PV-400-WHT","quantity":$it}]}""", staff, "PUT")
+            call("/cart-service/v1/place-order", """{"storeId":"501"}""", staff).getAsJsonObject("data").get("orderNumber").asString
+        }
+        val owner = token("owner@store.example", "Store@123")
+        val requests = { call("/dealer/order/api/v1/order/auth/list", null, owner).getAsJsonObject("data").getAsJsonArray("requests")
+            .associate { it.asJsonObject.get("orderNumber").asString to it.asJsonObject }.filterKeys { it in placed } }
+        val ids = requests().mapValues { it.value.get("authRequestId").asString }
+        // the owner sees them on the approvals tab of order history, each by its request id
+        val (home, _) = orderHistory("ORD-70001")
+        tap(waitFor { home.findViewById<TabLayout>(R.id.tabs_order_history)?.getTabAt(3)?.view })
+        fun request(order: String) = rowOf(waitFor {
+            all(home.window.decorView, R.id.tv_order_request_id).firstOrNull { (it as TextView).text.endsWith(": " + ids[order]) }
+        })
+        tap(request(placed[0]).findViewById(R.id.btn_approve))
+        confirmDialog()
+        tap(request(placed[1]).findViewById(R.id.btn_reject))
+        confirmDialog()
+        waitFor { requests().mapValues { it.value.get("status").asString }.takeIf { it == mapOf(placed[0] to "AUTHORIZED", placed[1] to "CANCELLED") } }
     }
 }
