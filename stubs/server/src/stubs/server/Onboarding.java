@@ -63,6 +63,8 @@ final class Onboarding {
         long id = 100;
         for (JsonObject d : objects(given)) {
             JsonObject o = new JsonObject();
+            if (d.has("document_id")) d.add("documentId", d.get("document_id"));
+            if (d.has("reference_id")) d.add("referenceId", d.get("reference_id"));
             o.addProperty("documentId", d.has("documentId") && !d.get("documentId").isJsonNull() ? d.get("documentId").getAsLong() : s.nextId() + id++);
             o.addProperty("type", str(d, "type"));
             o.addProperty("name", str(d, "name"));
@@ -105,8 +107,8 @@ final class Onboarding {
         double lat = r.q("lattitude") == null ? 0 : Double.parseDouble(r.q("lattitude"));
         double lng = r.q("longitude") == null ? 0 : Double.parseDouble(r.q("longitude"));
         String code = null;
-        if (lat >= 22.5 && lat <= 26.5 && lng >= 51 && lng <= 56.5) code = "AE";
-        else if (lat >= 16 && lat <= 32.5 && lng >= 34.5 && lng <= 55.7) code = "SA";
+        if (lat >= 22.5 && lat <= 26.5 && lng >= 51 && lng <= 56.5) code = "UAE";
+        else if (lat >= 16 && lat <= 32.5 && lng >= 34.5 && lng <= 55.7) code = "KSA";
         JsonObject d = new JsonObject();
         JsonObject country = code == null ? null : s.find("countries", "code", code);
         d.addProperty("country", country == null ? null : str(country, "name"));
@@ -156,7 +158,9 @@ final class Onboarding {
     private Object documents(StubServer.Req r) {
         if (!r.uid.equals(r.var("uid"))) throw new StubServer.ApiError(403, 100403, "Not allowed for this user");
         JsonObject store = store(r, null);
-        JsonArray incoming = documentsOf(r.json().getAsJsonArray("userDocuments"));
+        // the v1 route takes userDocuments, the v2 route user_documents (snake case fields)
+        JsonObject body = r.json();
+        JsonArray incoming = documentsOf(body.has("user_documents") ? body.getAsJsonArray("user_documents") : body.getAsJsonArray("userDocuments"));
         JsonArray kept = new JsonArray();
         for (JsonObject d : objects(store.getAsJsonArray("documents"))) {
             boolean replaced = false;
