@@ -244,7 +244,7 @@ final class Orders {
             int qty = item.get("quantity").getAsInt();
             int requested = 0, approved = 0, rejected = 0;
             BigDecimal claimed = BigDecimal.ZERO, approvedAmount = BigDecimal.ZERO;
-            String latest = null;
+            String latest = null, latestStatus = null;
             for (JsonObject c : objects(s.arr("claims"))) {
                 if (!str(invoice, "invoiceNumber").equals(str(c, "invoiceNumber")) || !str(v, "pvid").equals(str(c, "pvid"))) continue;
                 if ("CANCELLED".equalsIgnoreCase(str(c, "status"))) continue;
@@ -255,10 +255,13 @@ final class Orders {
                 else if ("REJECTED".equalsIgnoreCase(str(c, "status"))) rejected += n;
                 else requested += n;
                 latest = str(c, "requestId");
+                latestStatus = str(c, "status");
             }
             int available = delivered ? Math.max(0, qty - requested - approved) : 0;
             JsonObject pp = item.getAsJsonObject("priceProtectionEligibility");
             pp.addProperty("latestRequestId", latest);
+            // the item's claim status is its latest open claim's, in the app's words (a requested claim is pending)
+            if (latestStatus != null) pp.addProperty("status", "REQUESTED".equalsIgnoreCase(latestStatus) ? "PENDING" : latestStatus);
             pp.addProperty("invoiceNumber", str(invoice, "invoiceNumber"));
             pp.addProperty("canRaiseNewClaim", available > 0);
             pp.addProperty("isScannable", item.get("isScannable").getAsBoolean());

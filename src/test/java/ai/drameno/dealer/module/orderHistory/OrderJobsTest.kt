@@ -123,9 +123,13 @@ class OrderJobsTest : AppTest() {
     private fun confirmDialog() = tap(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_positive) })
 
     @Test
-    fun priceProtectionClaimIsFiledWithAnIMEIOfTheInvoiceAndListed() {
+    fun priceProtectionClaimIsFiledWithAnIMEIOfTheInvoiceListedAndCancelled() {
         val home = signIn()
+        val owner = token("owner@store.example", "Store@123")
+        val stats = { call("/price-protection/api/v1/claim/stats/UAE", null, owner).getAsJsonObject("data") }
         (home as DealerHomeInterface).openFragment(PriceProtectionSummeryFragment.newInstance())
+        // the summary shows the store's claim counts
+        waitFor { all(home.window.decorView, R.id.tv_total_requests).firstOrNull { (it as TextView).text == stats().get("total").asString } }
         tap(waitFor { all(home.window.decorView, R.id.btn_claim_now).firstOrNull() })
         val invoices = next()
         tap(rowOf(waitFor { withText(invoices.window.decorView, "INV-80001").firstOrNull() }))
@@ -155,8 +159,13 @@ class OrderJobsTest : AppTest() {
         val success = next()
         val history = next()
         assertEquals("ClaimPriceProtectionSuccessActivity", success.javaClass.simpleName)
-        // the claim history lists the claimed invoice among the pending claims
-        waitFor { withText(history.window.decorView, "INV-80001").firstOrNull { it.isShown } }
+        // the claim history lists the claimed invoice among the pending claims; the claim is cancelled from there
+        assertEquals(1, stats().get("pending").asInt)
+        tap(rowOf(waitFor { withText(history.window.decorView, "INV-80001").firstOrNull { it.isShown } }))
+        val claimed = next()
+        tap(waitFor { all(claimed.window.decorView, R.id.fl_cancel_claim).firstOrNull { it.isEnabled } })
+        confirmDialog()
+        waitFor { stats().takeIf { it.get("pending").asInt == 0 } }
     }
 
     @Test
@@ -239,5 +248,22 @@ class OrderJobsTest : AppTest() {
         tap(request(placed[1]).findViewById(R.id.btn_reject))
         confirmDialog()
         waitFor { requests().mapValues { it.value.get("status").asString }.takeIf { it == mapOf(placed[0] to "AUTHORIZED", placed[1] to "CANCELLED") } }
+    }
+
+    @Test
+    fun ordersAreFoundByOrderNumberAndByIMEI() {
+        val (home, _) = orderHistory("ORD-70001")
+        val spinner = waitFor { all(home.window.decorView, R.id.spnr_options).firstOrNull() as? android.widget.Spinner }
+        val search = all(home.window.decorView, R.id.et_search).first() as EditText
+        fun find(option: Int, text: String, order: String, other: String) {
+            spinner.setSelection(option)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            search.setText(text)
+            tap(all(home.window.decorView, R.id.btn_search).first())
+            waitFor { withText(home.window.decorView, order).firstOrNull { it.isShown }?.takeIf { withText(home.window.decorView, other).none { o -> o.isShown } } }
+        }
+        // the options are product, order number, SKU and IMEI
+        find(1, "70003", "ORD-70003", "ORD-70001")
+        find(3, "356789200000018", "ORD-70002", "ORD-70003")
     }
 }
