@@ -61,7 +61,7 @@ final class Loyalty {
             for (JsonObject h : rebateEntries()) {
                 JsonObject o = new JsonObject();
                 o.addProperty("campaignName", str(h, "description"));
-                o.addProperty("action", "CREDIT");
+                o.addProperty("action", "INCREASE");
                 o.addProperty("points", h.get("points").getAsInt());
                 o.add("createdDate", Views.timestamp(h.get("date").getAsLong()));
                 o.add("distributor", views.distributor(str(h, "distributor")));
@@ -84,7 +84,7 @@ final class Loyalty {
         List<JsonElement> list = new ArrayList<>();
         for (JsonObject h : rebateEntries()) {
             JsonObject o = new JsonObject();
-            o.addProperty("action", "CREDIT");
+            o.addProperty("action", "INCREASE");
             o.addProperty("campaignName", str(h, "description"));
             o.addProperty("createdDate", h.get("date").getAsLong());
             o.addProperty("distributorCode", str(h, "distributor"));
@@ -159,7 +159,7 @@ final class Loyalty {
             }
             JsonObject variant = line == null ? null : s.variant(str(line, "pvid"));
             int points = variant == null ? 0 : pointsOf(variant);
-            long error = line == null ? 210001 : scanned.contains(e) ? 210002 : points == 0 ? 210003 : 0;
+            long error = line == null ? 566240 : scanned.contains(e) ? 566206 : points == 0 ? 566201 : 0;
             if (error != 0) {
                 JsonObject f = new JsonObject();
                 f.addProperty("productCode", code);

@@ -293,4 +293,33 @@ class LoyaltyJobsTest : AppTest() {
         assertEquals(0, BigDecimal("416.6666666250").compareTo(wallet.calculateLoyaltyAmount()))
         assertEquals(0, third.conversionRate!!.amountForPoints(1250).compareTo(wallet.calculateLoyaltyAmount()))
     }
+
+    @Test
+    fun aUnitEarnsOnceAndAnUnknownCodeEarnsNothing() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val home = openLoyalty()
+        val before = serverPoints()
+        tap(home.shown(R.id.btn_imei_scan))
+        val (scan, _) = started()
+        tap(inDialog(R.id.btn_action))
+        // The code typed in by hand, as the scanner offers when a barcode can't be read.
+        fun enter(code: String) {
+            tap(scan, R.id.tv_enter_imei)
+            scan.findViewById<EditText>(R.id.et_imei).setText(code)
+            tap(scan, R.id.ibtn_submit_imei)
+        }
+        fun refused(reason: Int) {
+            waitFor { dialogs().firstNotNullOfOrNull { it.withText(scan.getString(reason)) } }
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        }
+        enter("356789100000029")
+        val earned = waitFor { (scan.shown(R.id.tv_total_points) as TextView).text.toString().toInt().takeIf { it > 0 } }
+        enter("356789100000029")
+        refused(R.string.loyalty_scan_msg_err_product_already_scanned)
+        enter("356789999999999")
+        refused(R.string.loyalty_scan_msg_err_invalid_product)
+        assertEquals(before + earned, serverPoints())
+        assertEquals(earned.toString(), (scan.shown(R.id.tv_total_points) as TextView).text.toString())
+    }
 }
