@@ -1,6 +1,22 @@
 package ai.drameno.dealer.module.dealerhome
 
+import ai.drameno.base.module.brands.BrandsFragment
+import ai.drameno.base.module.distributors.DistributorsFragment
+import ai.drameno.base.module.product.ProductListingViewModel
+import ai.drameno.base.module.search.ProductCatalogFragment
+import ai.drameno.base.module.subcategory.SubCategoriesFragment
+import android.os.Looper
+import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.dealer.AppTest
+import ai.drameno.dealer.R
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +27,8 @@ import org.junit.Test
 
 /** Jobs of the home screen (jobs.md section B). */
 class HomeJobsTest : AppTest() {
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -30,5 +48,97 @@ class HomeJobsTest : AppTest() {
         list.scrollToPosition(8)
         val shown = waitFor { texts(list).takeIf { "Nova X1" in it } }
         assertTrue(shown.toString(), "All products" in shown)
+    }
+
+    private fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+
+    private inline fun <reified T : Fragment> shown(a: FragmentActivity): T? =
+        a.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
+
+    /** The row of [list] that shows [text] (in one of its texts), each row scrolled into view in turn. */
+    private fun row(list: RecyclerView, text: String): View = waitFor {
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> text in t } }
+        }
+    }
+
+    /** Signs in and gives the home's section titled [title], once every page of sections is in. */
+    private fun section(title: String): Pair<FragmentActivity, View> {
+        val home = signIn() as FragmentActivity
+        val list = home.findViewById<RecyclerView>(ai.drameno.base.R.id.home_rcv)
+        waitFor { list.adapter?.itemCount?.takeIf { it == 9 } }
+        return home to row(list, title)
+    }
+
+    /** The names the catalogue lists once its first answer is in. */
+    private fun listed(catalogue: ProductCatalogFragment): List<String?> = waitFor {
+        (BaseFragment::class.java.getDeclaredField("mViewModel").apply { isAccessible = true }.get(catalogue) as ProductListingViewModel)
+            .productList.map { it.productAttributesValues.name }
+            .takeIf { catalogue.requireView().findViewById<TextView>(R.id.tv_display_result).text.isNotEmpty() }
+    }
+
+    /** Job 16: all brands, from the brands section; a brand lists its products. */
+    @Test
+    fun allBrandsAndABrandsProducts() {
+        val (home, brands) = section("Brands")
+        tap(brands.findViewById<View>(R.id.txt_view_all))
+        val page = waitFor { shown<BrandsFragment>(home) }
+        val grid = waitFor { page.requireView().findViewById<RecyclerView>(R.id.brand_recycler).takeIf { it.adapter != null } }
+        tap(row(grid, "Zephyr"))
+        assertEquals(listOf("Zephyr Lite"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
+    }
+
+    /** Job 19: the distributors, from the distributors section; a distributor lists its products. */
+    @Test
+    fun distributorsAndADistributorsProducts() {
+        val (home, distributors) = section("Distributors")
+        tap(distributors.findViewById<View>(R.id.txt_view_all))
+        val page = waitFor { shown<DistributorsFragment>(home) }
+        val list = waitFor { views(page.requireView()).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+        tap(row(list, "Oasis Electronics"))
+        assertEquals(listOf("Zephyr Lite", "Nova 25W Charger"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
+    }
+
+    /** Job 18: a category with sub-categories opens them; a sub-category lists its products. */
+    @Test
+    fun categoriesAndSubCategories() {
+        val (home, categories) = section("Categories")
+        tap(row(categories.findViewById(R.id.recycler_view_home_categories), "Mobiles"))
+        val page = waitFor { shown<SubCategoriesFragment>(home) }
+        // the user looks at the list a moment (the app drops a second open within a second of the first)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tap(row(waitFor { page.requireView().findViewById<RecyclerView>(R.id.rv_sub_categories).takeIf { it.adapter != null } }, "Feature phones"))
+        assertEquals(listOf("Volta 1100"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
+    }
+
+    private fun json(path: String, body: String? = null, method: String = "POST", token: String = ""): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
+    }
+
+    private fun token(): String = json("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""")
+        .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
+
+    /** The store's cart on the server: pvid to quantity. */
+    private fun serverCart(): Map<String, Int> =
+        json("/cart-service/v1/cart-count?storeId=501", token = token()).getAsJsonObject("data").getAsJsonArray("itemDetails")
+            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
+
+    /** Job 21: the + of a product card of the home adds one to the server's cart. */
+    @Test
+    fun quickAddFromTheHomeCarousel() {
+        val lines = (serverCart().keys.associateWith { 0 } + ("PV-400-WHT" to 10)).entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
+        json("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT", token())
+        val (home, offers) = section("All products")
+        waitFor { ai.drameno.shared.module.cart.CartManager.getCartTotalQuantity().takeIf { it == 10 } }
+        val card = row(offers.findViewById(R.id.rv_home_section), "Nova 25W Charger")
+        tap(card.findViewById<View>(R.id.tv_increase_qty))
+        waitFor { serverCart().takeIf { it == mapOf("PV-400-WHT" to 11) } }
     }
 }
