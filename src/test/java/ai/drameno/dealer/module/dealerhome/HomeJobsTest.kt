@@ -3,7 +3,10 @@ package ai.drameno.dealer.module.dealerhome
 import ai.drameno.base.module.brands.BrandsFragment
 import ai.drameno.base.module.distributors.DistributorsFragment
 import ai.drameno.base.module.product.ProductListingViewModel
+import ai.drameno.base.module.dealerhome.DealerHomeBannerFragment
 import ai.drameno.base.module.search.ProductCatalogFragment
+import ai.drameno.shared.model.response.HomeSectionListModelV2
+import org.robolectric.shadows.ShadowDialog
 import ai.drameno.base.module.subcategory.SubCategoriesFragment
 import android.os.Looper
 import com.google.gson.JsonObject
@@ -140,5 +143,22 @@ class HomeJobsTest : AppTest() {
         val card = row(offers.findViewById(R.id.rv_home_section), "Nova 25W Charger")
         tap(card.findViewById<View>(R.id.tv_increase_qty))
         waitFor { serverCart().takeIf { it == mapOf("PV-400-WHT" to 11) } }
+    }
+
+    /** Job 15: a banner with a pop-up shows it, and the pop-up's button opens the banner's category. */
+    @Test
+    fun bannerPopUpOpensTheBannersCategory() {
+        val home = signIn() as FragmentActivity
+        val banner = { title: String ->
+            waitFor {
+                home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<DealerHomeBannerFragment>().firstOrNull {
+                    it.view != null && it.arguments?.getParcelable<HomeSectionListModelV2.Banner>("home_section_data")?.title == title
+                }
+            }
+        }
+        tap(banner("Accessories week").requireView())
+        val popUp = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(popUp.findViewById<View>(R.id.btn_buy_now))
+        assertEquals(listOf("Nova 25W Charger"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
     }
 }

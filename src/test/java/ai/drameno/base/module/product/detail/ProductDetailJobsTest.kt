@@ -100,4 +100,24 @@ class ProductDetailJobsTest : AppTest() {
         waitFor { serverCart().takeIf { it == mapOf("PV-400-WHT" to 10, "PV-100-BLK-128" to 12) } }
         waitFor { badge().takeIf { it == 22 } }
     }
+
+    /** The order cap holds in the quantity sheet (25 of a variant capped at 20 shows the cap and is not taken); 12 units take the 10+ slab price. */
+    @Test
+    fun quantitySheetKeepsTheCapAndTheSlabPriceFollowsTheQuantity() {
+        setCart("PV-400-WHT" to 10)
+        val (_, detail) = openDetail("Nova X1")
+        val root = detail.requireView()
+        val price = { root.findViewById<TextView>(R.id.tv_price).text.toString() }
+        assertTrue(price(), waitFor { price().takeIf { it.isNotEmpty() } }.contains("854.05"))
+        tap(root.findViewById<View>(R.id.tv_cart_value))
+        val sheet = waitFor { detail.childFragmentManager.fragments.filterIsInstance<EnterQuantityBottomSheet2>().firstOrNull()?.dialog?.window?.decorView }
+        sheet.findViewById<EditText>(R.id.et_enter_quantity).setText("25")
+        tap(sheet.findViewById<View>(R.id.btn_confirm))
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.fl_order_capping_msg).visibility)
+        assertEquals("1", root.findViewById<TextView>(R.id.tv_cart_value).text.toString())
+        sheet.findViewById<EditText>(R.id.et_enter_quantity).setText("12")
+        tap(sheet.findViewById<View>(R.id.btn_confirm))
+        waitFor { (root.findViewById<TextView>(R.id.tv_cart_value).text.toString() == "12").takeIf { it } }
+        assertTrue(price(), price().contains("869.00"))
+    }
 }
