@@ -161,4 +161,21 @@ class HomeJobsTest : AppTest() {
         tap(popUp.findViewById<View>(R.id.btn_buy_now))
         assertEquals(listOf("Nova 25W Charger"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
     }
+
+    /** Job 25: with the WhatsApp feature on, the home's WhatsApp icon opens a chat with sales (or WhatsApp's store page when it is not installed). */
+    @Test
+    fun whatsAppContactFromHome() {
+        System.setProperty("remoteConfig.isWhatsAppFeatureEnabled", "true")
+        try {
+            val home = signIn()
+            val icon = waitFor { home.findViewById<View>(R.id.whatsapp_toolbar)?.takeIf { it.visibility == View.VISIBLE } }
+            tap(icon)
+            assertEquals("https://play.google.com/store/apps/details?id=com.whatsapp", nextIntent().data.toString())
+            shadowOf(home.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.whatsapp" })
+            tap(icon)
+            assertTrue(nextIntent().data.toString().startsWith("https://api.whatsapp.com/send?phone="))
+        } finally {
+            System.clearProperty("remoteConfig.isWhatsAppFeatureEnabled")
+        }
+    }
 }
