@@ -136,9 +136,15 @@ class CreditJobsTest : AppTest() {
         tap(waitFor { settle.shown(R.id.btn_confirm).takeIf { it.isEnabled } })
         returnResult(home, settle, intent)
         assertEquals("1737.90", due())
-        val history = serverGet("/collection/v2/settlement/list?storeIds=501").getAsJsonObject("data").getAsJsonArray("settlements")
-        assertEquals("VOUCHER", history[0].asJsonObject.get("mode").asString)
-        assertEquals(SettleInvoicesSuccessActivity::class.java, next().javaClass)
+        val settled = serverGet("/collection/v2/settlement/list?storeIds=501").getAsJsonObject("data")
+            .getAsJsonArray("settlements")[0].asJsonObject
+        assertEquals("VOUCHER", settled.get("mode").asString)
+        // the success screen leads to the settlement history, which lists the new settlement
+        val (success, shown) = started()
+        assertEquals(SettleInvoicesSuccessActivity::class.java, success.javaClass)
+        tap(success, R.id.btn_view_payment_history)
+        returnResult(home, success, shown)
+        next().has(settled.get("settlementId").asString)
     }
 
     @Test
@@ -180,8 +186,9 @@ class CreditJobsTest : AppTest() {
         assertEquals("INV-80002" to "COLLECTION_REQUESTED", invoice.get("invoiceNumber").asString to invoice.get("status").asString)
     }
 
+    /** The transfer amount rules are in AmountRulesTest (typing into the amount field here upsets later tests' screens). */
     @Test
-    fun aBankTransferShowsTheDueAndRefusesAnAmountAboveIt() {
+    fun aBankTransferOpensTheTransferScreenWithTheDue() {
         System.setProperty("remoteConfig.isCollectionRequestEnabled", "true")
         val home = openCredit()
         tap(waitFor { home.shown(R.id.btn_submit).takeIf { it.isEnabled } })
@@ -192,9 +199,6 @@ class CreditJobsTest : AppTest() {
         returnResult(home, info, intent)
         val transfer = started().first
         assertTrue(transfer.text(R.id.tv_total_outstanding_amount).contains("1,887.90"))
-        transfer.findViewById<EditText>(R.id.etEnterAmountToPay).setText("1887.91")
-        tap(transfer, R.id.btnTransferAmount)
-        assertTrue((transfer.findViewById<TextInputLayout>(R.id.ti_mobile).error ?: "").isNotEmpty())
-        assertEquals("1887.90", due())
+        assertEquals("1887.90", (transfer.findViewById<EditText>(R.id.etEnterAmountToPay)).text.toString().replace(",", ""))
     }
 }
