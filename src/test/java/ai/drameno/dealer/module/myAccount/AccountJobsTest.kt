@@ -133,19 +133,23 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
-    fun arabicRecreatesTheScreensRightToLeft() = Locale.getDefault().let { before ->
-        val home = signIn()
-        openAccountItem(home, R.string.account_language)
-        val asked = nextIntent()
-        val language = start(ChangeLanguageActivity::class.java, asked)
-        row({ language.findViewById(R.id.rv_language) }, language.getString(R.string.arabic)).performClick()
-        tap(language, R.id.btn_confirm)
-        shadowOf(home).receiveResult(asked, shadowOf(language).resultCode, shadowOf(language).resultIntent)
-        val again = next()
-        assertTrue(home.isFinishing)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
-        // the next test is a new process, started in the device's language
-        Locale.setDefault(before)
+    fun arabicRecreatesTheScreensRightToLeft() {
+        val before = Locale.getDefault()
+        try {
+            val home = signIn()
+            openAccountItem(home, R.string.account_language)
+            val asked = nextIntent()
+            val language = start(ChangeLanguageActivity::class.java, asked)
+            row({ language.findViewById(R.id.rv_language) }, language.getString(R.string.arabic)).performClick()
+            tap(language, R.id.btn_confirm)
+            shadowOf(home).receiveResult(asked, shadowOf(language).resultCode, shadowOf(language).resultIntent)
+            val again = next()
+            assertTrue(home.isFinishing)
+            assertEquals(View.LAYOUT_DIRECTION_RTL, again.window.decorView.layoutDirection)
+        } finally {
+            // the next test is a new process, started in the device's language
+            Locale.setDefault(before)
+        }
     }
 
     @Test
@@ -257,5 +261,63 @@ class AccountJobsTest : AppTest() {
         openAccountItem(home, R.string.account_profile)
         val again = waitFor { top<EditProfileFragment>(home).takeIf { it !== edit } }
         assertEquals("Samir", again.requireView().findViewById<EditText>(R.id.et_first_name).text.toString())
+    }
+
+    /** The texts of every row of the account menu, scrolled through. */
+    private fun menu(home: Activity): List<String> {
+        home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
+        val rv = waitFor { home.findViewById<RecyclerView>(R.id.account_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        return (0 until rv.adapter!!.itemCount).flatMap { i ->
+            rv.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            rv.findViewHolderForAdapterPosition(i)?.itemView?.let { texts(it) } ?: emptyList()
+        }
+    }
+
+    @Test
+    fun accountMenuShowsTheItemsOfTheRoleAndNoBannerForAnApprovedStore() {
+        val owner = signIn()
+        val items = menu(owner)
+        assertTrue(items.toString(), listOf(R.string.account_store, R.string.account_staff, R.string.account_logout).all { owner.getString(it) in items })
+        assertFalse(owner.findViewById<View>(R.id.layout_document_status).isShown)
+        val staff = signIn("staff@store.example", "Staff@123")
+        val staffItems = menu(staff)
+        assertTrue(staffItems.toString(), staff.getString(R.string.account_profile) in staffItems)
+        assertFalse(staffItems.toString(), listOf(R.string.account_store, R.string.account_staff).any { staff.getString(it) in staffItems })
+    }
+
+    /** Job 74: the Saudi owner confirms the mobile with its OTP and updates the store's TRN; a TRN of the wrong length is refused. */
+    @Test
+    fun saudiOwnerUpdatesTheTrnAfterTheMobileOtp() {
+        val home = signIn("ksa.owner@store.example", "Store@123")
+        openAccountItem(home, R.string.account_profile)
+        val edit = top<EditProfileFragment>(home)
+        val profile = edit.requireView()
+        assertTrue(profile.findViewById<View>(R.id.cl_trn).isShown)
+        val trn = profile.findViewById<EditText>(R.id.et_trn)
+        assertEquals("300100200300003", trn.text.toString())
+        trn.setText("300100200")
+        tap(profile.findViewById(R.id.tv_update_trn))
+        assertEquals(home.getString(R.string.complete_profile_msg_enter_valid_vat_no),
+            profile.findViewById<TextInputLayout>(R.id.ti_trn).error.toString())
+        trn.setText("300100200300010")
+        tap(profile.findViewById(R.id.tv_update_trn))
+        val auth = waitFor { edit.childFragmentManager.findFragmentByTag("UPDATE_TRN")?.view }
+        auth.findViewById<EditText>(R.id.edit_mobile_num).setText("551234567")
+        tap(auth.findViewById(R.id.tv_send_otp))
+        waitFor { auth.findViewById<EditText>(R.id.et_otp_first).takeIf { it.isEnabled } }
+        listOf(R.id.et_otp_first, R.id.et_otp_second, R.id.et_otp_third, R.id.et_otp_four)
+            .forEachIndexed { i, id -> auth.findViewById<EditText>(id).setText("${i + 1}") }
+        tap(auth.findViewById(R.id.btn_confirm_otp))
+        val sheet = waitFor { edit.childFragmentManager.fragments.filterIsInstance<TRNUpdateBottomSheet>().firstOrNull()?.view }
+        val field = sheet.findViewById<EditText>(R.id.et_trn)
+        assertEquals("300100200300010", field.text.toString())
+        field.setText("3001002003000100")
+        assertFalse(sheet.findViewById<View>(R.id.btn_update_trn).isEnabled)
+        field.setText("300100200300010")
+        tap(sheet.findViewById(R.id.btn_update_trn))
+        waitFor { edit.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
+        val info = call("/dealer/user/v1/U-1006/info", "", "GET", token("ksa.owner@store.example", "Store@123"))
+        assertEquals("300100200300010", info.getAsJsonObject("data").getAsJsonObject("user").getAsJsonObject("store").get("vatNumber").asString)
     }
 }

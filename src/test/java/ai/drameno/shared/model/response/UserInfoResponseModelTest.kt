@@ -32,7 +32,7 @@ class UserInfoResponseModelTest {
           "user": {"uid": "U-1001", "firstName": "Samir", "lastName": "Haddad", "timezone": "Asia/Dubai", "status": "ACTIVE",
             "email": {"id": "owner@store.example", "verified": true},
             "mobile": {"code": "+971", "verified": true, "number": "501234567"},
-            "country": {"code": "AE", "name": "United Arab Emirates"}},
+            "country": {"code": "UAE", "name": "United Arab Emirates"}},
           "dealerId": "77", "dealerType": "RETAILER",
           "requiresTermsAndConditionOptIn": false, "optedInTermsAndConditionVersion": 2.1
         }}"""
