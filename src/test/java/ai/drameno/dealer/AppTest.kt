@@ -127,4 +127,11 @@ abstract class AppTest {
         c.setRequestProperty("Authorization", HykePreferenceHelper.getAccessToken(RuntimeEnvironment.getApplication()))
         return com.google.gson.JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
     }
+
+    /** A @Config of its own puts a test class in another sandbox, with a server of its own: the app is pointed at this sandbox's. */
+    @Before
+    fun ownServer() {
+        System.setProperty("dealer.baseUrl", server.baseUrl())
+        System.setProperty("dealer.graphQlUrl", server.graphQlUrl())
+    }
 }

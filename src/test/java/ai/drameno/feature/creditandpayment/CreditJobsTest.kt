@@ -186,7 +186,7 @@ class CreditJobsTest : AppTest() {
         assertEquals("INV-80002" to "COLLECTION_REQUESTED", invoice.get("invoiceNumber").asString to invoice.get("status").asString)
     }
 
-    /** The transfer amount rules are in AmountRulesTest (typing into the amount field here upsets later tests' screens). */
+    /** The amounts the transfer takes are checked in AmountRulesTest. */
     @Test
     fun aBankTransferOpensTheTransferScreenWithTheDue() {
         System.setProperty("remoteConfig.isCollectionRequestEnabled", "true")
