@@ -65,10 +65,10 @@ abstract class AppTest {
     /** The intent of the next activity that the app started. */
     fun nextIntent(): Intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
 
-    /** Creates and shows the next activity that the app started, as the platform would. */
+    /** Creates and shows the next of the app's activities that the app started (past a camera or other outside intent), as the platform would. */
     @Suppress("UNCHECKED_CAST")
     fun next(): Activity {
-        val intent = nextIntent()
+        val intent = waitFor { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component != null } }
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
