@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import ai.drameno.dealer.module.myLoyalty.bank.LoyaltyBankTransferActivity
 import ai.drameno.shared.dealer.model.response.TotalLoyaltyResponseModel
@@ -38,6 +39,10 @@ import java.net.URL
 
 /** Jobs 61-68 (jobs.md H): the wallet, cashing points out to a bank account, my transfers, e-vouchers. */
 class LoyaltyJobsTest : AppTest() {
+
+    /** The camera a scan test gave the device goes with it (Robolectric keeps cameras between tests). */
+    @After
+    fun noCamera() = ShadowCamera.clearCameraInfo()
 
     /** The server's answer to [path], read with a token of the test's own (the server outlives each test). */
     private fun json(path: String): JsonObject {
