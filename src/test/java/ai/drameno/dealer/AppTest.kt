@@ -134,4 +134,40 @@ abstract class AppTest {
         System.setProperty("dealer.baseUrl", server.baseUrl())
         System.setProperty("dealer.graphQlUrl", server.graphQlUrl())
     }
+
+    /** A call of the test's own to the server, with the seeded owner's [token] where given. */
+    fun serverJson(path: String, body: String? = null, method: String = "POST", token: String = ""): com.google.gson.JsonObject {
+        val c = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        return com.google.gson.JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
+    }
+
+    fun ownerToken(): String = serverJson("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""")
+        .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
+
+    /** The store's cart on the server: pvid to quantity. */
+    fun ownerCart(): Map<String, Int> =
+        serverJson("/cart-service/v1/cart-count?storeId=501", token = ownerToken()).getAsJsonObject("data").getAsJsonArray("itemDetails")
+            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
+
+    /** Sets the store's cart on the server to [items] (the state a user leaves after adding them). */
+    fun setOwnerCart(vararg items: Pair<String, Int>) {
+        val lines = (ownerCart().keys.associateWith { 0 } + items).entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
+        serverJson("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT", ownerToken())
+    }
+
+    /** Starts the activity the app asked for; gives it and the intent it came with. */
+    @Suppress("UNCHECKED_CAST")
+    fun started(): Pair<Activity, Intent> {
+        val intent = nextIntent()
+        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent) to intent
+    }
+
+    /** Gives [caller] the result that [started] finished with, as the platform does. */
+    fun returnResult(caller: Activity, started: Activity, intent: Intent) {
+        waitFor { started.isFinishing.takeIf { it } }
+        shadowOf(caller).receiveResult(intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    }
 }

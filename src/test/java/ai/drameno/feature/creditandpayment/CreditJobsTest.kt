@@ -76,19 +76,6 @@ class CreditJobsTest : AppTest() {
 
     private fun tapInSheet(text: String) = tapClickable(waitFor { sheets().firstNotNullOfOrNull { it.withText(text) } })
 
-    /** Starts the activity the app asked for; gives it and the intent it came with. */
-    @Suppress("UNCHECKED_CAST")
-    private fun started(): Pair<Activity, Intent> {
-        val intent = nextIntent()
-        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent) to intent
-    }
-
-    /** Gives [caller] the result that [started] finished with, as the platform does. */
-    private fun returnResult(caller: Activity, started: Activity, intent: Intent) {
-        waitFor { started.isFinishing.takeIf { it } }
-        shadowOf(caller).receiveResult(intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-    }
-
     /** Signs in, then My account -> Credit and payment, as a user does; waits for the pending invoice. */
     private fun openCredit(): DealerHomeActivity {
         val home = signIn() as DealerHomeActivity

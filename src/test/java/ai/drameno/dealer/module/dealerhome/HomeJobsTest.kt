@@ -117,32 +117,15 @@ class HomeJobsTest : AppTest() {
         assertEquals(listOf("Volta 1100"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
     }
 
-    private fun json(path: String, body: String? = null, method: String = "POST", token: String = ""): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
-    }
-
-    private fun token(): String = json("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""")
-        .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
-
-    /** The store's cart on the server: pvid to quantity. */
-    private fun serverCart(): Map<String, Int> =
-        json("/cart-service/v1/cart-count?storeId=501", token = token()).getAsJsonObject("data").getAsJsonArray("itemDetails")
-            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
-
     /** Job 21: the + of a product card of the home adds one to the server's cart. */
     @Test
     fun quickAddFromTheHomeCarousel() {
-        val lines = (serverCart().keys.associateWith { 0 } + ("PV-400-WHT" to 10)).entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
-        json("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT", token())
+        setOwnerCart("PV-400-WHT" to 10)
         val (home, offers) = section("All products")
         waitFor { ai.drameno.shared.module.cart.CartManager.getCartTotalQuantity().takeIf { it == 10 } }
         val card = row(offers.findViewById(R.id.rv_home_section), "Nova 25W Charger")
         tap(card.findViewById<View>(R.id.tv_increase_qty))
-        waitFor { serverCart().takeIf { it == mapOf("PV-400-WHT" to 11) } }
+        waitFor { ownerCart().takeIf { it == mapOf("PV-400-WHT" to 11) } }
     }
 
     /** Job 15: a banner with a pop-up shows it, and the pop-up's button opens the banner's category. */

@@ -86,19 +86,6 @@ class LoyaltyJobsTest : AppTest() {
     /** The view of [id] in the dialog on top that has one. */
     private fun inDialog(id: Int): View = waitFor { dialogs().firstNotNullOfOrNull { d -> all(d, id).firstOrNull { it.isShown } } }
 
-    /** Starts the activity the app asked for; gives it and the intent it came with. */
-    @Suppress("UNCHECKED_CAST")
-    private fun started(): Pair<Activity, Intent> {
-        val intent = nextIntent()
-        return start(Class.forName(intent.component!!.className) as Class<Activity>, intent) to intent
-    }
-
-    /** Gives [caller] the result that [started] finished with, as the platform does. */
-    private fun returnResult(caller: Activity, started: Activity, intent: Intent) {
-        waitFor { started.isFinishing.takeIf { it } }
-        shadowOf(caller).receiveResult(intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
-    }
-
     /** Signs in and opens the loyalty tab; waits until it shows the server's points. */
     private fun openLoyalty(): Activity {
         val points = serverPoints()

@@ -30,28 +30,6 @@ class ProductDetailJobsTest : AppTest() {
         return a.supportFragmentManager.fragments.flatMap { all(it) }
     }
 
-    private fun json(path: String, body: String? = null, method: String = "POST", token: String = ""): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
-    }
-
-    private fun token(): String = json("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""")
-        .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
-
-    /** The store's cart on the server: pvid to quantity. */
-    private fun serverCart(): Map<String, Int> =
-        json("/cart-service/v1/cart-count?storeId=501", token = token()).getAsJsonObject("data").getAsJsonArray("itemDetails")
-            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
-
-    /** Sets the store's cart on the server to [items] (the state a user leaves after adding them). */
-    private fun setCart(vararg items: Pair<String, Int>) {
-        val lines = (serverCart().keys.associateWith { 0 } + items).entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
-        json("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT", token())
-    }
-
     /** The texts of every row of [list], each row bound as the list binds it when it scrolls into view. */
     @Suppress("UNCHECKED_CAST")
     private fun rows(list: RecyclerView): List<String> {
@@ -76,7 +54,7 @@ class ProductDetailJobsTest : AppTest() {
     /** Jobs 26 and 27: the detail shows the variant's price slabs; entering a quantity and adding it raises the cart. */
     @Test
     fun detailShowsPriceSlabsAndAddingRaisesTheCart() {
-        setCart("PV-400-WHT" to 10)
+        setOwnerCart("PV-400-WHT" to 10)
         val (home, detail) = openDetail("Nova X1")
         val root = detail.requireView()
         val slabs = waitFor { root.findViewById<RecyclerView>(R.id.rv_slabs).takeIf { it.adapter?.itemCount == 2 } }
@@ -97,14 +75,14 @@ class ProductDetailJobsTest : AppTest() {
         val add = root.findViewById<View>(R.id.btn_add_to_cart)
         assertTrue(add.isEnabled)
         tap(add)
-        waitFor { serverCart().takeIf { it == mapOf("PV-400-WHT" to 10, "PV-100-BLK-128" to 12) } }
+        waitFor { ownerCart().takeIf { it == mapOf("PV-400-WHT" to 10, "PV-100-BLK-128" to 12) } }
         waitFor { badge().takeIf { it == 22 } }
     }
 
     /** The order cap holds in the quantity sheet (25 of a variant capped at 20 shows the cap and is not taken); 12 units take the 10+ slab price. */
     @Test
     fun quantitySheetKeepsTheCapAndTheSlabPriceFollowsTheQuantity() {
-        setCart("PV-400-WHT" to 10)
+        setOwnerCart("PV-400-WHT" to 10)
         val (_, detail) = openDetail("Nova X1")
         val root = detail.requireView()
         val price = { root.findViewById<TextView>(R.id.tv_price).text.toString() }
