@@ -109,18 +109,23 @@ class OrderJobsTest : AppTest() {
         // order history opens on its Returns tab, which lists the invoice; its request is cancelled there
         tap(success, R.id.btn_order_history)
         val home = next()
-        val returned = waitFor { withText(home.window.decorView, "INV-80001").firstOrNull { it.isShown && it.id == R.id.tv_invoice_id_value } }
-        tap((returned.parent as View).findViewById<View>(R.id.cl_orders_item))
-        val invoice = next()
-        tap(waitFor { all(invoice.window.decorView, R.id.fl_cancel).firstOrNull() })
-        tap(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_positive) })
-        waitFor { withText(invoice.window.decorView, invoice.getString(R.string.order_history_cancelled)).firstOrNull() }
+        cancelListedRequest(home, "INV-80001", R.id.cl_orders_item)
     }
 
     /** The list row (a child of its RecyclerView) that holds [view]. */
     private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     private fun confirmDialog() = tap(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.btn_positive) })
+
+    /** Opens the request of [invoiceNumber] that the tab on [home] lists (its row is [rowId]), cancels it and sees it cancelled. */
+    private fun cancelListedRequest(home: Activity, invoiceNumber: String, rowId: Int) {
+        val listed = waitFor { withText(home.window.decorView, invoiceNumber).firstOrNull { it.isShown && it.id == R.id.tv_invoice_id_value } }
+        tap((listed.parent as View).findViewById<View>(rowId))
+        val invoice = next()
+        tap(waitFor { all(invoice.window.decorView, R.id.fl_cancel).firstOrNull() })
+        confirmDialog()
+        waitFor { withText(invoice.window.decorView, invoice.getString(R.string.order_history_cancelled)).firstOrNull() }
+    }
 
     @Test
     fun priceProtectionClaimIsFiledWithAnIMEIOfTheInvoiceListedAndCancelled() {
@@ -183,12 +188,7 @@ class OrderJobsTest : AppTest() {
             // order history opens on its Replacements tab, which lists the invoice; the request is cancelled there
             tap(success, R.id.btn_order_history)
             val home = next()
-            val replaced = waitFor { withText(home.window.decorView, "INV-80003").firstOrNull { it.isShown && it.id == R.id.tv_invoice_id_value } }
-            tap((replaced.parent as View).findViewById<View>(R.id.cl_invoice))
-            val invoice = next()
-            tap(waitFor { all(invoice.window.decorView, R.id.fl_cancel).firstOrNull() })
-            confirmDialog()
-            waitFor { withText(invoice.window.decorView, invoice.getString(R.string.order_history_cancelled)).firstOrNull() }
+            cancelListedRequest(home, "INV-80003", R.id.cl_invoice)
         } finally {
             System.clearProperty("remoteConfig.isProductReplacementEnabled")
         }
