@@ -230,17 +230,22 @@ class LoyaltyJobsTest : AppTest() {
         return frame
     }
 
-    @Test
-    fun scanningASoldUnitsBarcodeEarnsItsPoints() {
-        // The device has a back camera, and the app may use it.
+    /** The device has a back camera, and the app may use it; the loyalty tab's scan opens the scanner and its sell-out terms are agreed. Gives the tab's screen, the scanner and its intent. */
+    private fun openScanner(): Triple<Activity, Activity, Intent> {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val home = openLoyalty()
-        val before = serverPoints()
         tap(home.shown(R.id.btn_imei_scan))
-        val (scan, scanIntent) = started()
-        // The sell-out terms are agreed; the preview's surface comes up and the camera starts.
+        val (scan, intent) = started()
         tap(inDialog(R.id.btn_action))
+        return Triple(home, scan, intent)
+    }
+
+    @Test
+    fun scanningASoldUnitsBarcodeEarnsItsPoints() {
+        val (home, scan, scanIntent) = openScanner()
+        val before = serverPoints()
+        // The preview's surface comes up and the camera starts.
         val surface = scan.findViewById<ViewGroup>(R.id.camera_preview).getChildAt(0) as SurfaceView
         shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
         val source = waitFor { BaseBarcodeScannerActivity::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }.get(scan) }
@@ -288,13 +293,8 @@ class LoyaltyJobsTest : AppTest() {
 
     @Test
     fun aUnitEarnsOnceAndAnUnknownCodeEarnsNothing() {
-        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val home = openLoyalty()
+        val (_, scan, _) = openScanner()
         val before = serverPoints()
-        tap(home.shown(R.id.btn_imei_scan))
-        val (scan, _) = started()
-        tap(inDialog(R.id.btn_action))
         // The code typed in by hand, as the scanner offers when a barcode can't be read.
         fun enter(code: String) {
             tap(scan, R.id.tv_enter_imei)
