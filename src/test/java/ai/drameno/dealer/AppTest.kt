@@ -72,10 +72,15 @@ abstract class AppTest {
         return start(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** The login screen of a user who has seen the first-run screens. */
+    fun loginScreen(): LoginActivity {
+        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
+        return start(LoginActivity::class.java)
+    }
+
     /** Signs a seeded user in on the login screen, as a user would; gives the screen that the app opens next. */
     fun signIn(email: String = "owner@store.example", password: String = "Store@123"): Activity {
-        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
-        val login = start(LoginActivity::class.java)
+        val login = loginScreen()
         login.findViewById<View>(R.id.rb_email).performClick()
         login.findViewById<EditText>(R.id.et_email).setText(email)
         login.findViewById<EditText>(R.id.et_password).setText(password)

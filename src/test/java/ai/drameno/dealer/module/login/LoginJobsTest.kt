@@ -32,8 +32,7 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun wrongPasswordShowsTheServerError() {
-        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
-        val login = start(LoginActivity::class.java)
+        val login = loginScreen()
         tap(login, R.id.rb_email)
         login.findViewById<EditText>(R.id.et_email).setText("owner@store.example")
         login.findViewById<EditText>(R.id.et_password).setText("Wrong@123")
@@ -45,8 +44,7 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun seededOwnerSignsInByMobileAndReachesHome() {
-        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
-        val login = start(LoginActivity::class.java)
+        val login = loginScreen()
         login.findViewById<EditText>(R.id.edit_mobile_num).setText("501234567")
         login.findViewById<EditText>(R.id.et_password).setText("Store@123")
         tap(login, R.id.btn_submit)
@@ -55,8 +53,7 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun forgottenPasswordIsResetWithTheOtp() {
-        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
-        val login = start(LoginActivity::class.java)
+        val login = loginScreen()
         tap(login, R.id.tv_forgot_pass)
         val forgot = next()
         assertEquals(ForgotPasswordActivity::class.java.name, forgot.javaClass.name)
@@ -93,8 +90,7 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun signInChecksItsFieldsBeforeAskingTheServer() {
-        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
-        val login = start(LoginActivity::class.java)
+        val login = loginScreen()
         tap(login, R.id.rb_email)
         val email = login.findViewById<EditText>(R.id.et_email)
         val password = login.findViewById<EditText>(R.id.et_password)
@@ -116,8 +112,7 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun aWrongOtpAndMismatchedOrWeakPasswordsAreRefused() {
-        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
-        val login = start(LoginActivity::class.java)
+        val login = loginScreen()
         tap(login, R.id.tv_forgot_pass)
         val forgot = next()
         forgot.findViewById<EditText>(R.id.et_email).setText("staff@store.example")

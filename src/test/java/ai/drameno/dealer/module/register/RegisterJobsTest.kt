@@ -36,8 +36,7 @@ class RegisterJobsTest : AppTest() {
     /** Registers a new store from the login screen as a user does; gives the thank-you screen. */
     private fun register(mobile: String, email: String, password: String): Activity {
         System.setProperty("remoteConfig.isSignUpEnabled", "true")
-        HykePreferenceHelper.putIsOpened(RuntimeEnvironment.getApplication(), true)
-        val login = start(LoginActivity::class.java)
+        val login = loginScreen()
         tap(login, R.id.tv_register_now)
         val type = expect(BusinessTypeSelectionActivity::class.java)
         tap(type, R.id.btn_radio_fmcg)
