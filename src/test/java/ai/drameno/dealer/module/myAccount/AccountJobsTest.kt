@@ -59,6 +59,12 @@ class AccountJobsTest : AppTest() {
         tap(row({ home.findViewById(R.id.account_recycler) }, home.getString(title)))
     }
 
+    /** My account -> Profile: the profile screen the app shows. */
+    private fun openProfile(home: Activity): EditProfileFragment {
+        openAccountItem(home, R.string.account_profile)
+        return top(home)
+    }
+
     private inline fun <reified T : Fragment> top(home: Activity): T = waitFor {
         (home as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().firstOrNull()
@@ -67,8 +73,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun editProfilePhotoIsSavedOnTheServerAndShowsAfterReopening() {
         val home = signIn()
-        openAccountItem(home, R.string.account_profile)
-        val edit = top<EditProfileFragment>(home)
+        val edit = openProfile(home)
         assertEquals("Samir", edit.requireView().findViewById<EditText>(R.id.et_first_name).text.toString())
         edit.requireView().findViewById<View>(R.id.ic_camera).performClick()
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
@@ -106,8 +111,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun passwordChangesAndTheNewOneLogsIn() {
         val home = signIn("staff@store.example", "Staff@123")
-        openAccountItem(home, R.string.account_profile)
-        val edit = top<EditProfileFragment>(home)
+        val edit = openProfile(home)
         tap(edit.requireView().findViewById(R.id.view_change_pwd))
         val sheet = waitFor { edit.childFragmentManager.fragments.filterIsInstance<ChangePasswordBottomSheet>().firstOrNull()?.view }
         fun fill(current: String, new: String = "Staff@456", confirm: String = new, send: Boolean = true) {
@@ -155,8 +159,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun emailChangesAfterItsOtp() {
         val home = signIn("staff@store.example", "Staff@123")
-        openAccountItem(home, R.string.account_profile)
-        val edit = top<EditProfileFragment>(home)
+        val edit = openProfile(home)
         tap(edit.requireView().findViewById(R.id.tv_update_email))
         val sheet = waitFor { edit.childFragmentManager.findFragmentByTag("UPDATE_EMAIL")?.view }
         val email = sheet.findViewById<EditText>(R.id.edit_new_email)
@@ -233,8 +236,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun mobileUnchangedOrTakenIsRefused() {
         val home = signIn("staff@store.example", "Staff@123")
-        openAccountItem(home, R.string.account_profile)
-        val edit = top<EditProfileFragment>(home)
+        val edit = openProfile(home)
         tap(edit.requireView().findViewById(R.id.tv_mobile_update))
         val sheet = waitFor { edit.childFragmentManager.findFragmentByTag("UPDATE_MOBILE")?.view }
         val mobile = sheet.findViewById<EditText>(R.id.edit_mobile_num)
@@ -254,8 +256,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun typedNameIsNotSentAndReopeningShowsTheServersName() {
         val home = signIn()
-        openAccountItem(home, R.string.account_profile)
-        val edit = top<EditProfileFragment>(home)
+        val edit = openProfile(home)
         edit.requireView().findViewById<EditText>(R.id.et_first_name).setText("Sami")
         home.onBackPressed()
         openAccountItem(home, R.string.account_profile)
@@ -290,8 +291,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun saudiOwnerUpdatesTheTrnAfterTheMobileOtp() {
         val home = signIn("ksa.owner@store.example", "Store@123")
-        openAccountItem(home, R.string.account_profile)
-        val edit = top<EditProfileFragment>(home)
+        val edit = openProfile(home)
         val profile = edit.requireView()
         assertTrue(profile.findViewById<View>(R.id.cl_trn).isShown)
         val trn = profile.findViewById<EditText>(R.id.et_trn)
