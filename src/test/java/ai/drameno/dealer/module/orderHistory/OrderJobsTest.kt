@@ -14,10 +14,6 @@ import ai.drameno.dealer.module.orderHistory.returns.ReturnReasonBottomSheet
 import ai.drameno.dealer.module.orderHistory.returns.scanner.SalesReturnIMEIBottomSheet
 import ai.drameno.shared.dealer.module.orderoptions.OrderOptionsBottomSheet
 import android.widget.EditText
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
 import ai.drameno.dealer.module.orderHistory.priceprotection.ClaimBottomSheet
@@ -41,16 +37,16 @@ class OrderJobsTest : AppTest() {
         else emptyList()
 
     /** Signs in and opens order history as the account menu does; waits for [order] in the list. */
-    private fun orderHistory(order: String): Pair<Activity, TextView> {
-        val home = signIn()
+    private fun orderHistory(order: String, email: String = "owner@store.example"): Pair<Activity, TextView> {
+        val home = signIn(email)
         (home as DealerHomeInterface).openFragment(OrderHistoryFragment.newInstance())
         val row = waitFor { withText(home.window.decorView, order).firstOrNull() }
         return home to row
     }
 
     /** Opens [order] from order history; gives its detail screen once [invoice] shows. */
-    private fun orderDetail(order: String, invoice: String): Activity {
-        val (_, row) = orderHistory(order)
+    private fun orderDetail(order: String, invoice: String, email: String = "owner@store.example"): Activity {
+        val (_, row) = orderHistory(order, email)
         (row.parent as View).findViewById<View>(R.id.cl_orders_item).performClick()
         val detail = next()
         waitFor { withText(detail.window.decorView, invoice).firstOrNull() }
@@ -130,8 +126,8 @@ class OrderJobsTest : AppTest() {
     @Test
     fun priceProtectionClaimIsFiledWithAnIMEIOfTheInvoiceListedAndCancelled() {
         val home = signIn()
-        val owner = token("owner@store.example", "Store@123")
-        val stats = { call("/price-protection/api/v1/claim/stats/UAE", null, owner).getAsJsonObject("data") }
+        val owner = ownerToken()
+        val stats = { serverJson("/price-protection/api/v1/claim/stats/UAE", token = owner).getAsJsonObject("data") }
         (home as DealerHomeInterface).openFragment(PriceProtectionSummeryFragment.newInstance())
         // the summary shows the store's claim counts
         waitFor { all(home.window.decorView, R.id.tv_total_requests).firstOrNull { (it as TextView).text == stats().get("total").asString } }
@@ -214,27 +210,16 @@ class OrderJobsTest : AppTest() {
         assertEquals(2, waitFor { events.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
-    private fun call(path: String, body: String?, token: String? = null, method: String = "POST"): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
-    }
-
-    private fun token(email: String, password: String) =
-        call("/auth/v2/login", """{"emailId":"$email","password":"$password"}""").getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
-
     @Test
     fun ownerApprovesOneStaffOrderAndRejectsAnother() {
         // a staff member places two orders, which wait for the owner
-        val staff = token("staff@store.example", "Staff@123")
+        val staff = serverJson("/auth/v2/login", """{"emailId":"staff@store.example","password":"Staff@123"}""").getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
         val placed = (1..2).map {
-            call("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[{"pvid":"PV-400-WHT","quantity":$it}]}""", staff, "PUT")
-            call("/cart-service/v1/place-order", """{"storeId":"501"}""", staff).getAsJsonObject("data").get("orderNumber").asString
+            serverJson("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[{"pvid":"PV-400-WHT","quantity":$it}]}""", "PUT", staff)
+            serverJson("/cart-service/v1/place-order", """{"storeId":"501"}""", token = staff).getAsJsonObject("data").get("orderNumber").asString
         }
-        val owner = token("owner@store.example", "Store@123")
-        val requests = { call("/dealer/order/api/v1/order/auth/list", null, owner).getAsJsonObject("data").getAsJsonArray("requests")
+        val owner = ownerToken()
+        val requests = { serverJson("/dealer/order/api/v1/order/auth/list", token = owner).getAsJsonObject("data").getAsJsonArray("requests")
             .associate { it.asJsonObject.get("orderNumber").asString to it.asJsonObject }.filterKeys { it in placed } }
         val ids = requests().mapValues { it.value.get("authRequestId").asString }
         // the owner sees them on the approvals tab of order history, each by its request id
@@ -267,5 +252,15 @@ class OrderJobsTest : AppTest() {
         // the options are product, order number, SKU and IMEI
         find(1, "70003", "ORD-70003", "ORD-70001")
         find(3, "356789200000018", "ORD-70002", "ORD-70003")
+    }
+
+    @Test
+    fun anInvoiceIsReorderedIntoTheCart() {
+        // a consumer-goods store is offered the reorder of an invoice; its lines go into the cart, which the home then opens
+        val detail = orderDetail("ORD-70004", "INV-80004", "grocer@store.example")
+        invoiceOption(detail, R.id.cl_reorder)
+        assertTrue(next() is ai.drameno.dealer.module.dealerhome.DealerHomeActivity)
+        val cart = kotlinx.coroutines.runBlocking { ai.drameno.shared.network.repository.BaseRepository.dbAccess.getAllItemsInCart(506) }
+        assertEquals(mapOf("PV-400-WHT" to 6, "PV-200-WHT-64" to 2), cart.associate { it.pvId to it.quantity })
     }
 }
