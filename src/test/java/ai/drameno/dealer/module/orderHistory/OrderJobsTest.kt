@@ -27,6 +27,13 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import org.robolectric.shadows.ShadowCamera
+import android.hardware.Camera
+import android.view.SurfaceView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.Code128Writer
+import ai.drameno.base.custom.camera.CameraSource
+import ai.drameno.base.custom.camera.barcodescanning.BaseBarcodeScannerActivity
 
 class OrderJobsTest : AppTest() {
 
@@ -263,4 +270,29 @@ class OrderJobsTest : AppTest() {
         val cart = kotlinx.coroutines.runBlocking { ai.drameno.shared.network.repository.BaseRepository.dbAccess.getAllItemsInCart(506) }
         assertEquals(mapOf("PV-400-WHT" to 6, "PV-200-WHT-64" to 2), cart.associate { it.pvId to it.quantity })
     }
+
+    @Test
+    fun anOrderIsFoundByScanningTheBarcodeOfAnIMEI() {
+        // the device has a back camera; order history searches by IMEI, and its scan opens the scanner
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        val (home, _) = orderHistory("ORD-70001")
+        (waitFor { all(home.window.decorView, R.id.spnr_options).firstOrNull() } as android.widget.Spinner).setSelection(3)
+        waitFor { withText(home.window.decorView, "ORD-70003").firstOrNull { it.isShown } }
+        tap(waitFor { all(home.window.decorView, R.id.tv_scan_imei).firstOrNull() })
+        val (scan, intent) = started()
+        val surface = scan.findViewById<ViewGroup>(R.id.camera_preview).getChildAt(0) as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
+        val source = waitFor { BaseBarcodeScannerActivity::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }.get(scan) }
+        val camera = waitFor { CameraSource::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(source) as Camera? }
+        // a frame shows, in the scanner's window, the barcode of an IMEI delivered with ORD-70002
+        val size = camera.parameters.previewSize
+        val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }
+        val bars = Code128Writer().encode("356789200000018", BarcodeFormat.CODE_128, size.width * 2 / 3, size.height / 6)
+        for (y in 0 until bars.height) for (x in 0 until bars.width)
+            if (bars[x, y]) frame[(size.height / 2 - bars.height / 2 + y) * size.width + (size.width - bars.width) / 2 + x] = 0
+        shadowOf(camera).invokePreviewCallback(frame)
+        returnResult(home, scan, intent)
+        waitFor { withText(home.window.decorView, "ORD-70002").firstOrNull { it.isShown }?.takeIf { withText(home.window.decorView, "ORD-70001").none { o -> o.isShown } } }
+    }
 }
+
