@@ -12,6 +12,7 @@ import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX
+import ai.drameno.shared.di.CartRepositoryEntryPoint
 import ai.drameno.shared.model.response.HomeSectionListModelV2
 import ai.drameno.shared.model.response.OrdersResponseModel
 import ai.drameno.shared.model.response.ProductListResponseModel
@@ -22,6 +23,7 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ConcatAdapter
+import dagger.hilt.EntryPoints
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -300,8 +302,9 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
         return 6
     }
 
-    suspend fun reorder(invoices: List<String>?, i: Int) {
-        invoices?.forEach {
+    suspend fun reorder(invoices: OrdersResponseModel.Invoices?, i: Int) {
+        invoices?.items?.forEach {
+            it.toCartOrderList(i)?.let { cartModels -> EntryPoints.get(appDPV, CartRepositoryEntryPoint::class.java).provideCartRepository().addCartOrderModels(cartModels) }
         }
     }
 }

@@ -33,7 +33,7 @@ data class OrdersResponseModel(
         val currencyCode: String? = "",
         val customerDetails: CustomerDetails?,
         @SerializedName(value = "invoices")
-        val invoices: List<String>?,
+        val invoices: Invoices?,
         val discount: BigDecimal?,
         val grandTotal: BigDecimal?,
         val inventoryLocation: String?,
@@ -101,7 +101,10 @@ data class OrdersResponseModel(
                 // CustomerDetails.createFromParcel directly rather than readParcelable.
                 customerDetails.writeToParcel(parcel, 0)
             } ?: parcel.writeInt(0)
-            parcel.writeStringList(invoices)
+            invoices?.let {
+                parcel.writeInt(1)
+                it.writeToParcel(parcel, 0)
+            } ?: parcel.writeInt(0)
             // BigDecimal has no dedicated Parcel writer, so it goes through Java serialization. A
             // null value round-trips as null.
             parcel.writeSerializable(discount)
@@ -137,7 +140,7 @@ data class OrdersResponseModel(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() != 0) CustomerDetails.createFromParcel(parcel) else null,
-                parcel.createStringArrayList(),
+                if (parcel.readInt() != 0) Invoices.createFromParcel(parcel) else null,
                 parcel.readSerializable() as BigDecimal?,
                 parcel.readSerializable() as BigDecimal?,
                 parcel.readString(),
@@ -151,6 +154,27 @@ data class OrdersResponseModel(
 
 
             override fun newArray(size: Int): Array<Order?> = arrayOfNulls(size)
+
+        }
+    }
+
+    data class Invoices(
+        val items: List<OrderDetailResponseModel.Data>?
+    ) : Parcelable {
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(parcel: Parcel, p1: Int) {
+            parcel.writeTypedList(items)
+        }
+
+        companion object CREATOR : Parcelable.Creator<Invoices> {
+            override fun createFromParcel(parcel: Parcel) = Invoices(
+                parcel.createTypedArrayList(OrderDetailResponseModel.Data.CREATOR)
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<Invoices>(size)
 
         }
     }

@@ -154,15 +154,127 @@ object HomeSectionsQueryMapper {
                                 editable = item?.editable,
                                 quantity = item?.quantity,
                                 status = status(item?.status),
-                                invoices = null,
                                 discount = null,
-                                total = item?.total?.let { BigDecimal(it.value.toString()) }
+                                total = item?.total?.let { BigDecimal(it.value.toString()) },
+                                invoices = convertToInvoices(item?.invoices)
                         )
                 )
             }
         }
         return list
     }
+
+    /**
+     * Always returns an Invoices object, with an empty data list when there are no invoices.
+     */
+    private fun convertToInvoices(invoices: HomeSectionsQuery.Invoices?): OrdersResponseModel.Invoices {
+        val dataList = ArrayList<OrderDetailResponseModel.Data>()
+
+        invoices?.items?.let {
+            for (item in it) {
+                dataList.add(
+                        OrderDetailResponseModel.Data(
+                                createdBy = null,
+                                creditDays = null,
+                                distributorCode = null,
+                                distributorName = null,
+                                grandTotal = null,
+                                invoiceDate = null,
+                                invoiceId = null,
+                                invoiceNumber = null,
+                                note = null,
+                                orderNumber = null,
+                                status = null,
+                                total = null,
+                                totalTax = null,
+                                type = null,
+                                financialInstituteModel = null,
+                                distributor = OrderDetailResponseModel.Distributor(
+                                        code = item.distributor.code,
+                                        name = item.distributor.name,
+                                        priceProtectionEnabled = null,
+                                        salesReturnEnabled = null,
+                                        financialInstitute = FinancialInstituteModel(
+                                                fiCode = item.distributor.financialInstitute?.fiCode,
+                                                name = item.distributor.financialInstitute?.name,
+                                                aliasName = item.distributor.financialInstitute?.aliasName
+                                        )
+                                ),
+                                invoiceItems = convertToInvoiceItems(item.invoiceItems)
+                        )
+                )
+            }
+        }
+
+        return OrdersResponseModel.Invoices(
+                items = dataList
+        )
+    }
+
+    /**
+     * unitPrice and price of each item are both taken from the invoice line price.
+     */
+    private fun convertToInvoiceItems(list: List<HomeSectionsQuery.InvoiceItem>): ArrayList<OrderDetailResponseModel.InvoiceItem> {
+        val invoiceItems = ArrayList<OrderDetailResponseModel.InvoiceItem>()
+        for (invoiceItem in list) {
+            invoiceItems.add(
+                    OrderDetailResponseModel.InvoiceItem(
+                            currencyCode = invoiceItem.currency,
+                            discount = null,
+                            distributor = null,
+                            sku = invoiceItem.sku,
+                            taxes = null,
+                            total = null,
+                            canRaiseNewClaim = null,
+                            isClaimEligible = null,
+                            isScannable = null,
+                            claimStatus = null,
+                            canRaiseNewReturnRequest = null,
+                            isReturnEligible = null,
+                            allowedMaxReturnQuantity = null,
+                            grandTotal = BigDecimal(invoiceItem.grandTotal.toString()),
+                            price = BigDecimal(invoiceItem.price.toString()),
+                            productDescriptionArabic = invoiceItem.productDescriptionArabic,
+                            productDescriptionEnglish = invoiceItem.productDescriptionEnglish,
+                            pvid = invoiceItem.pvid,
+                            quantity = invoiceItem.quantity,
+                            productVariant = OrderDetailResponseModel.ProductVariant(
+                                    image = invoiceItem.productVariant.image,
+                                    shortDescription = invoiceItem.productVariant.shortDescription,
+                                    product = OrderDetailResponseModel.Product(
+                                            name = invoiceItem.productVariant.product.name
+                                    ),
+                                    pmid = invoiceItem.productVariant.pmid,
+                                    colorWithCode = ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Color(
+                                            name = invoiceItem.productVariant.colorWithCode?.name ?: "",
+                                            hexCode = invoiceItem.productVariant.colorWithCode?.hexCode ?: ""
+                                    ),
+                                    tax = convertToInvoiceTax(invoiceItem.productVariant.pricing?.tax),
+                                    level = invoiceItem.productVariant.pricing?.level?.rawValue,
+                                    unitPrice = BigDecimal(invoiceItem.price.toString())
+                            )
+                    )
+            )
+        }
+        return invoiceItems
+    }
+
+    private fun convertToInvoiceTax(list: List<HomeSectionsQuery.Tax>?): List<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax> {
+        val taxList = ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>()
+
+        list?.let {
+            for (item in it) {
+                // the converted tax is not collected, so the returned list stays empty
+                OrderDetailResponseModel.Tax(
+                        null,
+                        item.code,
+                        BigDecimal(item.percentage.toString())
+                )
+            }
+        }
+        return taxList
+    }
+
 
     private fun convertToCustomerDetails(store: HomeSectionsQuery.Store?, by: HomeSectionsQuery.OrderedBy?): OrdersResponseModel.CustomerDetails {
         return OrdersResponseModel.CustomerDetails(

@@ -46,7 +46,7 @@ object OrderHistoryQueryMapper {
             currencyLabel = order.total.currencyLabel,
             currencyCode = order.total.currencyCode,
             customerDetails = convert(order.store, order.orderedBy),
-            invoices = null,
+            invoices = convert(order.invoices),
             discount = null,
             grandTotal = BigDecimal(order.grandTotal.value.toString()),
             inventoryLocation = order.store.mainInventoryLocationCode,
@@ -63,9 +63,9 @@ object OrderHistoryQueryMapper {
      * here. Fields the query does not supply stay null, and a FinancialInstituteModel is always
      * created, holding three nulls when the distributor has no institute.
      */
-    fun convert(invoices: OrderHistoryQuery.Invoices?): List<OrderDetailResponseModel.Data> {
-        return (
-            invoices?.items?.map {
+    fun convert(invoices: OrderHistoryQuery.Invoices?): OrdersResponseModel.Invoices {
+        return OrdersResponseModel.Invoices(
+            items = invoices?.items?.map {
                 OrderDetailResponseModel.Data(
                     createdBy = null,
                     creditDays = null,

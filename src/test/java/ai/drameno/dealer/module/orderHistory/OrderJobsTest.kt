@@ -272,6 +272,24 @@ class OrderJobsTest : AppTest() {
     }
 
     @Test
+    fun theHomesRecentOrderIsReorderedIntoTheCart() {
+        // job 22: reorder on the home's recent order puts its invoice lines into the cart, and the home opens the cart
+        val home = signIn("grocer@store.example")
+        val list = home.findViewById<RecyclerView>(ai.drameno.base.R.id.home_rcv)
+        tap(waitFor {
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, 1080, list.measuredHeight)
+                all(list, R.id.btn_reorder).firstOrNull()
+            }
+        })
+        waitFor { home.findViewById<View>(R.id.rv_cart_items)?.takeIf { it.isShown } }
+        val cart = kotlinx.coroutines.runBlocking { ai.drameno.shared.network.repository.BaseRepository.dbAccess.getAllItemsInCart(506) }
+        assertEquals(mapOf("PV-400-WHT" to 6, "PV-200-WHT-64" to 2), cart.associate { it.pvId to it.quantity })
+    }
+
+    @Test
     fun anOrderIsFoundByScanningTheBarcodeOfAnIMEI() {
         // the device has a back camera; order history searches by IMEI, and its scan opens the scanner
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
