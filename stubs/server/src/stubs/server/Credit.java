@@ -42,6 +42,7 @@ final class Credit {
         server.route("GET", "/payment/v2/store/{storeId}/methods", this::paymentMethods);
         server.route("GET", "/distributor/management/api/v1/financial-institution/{fiCode}/distributor/list", this::suppliers);
         server.route("POST", "/voucher/api/v1/voucher/use", this::useVouchers);
+        server.route("POST", "/payment/v1/transfer/initiate", this::transfer);
     }
 
     void register(java.util.Map<String, GraphQl.RootField> roots) {
@@ -425,21 +426,7 @@ final class Credit {
                 BigDecimal pay = wanted.min(dec(col, "amount")).min(balance);
                 if (pay.signum() <= 0) continue;
                 balance = balance.subtract(pay);
-                BigDecimal rest = dec(col, "amount").subtract(pay);
-                col.addProperty("amount", money(rest));
-                if (rest.signum() == 0) col.addProperty("status", "SETTLED");
-                JsonObject line = cart.creditLine(storeId, str(col, "distributor"));
-                if (line != null) line.addProperty("used", money(dec(line, "used").subtract(pay)).doubleValue());
-                JsonObject st = new JsonObject();
-                st.addProperty("settlementId", settlementId);
-                st.addProperty("storeId", storeId);
-                st.addProperty("invoiceNumber", str(col, "invoiceNumber"));
-                st.addProperty("collectionId", col.get("collectionId").getAsLong());
-                st.addProperty("amount", money(pay));
-                st.addProperty("status", "SETTLED");
-                st.addProperty("methodOfPayment", "VOUCHER");
-                st.addProperty("settledDate", System.currentTimeMillis());
-                s.arr("settlements").add(st);
+                settle(storeId, col, pay, settlementId, "VOUCHER");
             }
             voucher.addProperty("balance", money(balance).doubleValue());
             if (balance.signum() == 0) voucher.addProperty("status", "USED");
@@ -453,5 +440,48 @@ final class Credit {
         d.add("errors", errors);
         d.add("vouchers", done);
         return ok(d);
+    }
+
+    /** Pays [pay] of the collection: lowers it (settled when nothing is left) and the credit used, and records the settlement. */
+    private void settle(long storeId, JsonObject col, BigDecimal pay, long settlementId, String method) {
+        BigDecimal rest = dec(col, "amount").subtract(pay);
+        col.addProperty("amount", money(rest));
+        if (rest.signum() == 0) col.addProperty("status", "SETTLED");
+        JsonObject line = cart.creditLine(storeId, str(col, "distributor"));
+        if (line != null) line.addProperty("used", money(dec(line, "used").subtract(pay)).doubleValue());
+        JsonObject st = new JsonObject();
+        st.addProperty("settlementId", settlementId);
+        st.addProperty("storeId", storeId);
+        st.addProperty("invoiceNumber", str(col, "invoiceNumber"));
+        st.addProperty("collectionId", col.get("collectionId").getAsLong());
+        st.addProperty("amount", money(pay));
+        st.addProperty("status", "SETTLED");
+        st.addProperty("methodOfPayment", method);
+        st.addProperty("settledDate", System.currentTimeMillis());
+        s.arr("settlements").add(st);
+    }
+
+    /** The store's bank transfer: pays the named collections of the FI, oldest due first; answers with the transfer's status. */
+    private Object transfer(StubServer.Req r) {
+        JsonObject b = r.json();
+        long storeId = cart.ownStore(r.uid, str(b, "storeId"));
+        List<String> ids = Queries.strings(b, "referenceIds");
+        List<JsonObject> named = new ArrayList<>();
+        for (JsonObject c : pending(storeId, str(b, "fiCode"), null)) if (ids.contains(str(c, "collectionId"))) named.add(c);
+        BigDecimal amount = dec(b, "amount"), left = amount;
+        if (amount.signum() <= 0 || amount.compareTo(total(named)) > 0) throw Rest.bad(190001, "The amount must be more than 0 and at most " + money(total(named)));
+        long settlementId = s.nextId();
+        for (JsonObject c : named) {
+            BigDecimal pay = left.min(dec(c, "amount"));
+            if (pay.signum() <= 0) break;
+            left = left.subtract(pay);
+            settle(storeId, c, pay, settlementId, "BANK_TRANSFER");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "Transfer received");
+        o.addProperty("amount", money(amount));
+        o.addProperty("currency", str(s.config(), "currencyLabel"));
+        o.addProperty("transactionId", "TRX-" + settlementId);
+        return o;
     }
 }

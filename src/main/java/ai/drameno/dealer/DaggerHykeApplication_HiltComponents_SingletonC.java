@@ -4049,6 +4049,11 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public BaseApiInterface provideBaseApiInterface() {
+      return provideBaseApiInterfaceProvider.get();
+    }
+
+    @Override
     public UserRepository provideUserRepository() {
       return provideUserRepositoryProvider.get();
     }

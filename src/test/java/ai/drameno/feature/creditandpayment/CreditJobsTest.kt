@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import ai.drameno.base.module.collectionrequest.collectionrequestsuccess.CollectionRequestSuccessActivity
+import ai.drameno.base.module.collectionrequest.digitalpayment.TransferStatusActivity
 import ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesSuccessActivity
 import android.widget.EditText
 import com.google.gson.JsonObject
@@ -23,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 55-60: credit lines and dues, paying and settling them, collections and their history. */
 class CreditJobsTest : AppTest() {
@@ -94,22 +93,8 @@ class CreditJobsTest : AppTest() {
         assertTrue(home.text(R.id.tv_available_credit).contains("18,112.10"))
     }
 
-    /** The server's state, read with a token of the test's own. */
-    private fun serverGetAsOwner(path: String): JsonObject {
-        fun call(path: String, body: String?, token: String?): JsonObject {
-            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.setRequestProperty("Content-Type", "application/json")
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            body?.let { b -> c.requestMethod = "POST"; c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
-            return c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
-        }
-        val token = call("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""", null)
-            .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
-        return call(path, null, token)
-    }
-
     /** What the store still owes on the seeded invoice. */
-    private fun due(): String = serverGetAsOwner("/collection/v1/collection/list?storeId=501&invoiceNumber=INV-80002")
+    private fun due(): String = serverJson("/collection/v1/collection/list?storeId=501&invoiceNumber=INV-80002", token = ownerToken())
         .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject.getAsJsonObject("amount").get("value").asString
 
     @Test
@@ -123,7 +108,7 @@ class CreditJobsTest : AppTest() {
         tap(waitFor { settle.shown(R.id.btn_confirm).takeIf { it.isEnabled } })
         returnResult(home, settle, intent)
         assertEquals("1737.90", due())
-        val settled = serverGetAsOwner("/collection/v2/settlement/list?storeIds=501").getAsJsonObject("data")
+        val settled = serverJson("/collection/v2/settlement/list?storeIds=501", token = ownerToken()).getAsJsonObject("data")
             .getAsJsonArray("settlements")[0].asJsonObject
         assertEquals("VOUCHER", settled.get("mode").asString)
         // the success screen leads to the settlement history, which lists the new settlement
@@ -168,14 +153,14 @@ class CreditJobsTest : AppTest() {
         val review = started().first
         tap(waitFor { review.shown(R.id.btn_confirm).takeIf { it.isEnabled } })
         assertEquals(CollectionRequestSuccessActivity::class.java, next().javaClass)
-        val invoice = serverGetAsOwner("/collection/v1/collection/list?storeId=501&status=CREATED")
+        val invoice = serverJson("/collection/v1/collection/list?storeId=501&status=CREATED", token = ownerToken())
             .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject
         assertEquals("INV-80002" to "COLLECTION_REQUESTED", invoice.get("invoiceNumber").asString to invoice.get("status").asString)
     }
 
     /** The amounts the transfer takes are checked in AmountRulesTest. */
     @Test
-    fun aBankTransferOpensTheTransferScreenWithTheDue() {
+    fun aBankTransferPaysPartOfTheDue() {
         System.setProperty("remoteConfig.isCollectionRequestEnabled", "true")
         val home = openCredit()
         tap(waitFor { home.shown(R.id.btn_submit).takeIf { it.isEnabled } })
@@ -184,8 +169,16 @@ class CreditJobsTest : AppTest() {
         val (info, intent) = started()
         tap(info.shown(R.id.tv_no_thanks))
         returnResult(home, info, intent)
-        val transfer = started().first
+        val (transfer, shown) = started()
         assertTrue(transfer.text(R.id.tv_total_outstanding_amount).contains("1,887.90"))
         assertEquals("1887.90", (transfer.findViewById<EditText>(R.id.etEnterAmountToPay)).text.toString().replace(",", ""))
+        transfer.findViewById<EditText>(R.id.etEnterAmountToPay).setText("500")
+        tap(transfer, R.id.btnTransferAmount)
+        val status = started().first
+        assertEquals(TransferStatusActivity::class.java, status.javaClass)
+        assertTrue(status.text(R.id.tvTransactionAmount).contains("500.00"))
+        assertEquals("1387.90", due())
+        returnResult(home, transfer, shown)
+        waitFor { home.text(R.id.txt_utilized_credit_amount).takeIf { it.contains("1,387.90") } }
     }
 }

@@ -1,5 +1,6 @@
 package ai.drameno.shared.network.client
 
+import ai.drameno.shared.network.interfaces.BaseApiInterface
 import ai.drameno.shared.network.interfaces.RefreshTokenApiInterface
 
 import com.apollographql.apollo3.ApolloClient as b
@@ -13,4 +14,5 @@ interface HykeRemoteClientsProvider {
     fun provideApolloClient(): b
     fun provideOkHttpClient(): OkHttpClient
     fun provideRefreshTokenClient(): RefreshTokenApiInterface
+    fun provideBaseApiInterface(): BaseApiInterface
 }

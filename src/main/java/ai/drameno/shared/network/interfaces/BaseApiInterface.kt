@@ -20,6 +20,7 @@ import ai.drameno.shared.model.request.ReplacementRequestModel
 import ai.drameno.shared.model.request.ReturnRequestModel
 import ai.drameno.shared.model.request.SaveUserBankRequestModel
 import ai.drameno.shared.model.request.SettlementRequestModel
+import ai.drameno.shared.model.request.TransferStatusModel
 import ai.drameno.shared.model.request.UpdateCartPaymentMethodsRequest
 import ai.drameno.shared.model.request.UpdateStoreRequestModel
 import ai.drameno.shared.model.request.UseVoucherRequestModel
@@ -624,6 +625,12 @@ interface BaseApiInterface {
         @Path(value = "storeId") storeId: String,
         @Path(value = "fiCode") fiCode: String
     ): Call<ValidateAmountResponseModel>
+
+    @POST("/payment/v1/transfer/initiate")
+    fun initiatePayment(
+        @Body params: HashMap<String, Any?>,
+        @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
+    ): Call<TransferStatusModel>
 
     @POST("/collection/v1/collection/request/create")
     fun createCollectionRequest(

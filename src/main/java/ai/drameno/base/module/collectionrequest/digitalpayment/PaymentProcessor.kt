@@ -3,9 +3,14 @@ package ai.drameno.base.module.collectionrequest.digitalpayment
 import ai.drameno.shared.base.BaseApplication
 import ai.drameno.shared.interfaces.TransferStatusListener
 import ai.drameno.shared.model.request.TransferStatusModel
+import ai.drameno.shared.network.client.HykeRemoteClientsProvider
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Application
 import android.content.Intent
+import dagger.hilt.EntryPoints
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.math.BigDecimal
 
 /**
@@ -41,6 +46,19 @@ class PaymentProcessor private constructor(val application: Application, private
     }
 
     fun initProcessor(amount: BigDecimal, fiCode: String, referenceIds: List<Long>? = ArrayList()) {
+        showLoader()
+        EntryPoints.get(application, HykeRemoteClientsProvider::class.java).provideBaseApiInterface()
+            .initiatePayment(getBodyParams(fiCode, amount, referenceIds)).enqueue(object : Callback<TransferStatusModel> {
+                override fun onResponse(call: Call<TransferStatusModel>, response: Response<TransferStatusModel>) {
+                    hideLoader()
+                    response.body()?.takeIf { response.isSuccessful }?.let { onResult(it) } ?: this@PaymentProcessor.onFailure()
+                }
+
+                override fun onFailure(call: Call<TransferStatusModel>, t: Throwable) {
+                    hideLoader()
+                    this@PaymentProcessor.onFailure()
+                }
+            })
     }
 
     override fun onResult(transactionModel: TransferStatusModel) {
