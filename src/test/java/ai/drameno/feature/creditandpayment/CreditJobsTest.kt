@@ -167,7 +167,9 @@ class CreditJobsTest : AppTest() {
         tap(inSheet(R.id.cl_bank_to_bank_transfer))
         tap(inSheet(R.id.btn_invoice_settlement_options_submit))
         val (info, intent) = started()
-        tap(info.shown(R.id.tv_no_thanks))
+        // the payment info's two pages, each with "pay with bank account"
+        tap(info.shown(R.id.btnPayWithBankAccount))
+        tap(waitFor { all(info.window.decorView, R.id.btnPayWithBankAccount).getOrNull(1) })
         returnResult(home, info, intent)
         val (transfer, shown) = started()
         assertTrue(transfer.text(R.id.tv_total_outstanding_amount).contains("1,887.90"))

@@ -10,6 +10,7 @@ import ai.drameno.feature.creditandpayment.module.creditandpayment.CreditPayment
 import ai.drameno.shared.model.CreditSummaryResponseModel
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -66,7 +67,7 @@ class DigitalPaymentDetailFragment : Hilt_DigitalPaymentDetailFragment<FragmentD
         }
 
         // Unlike "no thanks", this path skips the callback. It sets the flag, returns RESULT_OK
-        // with no extras, and finishes the host directly.
+        // with the request code, and finishes the host directly.
         private fun onNextClick(fragment: DigitalPaymentDetailFragment, view: View) {
             val eventModelNext = EventModel.Builder("dp_onboarding_next_clicked", true)
                 .setParam("screenname",fragment.getAnalyticsScreenName())
@@ -74,7 +75,7 @@ class DigitalPaymentDetailFragment : Hilt_DigitalPaymentDetailFragment<FragmentD
             fragment.analyticsRepository.sendEvent(fragment.mContext,eventModelNext)
 
             HykePreferenceHelper.putPaymentInfoFlag(fragment.requireContext(), true)
-            fragment.activity?.setResult(Activity.RESULT_OK)
+            fragment.activity?.setResult(Activity.RESULT_OK, Intent().putExtra("REQUEST_CODE", (fragment.activity as DigitalPaymentActivity).requestCode))
             fragment.activity?.finish()
             // finish() does not tear down the view at once, so the binding can still be read after
             // it.
