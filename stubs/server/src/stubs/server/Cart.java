@@ -334,7 +334,13 @@ final class Cart {
             pm.addProperty("totalLimit", line == null ? 0.0 : dec(line, "totalLimit").doubleValue());
             pm.addProperty("creditAmount", line == null ? 0.0 : money(available(line)).doubleValue());
             pm.addProperty("topUpCreditAmount", 0.0);
-            pm.addProperty("code", 0);
+            // a due of the store's to the distributor left unpaid past its date blocks the store's payments (code 132611)
+            boolean overdue = false;
+            for (JsonObject c : objects(s.arr("collections"))) {
+                overdue |= c.get("storeId").getAsLong() == storeId && e.getKey().equals(str(c, "distributor"))
+                        && "PENDING".equalsIgnoreCase(str(c, "status")) && c.get("dueDate").getAsLong() < System.currentTimeMillis();
+            }
+            pm.addProperty("code", overdue ? 132611 : 0);
             pm.addProperty("paymentTerm", line == null ? 0 : integer(line, "paymentTerm", 0));
             pm.add("externalCredit", JsonNull.INSTANCE);
             pm.add("topUpCredit", JsonNull.INSTANCE);

@@ -545,7 +545,8 @@ final class Queries {
             pm.addProperty("externalProviderName", (String) null);
             o.add("paymentMethods", pm);
             JsonObject rc = new JsonObject();
-            rc.addProperty("canRaiseRequestWithPaymentsBreakup", true);
+            // the credit line says whether its collections are asked for with a payments breakup (the invoices and amounts)
+            rc.addProperty("canRaiseRequestWithPaymentsBreakup", bool(l, "requestsWithPaymentsBreakup"));
             rc.addProperty("canRaiseANewRequest", pending.signum() > 0);
             rc.add("maximumAmountEligibleForRequest", views.money(pending));
             rc.add("amountFromRequestsToBeProcessed", views.money(BigDecimal.ZERO));

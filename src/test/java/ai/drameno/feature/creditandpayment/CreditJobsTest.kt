@@ -38,11 +38,15 @@ class CreditJobsTest : AppTest() {
     @Before
     @After
     fun seededServer() {
-        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
-        val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as JsonObject
+        val root = serverState()
         val seed = server.javaClass.getResourceAsStream("/stub-server-data.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
         root.keySet().toList().forEach { root.remove(it) }
         seed.entrySet().forEach { root.add(it.key, it.value) }
+    }
+
+    private fun serverState(): JsonObject {
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        return state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as JsonObject
     }
 
     private fun View.withText(text: String): View? = when {
@@ -182,5 +186,33 @@ class CreditJobsTest : AppTest() {
         assertEquals("1387.90", due())
         returnResult(home, transfer, shown)
         waitFor { home.text(R.id.txt_utilized_credit_amount).takeIf { it.contains("1,387.90") } }
+    }
+
+    /** Job 31: a due left unpaid past its date blocks the store's payments; the cart warns of it and leads to Credit and payment. */
+    @Test
+    fun theCartWarnsOfAnOverdueDueAndLeadsToCreditAndPayment() {
+        serverState().getAsJsonArray("collections")[0].asJsonObject.addProperty("dueDate", System.currentTimeMillis() - 86_400_000)
+        setOwnerCart("PV-100-BLK-128" to 1)
+        val home = signIn() as DealerHomeActivity
+        home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.cart
+        tap(inSheet(R.id.btn_action))
+        val credit = next()
+        assertEquals("navigate_to_credit_payment", credit.intent.getStringExtra("home_navigation_screen"))
+        credit.has("INV-80002")
+    }
+
+    /** Job 58: on a credit line whose collections are asked for without a payments breakup, the settlement options ask the server for a collection. */
+    @Test
+    fun askingForCollectionRaisesARequest() {
+        System.setProperty("remoteConfig.isCollectionRequestEnabled", "true")
+        System.setProperty("remoteConfig.isHDACollectionRequestEnabled", "true")
+        serverState().getAsJsonArray("creditLines")[0].asJsonObject.addProperty("requestsWithPaymentsBreakup", false)
+        val home = openCredit()
+        tap(waitFor { home.shown(R.id.btn_submit).takeIf { it.isEnabled } })
+        tap(inSheet(R.id.cl_invoice_settlement_options))
+        tap(inSheet(R.id.btn_invoice_settlement_options_submit))
+        inSheet(R.id.iv_collection_request_confirmation_close)
+        val status = serverJson("/collection/v1/collection/request/501/any/status", token = ownerToken()).getAsJsonObject("data")
+        assertTrue(status.toString(), status.get("pendingCollectionRequestId")?.isJsonPrimitive == true)
     }
 }
