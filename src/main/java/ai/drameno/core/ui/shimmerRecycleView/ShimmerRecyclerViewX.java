@@ -20,6 +20,7 @@ public class ShimmerRecyclerViewX extends RecyclerView {
     private static final int DEFAULT_DEMO_CHILD_COUNT = 10;
 
     private Adapter<?> actualAdapter;
+    private LayoutManager actualLayoutManager;
     private final DemoAdapter shimmerAdapter = new DemoAdapter();
     private boolean shimmerShowing;
 
@@ -37,11 +38,14 @@ public class ShimmerRecyclerViewX extends RecyclerView {
 
     public void showShimmerAdapter() {
         shimmerShowing = true;
+        // the placeholder rows are laid out by a manager of their own, so the list's manager counts only the list's rows
+        super.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         super.setAdapter(shimmerAdapter);
     }
 
     public void hideShimmerAdapter() {
         shimmerShowing = false;
+        super.setLayoutManager(actualLayoutManager);
         super.setAdapter(actualAdapter);
     }
 
@@ -56,6 +60,14 @@ public class ShimmerRecyclerViewX extends RecyclerView {
         actualAdapter = adapter;
         if (!shimmerShowing) {
             super.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void setLayoutManager(@Nullable LayoutManager layout) {
+        actualLayoutManager = layout;
+        if (!shimmerShowing) {
+            super.setLayoutManager(layout);
         }
     }
 

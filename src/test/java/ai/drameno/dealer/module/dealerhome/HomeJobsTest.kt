@@ -161,4 +161,16 @@ class HomeJobsTest : AppTest() {
             System.clearProperty("remoteConfig.isWhatsAppFeatureEnabled")
         }
     }
+
+    /** Job 14: back on the home tab after opening a product from it, the home shows its sections and banners again. */
+    @Test
+    fun homeTabReturnsFromAProduct() {
+        val (home, offers) = section("All products")
+        tap(row(offers.findViewById(R.id.rv_home_section), "Nova X1"))
+        waitFor { shown<ai.drameno.base.module.product.detail.ProductDetailV3Fragment>(home) }
+        tap(home, R.id.dealer_home)
+        val again = waitFor { shown<ai.drameno.base.module.dealerhomev2.DealerHomeFragmentV2>(home) }
+        waitFor { texts(again.requireView()).takeIf { "Mobiles" in it } }
+        waitFor { shown<DealerHomeBannerFragment>(home) }
+    }
 }

@@ -314,4 +314,16 @@ class LoyaltyJobsTest : AppTest() {
         assertEquals(before + earned, serverPoints())
         assertEquals(earned.toString(), (scan.shown(R.id.tv_total_points) as TextView).text.toString())
     }
+
+    /** Job 63: points history's rebate tab lists the wallet's rebate incentive with its name, points and distributor. */
+    @Test
+    fun pointsHistoryListsTheRebateIncentives() {
+        val home = openLoyalty()
+        tapClickable(home.shown(R.id.tv_point_history))
+        val tabs = home.shown(R.id.tab_options) as com.google.android.material.tabs.TabLayout
+        tabs.getTabAt(1)!!.select()
+        val row = waitFor { home.window.decorView.withText("Q2 volume rebate")?.parent as? View }
+        val shown = texts(row)
+        assertTrue(shown.toString(), shown.containsAll(listOf("+200", "Gulf Devices Trading")))
+    }
 }
