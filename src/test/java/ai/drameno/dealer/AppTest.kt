@@ -149,7 +149,7 @@ abstract class AppTest {
         return com.google.gson.JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
     }
 
-    fun ownerToken(): String = serverJson("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""")
+    fun ownerToken(email: String = "owner@store.example", password: String = "Store@123"): String = serverJson("/auth/v2/login", """{"emailId":"$email","password":"$password"}""")
         .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
 
     /** The store's cart on the server: pvid to quantity. */

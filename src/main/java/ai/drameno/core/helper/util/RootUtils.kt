@@ -1,10 +1,11 @@
 package ai.drameno.core.helper.util
 
+import android.os.Build
 import java.io.File
 
 /**
- * Root check used at start-up: the device counts as rooted when an su binary is found in one of
- * the usual places.
+ * Root check used at start-up: the device counts as rooted when its build is signed with test keys
+ * or an su binary is found in one of the usual places.
  */
 object RootUtils {
 
@@ -13,5 +14,5 @@ object RootUtils {
         "/data/local/xbin/su", "/data/local/bin/su", "/data/local/su", "/su/bin/su"
     )
 
-    fun isDeviceRooted(): Boolean = suPaths.any { File(it).exists() }
+    fun isDeviceRooted(): Boolean = Build.TAGS?.contains("test-keys") == true || suPaths.any { File(it).exists() }
 }

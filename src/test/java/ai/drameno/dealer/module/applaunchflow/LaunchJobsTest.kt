@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -93,6 +95,18 @@ class LaunchJobsTest : AppTest() {
         onWifi()
         tap(dialog.findViewById(R.id.btn_retry))
         assertEquals(DealerHomeActivity::class.java.name, next().javaClass.name)
+    }
+
+    /** Job 87: a device whose build is signed with test keys is warned at start; continuing goes on into the app. */
+    @Test
+    fun aRootedDeviceIsWarnedAndMayGoOn() {
+        ShadowBuild.setTags("test-keys")
+        HykePreferenceHelper.putIsOpened(app, true)
+        start(SplashActivity::class.java)
+        val warning = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(app.getString(R.string.device_rooted_msg_info), warning.findViewById<TextView>(R.id.text_alert_msg).text.toString())
+        tap(warning.findViewById(R.id.btn_positive))
+        assertEquals(LoginActivity::class.java.name, next().javaClass.name)
     }
 
     /** Job 11. */

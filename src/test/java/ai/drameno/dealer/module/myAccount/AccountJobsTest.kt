@@ -33,8 +33,6 @@ import java.net.URL
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.dealer.module.mAccount.store.StoreFragment
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 
 class AccountJobsTest : AppTest() {
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
@@ -84,7 +82,7 @@ class AccountJobsTest : AppTest() {
         val ref = waitFor { HykePreferenceHelper.getUserInfo(home)?.data?.image?.refId?.takeIf { it.startsWith("FILE-") } }
         // the photo's download address (the one the profile picture loads) gives the uploaded photo back
         val download = URL(NetworkUtil.getDownloadUrl(ref, "U-1001")).openConnection() as HttpURLConnection
-        download.setRequestProperty("Authorization", "Bearer " + token("owner@store.example", "Store@123"))
+        download.setRequestProperty("Authorization", "Bearer " + ownerToken())
         assertArrayEquals(photo.readBytes(), download.inputStream.use { it.readBytes() })
     }
 
@@ -95,18 +93,6 @@ class AccountJobsTest : AppTest() {
         val staff = next()
         waitFor { texts(staff.window.decorView).firstOrNull { "Lina" in it } }
     }
-
-    /** A call of the test's own to the server, e.g. to put back what a test changed, so that other tests find the seeded state. */
-    private fun call(path: String, body: String, method: String = "POST", token: String? = null): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (method != "GET") { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.use { it.readBytes().decodeToString() }).asJsonObject
-    }
-
-    private fun token(email: String, password: String) = call("/auth/v2/login", """{"emailId":"$email","password":"$password"}""")
-        .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
 
     @Test
     fun passwordChangesAndTheNewOneLogsIn() {
@@ -133,7 +119,7 @@ class AccountJobsTest : AppTest() {
         waitFor { (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(signIn("staff@store.example", "Staff@456") is DealerHomeActivity)
-        call("/auth/v1/password/update", """{"currentPassword":"Staff@456","newPassword":"Staff@123"}""", token = token("staff@store.example", "Staff@456"))
+        serverJson("/auth/v1/password/update", """{"currentPassword":"Staff@456","newPassword":"Staff@123"}""", token = ownerToken("staff@store.example", "Staff@456"))
     }
 
     @Test
@@ -178,9 +164,9 @@ class AccountJobsTest : AppTest() {
         tap(sheet.findViewById(R.id.btn_confirm_otp))
         waitFor { edit.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
         assertEquals("lina.karam@store.example", HykePreferenceHelper.getUserInfo(home)?.data?.user?.email?.id)
-        val auth = token("lina.karam@store.example", "Staff@123")
-        val otp = call("/dealer/user/v1/otp/generate", """{"emailId":"staff@store.example"}""", token = auth).getAsJsonObject("data")
-        call("/dealer/user/v1/otp/validate", """{"otpTransId":"${otp.get("otpTransId").asString}","otp":"1234"}""", token = auth)
+        val auth = ownerToken("lina.karam@store.example", "Staff@123")
+        val otp = serverJson("/dealer/user/v1/otp/generate", """{"emailId":"staff@store.example"}""", token = auth).getAsJsonObject("data")
+        serverJson("/dealer/user/v1/otp/validate", """{"otpTransId":"${otp.get("otpTransId").asString}","otp":"1234"}""", token = auth)
     }
 
     @Test
@@ -192,11 +178,11 @@ class AccountJobsTest : AppTest() {
         assertEquals("Haddad Mobiles", name.text.toString())
         name.setText("Haddad Mobiles Karama")
         tap(store.findViewById(R.id.btn_submit))
-        val auth = token("owner@store.example", "Store@123")
-        fun serverName() = call("/dealer/store/api/v1/store/list", "", "GET", auth).getAsJsonObject("data")
+        val auth = ownerToken()
+        fun serverName() = serverJson("/dealer/store/api/v1/store/list", token = auth).getAsJsonObject("data")
             .getAsJsonArray("storeDetails")[0].asJsonObject.get("businessName").asString
         waitFor { serverName().takeIf { it == "Haddad Mobiles Karama" } }
-        call("/dealer/user/v1/store/501/update", """{"business_name":"Haddad Mobiles"}""", "PUT", auth)
+        serverJson("/dealer/user/v1/store/501/update", """{"business_name":"Haddad Mobiles"}""", "PUT", auth)
     }
 
     @Test
@@ -317,7 +303,7 @@ class AccountJobsTest : AppTest() {
         field.setText("300100200300010")
         tap(sheet.findViewById(R.id.btn_update_trn))
         waitFor { edit.childFragmentManager.fragments.filterIsInstance<SuccessBottomSheet>().firstOrNull() }
-        val info = call("/dealer/user/v1/U-1006/info", "", "GET", token("ksa.owner@store.example", "Store@123"))
+        val info = askServer("/dealer/user/v1/U-1006/info")
         assertEquals("300100200300010", info.getAsJsonObject("data").getAsJsonObject("user").getAsJsonObject("store").get("vatNumber").asString)
     }
 }
