@@ -276,6 +276,7 @@ class OrderJobsTest : AppTest() {
         // job 22: reorder on the home's recent order puts its invoice lines into the cart, and the home opens the cart
         val home = signIn("grocer@store.example")
         val list = home.findViewById<RecyclerView>(ai.drameno.base.R.id.home_rcv)
+        waitFor { list.adapter?.itemCount?.takeIf { it == 9 } }
         tap(waitFor {
             (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
                 list.scrollToPosition(i)
@@ -284,7 +285,7 @@ class OrderJobsTest : AppTest() {
                 all(list, R.id.btn_reorder).firstOrNull()
             }
         })
-        waitFor { home.findViewById<View>(R.id.rv_cart_items)?.takeIf { it.isShown } }
+        waitFor { home.findViewById<View>(R.id.rv_cart_items)?.takeIf { it.isShown && !ai.drameno.shared.module.cart.CartManager.isFetchingCartData } }
         val cart = kotlinx.coroutines.runBlocking { ai.drameno.shared.network.repository.BaseRepository.dbAccess.getAllItemsInCart(506) }
         assertEquals(mapOf("PV-400-WHT" to 6, "PV-200-WHT-64" to 2), cart.associate { it.pvId to it.quantity })
     }
