@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -97,5 +98,48 @@ class ProductDetailJobsTest : AppTest() {
         tap(sheet.findViewById<View>(R.id.btn_confirm))
         waitFor { (root.findViewById<TextView>(R.id.tv_cart_value).text.toString() == "12").takeIf { it } }
         assertTrue(price(), price().contains("869.00"))
+    }
+
+    /** Units of the pre-sale variant PV-500-GRN-256 the server has left to reserve. */
+    private fun presaleLeft(): Int =
+        serverJson("/dealers/bff/graphql", """{"query":"{ presaleProductFromDistributorForStore(pmid: \"PM-500\", storeId: \"501\", dealerId: \"0\") { variants { items { pvid availableQuantity } } } }"}""", token = ownerToken())
+            .getAsJsonObject("data").getAsJsonObject("presaleProductFromDistributorForStore").getAsJsonObject("variants").getAsJsonArray("items")
+            .first { it.asJsonObject.get("pvid").asString == "PV-500-GRN-256" }.asJsonObject.get("availableQuantity").asInt
+
+    /** Job 30: from the home's pre-sale section, a pre-sale product is reserved with cash on delivery; the server holds the unit. */
+    @Test
+    fun preSaleProductIsReservedFromTheHome() {
+        val left = presaleLeft()
+        val home = signIn() as FragmentActivity
+        val list = home.findViewById<RecyclerView>(R.id.home_rcv)
+        waitFor { list.adapter?.itemCount?.takeIf { it == 9 } }
+        val section = waitFor {
+            (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Reserve before launch" in texts(it) }
+            }
+        }
+        tap(section.findViewById<View>(R.id.txt_view_all))
+        val catalogue = waitFor { fragments(home).filterIsInstance<ai.drameno.base.module.search.ProductCatalogFragment>().firstOrNull { it.isResumed } }
+        val products = waitFor { views(catalogue.requireView()).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+        var card = waitFor {
+            products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            products.layout(0, 0, 1080, products.measuredHeight)
+            views(products).firstOrNull { it is TextView && it.text.toString() == "Nova X2 Pro" }
+        }
+        while ((card.parent as View) !is RecyclerView) card = card.parent as View
+        tap(card)
+        val detail = waitFor { fragments(home).filterIsInstance<ProductDetailV3Fragment>().firstOrNull()?.takeIf { it.view != null } }
+        val reserve = waitFor { detail.requireView().findViewById<View>(R.id.btn_reserve).takeIf { it.isShown && it.isEnabled } }
+        // one unit, with the +
+        tap(detail.requireView().findViewById<View>(R.id.tv_increase_qty))
+        waitFor { (detail.requireView().findViewById<TextView>(R.id.tv_cart_value).text.toString() == "1").takeIf { it } }
+        tap(reserve)
+        val sheet = waitFor { detail.childFragmentManager.fragments.filterIsInstance<ai.drameno.base.module.product.detail.presales.orderdetails.PresaleOrderDetailsBottomSheet>().firstOrNull()?.dialog?.window?.decorView }
+        tap(waitFor { views(sheet).firstOrNull { it.id == R.id.tv_presale_order_details_mop_cod } })
+        tap(sheet.findViewById<View>(R.id.btn_presale_order_details_reserve))
+        waitFor { detail.childFragmentManager.fragments.filterIsInstance<ai.drameno.base.module.product.detail.presales.confirmation.PresaleOrderConfirmationBottomSheet>().firstOrNull() }
+        assertEquals(left - 1, presaleLeft())
     }
 }

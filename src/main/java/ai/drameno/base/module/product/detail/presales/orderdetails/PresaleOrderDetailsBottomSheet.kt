@@ -42,10 +42,10 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
     private var presaleOrderDetailsAdapter: PresaleOrderDetailsAdapter? = null
 
     /**
-     * Scoped to this sheet, unlike the cart view model, which is shared with the activity. The
-     * cart view model is injected into it before binding.
+     * The product detail's own view model (the sheet shows and reserves the product it holds); the
+     * cart view model, shared with the activity, is injected into it before binding.
      */
-    private val productDetailViewModel: ProductDetailViewModel by viewModels()
+    private val productDetailViewModel: ProductDetailViewModel by viewModels({ requireParentFragment() })
     private val cartViewModelV2: CartViewModelV2 by activityViewModels()
 
     private var onPresaleProductOrderListener: OnPresaleProductOrderListener? = null
