@@ -12,8 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,37 +32,20 @@ class CartJobsTest : AppTest() {
 
     private var token = ""
 
-    private fun call(path: String, body: String? = null, method: String = "POST"): String {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Content-Type", "application/json")
-        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) { c.requestMethod = method; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        return c.inputStream.use { it.readBytes().decodeToString() }
-    }
-
-    private fun json(path: String, body: String? = null, method: String = "POST"): JsonObject =
-        JsonParser.parseString(call(path, body, method)).asJsonObject
-
     /** Signs in on the login screen; the test reads the server's state with a token of its own. */
     private fun home(): DealerHomeActivity {
         val home = signIn() as DealerHomeActivity
-        token = json("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}""").getAsJsonObject("data")
-            .getAsJsonObject("auth").get("token").asString
+        token = ownerToken()
         return home
     }
 
-    /** The store's cart on the server: pvid to quantity. */
-    private fun serverCart(): Map<String, Int> =
-        json("/cart-service/v1/cart-count?storeId=501").getAsJsonObject("data").getAsJsonArray("itemDetails")
-            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
-
     /** Sets the store's cart on the server to [items] (the state a user leaves after adding them), with no voucher or loyalty applied. */
     private fun setCart(vararg items: Pair<String, Int>) {
-        call("/cart-service/v1/apply-vouchers", """{"storeId":"501","vouchers":[]}""", "PUT")
-        call("/cart-service/v1/redeem-instant-loyalty", """{"storeId":"501","redeem":false}""", "PUT")
-        val all = serverCart().keys.associateWith { 0 } + items
+        serverJson("/cart-service/v1/apply-vouchers", """{"storeId":"501","vouchers":[]}""", "PUT", token)
+        serverJson("/cart-service/v1/redeem-instant-loyalty", """{"storeId":"501","redeem":false}""", "PUT", token)
+        val all = ownerCart().keys.associateWith { 0 } + items
         val lines = all.entries.joinToString(",") { """{"pvid":"${it.key}","quantity":${it.value}}""" }
-        call("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT")
+        serverJson("/cart-service/v1/bulk-update-cart", """{"storeId":"501","items":[$lines]}""", "PUT", token)
     }
 
     /** Signs in, opens the cart tab and waits for the cart to show. */
@@ -106,11 +87,11 @@ class CartJobsTest : AppTest() {
         val first = CartManager.mergedItems.filterIsInstance<ViewCartModel.ViewCartItem>().first().pvid!!
         pause()
         home.rows(R.id.tv_add_cart).first().performClick()
-        waitFor { serverCart()[first]?.takeIf { it == (if (first == "PV-400-WHT") 11 else 2) } }
+        waitFor { ownerCart()[first]?.takeIf { it == (if (first == "PV-400-WHT") 11 else 2) } }
         waitFor { CartManager.isFetchingCartData.not().takeIf { it } }
         pause()
         home.rows(R.id.fl_delete).first().performClick()
-        waitFor { serverCart().takeIf { first !in it } }
+        waitFor { ownerCart().takeIf { first !in it } }
         waitFor { CartManager.getViewCartItemsCount().takeIf { it == 1 } }
         waitFor { home.rows(R.id.tv_add_cart).size.takeIf { it == 1 } }
     }
@@ -144,7 +125,7 @@ class CartJobsTest : AppTest() {
         pause()
         waitFor { home.findViewById<View>(R.id.btn_place_order).takeIf { it.isEnabled } }.performClick()
         assertEquals(ai.drameno.base.module.checkout.OrderSuccessfulActivity::class.java, next().javaClass)
-        assertEquals(emptyMap<String, Int>(), serverCart())
+        assertEquals(emptyMap<String, Int>(), ownerCart())
     }
 
     /** Places the order of [items] from the cart; gives the success screen, once its scratch card shows, and the order number. */
@@ -169,7 +150,7 @@ class CartJobsTest : AppTest() {
     @Test
     fun placingTheOrderOpensTheSuccessScreenAndEmptiesTheCart() {
         val (success, orderNumber) = placeOrder("PV-400-WHT" to 2)
-        assertEquals(emptyMap<String, Int>(), serverCart())
+        assertEquals(emptyMap<String, Int>(), ownerCart())
         // Track order, leaving the unscratched card behind: order history lists the new order
         tap(success, R.id.btn_trck_order)
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_negative))
@@ -187,7 +168,7 @@ class CartJobsTest : AppTest() {
             card.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (row == 9 && col == 9) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE, x, y, 0))
         }
         waitFor { success.findViewById<View>(R.id.ll_congo_view).takeIf { it.visibility == View.VISIBLE } }
-        assertEquals(false, json("/scratch-card/v1/checkcardinfo/$orderNumber").getAsJsonObject("data").get("scratchAvailable").asBoolean)
+        assertEquals(false, serverJson("/scratch-card/v1/checkcardinfo/$orderNumber", token = token).getAsJsonObject("data").get("scratchAvailable").asBoolean)
     }
 
     /** The view of the sheet of type [T] that the cart screen shows. */
@@ -262,6 +243,6 @@ class CartJobsTest : AppTest() {
         c.requestMethod = "PUT"; c.doOutput = true
         c.outputStream.use { it.write("""{"storeId":"501","pvid":"PV-100-BLU-256","quantity":11}""".toByteArray()) }
         assertEquals(400, c.responseCode)
-        assertEquals(mapOf("PV-100-BLU-256" to 10), serverCart())
+        assertEquals(mapOf("PV-100-BLU-256" to 10), ownerCart())
     }
 }

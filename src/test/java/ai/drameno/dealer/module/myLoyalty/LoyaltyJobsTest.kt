@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -34,8 +32,6 @@ import android.hardware.Camera
 import android.view.SurfaceView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 61-68 (jobs.md H): the wallet, cashing points out to a bank account, my transfers, e-vouchers. */
 class LoyaltyJobsTest : AppTest() {
@@ -44,21 +40,7 @@ class LoyaltyJobsTest : AppTest() {
     @After
     fun noCamera() = ShadowCamera.clearCameraInfo()
 
-    /** The server's answer to [path], read with a token of the test's own (the server outlives each test). */
-    private fun json(path: String): JsonObject {
-        fun call(path: String, body: String? = null, token: String? = null): String {
-            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.setRequestProperty("Content-Type", "application/json")
-            if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-            if (body != null) { c.requestMethod = "POST"; c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-            return c.inputStream.use { it.readBytes().decodeToString() }
-        }
-        val token = JsonParser.parseString(call("/auth/v2/login", """{"emailId":"owner@store.example","password":"Store@123"}"""))
-            .asJsonObject.getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
-        return JsonParser.parseString(call(path, token = token)).asJsonObject
-    }
-
-    private fun serverPoints() = json("/dealer/loyalty/api/v1/loyalty/wallet").getAsJsonObject("data").get("points").asInt
+    private fun serverPoints() = serverJson("/dealer/loyalty/api/v1/loyalty/wallet", token = ownerToken()).getAsJsonObject("data").get("points").asInt
 
     private fun all(root: View, id: Int): List<View> =
         (if (root.id == id) listOf(root) else emptyList()) +
@@ -177,7 +159,7 @@ class LoyaltyJobsTest : AppTest() {
         val (vouchers, _) = started()
         tap(waitFor { all(vouchers.window.decorView, R.id.tv_mark_used).firstOrNull { it.isShown } })
         waitFor { all(vouchers.window.decorView, R.id.tv_mark_used).none { it.isShown }.takeIf { it } }
-        val used = json("/ygag/api/v1/order?status=USED").getAsJsonObject("data").getAsJsonArray("orders")
+        val used = serverJson("/ygag/api/v1/order?status=USED", token = ownerToken()).getAsJsonObject("data").getAsJsonArray("orders")
         assertTrue(used.any { it.asJsonObject.getAsJsonObject("brand").get("name").asString == "Dune Cafe" })
     }
 
