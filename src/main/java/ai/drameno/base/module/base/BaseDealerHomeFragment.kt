@@ -1,6 +1,7 @@
 package ai.drameno.base.module.base
 
 import ai.drameno.base.R
+import ai.drameno.base.module.dealerhome.DealerHomeBannerFragment
 import ai.drameno.base.module.notification.NotificationActivity
 import ai.drameno.base.module.search.SearchFragment
 import ai.drameno.core.analytics.enums.EnumAnalyticsView
@@ -73,6 +74,13 @@ abstract class BaseDealerHomeFragment<B : ViewDataBinding, V : ViewModel> :
         // Tied to the view lifecycle, so the provider is active only while the view is resumed and
         // is dropped when the view is destroyed.
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
+    }
+
+    /** Banner pages live in the pager of a list row; the list's next view makes its own pages, so these go with this view. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        childFragmentManager.fragments.filterIsInstance<DealerHomeBannerFragment>()
+            .forEach { childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
     }
 
     private fun optionItemSelected(item: MenuItem) {

@@ -5,7 +5,6 @@ import ai.drameno.base.databinding.FragmentDealerHomeV3Binding
 import ai.drameno.base.helper.ProgressHelper
 import ai.drameno.base.helper.SpeechToTextHelper
 import ai.drameno.base.module.cart.CartViewModelV2
-import ai.drameno.base.module.dealerhome.DealerHomeBannerFragment
 import ai.drameno.base.module.dealerhome.DealerHomeViewModel
 import ai.drameno.base.module.dealerhome.ProductHorizontalListAdapter
 import ai.drameno.base.module.product.detail.ProductDetailV3Fragment
@@ -159,13 +158,6 @@ class DealerHomeFragmentV2 : Hilt_DealerHomeFragmentV2<FragmentDealerHomeV3Bindi
         viewDataBinding.homeRcv.adapter = concatHomeAdapter
         init()
         endlessRcv()
-    }
-
-    /** The banner pages live in the pager of a list row; the list's next view makes its own pages, so these go with this view. */
-    override fun onDestroyView() {
-        super.onDestroyView()
-        childFragmentManager.fragments.filterIsInstance<DealerHomeBannerFragment>()
-            .forEach { childFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
     }
 
     override fun postActivityResults(result: Int, intent: Intent, requestCode: Int?) {

@@ -173,4 +173,27 @@ class HomeJobsTest : AppTest() {
         waitFor { texts(again.requireView()).takeIf { "Mobiles" in it } }
         waitFor { shown<DealerHomeBannerFragment>(home) }
     }
+
+    /** Job 17: a brand's landing page, from the home's brands; back from the product of its banner, it shows its banner again. */
+    @Test
+    fun brandHomeAndBackFromItsProduct() {
+        System.setProperty("remoteConfig.isBrandHomeEnabled", "true")
+        try {
+            val (home, brands) = section("Brands")
+            // the first brand of the carousel, Nova
+            val carousel = brands.findViewById<RecyclerView>(R.id.rv_home_section)
+            tap(waitFor { carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST)); carousel.layout(0, 0, 1080, carousel.measuredHeight); carousel.getChildAt(0) })
+            val brand = waitFor { shown<ai.drameno.base.module.brands.home.BrandHomeFragment>(home) }
+            val banner = { waitFor { home.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<DealerHomeBannerFragment>().firstOrNull { it.view != null && it.parentFragment is ai.drameno.base.module.brands.home.BrandHomeFragment } } }
+            val list = brand.requireView().findViewById<RecyclerView>(ai.drameno.base.R.id.home_rcv)
+            row(list, "Categories")
+            tap(banner().requireView())
+            waitFor { shown<ai.drameno.base.module.product.detail.ProductDetailV3Fragment>(home) }
+            @Suppress("DEPRECATION") home.onBackPressed()
+            row(waitFor { shown<ai.drameno.base.module.brands.home.BrandHomeFragment>(home) }.requireView().findViewById(ai.drameno.base.R.id.home_rcv), "Categories")
+            banner()
+        } finally {
+            System.clearProperty("remoteConfig.isBrandHomeEnabled")
+        }
+    }
 }
