@@ -287,6 +287,10 @@ final class Views {
             fam.addProperty("key", "family");
             fam.addProperty("value", str(p, "family"));
             attrs.add(fam);
+            JsonObject name = new JsonObject();
+            name.addProperty("key", "name");
+            name.addProperty("value", str(p, "name"));
+            attrs.add(name);
             o.add("productAttributes", attrs);
             // the same model offered by the other distributors (products of the same brand and name)
             JsonArray others = new JsonArray();

@@ -138,6 +138,8 @@ class ProductDetailJobsTest : AppTest() {
         tap(reserve)
         val sheet = waitFor { detail.childFragmentManager.fragments.filterIsInstance<ai.drameno.base.module.product.detail.presales.orderdetails.PresaleOrderDetailsBottomSheet>().firstOrNull()?.dialog?.window?.decorView }
         tap(waitFor { views(sheet).firstOrNull { it.id == R.id.tv_presale_order_details_mop_cod } })
+        // the sheet shows the detail's product
+        assertTrue(rows(sheet.findViewById(R.id.rv_presale_order_details)).toString(), "Nova X2 Pro" in rows(sheet.findViewById(R.id.rv_presale_order_details)))
         tap(sheet.findViewById<View>(R.id.btn_presale_order_details_reserve))
         waitFor { detail.childFragmentManager.fragments.filterIsInstance<ai.drameno.base.module.product.detail.presales.confirmation.PresaleOrderConfirmationBottomSheet>().firstOrNull() }
         assertEquals(left - 1, presaleLeft())
