@@ -251,7 +251,7 @@ class OrderJobsTest : AppTest() {
             spinner.setSelection(option)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             // choosing the option reloads the whole list; its answer is let in before the search, which it would overwrite
-            waitFor { withText(home.window.decorView, other).firstOrNull { it.isShown } }
+            waitFor { (all(home.window.decorView, R.id.rv_orders).first() as ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX).takeIf { !it.isShimmerShowing } }
             search.setText(text)
             tap(all(home.window.decorView, R.id.btn_search).first())
             waitFor { withText(home.window.decorView, order).firstOrNull { it.isShown }?.takeIf { withText(home.window.decorView, other).none { o -> o.isShown } } }
