@@ -5,7 +5,6 @@ import ai.drameno.dealer.R
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.shared.model.response.ViewCartModel
 import ai.drameno.shared.module.cart.CartManager
-import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
@@ -21,7 +20,6 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL

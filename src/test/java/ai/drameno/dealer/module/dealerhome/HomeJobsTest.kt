@@ -9,12 +9,8 @@ import ai.drameno.shared.model.response.HomeSectionListModelV2
 import org.robolectric.shadows.ShadowDialog
 import ai.drameno.base.module.subcategory.SubCategoriesFragment
 import android.os.Looper
-import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.dealer.AppTest
 import ai.drameno.dealer.R
