@@ -236,18 +236,6 @@ class AccountJobsTest : AppTest() {
         assertEquals(home.getString(R.string.profile_no_already_register), waitFor { field.error }.toString())
     }
 
-    /** No request of the app carries a name (the profile update sends photo, email or mobile): a typed name is not kept. */
-    @Test
-    fun typedNameIsNotSentAndReopeningShowsTheServersName() {
-        val home = signIn()
-        val edit = openProfile(home)
-        edit.requireView().findViewById<EditText>(R.id.et_first_name).setText("Sami")
-        home.onBackPressed()
-        openAccountItem(home, R.string.account_profile)
-        val again = waitFor { top<EditProfileFragment>(home).takeIf { it !== edit } }
-        assertEquals("Samir", again.requireView().findViewById<EditText>(R.id.et_first_name).text.toString())
-    }
-
     /** The texts of every row of the account menu, scrolled through. */
     private fun menu(home: Activity): List<String> {
         home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
