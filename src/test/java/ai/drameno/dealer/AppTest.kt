@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,12 @@ abstract class AppTest {
             Thread.sleep(50)
         }
         throw AssertionError("nothing came within $seconds s")
+    }
+
+    /** The calls that the test's screens still have on the way answer within the test: a late answer would land in the next one. */
+    @After
+    fun settle() {
+        runCatching { waitFor(3) { true.takeIf { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } } } }
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
@@ -114,6 +121,8 @@ abstract class AppTest {
     fun freshPreferences() {
         ai.drameno.core.persistence.preferences.AppSharedPreference::class.java.getDeclaredField("appSharedPreference")
             .apply { isAccessible = true }.set(null, null)
+        // bound to this test's app at once, before a late thread of the test before opens it on that test's app
+        ai.drameno.core.persistence.preferences.AppSharedPreference.getInstance(RuntimeEnvironment.getApplication())
     }
 
     /** Picks a small image from the gallery on the media sheet that [screen] shows (its launcher waits for the answer). */

@@ -249,7 +249,8 @@ class OrderJobsTest : AppTest() {
         val search = all(home.window.decorView, R.id.et_search).first() as EditText
         fun find(option: Int, text: String, order: String, other: String) {
             spinner.setSelection(option)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            // the spinner tells of the choice after its next layout, a frame later
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             // choosing the option reloads the whole list; its answer is let in before the search, which it would overwrite
             waitFor { (all(home.window.decorView, R.id.rv_orders).first() as ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX).takeIf { !it.isShimmerShowing } }
             search.setText(text)
