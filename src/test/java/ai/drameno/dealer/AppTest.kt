@@ -184,4 +184,14 @@ abstract class AppTest {
         waitFor { started.isFinishing.takeIf { it } }
         shadowOf(caller).receiveResult(intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
     }
+
+    /** Saves a picture of [activity]'s window as target/screens/[name].png (needs @GraphicsMode(NATIVE)). */
+    fun draw(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(picture))
+        java.io.File("target/screens").apply { mkdirs() }.resolve("$name.png").outputStream().use {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
 }
