@@ -6,6 +6,7 @@ import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import ai.drameno.dealer.module.profile.CompleteProfileActivity
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
@@ -39,6 +41,7 @@ class RegisterJobsTest : AppTest() {
         val login = loginScreen()
         tap(login, R.id.tv_register_now)
         val type = expect(BusinessTypeSelectionActivity::class.java)
+        assertFalse(type.findViewById<View>(R.id.btn_submit).isEnabled)
         tap(type, R.id.btn_radio_fmcg)
         tap(type, R.id.btn_submit)
         val terms = expect(TermsAndConditionsActivity::class.java)
@@ -61,8 +64,11 @@ class RegisterJobsTest : AppTest() {
     }
 
     @Test
-    fun newStoreRegistersVerifiesItsEmailAndSignsIn() {
+    fun newStoreRegistersAsFmcgVerifiesItsEmailAndSignsIn() {
         register("557654321", "nadia@newstore.example", "Nadia@123")
+        val uid = HykePreferenceHelper.getUid(RuntimeEnvironment.getApplication())
+        val store = askServer("/dealer/user/v1/$uid/info").getAsJsonObject("data").getAsJsonObject("user").getAsJsonObject("store")
+        assertEquals("[\"CONSUMER_GOODS\"]", store["businessTypes"].toString())
         // the server keeps the new store's owner: the address and password sign in
         val again = start(LoginActivity::class.java)
         tap(again, R.id.rb_email)
