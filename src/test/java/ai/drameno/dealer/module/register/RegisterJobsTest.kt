@@ -5,11 +5,16 @@ import ai.drameno.dealer.R
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ai.drameno.dealer.module.confirmlocation.ConfirmLocationActivity
 import ai.drameno.dealer.module.profile.CompleteProfileActivity
+import ai.drameno.dealer.module.profile.DocumentSubmissionSuccessActivity
 import ai.drameno.dealer.module.profile.MediaChooseBottomSheet
 import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
@@ -18,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 6 (with job 7): a new store registers from the login screen and can then sign in. */
 class RegisterJobsTest : AppTest() {
@@ -78,15 +84,16 @@ class RegisterJobsTest : AppTest() {
         expect(DealerHomeActivity::class.java)
     }
 
-    /** Job 8, its documents: the ID and the licence are picked from the gallery and uploaded (the shop location needs Google Play services, which the host lacks). */
+    /** Job 8: the ID and the licence are picked from the gallery and uploaded, the shop is placed where the device is, and the profile goes for review. */
     @Test
-    fun newStoreUploadsItsProfileDocuments() {
+    fun newStoreCompletesItsProfileWithItsShopLocation() {
         val thanks = register("558765432", "omar@newstore.example", "Omar@1234")
         tap(thanks, R.id.btn_complete_profile)
         val profile = expect(CompleteProfileActivity::class.java)
         profile.findViewById<EditText>(R.id.et_bussiness).setText("Omar Phones")
         profile.findViewById<EditText>(R.id.et_emirate_id).apply { requestFocus() }.setText("784123412345671")
         assertEquals("784-1234-1234567-1", profile.findViewById<EditText>(R.id.et_emirate_id).text.toString())
+        profile.findViewById<EditText>(R.id.et_trade_license).setText("778899")
         val ids = profile.findViewById<ViewGroup>(R.id.ll_emirate_id)
         val slots = listOf(ids.getChildAt(0), ids.getChildAt(1), profile.findViewById<ViewGroup>(R.id.ll_trade_license).getChildAt(0))
         slots.zip(listOf("Nadia_front_id.jpg", "Nadia_back_id.jpg", "Nadia_license.jpg")).forEachIndexed { i, (slot, name) ->
@@ -94,5 +101,28 @@ class RegisterJobsTest : AppTest() {
             pickImage(profile as FragmentActivity, "doc$i.jpg")
             assertEquals(name, waitFor { slot.findViewById<TextView>(R.id.tv_file_name).text.toString().takeIf { it == name } })
         }
+        assertFalse(profile.findViewById<View>(R.id.btn_submit).isEnabled)
+        // the device knows where it is, and the user lets the app read it
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.2048; longitude = 55.2708; time = System.currentTimeMillis() })
+        tap(profile, R.id.tv_pic_location)
+        val (picker, pickerIntent) = started()
+        assertEquals(ConfirmLocationActivity::class.java.name, picker.javaClass.name)
+        // the host's geocoder names no place for the point, so the user fills region and area in
+        picker.findViewById<EditText>(R.id.edit_region).setText("Dubai")
+        picker.findViewById<EditText>(R.id.edit_area).setText("Downtown")
+        picker.findViewById<EditText>(R.id.edit_address_landmark).setText("Shop 4, Boulevard Plaza")
+        tap(picker, R.id.btn_confirm_location)
+        returnResult(profile, picker, pickerIntent)
+        tap(waitFor { profile.findViewById<View>(R.id.btn_submit).takeIf { it.isEnabled } })
+        expect(DocumentSubmissionSuccessActivity::class.java)
+        val onboarding = askServer("/dealer/user/v1/${HykePreferenceHelper.getUid(app)}/info").getAsJsonObject("data")
+            .getAsJsonObject("onboarding")
+        assertEquals("PENDING", onboarding["status"].asString)
+        val location = onboarding.getAsJsonArray("store")[0].asJsonObject.getAsJsonObject("location")
+        assertEquals("Shop 4, Boulevard Plaza", location["address"].asString)
+        assertEquals(listOf(25.2048, 55.2708), listOf(location["geo_lat"].asDouble, location["geo_long"].asDouble))
     }
 }
