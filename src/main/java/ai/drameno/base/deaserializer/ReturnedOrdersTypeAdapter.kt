@@ -1,15 +1,15 @@
 package ai.drameno.base.deaserializer
 
-import ai.drameno.dealer.model.response.ReturnedOrderInvoiceListModel
+import ai.drameno.shared.model.response.ReturnedOrderInvoiceListModel
 
-import e.a.a.a.c
-import e.a.a.a.d
-import e.f.c.k_2
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
+import com.google.gson.Gson
 
-class ReturnedOrdersTypeAdapter : c<ReturnedOrderInvoiceListModel> {
-    private val gson = k_2()
+class ReturnedOrdersTypeAdapter : CustomTypeAdapter<ReturnedOrderInvoiceListModel> {
+    private val gson = Gson()
 
-    override fun decode(value: d<*>): ReturnedOrderInvoiceListModel {
+    override fun decode(value: CustomTypeValue<*>): ReturnedOrderInvoiceListModel {
         return try {
             val finalOrdersList = arrayListOf<ReturnedOrderInvoiceListModel.ReturnOrderInvoice>()
             ReturnedOrderInvoiceListModel(finalOrdersList)
@@ -18,9 +18,9 @@ class ReturnedOrdersTypeAdapter : c<ReturnedOrderInvoiceListModel> {
         }
     }
 
-    override fun encode(value: ReturnedOrderInvoiceListModel): d<*> {
+    override fun encode(value: ReturnedOrderInvoiceListModel): CustomTypeValue<*> {
         // encode writes the whole model as one string from the shared gson instance.
-        val json = gson.h(value)
-        return d.f_2(json)
+        val json = gson.toJson(value)
+        return CustomTypeValue.GraphQLString(json)
     }
 }

@@ -2,6 +2,7 @@
 
 package ai.drameno.base.interfaces
 
+import ai.drameno.shared.interfaces.DealerHomeInterface
 import android.app.Activity
 
 /**

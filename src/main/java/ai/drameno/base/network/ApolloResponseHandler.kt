@@ -2,6 +2,7 @@ package ai.drameno.base.network
 
 import ai.drameno.core.networking.interfaces.FailureAPICallback
 import ai.drameno.core.networking.interfaces.SuccessAPICallback
+import ai.drameno.shared.network.handler.ServerErrorHandler
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
@@ -28,8 +29,8 @@ class ApolloResponseHandler<T>(
         if (exception is ApolloHttpException) {
             // The URL and body fall back to empty strings when the raw response, its request or
             // its body is absent.
-            val url = exception.rawResponse()?.request()?.url()?.toString() ?: ""
-            val errorBody = exception.rawResponse()?.body()?.toString() ?: ""
+            val url = exception.rawResponse()?.request?.url?.toString() ?: ""
+            val errorBody = exception.rawResponse()?.body?.toString() ?: ""
             ServerErrorHandler.handleApolloErrorResponse(
                 errorBody,
                 mFailureAPICallback,

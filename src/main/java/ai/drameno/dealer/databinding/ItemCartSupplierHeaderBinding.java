@@ -2,7 +2,7 @@ package ai.drameno.dealer.databinding;
 
 import ai.drameno.base.databinding.LayoutProductCardHeaderBinding;
 import ai.drameno.dealer.R;
-import ai.drameno.dealer.model.response.CartListResponse;
+import ai.drameno.shared.model.response.CartListResponse;
 
 import android.view.LayoutInflater;
 import android.view.View;

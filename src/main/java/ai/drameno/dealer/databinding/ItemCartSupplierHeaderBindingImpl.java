@@ -79,7 +79,7 @@ public class ItemCartSupplierHeaderBindingImpl extends ItemCartSupplierHeaderBin
         // Only id 5 maps to the supplier. Any other id returns false, so the caller knows it was
         // not handled.
         if (5 == variableId) {
-            setSupplier((ai.drameno.dealer.model.response.CartListResponse.Supplier) variable);
+            setSupplier((ai.drameno.shared.model.response.CartListResponse.Supplier) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class ItemCartSupplierHeaderBindingImpl extends ItemCartSupplierHeaderBin
     }
 
     @Override
-    public void setSupplier(@Nullable ai.drameno.dealer.model.response.CartListResponse.Supplier Supplier) {
+    public void setSupplier(@Nullable ai.drameno.shared.model.response.CartListResponse.Supplier Supplier) {
         // Stores the value only. It sets no dirty bit and asks for no rebind.
         this.mSupplier = Supplier;
     }

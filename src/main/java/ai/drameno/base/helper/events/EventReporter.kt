@@ -7,14 +7,13 @@ import ai.drameno.shared.model.response.StoreListResponseModel
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.content.Context
 import dagger.hilt.android.EntryPointAccessors
-import util.lazyFast
 
 object EventReporter {
     /**
      * Resolved through the Hilt entry point on the first event, so BaseApplication.instance must
      * already exist.
      */
-    private val analyticsEventManager by lazyFast {
+    private val analyticsEventManager by lazy {
         EntryPointAccessors.fromApplication(
             BaseApplication.instance,
             AnalyticsEventManagerEntryPoint::class.java

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 class ColorPickerAdapter(
     val rvColorList: RecyclerView,
     val colorList: ArrayList<GroupedProductModel>
-) : RecyclerView.g<BaseViewHolder>() {
+) : RecyclerView.Adapter<BaseViewHolder>() {
 
     /**
      * Must be set through setOnClickListener before an item with a variant listing is clicked, or
@@ -60,7 +60,7 @@ class ColorPickerAdapter(
 
             setUpdateBackground(
                 itemCodePickerBinding.flColor,
-                productColor.color
+                productColor.Color
             )
         }
 

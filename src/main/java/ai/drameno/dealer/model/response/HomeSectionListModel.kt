@@ -1,6 +1,7 @@
 package ai.drameno.dealer.model.response
 
 import ai.drameno.core.networking.model.BaseResponseModel
+import ai.drameno.shared.model.response.BrandListModel
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -32,7 +33,7 @@ class HomeSectionListModel(
          */
         fun toBrandList(): List<BrandListModel.Brand> {
             val list = arrayListOf<BrandListModel.Brand>()
-            if (data?.size.orZero() == 0)
+            if ((data?.size ?: 0) == 0)
                 return list
 
             data?.forEach {
@@ -141,13 +142,13 @@ class HomeSectionListModel(
         val extendedBannerData: ExtendedBannerData?
     ) : Parcelable {
         /**
-         * A null id becomes an empty string, and colors is always false for brands built here.
+         * A null id becomes an empty string, and isSelected is always false for brands built here.
          */
         fun toBrandModel() = BrandListModel.Brand(
-            id = id.orEmpty(),
-            brand = imageURL,
+            code = id.orEmpty(),
+            imageUrl = imageURL,
             name = title,
-            colors = false,
+            isSelected = false,
             featured = featured
         )
 

@@ -1,6 +1,6 @@
 package ai.drameno.dealer.module.credit
 
-import ai.drameno.base.module.base.BaseViewModel
+import ai.drameno.core.navigation.base.BaseViewModel
 import android.app.Application
 
 /**

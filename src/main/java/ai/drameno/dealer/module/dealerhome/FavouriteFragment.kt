@@ -12,19 +12,15 @@ import androidx.lifecycle.ViewModel
 class FavouriteFragment : BaseDealerHomeFragment<FragmentFavouriteBinding, ViewModel>() {
 
     /**
-     * Each read builds a new empty ViewModel; this screen keeps no view-model state.
+     * Each call builds a new empty ViewModel; this screen keeps no view-model state.
      */
-    override val viewModel: ViewModel
-        get() = object : ViewModel() {}
+    override fun getViewModel(): ViewModel = object : ViewModel() {}
 
-    override val layoutId: Int
-        get() = R.layout.fragment_favourite
-    override val toolbar: Toolbar
-        get() = viewDataBinding.toolbarDealerHome as Toolbar
+    override fun getLayoutId(): Int = R.layout.fragment_favourite
+    override fun getToolbar(): Toolbar? = viewDataBinding.toolbarDealerHome?.root
     override val menuId: Int
         get() = R.id.favourites
-    override val toolbarTitle: String
-        get() = "TODO"
+    override fun getToolbarTitle(): String = "TODO"
     override fun getAnalyticsScreenName() = getString(R.string.screen_favorites)
 
     override fun onCreate(savedInstanceState: Bundle?) {

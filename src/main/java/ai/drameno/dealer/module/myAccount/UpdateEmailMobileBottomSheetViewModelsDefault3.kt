@@ -3,8 +3,6 @@ package ai.drameno.dealer.module.myAccount
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-import app.util.StateNames
-
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,6 +16,6 @@ class UpdateEmailMobileBottomSheetViewModelsDefault3(
      * Holds the owner as a Lazy, so building this supplier does not resolve it.
      */
     override fun invoke(): ViewModelStore {
-        return StateNames.viewModelStoreOf(ownerDelegate, "owner.viewModelStore")
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import lifecycle.ViewModelOwners
-
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -26,7 +24,7 @@ class UpdateEmailMobileBottomSheetViewModelsDefault4(
                 return produced
             }
         }
-        val owner: ViewModelStoreOwner = ViewModelOwners.ownerOf(ownerDelegate)
+        val owner: ViewModelStoreOwner = ownerDelegate.value
         // Owners without a default factory give no extras; CreationExtras.Empty covers that and a
         // null value.
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory

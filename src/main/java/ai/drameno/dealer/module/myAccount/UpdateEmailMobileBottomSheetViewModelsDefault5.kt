@@ -5,8 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-import lifecycle.ViewModelOwners
-
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -21,7 +19,7 @@ class UpdateEmailMobileBottomSheetViewModelsDefault5(
      * Never returns null, because the fragment's factory is the final fallback.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner: ViewModelStoreOwner = ViewModelOwners.ownerOf(ownerDelegate)
+        val owner: ViewModelStoreOwner = ownerDelegate.value
         // An owner that is not a HasDefaultViewModelProviderFactory, or gives no factory, gets the
         // fragment's default factory.
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class CompleteProfileObserver(private val function: (ApiResponseModel?) -> Unit) :
         Observer<ApiResponseModel?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: ApiResponseModel?) {
         function(value)

@@ -11,8 +11,7 @@ internal class UpdateDocumentsActivitySamObserver0(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so removing an observer with a new wrapper around the

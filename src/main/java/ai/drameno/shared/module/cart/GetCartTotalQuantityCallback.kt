@@ -6,6 +6,6 @@ import androidx.lifecycle.MutableLiveData
 internal class GetCartTotalQuantityCallback(private val liveData: MutableLiveData<Int?>): (CartCountResponseModel?) -> Unit {
     override fun invoke(response: CartCountResponseModel?) {
         // A null response posts null, not 0.
-        liveData.postValue(response?.totalQuantity)
+        liveData.postValue(response?.getTotalQuantity())
     }
 }

@@ -21,5 +21,5 @@ private class FunctionObserver<T>(private val function: Function1<T, Unit>) : Ob
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

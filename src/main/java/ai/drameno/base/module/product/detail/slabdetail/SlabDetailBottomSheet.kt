@@ -1,8 +1,8 @@
 package ai.drameno.base.module.product.detail.slabdetail
 
 import ai.drameno.base.custom.views.HykeImageView
-import ai.drameno.base.custom.views.HykeTextView
-import ai.drameno.base.extension.setupBottomSheetDialogFragment
+import ai.drameno.core.ui.textview.HykeTextView
+import ai.drameno.core.ui.util.setupBottomSheetDialogFragment
 
 import android.app.Dialog
 import android.os.Bundle
