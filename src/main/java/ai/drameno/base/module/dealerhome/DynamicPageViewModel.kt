@@ -16,6 +16,7 @@ import ai.drameno.shared.di.CartRepositoryEntryPoint
 import ai.drameno.shared.model.response.HomeSectionListModelV2
 import ai.drameno.shared.model.response.OrdersResponseModel
 import ai.drameno.shared.model.response.ProductListResponseModel
+import ai.drameno.shared.module.cart.CartManager
 import ai.drameno.type.SectionFilterForType
 
 import android.app.Application
@@ -304,7 +305,10 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
 
     suspend fun reorder(invoices: OrdersResponseModel.Invoices?, i: Int) {
         invoices?.items?.forEach {
-            it.toCartOrderList(i)?.let { cartModels -> EntryPoints.get(appDPV, CartRepositoryEntryPoint::class.java).provideCartRepository().addCartOrderModels(cartModels) }
+            it.toCartOrderList(i)?.let { cartModels ->
+                EntryPoints.get(appDPV, CartRepositoryEntryPoint::class.java).provideCartRepository().addCartOrderModels(cartModels)
+                CartManager.reorder(cartModels)
+            }
         }
     }
 }

@@ -8,6 +8,7 @@ import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.ItemOrderData
 import ai.drameno.shared.model.response.FinalInvoicesResponseModel
 import ai.drameno.shared.model.response.OrderDetailResponseModel
+import ai.drameno.shared.module.cart.CartManager
 import ai.drameno.shared.network.repository.CartRepository
 import ai.drameno.shared.network.repository.OrderRepository
 import ai.drameno.shared.util.HykePreferenceHelper
@@ -80,7 +81,7 @@ class OrderDetailViewModel(val app: Application, private val cartRepository: Car
 
     suspend fun onReorder(it: OrderDetailResponseModel.Data, typeId: Int) {
         // A null result from toCartOrderList adds nothing to the cart.
-        it.toCartOrderList(typeId)?.let { cartModels -> cartRepository.addCartOrderModels(cartModels) }
+        it.toCartOrderList(typeId)?.let { cartModels -> cartRepository.addCartOrderModels(cartModels); CartManager.reorder(cartModels) }
     }
 
     fun getProductDescription(invoiceItem: OrderDetailResponseModel.InvoiceItem?, mContext: Context, isProformaInvoice: Boolean): String {

@@ -10,6 +10,7 @@ import ai.drameno.core.ui.FontCache
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.shared.R
 import ai.drameno.shared.base.BaseApplication
+import ai.drameno.shared.model.CartOrderModel
 import ai.drameno.shared.model.DistributorPaymentMethod
 import ai.drameno.shared.model.MopSelectionData
 import ai.drameno.shared.model.SupplierVoucherData
@@ -97,6 +98,11 @@ object CartManager {
                     it.postValue(cartRepository.bulkUpdateCart(request))
                 }
             }
+
+    /** Puts reordered lines into the server's cart through the bulk update, each at its ordered quantity; returns once the server has them. */
+    suspend fun reorder(lines: List<CartOrderModel>) = cartRepository.bulkUpdateCart(BulkAddUpdateCartRequestModel(ArrayList(lines.map {
+        CRUDCartRequestModel(pvid = it.pvId, pxid = "", pmid = "", quantity = it.quantity, storeId = it.storeId, distributorCode = it.supplierId.orEmpty(), level = "")
+    }), storeId))
 
     // END - CART API
 
