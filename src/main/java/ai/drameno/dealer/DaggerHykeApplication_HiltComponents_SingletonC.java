@@ -3685,7 +3685,7 @@ public final class DaggerHykeApplication_HiltComponents_SingletonC {
           return (T) new ReviewCollectionViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (CollectionRepository) SingletonCImpl.getCollectionRepositoryProvider(singletonCImpl).get());
 
           case 68: // ai.drameno.dealer.module.orderHistory.returns.scanner.SalesReturnScanViewModel 
-          return (T) new SalesReturnScanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (OrderReturnRepository) SingletonCImpl.getOrderReturnRepositoryProvider(singletonCImpl).get());
+          return (T) new SalesReturnScanViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (OrderReturnRepository) SingletonCImpl.getOrderReturnRepositoryProvider(singletonCImpl).get(), (OrderReplacementRepository) SingletonCImpl.getOrderReplacementRepositoryProvider(singletonCImpl).get());
 
           case 69: // ai.drameno.base.module.search.SearchViewModel 
           return (T) new SearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)), (ProductRepository) SingletonCImpl.getProductRepositoryProvider(singletonCImpl).get());

@@ -601,7 +601,7 @@ object ActivityRouter : BaseActivityRouter {
             // A null quantity is sent as 0, so the receiver sees the same value for "not given"
             // and for zero.
             putInt("quantity", quantity ?: 0)
-            replaceReason?.let { putInt("replace_reason", it) }
+            replaceReason?.let { putInt(BaseConstants.KEY_REPLACE_REASON, it) }
         }
         startActivity(
             context = mContext,

@@ -59,7 +59,7 @@ class AfterSalesRulesTest : AppTest() {
 
     @Test
     fun imeiEntryRefusesBlankTooLongRepeatedAndOneTooMany() {
-        val model = SalesReturnScanViewModel(app, unused())
+        val model = SalesReturnScanViewModel(app, unused(), unused())
         assertFalse(model.setupInitialState(item(""), "INV-80001", 2, null))
         assertTrue(model.setupInitialState(item(""), "INV-80001", 2, "DAMAGED"))
         val invalid = app.getString(R.string.sales_return_scan_msg_invalid_imei_no)

@@ -23,6 +23,7 @@ import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.getParcelableArrayListCompat
 import ai.drameno.shared.util.getParcelableCompat
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -84,6 +85,8 @@ class ProductReplacementBottomSheet :
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is created, for it to take effect.
         setStyle(STYLE_NORMAL, R.style.ResizeBottomSheetStyle)
+        // the IMEI scan's result comes back to this sheet
+        setActivityResultListener(this)
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -372,9 +375,14 @@ class ProductReplacementBottomSheet :
         )
     }
 
-    // Logs the result code of the replacement IMEI scan
-    override fun postActivityResults(requestCode: Int, activityResult: Intent, resultCode: Int?) {
-        Logger.e("result code", "$requestCode")
+    // Logs the result code of the replacement IMEI scan. The scan filed the replacement and opened its success
+    // screen: the sheet and the order's screen close, as after a replacement filed here.
+    override fun postActivityResults(resultCode: Int, activityResult: Intent, requestCode: Int?) {
+        Logger.e("result code", "$resultCode")
+        if (resultCode == Activity.RESULT_OK) {
+            dismissBottomSheet()
+            activity?.finish()
+        }
     }
 
     private fun dismissBottomSheet() {

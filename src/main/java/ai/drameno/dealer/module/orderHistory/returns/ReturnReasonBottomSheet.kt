@@ -83,6 +83,8 @@ class ReturnReasonBottomSheet : Hilt_ReturnReasonBottomSheet<BottomSheetReturnRe
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, which is why it is called in onCreate.
         setStyle(STYLE_NORMAL, R.style.ResizeBottomSheetStyle)
+        // the IMEI scan's result comes back to this sheet
+        setActivityResultListener(this)
     }
 
     override fun getLayoutId(): Int {

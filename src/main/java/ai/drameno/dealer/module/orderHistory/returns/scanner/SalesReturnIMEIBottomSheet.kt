@@ -17,8 +17,10 @@ import ai.drameno.dealer.helper.ActivityRouter
 import ai.drameno.dealer.interfaces.ReturnScanListener
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.response.OrderDetailResponseModel
+import ai.drameno.shared.model.response.ReplacementResponseModel
 import ai.drameno.shared.model.response.ReturnResponseModel
 import ai.drameno.shared.ui.dialog.HykeInfoDialog
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.getParcelableCompat
@@ -82,7 +84,8 @@ class SalesReturnIMEIBottomSheet :
             invoiceItem: OrderDetailResponseModel.InvoiceItem?,
             invoiceNumber: String,
             returnableQuantity: Int,
-            returnReason: String?
+            returnReason: String?,
+            replaceReason: Int? = null
         ): SalesReturnIMEIBottomSheet {
             val fragment = SalesReturnIMEIBottomSheet()
             val bundle = Bundle()
@@ -90,6 +93,7 @@ class SalesReturnIMEIBottomSheet :
             bundle.putString("invoice_number", invoiceNumber)
             bundle.putInt("quantity", returnableQuantity)
             bundle.putString("return_reason", returnReason)
+            replaceReason?.let { bundle.putInt(BaseConstants.KEY_REPLACE_REASON, it) }
             fragment.arguments = bundle
             return fragment
         }
@@ -265,6 +269,12 @@ class SalesReturnIMEIBottomSheet :
         if (returnData is ReturnResponseModel) {
             sendSalesReturnEvent()
             navigateToSuccessScreen(returnData)
+        } else if (returnData is ReplacementResponseModel) {
+            activity?.let {
+                ActivityRouter.startReplacementSuccessActivity(it, returnData, mViewModel.getInvoiceItem())
+                hideKeyboard()
+                listener?.onConfirm()
+            }
         } else {
             // Handle API error
             val apiErrorMessage = mViewModel.getAPIErrorSalesReturn(returnResponse.code, mContext)
@@ -368,8 +378,9 @@ class SalesReturnIMEIBottomSheet :
         // here is null.
         val quantity = bundle?.getInt("quantity")
         val returnReason = bundle?.getString("return_reason")
+        val replaceReason = bundle?.takeIf { it.containsKey(BaseConstants.KEY_REPLACE_REASON) }?.getInt(BaseConstants.KEY_REPLACE_REASON)
         val isSuccess =
-            mViewModel.setupInitialState(invoiceItem, invoiceNumber, quantity, returnReason)
+            mViewModel.setupInitialState(invoiceItem, invoiceNumber, quantity, returnReason, replaceReason)
         // If the initial state is rejected the sheet is dismissed; setupViews still runs
         // afterwards in onViewCreated.
         if (!isSuccess) {

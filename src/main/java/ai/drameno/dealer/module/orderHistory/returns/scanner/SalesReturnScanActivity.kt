@@ -10,9 +10,11 @@ import ai.drameno.dealer.databinding.ActivitySalesReturnImeiScanBinding
 import ai.drameno.dealer.databinding.LayoutSalesReturnImeiScannerBinding
 import ai.drameno.dealer.interfaces.ReturnScanListener
 import ai.drameno.shared.model.response.OrderDetailResponseModel
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.getParcelableExtraCompat
 import ai.drameno.shared.util.isActive
 import android.app.Activity.RESULT_OK
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -49,6 +51,9 @@ class SalesReturnScanActivity :
         get() = intent.getStringExtra("invoice_number")
     private val returnReason
         get() = intent.getStringExtra("return_reason")
+    /** The reason of a replacement, which scans its IMEIs here (a return has none). */
+    private val replaceReason
+        get() = intent.extras?.takeIf { it.containsKey(BaseConstants.KEY_REPLACE_REASON) }?.getInt(BaseConstants.KEY_REPLACE_REASON)
     private val returnableQuantity
         get() = intent.getIntExtra("quantity", 0)
 
@@ -98,7 +103,8 @@ class SalesReturnScanActivity :
             invoiceItem = invoiceItem,
             invoiceNumber = invoiceNumber,
             returnableQuantity = returnableQuantity,
-            returnReason = returnReason
+            returnReason = returnReason,
+            replaceReason = replaceReason
         )
         bottomSheet = instance
         showBottomSheet()
@@ -170,8 +176,8 @@ class SalesReturnScanActivity :
     }
 
     override fun onConfirm() {
-        // RESULT_OK is set only on confirm.
-        setResult(RESULT_OK)
+        // RESULT_OK is set only on confirm, with the request code the caller's sheet hears it by.
+        setResult(RESULT_OK, Intent().putExtra("REQUEST_CODE", requestCode))
         finish()
     }
 

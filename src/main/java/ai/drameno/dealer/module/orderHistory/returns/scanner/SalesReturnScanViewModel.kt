@@ -3,9 +3,11 @@ package ai.drameno.dealer.module.orderHistory.returns.scanner
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.dealer.R
+import ai.drameno.shared.model.request.ReplacementRequestModel
 import ai.drameno.shared.model.request.ReturnRequestModel
 import ai.drameno.shared.model.request.ValidateIMEIRequestModel
 import ai.drameno.shared.model.response.OrderDetailResponseModel.InvoiceItem
+import ai.drameno.shared.network.repository.OrderReplacementRepository
 import ai.drameno.shared.network.repository.OrderReturnRepository
 
 import android.app.Application
@@ -25,13 +27,17 @@ import androidx.lifecycle.LiveData
  */
 class SalesReturnScanViewModel(
     val app: Application,
-    private val mRepository: OrderReturnRepository
+    private val mRepository: OrderReturnRepository,
+    private val replacementRepository: OrderReplacementRepository
 ) : BaseViewModel(app) {
 
     // region State Variables
     private var invoiceItem: InvoiceItem? = null
     private var returnInvoiceNumber: String? = null
     var returnReason: String? = null
+        private set
+    /** Set when the scan is for a replacement: its IMEIs are checked and filed as the replacement's. */
+    var replaceReason: Int? = null
         private set
     var isIMEIValidationInProcess = false
     var returnableQuantity = 0
@@ -51,17 +57,19 @@ class SalesReturnScanViewModel(
         invoiceItem: InvoiceItem?,
         returnInvoiceNumber: String?,
         returnableQuantity: Int?,
-        returnReason: String?
+        returnReason: String?,
+        replaceReason: Int? = null
     ): Boolean {
-        // All four values are required. If any is null, nothing is assigned, earlier state
-        // (including scanned IMEIs) stays, and false is returned.
+        // All values are required, with a return's or a replacement's reason. If any is null,
+        // nothing is assigned, earlier state (including scanned IMEIs) stays, and false is returned.
         if (invoiceItem != null && returnInvoiceNumber != null
-            && returnableQuantity != null && returnReason != null
+            && returnableQuantity != null && (returnReason != null || replaceReason != null)
         ) {
             this.invoiceItem = invoiceItem
             this.returnInvoiceNumber = returnInvoiceNumber
             this.returnableQuantity = returnableQuantity
             this.returnReason = returnReason
+            this.replaceReason = replaceReason
             return true
         }
         return false
@@ -118,14 +126,16 @@ class SalesReturnScanViewModel(
         val sku = invoiceItem?.sku
         if (pvid != null && sku != null) {
             returnInvoiceNumber?.let {
-                return mRepository.validateSalesReturnIMEIs(
-                    ValidateIMEIRequestModel(
-                        invoiceNum = it,
-                        imeis = listOf(imei),
-                        sku = sku,
-                        pvid = pvid
-                    )
-                ) {
+                val request = ValidateIMEIRequestModel(
+                    invoiceNum = it,
+                    imeis = listOf(imei),
+                    sku = sku,
+                    pvid = pvid
+                )
+                if (replaceReason != null) {
+                    return replacementRepository.validateReplacementIMEIs(request) { isIMEIValidationInProcess = false }
+                }
+                return mRepository.validateSalesReturnIMEIs(request) {
                     // The only place the flag is cleared on the network path, so it stays true
                     // until the repository invokes this callback.
                     isIMEIValidationInProcess = false
@@ -154,6 +164,12 @@ class SalesReturnScanViewModel(
         val reason = returnReason
         // The backing list itself is passed, not a copy made here.
         val imeiList = validIMEIItems
+        val replaceReason = replaceReason
+        if (replaceReason != null && pvid != null && sku != null && invoiceNumber != null) {
+            return replacementRepository.createReplacementRequest(
+                pvid, sku, ReplacementRequestModel(pvid, sku, invoiceNumber, quantity, replaceReason, imeiList)
+            )
+        }
 
         // quantity is an Int and needs no null check; before setup it is 0.
         return if (pvid != null && sku != null
