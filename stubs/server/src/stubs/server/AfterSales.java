@@ -464,18 +464,20 @@ final class AfterSales {
         return found;
     }
 
-    /** The final invoices raised against an invoice: here each invoice is its own final invoice. */
+    /** The final invoices raised against a proforma invoice (its finalInvoices); any other invoice is its own final invoice. */
     private Object finalInvoices(StubServer.Req r) {
         JsonObject[] found = ownInvoice(r);
-        JsonObject o = new JsonObject();
-        o.addProperty("invoiceDateInEpoch", found[1].get("invoiceDate").getAsLong());
-        o.addProperty("invoiceNumber", str(found[1], "invoiceNumber"));
-        o.addProperty("pdfReference", "PDF-" + str(found[1], "invoiceNumber"));
-        o.addProperty("invoiceType", "FINAL");
-        o.addProperty("type", "STANDARD");
-        o.addProperty("status", str(found[1], "status"));
         JsonArray list = new JsonArray();
-        list.add(o);
+        for (JsonObject f : found[1].has("finalInvoices") ? objects(found[1].getAsJsonArray("finalInvoices")) : List.of(found[1])) {
+            JsonObject o = new JsonObject();
+            o.addProperty("invoiceDateInEpoch", f.get("invoiceDate").getAsLong());
+            o.addProperty("invoiceNumber", str(f, "invoiceNumber"));
+            o.addProperty("pdfReference", "PDF-" + str(f, "invoiceNumber"));
+            o.addProperty("invoiceType", "STANDARD");
+            o.addProperty("type", State.isNull(f, "type") ? "STANDARD" : str(f, "type"));
+            o.addProperty("status", str(f, "status"));
+            list.add(o);
+        }
         JsonObject d = new JsonObject();
         d.add("invoices", list);
         return ok(d);

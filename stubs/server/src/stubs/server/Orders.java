@@ -122,8 +122,8 @@ final class Orders {
         o.addProperty("distributorCode", str(invoice, "distributor"));
         o.addProperty("distributorName", str(dist, "name"));
         o.addProperty("status", str(invoice, "status"));
-        o.addProperty("type", "STANDARD");
-        o.addProperty("invoiceType", "STANDARD");
+        o.addProperty("type", isNull(invoice, "type") ? "STANDARD" : str(invoice, "type"));
+        o.addProperty("invoiceType", isNull(invoice, "invoiceType") ? "STANDARD" : str(invoice, "invoiceType"));
         o.addProperty("invoiceNumber", str(invoice, "invoiceNumber"));
         BigDecimal total = invoiceTotal(s, invoice);
         o.addProperty("grandTotal", total.doubleValue());

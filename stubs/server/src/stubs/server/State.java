@@ -207,13 +207,17 @@ final class State {
         return find("orders", "orderNumber", orderNumber);
     }
 
-    /** The invoice with this number (or id) and its order: {order, invoice}. */
+    /** The invoice with this number (or id), or a final invoice raised against a proforma one, and its order: {order, invoice}. */
     JsonObject[] invoice(String number) {
         if (number == null) return null;
         for (JsonObject o : objects(arr("orders"))) {
-            for (JsonObject i : objects(o.getAsJsonArray("invoices"))) {
-                if (number.equalsIgnoreCase(str(i, "invoiceNumber")) || number.equals(str(i, "invoiceId"))) {
-                    return new JsonObject[]{o, i};
+            for (JsonObject inv : objects(o.getAsJsonArray("invoices"))) {
+                List<JsonObject> all = new ArrayList<>(List.of(inv));
+                if (inv.has("finalInvoices")) all.addAll(objects(inv.getAsJsonArray("finalInvoices")));
+                for (JsonObject i : all) {
+                    if (number.equalsIgnoreCase(str(i, "invoiceNumber")) || number.equals(str(i, "invoiceId"))) {
+                        return new JsonObject[]{o, i};
+                    }
                 }
             }
         }
