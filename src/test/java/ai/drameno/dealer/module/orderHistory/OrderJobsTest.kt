@@ -34,6 +34,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code128Writer
 import ai.drameno.base.custom.camera.CameraSource
 import ai.drameno.base.custom.camera.barcodescanning.BaseBarcodeScannerActivity
+import stubs.server.StubServer
 
 class OrderJobsTest : AppTest() {
 
@@ -47,7 +48,11 @@ class OrderJobsTest : AppTest() {
     private fun orderHistory(order: String, email: String = "owner@store.example"): Pair<Activity, TextView> {
         val home = signIn(email)
         (home as DealerHomeInterface).openFragment(OrderHistoryFragment.newInstance())
-        val row = waitFor { withText(home.window.decorView, order).firstOrNull() }
+        val row = waitFor {
+            // an order below the fold shows once the list is scrolled to its end
+            withText(home.window.decorView, order).firstOrNull()
+                ?: null.also { (all(home.window.decorView, R.id.rv_orders).firstOrNull() as? RecyclerView)?.run { scrollToPosition((adapter?.itemCount ?: 1) - 1) } }
+        }
         return home to row
     }
 
@@ -80,10 +85,10 @@ class OrderJobsTest : AppTest() {
         (if (root.id == id && root.isShown) listOf(root) else emptyList()) +
             ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
 
-    /** On an order's detail, "more" on the invoice, then [option] in the options sheet. */
+    /** On an order's detail, "more" on the invoice, then [option] in the options sheet (a user's tap reaches it only if it is enabled). */
     private fun invoiceOption(detail: Activity, option: Int) {
         tap(waitFor { all(detail.window.decorView, R.id.iv_options).firstOrNull() })
-        tap(sheet<OrderOptionsBottomSheet>(detail).findViewById(option))
+        tap(sheet<OrderOptionsBottomSheet>(detail).findViewById<View>(option).also { assertTrue(it.isEnabled) })
     }
 
     /** The user has let the app use the camera (the scanner screens ask for it). */
@@ -113,6 +118,43 @@ class OrderJobsTest : AppTest() {
         tap(success, R.id.btn_order_history)
         val home = next()
         cancelListedRequest(home, "INV-80001", R.id.cl_orders_item)
+    }
+
+    @Test
+    fun aScannableItemsReplacementIsFiledWithItsIMEIs() {
+        System.setProperty("remoteConfig.isProductReplacementEnabled", "true")
+        try {
+            val detail = orderDetail("ORD-70001", "INV-80001")
+            invoiceOption(detail, R.id.cl_replace_order)
+            tap(waitFor { all(detail.window.decorView, R.id.tv_replace).firstOrNull() })
+            val replace = sheet<ProductReplacementBottomSheet>(detail)
+            replace.findViewById<EditText>(R.id.et_enter_quantity).setText("2")
+            tap(replace.findViewById(R.id.btn_confirm))
+            val (scan, intent) = started()
+            val imeis = sheet<SalesReturnIMEIBottomSheet>(scan)
+            // an IMEI of another invoice is refused
+            imeis.findViewById<EditText>(R.id.et_imei).setText("356789200000018")
+            tap(imeis.findViewById(R.id.ibtn_submit_imei))
+            waitFor { imeis.findViewById<View>(R.id.lyt_error_view).takeIf { it.isShown } }
+            for ((i, imei) in listOf("356789100000037", "356789100000045").withIndex()) {
+                imeis.findViewById<EditText>(R.id.et_imei).setText(imei)
+                tap(imeis.findViewById(R.id.ibtn_submit_imei))
+                waitFor { imeis.findViewById<TextView>(R.id.tv_imei_counter).takeIf { it.text.toString() == "${i + 1}" } }
+            }
+            tap(imeis.findViewById(R.id.btn_confirm))
+            assertEquals("ReplacementSuccessActivity", next().javaClass.simpleName)
+            // the sheet hears of the scan's end: it and the order's screen close, as after a replacement filed there
+            returnResult(detail, scan, intent)
+            waitFor { detail.isFinishing.takeIf { it } }
+            // the server holds the replacement with its reason (the first) and the IMEIs entered on the scan screen
+            val state = StubServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
+            val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as com.google.gson.JsonObject
+            val filed = root.getAsJsonArray("replacements").map { it.asJsonObject }.single { it.get("invoiceNumber").asString == "INV-80001" }
+            assertEquals("1", filed.get("reason").asString)
+            assertEquals(listOf("356789100000037", "356789100000045"), filed.getAsJsonArray("imeiList").map { it.asString })
+        } finally {
+            System.clearProperty("remoteConfig.isProductReplacementEnabled")
+        }
     }
 
     /** The list row (a child of its RecyclerView) that holds [view]. */
@@ -197,15 +239,41 @@ class OrderJobsTest : AppTest() {
         }
     }
 
-    @Test
-    fun invoicePdfOpensFromTheServersDocument() {
-        val detail = orderDetail("ORD-70001", "INV-80001")
-        invoiceOption(detail, R.id.cl_invoice)
-        val pdf = next()
-        // the viewer fetched the server's document of the invoice (rendering its pages needs PdfRenderer, which the JVM here can't open)
+    /** The PDF screen [pdf] shows the server's document of [invoice], its page drawn. */
+    private fun pdfDrawn(pdf: Activity, invoice: String) {
         val file = java.io.File(pdf.cacheDir, "pdf_renderer_view.pdf")
         val text = waitFor { file.takeIf { it.length() > 0 }?.readText(Charsets.ISO_8859_1) }
-        assertTrue(text.startsWith("%PDF") && "INV-80001" in text)
+        assertTrue(text.startsWith("%PDF") && invoice in text)
+        val page = waitFor { ((pdf.findViewById<ViewGroup>(R.id.pdfView).getChildAt(0) as RecyclerView).getChildAt(0) as? android.widget.ImageView)?.drawable }
+        val bitmap = (page as android.graphics.drawable.BitmapDrawable).bitmap
+        assertTrue((0 until bitmap.height step 4).any { y -> (0 until bitmap.width step 4).any { x -> bitmap.getPixel(x, y) != android.graphics.Color.WHITE } })
+    }
+
+    @Test
+    fun aCreditInvoicesPdfOpensAndDraws() {
+        val detail = orderDetail("ORD-70002", "INV-80002")
+        invoiceOption(detail, R.id.cl_invoice)
+        pdfDrawn(next(), "INV-80002")
+    }
+
+    @Test
+    fun aProformaInvoiceListsItsFinalInvoicesWhosePdfOpens() {
+        System.setProperty("remoteConfig.isProformaInvoiceFeatureEnabled", "true")
+        try {
+            val detail = orderDetail("ORD-70005", "INV-80005")
+            invoiceOption(detail, R.id.cl_invoice)
+            val proforma = next()
+            assertEquals(ProformaInvoicesActivity::class.java, proforma.javaClass)
+            // the proforma invoice, a header and its final invoices, the whole list laid out
+            val list = waitFor { proforma.findViewById<RecyclerView>(R.id.rv_invoice_list).takeIf { (it.adapter?.itemCount ?: 0) >= 4 } }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            assertTrue(withText(list, "INV-80007").isNotEmpty())
+            tap(rowOf(withText(list, "INV-80006").first()))
+            pdfDrawn(next(), "INV-80006")
+        } finally {
+            System.clearProperty("remoteConfig.isProformaInvoiceFeatureEnabled")
+        }
     }
 
     @Test
@@ -262,19 +330,43 @@ class OrderJobsTest : AppTest() {
         find(3, "356789200000018", "ORD-70002", "ORD-70003")
     }
 
+    /** The grocer's cart on the server, emptied first where [empty]: pvid to quantity. */
+    private fun grocerCart(empty: Boolean = false): Map<String, Int> {
+        val token = ownerToken("grocer@store.example")
+        if (empty) serverJson("/cart-service/v1/bulk-update-cart", """{"storeId":"506","items":[{"pvid":"PV-400-WHT","quantity":0},{"pvid":"PV-200-WHT-64","quantity":0}]}""", "PUT", token)
+        return serverJson("/cart-service/v1/cart-count?storeId=506", token = token).getAsJsonObject("data").getAsJsonArray("itemDetails")
+            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
+    }
+
+    /** The reordered invoice's lines (6 chargers, 2 Zephyr Lite) are in the local cart table, in the server's cart and in the cart tab of [home]. */
+    private fun reorderedIntoTheCart(home: Activity) {
+        val list = waitFor { home.findViewById<RecyclerView>(R.id.rv_cart_items)?.takeIf { it.isShown && !ai.drameno.shared.module.cart.CartManager.isFetchingCartData && (it.adapter?.itemCount ?: 0) > 0 } }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).takeIf { row -> row.findViewById<View>(R.id.tv_cart_value) != null } }
+        assertEquals(mapOf("Nova 25W Charger White" to "6", "Zephyr Lite 64GB White" to "2"),
+            rows.associate { it.findViewById<TextView>(R.id.tv_product_detail_cart).text.toString() to it.findViewById<TextView>(R.id.tv_cart_value).text.toString() })
+        val lines = mapOf("PV-400-WHT" to 6, "PV-200-WHT-64" to 2)
+        assertEquals(lines, grocerCart())
+        val cart = kotlinx.coroutines.runBlocking { ai.drameno.shared.network.repository.BaseRepository.dbAccess.getAllItemsInCart(506) }
+        assertEquals(lines, cart.associate { it.pvId to it.quantity })
+    }
+
     @Test
     fun anInvoiceIsReorderedIntoTheCart() {
         // a consumer-goods store is offered the reorder of an invoice; its lines go into the cart, which the home then opens
+        grocerCart(empty = true)
         val detail = orderDetail("ORD-70004", "INV-80004", "grocer@store.example")
         invoiceOption(detail, R.id.cl_reorder)
-        assertTrue(next() is ai.drameno.dealer.module.dealerhome.DealerHomeActivity)
-        val cart = kotlinx.coroutines.runBlocking { ai.drameno.shared.network.repository.BaseRepository.dbAccess.getAllItemsInCart(506) }
-        assertEquals(mapOf("PV-400-WHT" to 6, "PV-200-WHT-64" to 2), cart.associate { it.pvId to it.quantity })
+        val home = next()
+        assertTrue(home is ai.drameno.dealer.module.dealerhome.DealerHomeActivity)
+        reorderedIntoTheCart(home)
     }
 
     @Test
     fun theHomesRecentOrderIsReorderedIntoTheCart() {
         // job 22: reorder on the home's recent order puts its invoice lines into the cart, and the home opens the cart
+        grocerCart(empty = true)
         val home = signIn("grocer@store.example")
         val list = home.findViewById<RecyclerView>(ai.drameno.base.R.id.home_rcv)
         waitFor { list.adapter?.itemCount?.takeIf { it == 9 } }
@@ -286,9 +378,7 @@ class OrderJobsTest : AppTest() {
                 all(list, R.id.btn_reorder).firstOrNull()
             }
         })
-        waitFor { home.findViewById<View>(R.id.rv_cart_items)?.takeIf { it.isShown && !ai.drameno.shared.module.cart.CartManager.isFetchingCartData } }
-        val cart = kotlinx.coroutines.runBlocking { ai.drameno.shared.network.repository.BaseRepository.dbAccess.getAllItemsInCart(506) }
-        assertEquals(mapOf("PV-400-WHT" to 6, "PV-200-WHT-64" to 2), cart.associate { it.pvId to it.quantity })
+        reorderedIntoTheCart(home)
     }
 
     @Test
