@@ -174,11 +174,18 @@ class AccountJobsTest : AppTest() {
         val store = top<StoreFragment>(home).requireView()
         val name = store.findViewById<EditText>(R.id.et_bussiness)
         assertEquals("Haddad Mobiles", name.text.toString())
-        name.setText("Haddad Mobiles Karama")
-        tap(store.findViewById(R.id.btn_submit))
         val auth = ownerToken()
         fun serverName() = serverJson("/dealer/store/api/v1/store/list", token = auth).getAsJsonObject("data")
             .getAsJsonArray("storeDetails")[0].asJsonObject.get("businessName").asString
+        // a blank name is refused on its field; nothing goes to the server
+        name.setText("")
+        tap(store.findViewById(R.id.btn_submit))
+        assertEquals(home.getString(R.string.complete_profile_msg_enter_valid_business_name),
+            store.findViewById<TextInputLayout>(R.id.ti_cooperate_id).error.toString())
+        settle()
+        assertEquals("Haddad Mobiles", serverName())
+        name.setText("Haddad Mobiles Karama")
+        tap(store.findViewById(R.id.btn_submit))
         waitFor { serverName().takeIf { it == "Haddad Mobiles Karama" } }
         serverJson("/dealer/user/v1/store/501/update", """{"business_name":"Haddad Mobiles"}""", "PUT", auth)
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shows the store of the signed-in user and sends the edited business name through StoreViewModel.
+ * Shows the store of the signed-in user and sends the edited business name through StoreViewModel once its form is valid.
  */
 @AndroidEntryPoint
 class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>() {
@@ -45,6 +45,9 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding, StoreViewModel>()
         viewDataBinding.tvEnterAddress.text = mViewModel.address
         viewDataBinding.etBussiness.doAfterTextChanged { mViewModel.businessName = it?.toString() }
         viewDataBinding.btnSubmit.setOnClickListener {
+            viewDataBinding.tiCooperateId.error = getString(R.string.complete_profile_msg_enter_valid_business_name)
+                .takeUnless { mViewModel.isBusinessNameValid(mViewModel.businessName) }
+            if (!mViewModel.isFormValid()) return@setOnClickListener
             mViewModel.updateStore()?.observe(viewLifecycleOwner) { response ->
                 if (response.throwable == null) parentFragmentManager.popBackStack()
             }
