@@ -380,11 +380,10 @@ object HDADeepLinker {
             handleLink(context, link, fromNotification, taskStackBuilder)
         }
         return if (taskStackBuilder.intentCount > 0) {
-            // The request code is always 0, so FLAG_UPDATE_CURRENT replaces the extras of an
-            // existing matching PendingIntent. FLAG_IMMUTABLE is required for apps targeting
-            // Android 12 and above.
+            // The request code is the message's own, so another message's PendingIntent keeps its
+            // extras. FLAG_IMMUTABLE is required for apps targeting Android 12 and above.
             taskStackBuilder.getPendingIntent(
-                0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                message.data.hashCode(), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             null

@@ -67,6 +67,29 @@ class PushJobsTest : AppTest() {
         productShown(start(DealerHomeActivity::class.java, tapped))
     }
 
+    /** Job 81: with an order's, the cart's and a product's push waiting, each notification opens its own target. */
+    @Test
+    fun eachWaitingPushOpensItsOwnTarget() {
+        val home = signIn()
+        val service = Robolectric.buildService(HykeMessagingService::class.java).create().get()
+        val links = mapOf("order" to "https://app.example/account/order-history/order-detail?orderId=70002",
+            "cart" to "https://app.example/cart", "product" to productLink)
+        links.forEach { (title, link) ->
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", title); putString("link", link) }))
+            // the notification's id is the time the message came
+            Thread.sleep(5)
+        }
+        val manager = home.getSystemService(NotificationManager::class.java)
+        val shown = waitFor { shadowOf(manager).allNotifications.takeIf { it.size == 3 } }
+        val opens = shown.associate { n ->
+            n.extras.getString(android.app.Notification.EXTRA_TITLE) to shadowOf(n.contentIntent).savedIntents.last()
+                .let { it.component?.shortClassName + " " + (it.getStringExtra("home_navigation_screen") ?: it.getStringExtra("order_id")) }
+        }
+        assertEquals(mapOf("order" to ".module.orderHistory.OrderDetailActivity 70002",
+            "cart" to ".module.dealerhome.DealerHomeActivity navigate_to_cart",
+            "product" to ".module.dealerhome.DealerHomeActivity navigate_to_product_detail"), opens)
+    }
+
     @Test
     @Config(shadows = [StartedTaskStack::class])
     fun httpsLinkOpensItsProduct() {
