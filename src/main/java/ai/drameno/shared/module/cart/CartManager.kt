@@ -895,6 +895,9 @@ object CartManager {
                     CartOperation.UPDATE -> cartRepository.updateCart(crudCartRequestModel)
                     CartOperation.REMOVE -> cartRepository.removeFromCart(crudCartRequestModel)
                 }.first
+                // the single-item answer holds only the pvid: the counts come from the server anew,
+                // before the answer is posted, so the rows it redraws read the new counts
+                fetchCartCount()
                 // The pvid is released before the response is posted, so observers see it as idle.
                 // This happens whatever the response holds.
                 pvidInProgress.remove(crudCartRequestModel.pvid)
@@ -902,8 +905,6 @@ object CartManager {
                 // Both callbacks get the requested quantity, not a value read from the response.
                 quantityChanged(crudCartRequestModel.quantity)
                 cartUpdated?.invoke(crudCartRequestModel.quantity)
-                // the single-item answer holds only the pvid: the counts come from the server anew
-                fetchCartCount()
             }
         }
     }

@@ -55,14 +55,15 @@ class HomeJobsTest : AppTest() {
         a.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     /** The row of [list] that shows [text] (in one of its texts), each row scrolled into view in turn. */
-    private fun row(list: RecyclerView, text: String): View = waitFor {
+    private fun row(list: RecyclerView, text: String): View = waitFor { find(list, text) }
+
+    private fun find(list: RecyclerView, text: String): View? =
         (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
             list.scrollToPosition(i)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> text in t } }
         }
-    }
 
     /** Signs in and gives the home's section titled [title], once every page of sections is in. */
     private fun section(title: String): Pair<FragmentActivity, View> {
@@ -113,15 +114,31 @@ class HomeJobsTest : AppTest() {
         assertEquals(listOf("Volta 1100"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
     }
 
-    /** Job 21: the + of a product card of the home adds one to the server's cart. */
+    /** +, + and − on the product card that [card] finds (anew after each redraw): the server's cart and the card follow, each step after the one before. */
+    private fun plusPlusMinus(pvid: String, card: () -> View) {
+        for ((button, count) in listOf(R.id.tv_increase_qty to 1, R.id.tv_increase_qty to 2, R.id.tv_decrease_qty to 1)) {
+            tap(card().findViewById<View>(button))
+            waitFor { ownerCart().takeIf { it == mapOf(pvid to count) } }
+            waitFor { card().findViewById<TextView>(R.id.tv_cart_value).takeIf { it.isShown && it.text.toString() == "$count" } }
+        }
+    }
+
+    /** Job 21: +, +, − on a card of the home's top offers, then on a row of a brand's catalogue, leaves one in the server's cart, and the card shows 1. */
     @Test
-    fun quickAddFromTheHomeCarousel() {
-        setOwnerCart("PV-400-WHT" to 10)
-        val (home, offers) = section("All products")
-        waitFor { ai.drameno.shared.module.cart.CartManager.getCartTotalQuantity().takeIf { it == 10 } }
-        val card = row(offers.findViewById(R.id.rv_home_section), "Nova 25W Charger")
-        tap(card.findViewById<View>(R.id.tv_increase_qty))
-        waitFor { ownerCart().takeIf { it == mapOf("PV-400-WHT" to 11) } }
+    fun quickAddFromTheHomeCarouselAndACatalogue() {
+        setOwnerCart()
+        val (home, _) = section("Top offers")
+        val list = home.findViewById<RecyclerView>(ai.drameno.base.R.id.home_rcv)
+        waitFor { ai.drameno.shared.module.cart.CartManager.cartCountModel }
+        // the card of the section's list, as the home shows it now
+        plusPlusMinus("PV-400-WHT") { waitFor { find(list, "Top offers")?.let { find(it.findViewById(R.id.rv_home_section), "Nova 25W Charger") } } }
+        setOwnerCart()
+        tap(row(list, "Brands").findViewById<View>(R.id.txt_view_all))
+        val page = waitFor { shown<BrandsFragment>(home) }
+        tap(row(waitFor { page.requireView().findViewById<RecyclerView>(R.id.brand_recycler).takeIf { it.adapter != null } }, "Zephyr"))
+        val catalogue = waitFor { shown<ProductCatalogFragment>(home) }
+        listed(catalogue)
+        plusPlusMinus("PV-200-WHT-64") { row(catalogue.requireView().findViewById(R.id.rv_serach_result), "Zephyr Lite") }
     }
 
     /** Job 15: a banner with a pop-up shows it, and the pop-up's button opens the banner's category. */
