@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -141,7 +142,7 @@ class HomeJobsTest : AppTest() {
         plusPlusMinus("PV-200-WHT-64") { row(catalogue.requireView().findViewById(R.id.rv_serach_result), "Zephyr Lite") }
     }
 
-    /** Job 15: a banner with a pop-up shows it, and the pop-up's button opens the banner's category. */
+    /** Job 15: a banner with a pop-up shows it: an image pop-up its image (a placeholder until it loads), a text pop-up its title, text and points; the button opens the banner's category. */
     @Test
     fun bannerPopUpOpensTheBannersCategory() {
         val home = signIn() as FragmentActivity
@@ -152,8 +153,17 @@ class HomeJobsTest : AppTest() {
                 }
             }
         }
+        tap(banner("Zephyr days").requireView())
+        val imagePopUp = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val image = imagePopUp.findViewById<View>(R.id.img_promotion)
+        assertTrue(image.isShown && image.width > 0 && image.height > 0 && image.background != null)
+        assertFalse(imagePopUp.findViewById<View>(R.id.fl_textual_promotion).isShown)
+        tap(imagePopUp.findViewById<View>(R.id.img_close))
         tap(banner("Accessories week").requireView())
-        val popUp = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val popUp = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it != imagePopUp } }
+        assertFalse(popUp.findViewById<View>(R.id.img_promotion).isShown)
+        val shown = views(popUp.window!!.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Accessories week", "Chargers at slab prices", "25W fast charging", "45 AED from 50 units", "Shop now")))
         tap(popUp.findViewById<View>(R.id.btn_buy_now))
         assertEquals(listOf("Nova 25W Charger"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
     }
