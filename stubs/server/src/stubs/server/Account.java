@@ -126,10 +126,10 @@ final class Account {
         return ok(d);
     }
 
-    /** Points earned and burnt in the last {period} months. */
+    /** Points earned and burnt in the last {period} days. */
     private Object pointsByPeriod(StubServer.Req r) {
-        int months = Integer.parseInt(r.var("period"));
-        long since = System.currentTimeMillis() - months * 30L * 24 * 3600 * 1000;
+        int days = Integer.parseInt(r.var("period"));
+        long since = System.currentTimeMillis() - days * 24L * 3600 * 1000;
         int earn = 0, burn = 0;
         JsonArray history = s.root.getAsJsonObject("loyalty").getAsJsonArray("history");
         for (JsonObject h : objects(history)) {

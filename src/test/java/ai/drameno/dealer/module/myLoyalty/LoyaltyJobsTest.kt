@@ -79,11 +79,18 @@ class LoyaltyJobsTest : AppTest() {
 
     private fun Activity.shownPoints() = (shown(R.id.tv_points) as TextView).text.filter(Char::isDigit).toString().toIntOrNull()
 
+    /** Job 61: the wallet shows the store's points, and as earned and redeemed those of the last 30 days (the seeded entries, of 2025, are older). */
     @Test
-    fun walletShowsTheSeededPoints() {
+    fun walletShowsTheSeededPointsAndTheLast30Days() {
+        // every entry, however old: a century of days
+        val all = serverJson("/dealer/loyalty/api/v1/loyalty/points/history/36500", token = ownerToken()).getAsJsonObject("data")
         val home = signIn()
         home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_loyalty
         waitFor { home.findViewById<TextView>(R.id.tv_points)?.text?.takeIf { it.filter(Char::isDigit).toString() == serverPoints().toString() } }
+        fun shown(id: Int) = (home.shown(id) as TextView).text.filter(Char::isDigit).toString().toIntOrNull()
+        // the seed earned 460 + 1090 + 200 and redeemed 300
+        assertEquals(all.get("earn").asInt - 1750, waitFor { shown(R.id.tv_earn_points) })
+        assertEquals(all.get("burn").asInt - 300, shown(R.id.tv_redeem_points))
     }
 
     @Test
