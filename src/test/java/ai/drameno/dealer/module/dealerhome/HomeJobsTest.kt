@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -55,14 +56,15 @@ class HomeJobsTest : AppTest() {
         a.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
     /** The row of [list] that shows [text] (in one of its texts), each row scrolled into view in turn. */
-    private fun row(list: RecyclerView, text: String): View = waitFor {
+    private fun row(list: RecyclerView, text: String): View = waitFor { find(list, text) }
+
+    private fun find(list: RecyclerView, text: String): View? =
         (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
             list.scrollToPosition(i)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> text in t } }
         }
-    }
 
     /** Signs in and gives the home's section titled [title], once every page of sections is in. */
     private fun section(title: String): Pair<FragmentActivity, View> {
@@ -113,18 +115,34 @@ class HomeJobsTest : AppTest() {
         assertEquals(listOf("Volta 1100"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
     }
 
-    /** Job 21: the + of a product card of the home adds one to the server's cart. */
-    @Test
-    fun quickAddFromTheHomeCarousel() {
-        setOwnerCart("PV-400-WHT" to 10)
-        val (home, offers) = section("All products")
-        waitFor { ai.drameno.shared.module.cart.CartManager.getCartTotalQuantity().takeIf { it == 10 } }
-        val card = row(offers.findViewById(R.id.rv_home_section), "Nova 25W Charger")
-        tap(card.findViewById<View>(R.id.tv_increase_qty))
-        waitFor { ownerCart().takeIf { it == mapOf("PV-400-WHT" to 11) } }
+    /** +, + and − on the product card that [card] finds (anew after each redraw): the server's cart and the card follow, each step after the one before. */
+    private fun plusPlusMinus(pvid: String, card: () -> View) {
+        for ((button, count) in listOf(R.id.tv_increase_qty to 1, R.id.tv_increase_qty to 2, R.id.tv_decrease_qty to 1)) {
+            tap(card().findViewById<View>(button))
+            waitFor { ownerCart().takeIf { it == mapOf(pvid to count) } }
+            waitFor { card().findViewById<TextView>(R.id.tv_cart_value).takeIf { it.isShown && it.text.toString() == "$count" } }
+        }
     }
 
-    /** Job 15: a banner with a pop-up shows it, and the pop-up's button opens the banner's category. */
+    /** Job 21: +, +, − on a card of the home's top offers, then on a row of a brand's catalogue, leaves one in the server's cart, and the card shows 1. */
+    @Test
+    fun quickAddFromTheHomeCarouselAndACatalogue() {
+        setOwnerCart()
+        val (home, _) = section("Top offers")
+        val list = home.findViewById<RecyclerView>(ai.drameno.base.R.id.home_rcv)
+        waitFor { ai.drameno.shared.module.cart.CartManager.cartCountModel }
+        // the card of the section's list, as the home shows it now
+        plusPlusMinus("PV-400-WHT") { waitFor { find(list, "Top offers")?.let { find(it.findViewById(R.id.rv_home_section), "Nova 25W Charger") } } }
+        setOwnerCart()
+        tap(row(list, "Brands").findViewById<View>(R.id.txt_view_all))
+        val page = waitFor { shown<BrandsFragment>(home) }
+        tap(row(waitFor { page.requireView().findViewById<RecyclerView>(R.id.brand_recycler).takeIf { it.adapter != null } }, "Zephyr"))
+        val catalogue = waitFor { shown<ProductCatalogFragment>(home) }
+        listed(catalogue)
+        plusPlusMinus("PV-200-WHT-64") { row(catalogue.requireView().findViewById(R.id.rv_serach_result), "Zephyr Lite") }
+    }
+
+    /** Job 15: a banner with a pop-up shows it: an image pop-up its image (a placeholder until it loads), a text pop-up its title, text and points; the button opens the banner's category. */
     @Test
     fun bannerPopUpOpensTheBannersCategory() {
         val home = signIn() as FragmentActivity
@@ -135,8 +153,17 @@ class HomeJobsTest : AppTest() {
                 }
             }
         }
+        tap(banner("Zephyr days").requireView())
+        val imagePopUp = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val image = imagePopUp.findViewById<View>(R.id.img_promotion)
+        assertTrue(image.isShown && image.width > 0 && image.height > 0 && image.background != null)
+        assertFalse(imagePopUp.findViewById<View>(R.id.fl_textual_promotion).isShown)
+        tap(imagePopUp.findViewById<View>(R.id.img_close))
         tap(banner("Accessories week").requireView())
-        val popUp = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val popUp = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it != imagePopUp } }
+        assertFalse(popUp.findViewById<View>(R.id.img_promotion).isShown)
+        val shown = views(popUp.window!!.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Accessories week", "Chargers at slab prices", "25W fast charging", "45 AED from 50 units", "Shop now")))
         tap(popUp.findViewById<View>(R.id.btn_buy_now))
         assertEquals(listOf("Nova 25W Charger"), listed(waitFor { shown<ProductCatalogFragment>(home) }))
     }
