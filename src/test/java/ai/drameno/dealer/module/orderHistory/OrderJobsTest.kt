@@ -34,7 +34,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.Code128Writer
 import ai.drameno.base.custom.camera.CameraSource
 import ai.drameno.base.custom.camera.barcodescanning.BaseBarcodeScannerActivity
+import org.robolectric.annotation.Config
 
+/** The screen is tall: order history lists every order at once, as the rows below the fold of a phone would show after a scroll. */
+@Config(qualifiers = "h3000dp")
 class OrderJobsTest : AppTest() {
 
     /** The views under [root] whose text is [text]. */
