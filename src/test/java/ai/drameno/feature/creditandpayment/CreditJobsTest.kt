@@ -1,5 +1,6 @@
 package ai.drameno.feature.creditandpayment
 
+import org.robolectric.annotation.Config
 import ai.drameno.dealer.AppTest
 import ai.drameno.dealer.R
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
@@ -23,6 +24,8 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 55-60: credit lines and dues, paying and settling them, collections and their history. */
+/** The screen is tall: the credit tab shows its pending invoices below the credit-line card without a scroll. */
+@Config(qualifiers = "h3000dp")
 class CreditJobsTest : AppTest() {
 
     @After
