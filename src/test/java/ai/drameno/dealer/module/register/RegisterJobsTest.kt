@@ -7,6 +7,8 @@ import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.Manifest
 import android.app.Activity
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -24,6 +26,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
 
 /** Job 6 (with job 7): a new store registers from the login screen and can then sign in. */
 class RegisterJobsTest : AppTest() {
@@ -85,7 +91,16 @@ class RegisterJobsTest : AppTest() {
     }
 
     /** Job 8: the ID and the licence are picked from the gallery and uploaded, the shop is placed where the device is, and the profile goes for review. */
+    /** Robolectric's geocoder, which the app makes anew for each lookup, with Dubai's Downtown at every point. */
+    @Implements(Geocoder::class)
+    class DowntownGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.ENGLISH).apply { this.latitude = latitude; this.longitude = longitude; locality = "Dubai"; subLocality = "Downtown" })
+    }
+
     @Test
+    @Config(shadows = [DowntownGeocoder::class])
     fun newStoreCompletesItsProfileWithItsShopLocation() {
         val thanks = register("558765432", "omar@newstore.example", "Omar@1234")
         tap(thanks, R.id.btn_complete_profile)
@@ -110,9 +125,9 @@ class RegisterJobsTest : AppTest() {
         tap(profile, R.id.tv_pic_location)
         val (picker, pickerIntent) = started()
         assertEquals(ConfirmLocationActivity::class.java.name, picker.javaClass.name)
-        // the host's geocoder names no place for the point, so the user fills region and area in
-        picker.findViewById<EditText>(R.id.edit_region).setText("Dubai")
-        picker.findViewById<EditText>(R.id.edit_area).setText("Downtown")
+        // the geocoder names the point's place, which fills region and area; the user adds the landmark
+        waitFor { picker.findViewById<EditText>(R.id.edit_area).text.toString().takeIf { it == "Downtown" } }
+        assertEquals("Dubai", picker.findViewById<EditText>(R.id.edit_region).text.toString())
         picker.findViewById<EditText>(R.id.edit_address_landmark).setText("Shop 4, Boulevard Plaza")
         tap(picker, R.id.btn_confirm_location)
         returnResult(profile, picker, pickerIntent)
@@ -122,7 +137,7 @@ class RegisterJobsTest : AppTest() {
             .getAsJsonObject("onboarding")
         assertEquals("PENDING", onboarding["status"].asString)
         val location = onboarding.getAsJsonArray("store")[0].asJsonObject.getAsJsonObject("location")
-        assertEquals("Shop 4, Boulevard Plaza", location["address"].asString)
+        assertEquals(listOf("Dubai", "Downtown", "Shop 4, Boulevard Plaza"), listOf("region", "area", "address").map { location[it].asString })
         assertEquals(listOf(25.2048, 55.2708), listOf(location["geo_lat"].asDouble, location["geo_long"].asDouble))
     }
 }
