@@ -126,6 +126,7 @@ class OrderJobsTest : AppTest() {
     @Test
     fun aScannableItemsReplacementIsFiledWithItsIMEIs() {
         System.setProperty("remoteConfig.isProductReplacementEnabled", "true")
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         try {
             val detail = orderDetail("ORD-70001", "INV-80001")
             invoiceOption(detail, R.id.cl_replace_order)
@@ -135,13 +136,14 @@ class OrderJobsTest : AppTest() {
             tap(replace.findViewById(R.id.btn_confirm))
             val (scan, intent) = started()
             val imeis = sheet<SalesReturnIMEIBottomSheet>(scan)
+            // the scanner's window lies in the middle of the camera's view above the IMEI sheet
+            val middle = waitFor { IntArray(2).also { imeis.getLocationOnScreen(it) }[1].takeIf { imeis.height > 0 } } / 2f / scan.window.decorView.height
+            val camera = camera(scan)
             // an IMEI of another invoice is refused
-            imeis.findViewById<EditText>(R.id.et_imei).setText("356789200000018")
-            tap(imeis.findViewById(R.id.ibtn_submit_imei))
+            show(camera, "356789200000018", middle)
             waitFor { imeis.findViewById<View>(R.id.lyt_error_view).takeIf { it.isShown } }
             for ((i, imei) in listOf("356789100000037", "356789100000045").withIndex()) {
-                imeis.findViewById<EditText>(R.id.et_imei).setText(imei)
-                tap(imeis.findViewById(R.id.ibtn_submit_imei))
+                show(camera, imei, middle)
                 waitFor { imeis.findViewById<TextView>(R.id.tv_imei_counter).takeIf { it.text.toString() == "${i + 1}" } }
             }
             tap(imeis.findViewById(R.id.btn_confirm))
@@ -149,7 +151,7 @@ class OrderJobsTest : AppTest() {
             // the sheet hears of the scan's end: it and the order's screen close, as after a replacement filed there
             returnResult(detail, scan, intent)
             waitFor { detail.isFinishing.takeIf { it } }
-            // the server holds the replacement with its reason (the first) and the IMEIs entered on the scan screen
+            // the server holds the replacement with its reason (the first) and the IMEIs scanned
             val state = StubServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
             val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as com.google.gson.JsonObject
             val filed = root.getAsJsonArray("replacements").map { it.asJsonObject }.single { it.get("invoiceNumber").asString == "INV-80001" }
@@ -267,11 +269,9 @@ class OrderJobsTest : AppTest() {
             invoiceOption(detail, R.id.cl_invoice)
             val proforma = next()
             assertEquals(ProformaInvoicesActivity::class.java, proforma.javaClass)
-            // the proforma invoice, a header and its final invoices, the whole list laid out
+            // the proforma invoice, a header and its final invoices, all shown
             val list = waitFor { proforma.findViewById<RecyclerView>(R.id.rv_invoice_list).takeIf { (it.adapter?.itemCount ?: 0) >= 4 } }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            assertTrue(withText(list, "INV-80007").isNotEmpty())
+            waitFor { withText(list, "INV-80007").firstOrNull { it.isShown } }
             tap(rowOf(withText(list, "INV-80006").first()))
             pdfDrawn(next(), "INV-80006")
         } finally {
@@ -384,6 +384,24 @@ class OrderJobsTest : AppTest() {
         reorderedIntoTheCart(home)
     }
 
+    /** The camera of the scanner [scan], started once its preview's surface is made. */
+    private fun camera(scan: Activity): Camera {
+        val surface = waitFor { scan.findViewById<ViewGroup>(R.id.camera_preview) }.getChildAt(0) as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
+        val source = waitFor { BaseBarcodeScannerActivity::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }.get(scan) }
+        return waitFor { CameraSource::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(source) as Camera? }
+    }
+
+    /** [camera] gives a frame with the barcode of [code] across its middle, at [y] (a share of its height). */
+    private fun show(camera: Camera, code: String, y: Float = 0.5f) {
+        val size = camera.parameters.previewSize
+        val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }
+        val bars = Code128Writer().encode(code, BarcodeFormat.CODE_128, size.width * 2 / 3, size.height / 6)
+        for (r in 0 until bars.height) for (x in 0 until bars.width)
+            if (bars[x, r]) frame[((size.height * y).toInt() - bars.height / 2 + r) * size.width + (size.width - bars.width) / 2 + x] = 0
+        shadowOf(camera).invokePreviewCallback(frame)
+    }
+
     @Test
     fun anOrderIsFoundByScanningTheBarcodeOfAnIMEI() {
         // the device has a back camera; order history searches by IMEI, and its scan opens the scanner
@@ -393,17 +411,8 @@ class OrderJobsTest : AppTest() {
         waitFor { withText(home.window.decorView, "ORD-70003").firstOrNull { it.isShown } }
         tap(waitFor { all(home.window.decorView, R.id.tv_scan_imei).firstOrNull() })
         val (scan, intent) = started()
-        val surface = scan.findViewById<ViewGroup>(R.id.camera_preview).getChildAt(0) as SurfaceView
-        shadowOf(surface).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surface.holder) }
-        val source = waitFor { BaseBarcodeScannerActivity::class.java.getDeclaredField("cameraSource").apply { isAccessible = true }.get(scan) }
-        val camera = waitFor { CameraSource::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(source) as Camera? }
         // a frame shows, in the scanner's window, the barcode of an IMEI delivered with ORD-70002
-        val size = camera.parameters.previewSize
-        val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }
-        val bars = Code128Writer().encode("356789200000018", BarcodeFormat.CODE_128, size.width * 2 / 3, size.height / 6)
-        for (y in 0 until bars.height) for (x in 0 until bars.width)
-            if (bars[x, y]) frame[(size.height / 2 - bars.height / 2 + y) * size.width + (size.width - bars.width) / 2 + x] = 0
-        shadowOf(camera).invokePreviewCallback(frame)
+        show(camera(scan), "356789200000018")
         returnResult(home, scan, intent)
         waitFor { withText(home.window.decorView, "ORD-70002").firstOrNull { it.isShown }?.takeIf { withText(home.window.decorView, "ORD-70001").none { o -> o.isShown } } }
     }
