@@ -49,7 +49,7 @@ class CollectionsActivity : Hilt_CollectionsActivity<ActivityInvoiceListBinding,
         className?.let {
             list.forEachIndexed { index, baseFragment ->
                 if (baseFragment.javaClass.canonicalName == it) {
-                    viewDataBinding.vpCollection.currentItem = index
+                    viewDataBinding.vpCollection.setCurrentItem(index, false)
                     // Selection stops at the first matching fragment.
                     return
                 }
