@@ -94,6 +94,15 @@ class OrderJobsTest : AppTest() {
         tap(sheet<OrderOptionsBottomSheet>(detail).findViewById<View>(option).also { assertTrue(it.isEnabled) })
     }
 
+    /** On an order's detail, Replace on its first item, for 2 of them. */
+    private fun replaceTwo(detail: Activity) {
+        invoiceOption(detail, R.id.cl_replace_order)
+        tap(waitFor { all(detail.window.decorView, R.id.tv_replace).firstOrNull() })
+        val replace = sheet<ProductReplacementBottomSheet>(detail)
+        replace.findViewById<EditText>(R.id.et_enter_quantity).setText("2")
+        tap(replace.findViewById(R.id.btn_confirm))
+    }
+
     /** The user has let the app use the camera (the scanner screens ask for it). */
     @Before
     fun cameraAllowed() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -129,11 +138,7 @@ class OrderJobsTest : AppTest() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         try {
             val detail = orderDetail("ORD-70001", "INV-80001")
-            invoiceOption(detail, R.id.cl_replace_order)
-            tap(waitFor { all(detail.window.decorView, R.id.tv_replace).firstOrNull() })
-            val replace = sheet<ProductReplacementBottomSheet>(detail)
-            replace.findViewById<EditText>(R.id.et_enter_quantity).setText("2")
-            tap(replace.findViewById(R.id.btn_confirm))
+            replaceTwo(detail)
             val (scan, intent) = started()
             val imeis = sheet<SalesReturnIMEIBottomSheet>(scan)
             // the scanner's window lies in the middle of the camera's view above the IMEI sheet
@@ -228,11 +233,7 @@ class OrderJobsTest : AppTest() {
         System.setProperty("remoteConfig.isProductReplacementEnabled", "true")
         try {
             val detail = orderDetail("ORD-70003", "INV-80003")
-            invoiceOption(detail, R.id.cl_replace_order)
-            tap(waitFor { all(detail.window.decorView, R.id.tv_replace).firstOrNull() })
-            val replace = sheet<ProductReplacementBottomSheet>(detail)
-            replace.findViewById<EditText>(R.id.et_enter_quantity).setText("2")
-            tap(replace.findViewById(R.id.btn_confirm))
+            replaceTwo(detail)
             val success = next()
             assertEquals("ReplacementSuccessActivity", success.javaClass.simpleName)
             // order history opens on its Replacements tab, which lists the invoice; the request is cancelled there
