@@ -161,9 +161,9 @@ abstract class AppTest {
     fun ownerToken(email: String = "owner@store.example", password: String = "Store@123"): String = serverJson("/auth/v2/login", """{"emailId":"$email","password":"$password"}""")
         .getAsJsonObject("data").getAsJsonObject("auth").get("token").asString
 
-    /** The store's cart on the server: pvid to quantity. */
-    fun ownerCart(): Map<String, Int> =
-        serverJson("/cart-service/v1/cart-count?storeId=501", token = ownerToken()).getAsJsonObject("data").getAsJsonArray("itemDetails")
+    /** The store's cart on the server (by default the seeded owner's): pvid to quantity. */
+    fun ownerCart(email: String = "owner@store.example", storeId: Int = 501): Map<String, Int> =
+        serverJson("/cart-service/v1/cart-count?storeId=$storeId", token = ownerToken(email)).getAsJsonObject("data").getAsJsonArray("itemDetails")
             .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
 
     /** Sets the store's cart on the server to [items] (the state a user leaves after adding them). */

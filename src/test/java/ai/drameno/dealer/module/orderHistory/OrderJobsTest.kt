@@ -336,10 +336,8 @@ class OrderJobsTest : AppTest() {
 
     /** The grocer's cart on the server, emptied first where [empty]: pvid to quantity. */
     private fun grocerCart(empty: Boolean = false): Map<String, Int> {
-        val token = ownerToken("grocer@store.example")
-        if (empty) serverJson("/cart-service/v1/bulk-update-cart", """{"storeId":"506","items":[{"pvid":"PV-400-WHT","quantity":0},{"pvid":"PV-200-WHT-64","quantity":0}]}""", "PUT", token)
-        return serverJson("/cart-service/v1/cart-count?storeId=506", token = token).getAsJsonObject("data").getAsJsonArray("itemDetails")
-            .associate { it.asJsonObject.get("pvid").asString to it.asJsonObject.get("quantity").asInt }
+        if (empty) serverJson("/cart-service/v1/bulk-update-cart", """{"storeId":"506","items":[{"pvid":"PV-400-WHT","quantity":0},{"pvid":"PV-200-WHT-64","quantity":0}]}""", "PUT", ownerToken("grocer@store.example"))
+        return ownerCart("grocer@store.example", 506)
     }
 
     /** The reordered invoice's lines (6 chargers, 2 Zephyr Lite) are in the local cart table, in the server's cart and in the cart tab of [home]. */
