@@ -52,6 +52,7 @@ class OrdersFragment :
     var mAdapter: OrdersAdapter? = null
     var mCurrentPage: Int = 1
     var isPagination: Boolean = false
+    private var mRequest: androidx.lifecycle.LiveData<ApiResponseModel>? = null
 
     /**
      * isFilter becomes true only after a date is picked, and becomes false again on clear.
@@ -280,10 +281,14 @@ class OrdersFragment :
 
     private fun requestOrderList() {
         if (HykeUtil.isInternetAvailable(mContext)) {
-            // Each call builds a new request and observes it with the view lifecycle owner. The
+            // Each call builds a new request and observes it with the view lifecycle owner, and
+            // stops observing the request before it, so a late answer of that one is dropped. The
             // response is passed to handleApiResponse, which feeds the onApiSuccess, onApiFailure
-            // and onNetworkFailure observers set up in handleObservers.
-            mOrdersViewModel.getOrderHistory(PAGE_SIZE, mCurrentPage, mFromDate, mToDate, viewDataBinding.layoutOrdersFilters.etSearch.text?.toString() ?: "").observe(viewLifecycleOwner) { response: ApiResponseModel ->
+            // and onNetworkFailure observers set up in handleObservers. Page 1 starts a new list.
+            isPagination = mCurrentPage > 1
+            mRequest?.removeObservers(viewLifecycleOwner)
+            mRequest = mOrdersViewModel.getOrderHistory(PAGE_SIZE, mCurrentPage, mFromDate, mToDate, viewDataBinding.layoutOrdersFilters.etSearch.text?.toString() ?: "")
+            mRequest?.observe(viewLifecycleOwner) { response: ApiResponseModel ->
                 mOrdersViewModel.handleApiResponse(response)
             }
         } else {
@@ -309,16 +314,17 @@ class OrdersFragment :
         }
 
         // The empty layout is shown only when the first page is empty. A later page with no orders
-        // leaves the list already shown.
+        // leaves the list already shown. The hidden list is emptied too, so it asks for no page 2.
         if (mOrderList.size == 0 && mCurrentPage == 1) {
+            mAdapter?.updateOrderList(mOrderList, isFilter)
             showNoOrderLayout()
         } else {
             viewDataBinding.rvOrders.visibility = View.VISIBLE
             viewDataBinding.noOrders.root.asShow(false)
             if (mAdapter != null) {
                 if (isPagination) {
-                    // isPagination is cleared only here, after a page is merged. After a failure
-                    // it stays true, so onRetry asks again for the same page.
+                    // isPagination is cleared here, after a page is merged, and when page 1 is asked
+                    // for. After a failure it stays true, so onRetry asks again for the same page.
                     isPagination = false
                     val orders1 = mOrders.data?.orders
                     val filterListSize = orders1?.size ?: 0

@@ -323,8 +323,6 @@ class OrderJobsTest : AppTest() {
             spinner.setSelection(option)
             // the spinner tells of the choice after its next layout, a frame later
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            // choosing the option reloads the whole list; its answer is let in before the search, which it would overwrite
-            waitFor { (all(home.window.decorView, R.id.rv_orders).first() as ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX).takeIf { !it.isShimmerShowing } }
             search.setText(text)
             tap(all(home.window.decorView, R.id.btn_search).first())
             waitFor { withText(home.window.decorView, order).firstOrNull { it.isShown }?.takeIf { withText(home.window.decorView, other).none { o -> o.isShown } } }
@@ -332,6 +330,26 @@ class OrderJobsTest : AppTest() {
         // the options are product, order number, SKU and IMEI
         find(1, "70003", "ORD-70003", "ORD-70001")
         find(3, "356789200000018", "ORD-70002", "ORD-70003")
+    }
+
+    @Test
+    fun aDayWithoutOrdersShowsNoneAndClearListsAllAgain() {
+        val (home, _) = orderHistory("ORD-70001")
+        val root = home.window.decorView
+        tap(all(root, R.id.tv_select_date).first())
+        val picker = waitFor { ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog }
+        picker.updateDate(2025, 4, 2)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fun shows(vararg texts: String) = texts.all { t -> withText(root, t).any { it.isShown } }
+        val none = home.getString(R.string.order_history_msg_dont_have_order_for_selected_date)
+        // the list ends as the last request answered, whatever answers of the list before come after it
+        waitFor { true.takeIf { shows(none) && !shows("ORD-70001") } }
+        settle()
+        assertTrue(shows(none) && !shows("ORD-70001"))
+        tap(all(root, R.id.tv_clear).first())
+        waitFor { true.takeIf { shows("ORD-70001", "ORD-70002", "ORD-70003", "ORD-70005") } }
+        settle()
+        assertTrue(shows("ORD-70001", "ORD-70002", "ORD-70003", "ORD-70005") && !shows(none))
     }
 
     /** The grocer's cart on the server, emptied first where [empty]: pvid to quantity. */
