@@ -60,10 +60,14 @@ abstract class AppTest {
         throw AssertionError("nothing came within $seconds s")
     }
 
-    /** The calls that the test's screens still have on the way answer within the test: a late answer would land in the next one. */
+    /**
+     * The calls that the test's screens still have on the way answer within the test: a late answer would land in the next one.
+     * GraphQL answers are read and handed on by the coroutine workers, so a busy worker is waited for too.
+     */
     @After
     fun settle() {
-        runCatching { waitFor(3) { true.takeIf { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } } } }
+        runCatching { waitFor(5) { true.takeIf { Thread.getAllStackTraces().keys.none {
+            it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE } } } }
     }
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
