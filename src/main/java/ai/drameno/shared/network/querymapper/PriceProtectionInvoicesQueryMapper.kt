@@ -29,8 +29,10 @@ object PriceProtectionInvoicesQueryMapper {
 
     fun convert(priceProtectionItem: PriceProtectionInvoicesQuery.Item): ClaimInvoiceResponseModel.Invoice {
         // The invoice grand total goes into amount.
-        // amount.currencyCode comes from the claim amount, not the invoice. modifiedOn parses the
-        // timestamp's text as a Long and throws NumberFormatException unless it is a whole number.
+        // amount.currencyCode comes from the claim amount, not the invoice. The last request date
+        // is the claim's date (createdDate, which the claim history groups and heads its rows by);
+        // updatedDate parses the timestamp's text as a Long and throws NumberFormatException
+        // unless it is a whole number.
         return ClaimInvoiceResponseModel.Invoice(
             status = priceProtectionItem.status,
             invoiceNumber = priceProtectionItem.invoiceNumber,
@@ -40,7 +42,7 @@ object PriceProtectionInvoicesQueryMapper {
             distributorCode = null,
             invoiceDate = priceProtectionItem.invoice.invoiceRaisedOn.timestamp,
             createdBy = null,
-            createdDate = null,
+            createdDate = priceProtectionItem.lastRequestDateOn.timestamp,
             amount = ClaimInvoiceResponseModel.Amount(
                 total = BigDecimal(priceProtectionItem.invoice.total.toString()),
                 grandTotal = BigDecimal(priceProtectionItem.invoice.grandTotal.toString()),

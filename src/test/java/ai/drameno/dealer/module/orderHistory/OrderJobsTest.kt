@@ -221,7 +221,11 @@ class OrderJobsTest : AppTest() {
         assertEquals("ClaimPriceProtectionSuccessActivity", success.javaClass.simpleName)
         // the claim history lists the claimed invoice among the pending claims; the claim is cancelled from there
         assertEquals(1, stats().get("pending").asInt)
-        tap(rowOf(waitFor { withText(history.window.decorView, "INV-80001").firstOrNull { it.isShown } }))
+        val row = rowOf(waitFor { withText(history.window.decorView, "INV-80001").firstOrNull { it.isShown } })
+        // the claim's row is headed by the day it was filed
+        val today = ai.drameno.shared.util.TimeUtils.getLocalizedDate(System.currentTimeMillis(), history)!!
+        assertTrue((all(history.window.decorView, R.id.tv_date_header).single() as TextView).text.endsWith(" $today"))
+        tap(row)
         val claimed = next()
         tap(waitFor { all(claimed.window.decorView, R.id.fl_cancel_claim).firstOrNull { it.isEnabled } })
         confirmDialog()
