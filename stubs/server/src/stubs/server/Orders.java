@@ -166,7 +166,8 @@ final class Orders {
         int qty = 0;
         for (JsonObject i : objects(order.getAsJsonArray("items"))) qty += i.get("quantity").getAsInt();
         o.addProperty("quantity", qty);
-        o.addProperty("status", str(order, "status"));
+        // the listed status as the app reads it: the name of its status constant, PLACED being ORDERED there
+        o.addProperty("status", "PLACED".equals(str(order, "status")) ? "ORDERED" : str(order, "status"));
         o.addProperty("editable", "PLACED".equalsIgnoreCase(str(order, "status")));
         o.addProperty("creationDate", order.get("creationDate").getAsLong());
         BigDecimal total = orderTotal(s, order);
