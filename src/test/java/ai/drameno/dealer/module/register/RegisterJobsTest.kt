@@ -90,7 +90,6 @@ class RegisterJobsTest : AppTest() {
         expect(DealerHomeActivity::class.java)
     }
 
-    /** Job 8: the ID and the licence are picked from the gallery and uploaded, the shop is placed where the device is, and the profile goes for review. */
     /** Robolectric's geocoder, which the app makes anew for each lookup, with Dubai's Downtown at every point. */
     @Implements(Geocoder::class)
     class DowntownGeocoder {
@@ -99,6 +98,7 @@ class RegisterJobsTest : AppTest() {
             listOf(Address(Locale.ENGLISH).apply { this.latitude = latitude; this.longitude = longitude; locality = "Dubai"; subLocality = "Downtown" })
     }
 
+    /** Job 8: the ID and the licence are picked from the gallery and uploaded, the shop is placed where the device is, and the profile goes for review. */
     @Test
     @Config(shadows = [DowntownGeocoder::class])
     fun newStoreCompletesItsProfileWithItsShopLocation() {
