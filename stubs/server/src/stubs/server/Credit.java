@@ -461,7 +461,7 @@ final class Credit {
         s.arr("settlements").add(st);
     }
 
-    /** The store's bank transfer: pays the named collections of the FI, oldest due first; answers with the transfer's status. */
+    /** The store's bank transfer: pays the named collections of the FI, oldest due first, and leaves the FI's credit line with a transfer in progress; answers with the transfer's status. */
     private Object transfer(StubServer.Req r) {
         JsonObject b = r.json();
         long storeId = cart.ownStore(r.uid, str(b, "storeId"));
@@ -477,6 +477,7 @@ final class Credit {
             left = left.subtract(pay);
             settle(storeId, c, pay, settlementId, "BANK_TRANSFER");
         }
+        for (JsonObject l : objects(s.arr("creditLines"))) if (l.get("storeId").getAsLong() == storeId && str(b, "fiCode").equalsIgnoreCase(str(l, "fiCode"))) l.addProperty("transferInProgress", true);
         JsonObject o = new JsonObject();
         o.addProperty("message", "Transfer received");
         o.addProperty("amount", money(amount));

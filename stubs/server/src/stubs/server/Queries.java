@@ -553,7 +553,7 @@ final class Queries {
             o.add("requestForCollection", rc);
             o.add("topUpCredit", com.google.gson.JsonNull.INSTANCE);
             o.addProperty("isOnlineBankTransferEnabledForStore", true);
-            o.addProperty("hasPendingTransactions", false);
+            o.addProperty("hasPendingTransactions", bool(l, "transferInProgress"));
             out.add(o);
         }
         return out;

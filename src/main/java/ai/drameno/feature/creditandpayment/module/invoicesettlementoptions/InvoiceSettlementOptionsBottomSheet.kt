@@ -212,8 +212,8 @@ class InvoiceSettlementOptionsBottomSheet :
         }
         viewDataBinding.flInvoiceSettlementOptionsPendingRequests.asShow(allowSettlementCollectionOption.not())
         val userInfo = HykePreferenceHelper.getUserInfo(requireContext())
-        // A missing user info falls through to the owner message. Both messages show the owner's
-        // name, taken from user.owner.
+        // A missing user info falls through to the owner message. The non-owner message shows the
+        // owner's name, taken from user.owner.
         if(userInfo != null && !userInfo.isOwner()){
             viewDataBinding.tvErrorB2bTransfer.text = getString(R.string.digital_payment_msg_owner_to_use_bank_to_bank,user?.firstName+" "+ user?.lastName+" ")
         }else{
