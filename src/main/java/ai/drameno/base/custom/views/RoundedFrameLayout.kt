@@ -106,8 +106,10 @@ class RoundedFrameLayout : FrameLayout {
         // With other params nothing changes and the flag stays false, so the next attach tries
         // again.
         if (params is ViewGroup.MarginLayoutParams) {
+            // Read before marginStart is set: that makes an undeclared end margin resolve to 0.
+            val marginEnd = params.marginEnd
             params.marginStart -= elevationValue
-            params.marginEnd -= elevationValue
+            params.marginEnd = marginEnd - elevationValue
             params.topMargin -= elevationValue
             params.bottomMargin -= elevationValue
             // Reassigning triggers a new layout. For example, a margin of 16 with elevation 4

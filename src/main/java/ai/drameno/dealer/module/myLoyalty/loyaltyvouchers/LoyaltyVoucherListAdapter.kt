@@ -186,9 +186,10 @@ class LoyaltyVoucherListAdapter(
             // "USED" shows the used-on date (updatedDate) in the pending colour. Any other status
             // is shown as expired, with expiryDate in the error colour.
             if(voucher?.status=="USED"){
-                // The label and colour are set in both branches because a recycled holder keeps
-                // whatever the previous voucher set.
+                // The label, colour and redemption row are set in both branches because a recycled
+                // holder keeps whatever the previous voucher set.
                 itemVoucherList.tvExpLabel.text= mContext.resources.getString(R.string.my_vouchers_used_on)
+                itemVoucherList.llRedemptionDate.visibility = View.VISIBLE
                 itemVoucherList.tvRedempDate.text = voucher?.redemptionDate?.let {
                     TimeUtils.getLocalizedDate(
                         it.toLong(), mContext
@@ -203,6 +204,7 @@ class LoyaltyVoucherListAdapter(
             }
             else{
                 itemVoucherList.tvExpLabel.text= mContext.resources.getString(R.string.my_vouchers_expired_on)
+                itemVoucherList.llRedemptionDate.visibility = View.GONE
                 itemVoucherList.tvExpireOn.setTextColor(HykeUtil.getColor(R.color.error_text,mContext))
                 itemVoucherList.tvRedempDate.text = voucher?.redemptionDate?.let {
                     TimeUtils.getLocalizedDate(
