@@ -73,7 +73,7 @@ data class BrandSectionsQuery(
   )
 
   data class OnStripeCollectionPageForConsumerHomePage(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   /**
@@ -97,7 +97,7 @@ data class BrandSectionsQuery(
   )
 
   data class OnBannerCollectionPageForConsumerHomePage(
-    val items: List<Item1>
+    val items: List<Item1?>
   )
 
   /**
@@ -132,11 +132,11 @@ data class BrandSectionsQuery(
     val callToActionLabel: String?,
     val title: String?,
     val description: String?,
-    val bullets: List<String>?
+    val bullets: List<String?>?
   )
 
   data class OnProductCategoryCollectionPageForConsumerHomePage(
-    val items: List<Item2>
+    val items: List<Item2?>
   )
 
   data class Item2(
@@ -146,7 +146,7 @@ data class BrandSectionsQuery(
     val description: String?,
     val parentCategoryCode: String?,
     val parentCategory: ParentCategory?,
-    val childCategories: List<ChildCategory>?,
+    val childCategories: List<ChildCategory?>?,
     val childPresent: Boolean?,
     val isFeatured: Boolean?
   )

@@ -277,12 +277,12 @@ object BrandSectionsQuery_ResponseAdapter {
 
   object OnStripeCollectionPageForConsumerHomePage : Adapter<BrandSectionsQuery.OnStripeCollectionPageForConsumerHomePage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandSectionsQuery.OnStripeCollectionPageForConsumerHomePage {
-      var _items : List<BrandSectionsQuery.Item>? = null
+      var _items : List<BrandSectionsQuery.Item?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries may be null and are kept in place, so list positions match the response. A
           // missing items field throws NullPointerException at !! below.
-          0 -> _items = Item.obj(false).list().fromJson(reader,
+          0 -> _items = Item.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -306,12 +306,12 @@ object BrandSectionsQuery_ResponseAdapter {
 
   object OnBannerCollectionPageForConsumerHomePage : Adapter<BrandSectionsQuery.OnBannerCollectionPageForConsumerHomePage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandSectionsQuery.OnBannerCollectionPageForConsumerHomePage {
-      var _items : List<BrandSectionsQuery.Item1>? = null
+      var _items : List<BrandSectionsQuery.Item1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same shape as the stripe fragment, but the entries are Item1, which adds
           // extendedBannerData.
-          0 -> _items = Item1.obj(false).list().fromJson(reader,
+          0 -> _items = Item1.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -331,11 +331,11 @@ object BrandSectionsQuery_ResponseAdapter {
 
   object OnProductCategoryCollectionPageForConsumerHomePage : Adapter<BrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage {
-      var _items : List<BrandSectionsQuery.Item2>? = null
+      var _items : List<BrandSectionsQuery.Item2?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries are Item2 category objects and may be null. The items list itself is required.
-          0 -> _items = Item2.obj(false).list().fromJson(reader,
+          0 -> _items = Item2.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -534,7 +534,7 @@ object BrandSectionsQuery_ResponseAdapter {
       var _callToActionLabel : String? = null
       var _title : String? = null
       var _description : String? = null
-      var _bullets : List<String>? = null
+      var _bullets : List<String?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -545,7 +545,7 @@ object BrandSectionsQuery_ResponseAdapter {
           5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its entries may be null. An absent bullets gives null, and ["a",
           // null] keeps the null at index 1.
-          6 -> _bullets = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _bullets = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -636,7 +636,7 @@ object BrandSectionsQuery_ResponseAdapter {
       var _description : String? = null
       var _parentCategoryCode : String? = null
       var _parentCategory : BrandSectionsQuery.ParentCategory? = null
-      var _childCategories : List<BrandSectionsQuery.ChildCategory>? = null
+      var _childCategories : List<BrandSectionsQuery.ChildCategory?>? = null
       var _childPresent : Boolean? = null
       var _isFeatured : Boolean? = null
       while (true) {
@@ -649,7 +649,7 @@ object BrandSectionsQuery_ResponseAdapter {
           5 -> _parentCategory = ParentCategory.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // childCategories may be null or hold null entries. Each non-null entry still needs code
           // and label.
-          6 -> _childCategories = ChildCategory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _childCategories = ChildCategory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break

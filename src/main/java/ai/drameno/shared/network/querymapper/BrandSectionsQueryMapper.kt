@@ -39,7 +39,7 @@ object BrandSectionsQueryMapper {
                 callToActionLabel = it?.extendedBannerData?.callToActionLabel,
                 title = it?.extendedBannerData?.title,
                 description = it?.extendedBannerData?.description,
-                bullets = convertToBullets(it?.extendedBannerData?.bullets)
+                bullets = convertToBullets(it?.extendedBannerData?.bullets?.filterNotNull())
             )
             bannerList.add(
                 HomeSectionListModelV2.Banner(
@@ -113,7 +113,7 @@ object BrandSectionsQueryMapper {
         return catList
     }
 
-    private fun convertToChildCategories(childCategories: List<BrandSectionsQuery.ChildCategory>?): ArrayList<HomeSectionListModelV2.ChildCategory> {
+    private fun convertToChildCategories(childCategories: List<BrandSectionsQuery.ChildCategory?>?): ArrayList<HomeSectionListModelV2.ChildCategory> {
         val childList = arrayListOf<HomeSectionListModelV2.ChildCategory>()
         childCategories?.forEach {
             childList.add(
