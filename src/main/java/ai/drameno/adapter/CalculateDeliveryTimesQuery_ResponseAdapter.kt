@@ -130,7 +130,7 @@ object CalculateDeliveryTimesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Timestamp is a custom scalar. Its conversion to Long comes from the adapter
           // customScalarAdapters supplies for Timestamp.type, not from a built-in adapter.
-          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).fromJson(reader, customScalarAdapters)
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
