@@ -67,7 +67,7 @@ data class CategoryAndBrandSectionsQuery(
   )
 
   data class OnProductCategoryCollectionPageForConsumerHomePage(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   data class Item(
@@ -77,7 +77,7 @@ data class CategoryAndBrandSectionsQuery(
     val description: String?,
     val parentCategoryCode: String?,
     val parentCategory: ParentCategory?,
-    val childCategories: List<ChildCategory>?,
+    val childCategories: List<ChildCategory?>?,
     val childPresent: Boolean?,
     val isFeatured: Boolean?
   )
@@ -105,7 +105,7 @@ data class CategoryAndBrandSectionsQuery(
   )
 
   data class OnBrandDetailCollectionPageForConsumerHomePage(
-    val items: List<Item1>
+    val items: List<Item1?>
   )
 
   data class Item1(

@@ -204,12 +204,12 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoryAndBrandSectionsQuery.OnProductCategoryCollectionPageForConsumerHomePage {
-      var _items: List<CategoryAndBrandSectionsQuery.Item>? = null
+      var _items: List<CategoryAndBrandSectionsQuery.Item?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required, but each element may be null.
           0 -> _items =
-              Item.obj(false).list().fromJson(reader, customScalarAdapters)
+              Item.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,7 +240,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
       var _description: String? = null
       var _parentCategoryCode: String? = null
       var _parentCategory: CategoryAndBrandSectionsQuery.ParentCategory? = null
-      var _childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory>? = null
+      var _childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory?>? = null
       var _childPresent: Boolean? = null
       var _isFeatured: Boolean? = null
       while (true) {
@@ -256,7 +256,7 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
               customScalarAdapters)
           // Unlike items, both this list and its elements may be null.
           6 -> _childCategories =
-              ChildCategory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+              ChildCategory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           7 -> _childPresent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _isFeatured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -402,12 +402,12 @@ object CategoryAndBrandSectionsQuery_ResponseAdapter {
     override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CategoryAndBrandSectionsQuery.OnBrandDetailCollectionPageForConsumerHomePage {
-      var _items: List<CategoryAndBrandSectionsQuery.Item1>? = null
+      var _items: List<CategoryAndBrandSectionsQuery.Item1?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is required and its elements may be null, as with the product-category items.
           0 -> _items =
-              Item1.obj(false).list().fromJson(reader, customScalarAdapters)
+              Item1.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -82,7 +82,7 @@ object CategoryBrandSectionsQueryMapper {
         return catList
     }
 
-    private fun convertToChildCategories(childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory>?): ArrayList<HomeSectionListModelV2.ChildCategory> {
+    private fun convertToChildCategories(childCategories: List<CategoryAndBrandSectionsQuery.ChildCategory?>?): ArrayList<HomeSectionListModelV2.ChildCategory> {
         val childList = arrayListOf<HomeSectionListModelV2.ChildCategory>()
         childCategories?.forEach {
             childList.add(
