@@ -69,7 +69,7 @@ data class CollectionSummaryQuery(
 
   data class CollectionSummary(
     val totalSettlement: TotalSettlement,
-    val settlementSummary: List<SettlementSummary>,
+    val settlementSummary: List<SettlementSummary?>,
   )
 
   data class Data(

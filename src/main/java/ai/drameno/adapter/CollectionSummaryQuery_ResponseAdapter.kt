@@ -119,14 +119,14 @@ public object CollectionSummaryQuery_ResponseAdapter {
             var totalSettlement: CollectionSummaryQuery.TotalSettlement? = null
             // The list itself is required, but its element type is nullable, so individual entries
             // may be null.
-            var settlementSummary: List<CollectionSummaryQuery.SettlementSummary>? = null
+            var settlementSummary: List<CollectionSummaryQuery.SettlementSummary?>? = null
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> totalSettlement = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.TotalSettlement.obj(false).fromJson(reader, customScalarAdapters)
                     // toJson uses the same three-level nesting. Changing one side without the
                     // other breaks reading back what was written.
-                    1 -> settlementSummary = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.SettlementSummary.obj(false).list()
+                    1 -> settlementSummary = ai.drameno.adapter.CollectionSummaryQuery_ResponseAdapter.SettlementSummary.obj(false).nullable().list()
                             .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
