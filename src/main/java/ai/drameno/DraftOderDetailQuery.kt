@@ -40,7 +40,7 @@ data class DraftOderDetailQuery(val orderNumber: String) : com.apollographql.apo
 		val currencyCode: String,
 		val status: String,
 		val grandTotal: GrandTotal,
-		val orderItems: List<OrderItem>?
+		val orderItems: List<OrderItem?>?
 	)
 	data class GrandTotal(
 		val value: Double,

@@ -75,7 +75,7 @@ public object DraftOderDetailQuery_ResponseAdapter {
       var _grandTotal: DraftOderDetailQuery.GrandTotal? = null
       // There are two levels of nullability here: the list itself may be null, and so may each
       // entry.
-      var _orderItems: List<DraftOderDetailQuery.OrderItem>? = null
+      var _orderItems: List<DraftOderDetailQuery.OrderItem?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _orderNumber = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -85,7 +85,7 @@ public object DraftOderDetailQuery_ResponseAdapter {
           // A JSON null for the whole list stays null, and null entries keep their place. For
           // example, [item, null, item] gives a three-element list with null in the middle.
           4 -> _orderItems =
-              OrderItem.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+              OrderItem.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
