@@ -128,7 +128,7 @@ data class HomeSectionsQuery(
   )
 
   data class OnStripeCollectionPageForConsumerHomePage(
-    val items: List<Item>
+    val items: List<Item?>
   )
 
   data class Item(
@@ -178,7 +178,7 @@ data class HomeSectionsQuery(
     val callToActionLabel: String?,
     val title: String?,
     val description: String?,
-    val bullets: List<String>?
+    val bullets: List<String?>?
   )
 
   data class OnProductCategoryCollectionPageForConsumerHomePage(

@@ -372,10 +372,10 @@ object HomeSectionsQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnStripeCollectionPageForConsumerHomePage {
-      var _items: List<HomeSectionsQuery.Item>? = null
+      var _items: List<HomeSectionsQuery.Item?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item.obj(false).list().fromJson(reader,
+          0 -> _items = Item.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -670,7 +670,7 @@ object HomeSectionsQuery_ResponseAdapter {
       var _callToActionLabel: String? = null
       var _title: String? = null
       var _description: String? = null
-      var _bullets: List<String>? = null
+      var _bullets: List<String?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -682,7 +682,7 @@ object HomeSectionsQuery_ResponseAdapter {
           5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The outer wrapper makes the list optional; its String? element type allows null
           // entries inside it.
-          6 -> _bullets = StringAdapter.list().nullable().fromJson(reader,
+          6 -> _bullets = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2570,7 +2570,7 @@ object HomeSectionsQuery_ResponseAdapter {
       var _items: List<HomeSectionsQuery.Item5?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item5.obj(false).list().fromJson(reader,
+          0 -> _items = Item5.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -2653,7 +2653,7 @@ object HomeSectionsQuery_ResponseAdapter {
       var _items: List<HomeSectionsQuery.Item6?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item6.obj(false).list().fromJson(reader,
+          0 -> _items = Item6.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

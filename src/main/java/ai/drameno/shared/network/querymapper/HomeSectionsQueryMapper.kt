@@ -661,7 +661,7 @@ object HomeSectionsQueryMapper {
                                         callToActionLabel = item?.extendedBannerData?.callToActionLabel,
                                         title = item?.extendedBannerData?.title,
                                         description = item?.extendedBannerData?.description,
-                                        bullets = convertToBullets(item?.extendedBannerData?.bullets)
+                                        bullets = convertToBullets(item?.extendedBannerData?.bullets?.filterNotNull())
                                 )
                         )
                 )
