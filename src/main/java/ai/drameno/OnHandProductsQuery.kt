@@ -63,7 +63,7 @@ data class OnHandProductsQuery(
   data class Item(
     val pvid: String,
     val productVariant: ProductVariant?,
-    val skuDetail: List<SkuDetail>,
+    val skuDetail: List<SkuDetail?>,
   )
 
   data class ProductVariant(

@@ -201,7 +201,7 @@ object OnHandProductsQuery_ResponseAdapter {
       var pvid: String? = null
       var productVariant: OnHandProductsQuery.ProductVariant? = null
       // The outer list is required but each element may be JSON null, hence List<SkuDetail?>.
-      var skuDetail: List<OnHandProductsQuery.SkuDetail>? = null
+      var skuDetail: List<OnHandProductsQuery.SkuDetail?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -213,7 +213,7 @@ object OnHandProductsQuery_ResponseAdapter {
               fromJson(reader, customScalarAdapters)
           // Adapter order matters: nullable() applies to each element and list() to the array. The
           // array itself is not nullable.
-          2 -> skuDetail = SkuDetail.obj(false).list().
+          2 -> skuDetail = SkuDetail.obj(false).nullable().list().
               fromJson(reader, customScalarAdapters)
           else -> break
         }
