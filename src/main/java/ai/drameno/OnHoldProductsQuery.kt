@@ -83,7 +83,7 @@ data class OnHoldProductsQuery(
     /**
      * The on hold SKU details for the provided product variant ID.
      */
-    val onHoldSkuDetails: List<OnHoldSkuDetail>,
+    val onHoldSkuDetails: List<OnHoldSkuDetail?>,
     /**
      * The product variant for the provided product variant ID.
      */

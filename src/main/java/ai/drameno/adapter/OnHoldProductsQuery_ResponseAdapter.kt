@@ -135,13 +135,13 @@ public object OnHoldProductsQuery_ResponseAdapter {
       var pvid: String? = null
       // The list itself is required, but its elements may be null. For example, [null, {...}]
       // yields a two-element list whose first entry is null.
-      var onHoldSkuDetails: List<OnHoldProductsQuery.OnHoldSkuDetail>? = null
+      var onHoldSkuDetails: List<OnHoldProductsQuery.OnHoldSkuDetail?>? = null
       var productVariant: OnHoldProductsQuery.ProductVariant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> pvid = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> onHoldSkuDetails =
-              OnHoldSkuDetail.obj(false).list().fromJson(reader, customScalarAdapters)
+              OnHoldSkuDetail.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           // productVariant may be null or missing from the response; either way it stays null in
           // Item.
           2 -> productVariant = ProductVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
