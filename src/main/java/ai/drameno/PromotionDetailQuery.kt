@@ -55,7 +55,7 @@ data class PromotionDetailQuery(
     val name: String,
     val description: String,
     val termsAndConditions: String,
-    val applicableProductVariants: List<ApplicableProductVariant>?
+    val applicableProductVariants: List<ApplicableProductVariant?>?
   )
 
   /**

@@ -70,7 +70,7 @@ object PromotionDetailQuery_ResponseAdapter {
       var description: String? = null
       var termsAndConditions: String? = null
       // Two levels of null are kept: the whole list may be null, and so may each entry in it.
-      var applicableProductVariants: List<PromotionDetailQuery.ApplicableProductVariant>? = null
+      var applicableProductVariants: List<PromotionDetailQuery.ApplicableProductVariant?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -79,7 +79,7 @@ object PromotionDetailQuery_ResponseAdapter {
           3 -> termsAndConditions = StringAdapter.fromJson(reader, customScalarAdapters)
           // For example, [null, {"pvid": "a"}] gives a list of size 2 whose first entry is null.
           4 -> applicableProductVariants =
-              ApplicableProductVariant.obj().list().nullable().fromJson(reader, customScalarAdapters)
+              ApplicableProductVariant.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
