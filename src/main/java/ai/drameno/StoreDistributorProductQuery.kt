@@ -56,7 +56,7 @@ public data class StoreDistributorProductQuery(
     public val distributor: Distributor,
     public val productFromOtherDistributors: ProductFromOtherDistributors?,
     public val pmid: String,
-    public val variantLevel: List<String>?,
+    public val variantLevel: List<String?>?,
     public val variantLevelAttributesMetadata: List<VariantLevelAttributesMetadatum>?,
     public val brand: Brand,
     public val categories: List<Category1>?,
@@ -285,7 +285,7 @@ public data class StoreDistributorProductQuery(
     public val code: String?,
     public val description: String,
     public val termsAndConditions: String,
-    public val applicableProductVariants: List<ApplicableProductVariant>?,
+    public val applicableProductVariants: List<ApplicableProductVariant?>?,
   )
 
   public data class ApplicableProductVariant(

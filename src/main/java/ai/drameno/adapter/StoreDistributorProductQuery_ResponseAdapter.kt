@@ -89,7 +89,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _distributor: StoreDistributorProductQuery.Distributor? = null
             var _productFromOtherDistributors: StoreDistributorProductQuery.ProductFromOtherDistributors? = null
             var _pmid: String? = null
-            var _variantLevel: List<String>? = null
+            var _variantLevel: List<String?>? = null
             var _variantLevelAttributesMetadata: List<StoreDistributorProductQuery.VariantLevelAttributesMetadatum>? = null
             var _brand: StoreDistributorProductQuery.Brand? = null
             var _categories: List<StoreDistributorProductQuery.Category1>? = null
@@ -110,7 +110,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
                 5 -> _pmid = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The declared type List<String?>? allows two kinds of absence: the whole list may
                 // be null, and single entries in it may be null.
-                6 -> _variantLevel = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                6 -> _variantLevel = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 7 -> _variantLevelAttributesMetadata = VariantLevelAttributesMetadatum.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 8 -> _brand = Brand.obj(false).fromJson(reader, customScalarAdapters)
                 9 -> _categories = Category1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
@@ -1756,7 +1756,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             var _code: String? = null
             var _description: String? = null
             var _termsAndConditions: String? = null
-            var _applicableProductVariants: List<StoreDistributorProductQuery.ApplicableProductVariant>? = null
+            var _applicableProductVariants: List<StoreDistributorProductQuery.ApplicableProductVariant?>? = null
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -1767,7 +1767,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
                 // The declared type List<ApplicableProductVariant?>? allows both a null list and
                 // null entries. fromJson and toJson use the same nested chain, and the two must
                 // stay identical.
-                5 -> _applicableProductVariants = ApplicableProductVariant.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                5 -> _applicableProductVariants = ApplicableProductVariant.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }

@@ -33,7 +33,7 @@ object StoreDistributorProductQueryMapper {
             distributor = convert(productFromDistributorForStore.distributor),
             productFromOtherDistributors = convert(productFromDistributorForStore.productFromOtherDistributors),
             pmid = productFromDistributorForStore.pmid,
-            variantLevel = productFromDistributorForStore.variantLevel,
+            variantLevel = productFromDistributorForStore.variantLevel?.filterNotNull(),
             variantLevelAttributesMetadata = toMetaVariantAttributes(productFromDistributorForStore.variantLevelAttributesMetadata),
             brand = ProductDetailResponseModel.Brand(code = productFromDistributorForStore.brand.code),
             categories = getCategoryDetailList(productFromDistributorForStore.categories),
@@ -41,7 +41,7 @@ object StoreDistributorProductQueryMapper {
             variantsBySupplier = getVariantsBySupplier(
                 variants = productFromDistributorForStore.variants,
                 productFromDistributorForStore = productFromDistributorForStore,
-                listOfUniqueSupplierCodeWithStorageAndColor = productFromDistributorForStore.variantLevel
+                listOfUniqueSupplierCodeWithStorageAndColor = productFromDistributorForStore.variantLevel?.filterNotNull()
             )
         )
     }
