@@ -161,7 +161,7 @@ data class StoreProductQuery(
    */
   data class ProductForStore(
     val pmid: String,
-    val variantLevel: List<String>?,
+    val variantLevel: List<String?>?,
     val brand: Brand,
     val categories: List<Category>?,
     val productAttributes: List<ProductAttribute>,

@@ -74,7 +74,7 @@ public object StoreProductQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreProductQuery.ProductForStore {
       var pmid: String? = null
-      var variantLevel: List<String>? = null
+      var variantLevel: List<String?>? = null
       var brand: StoreProductQuery.Brand? = null
       var categories: List<StoreProductQuery.Category>? = null
       var productAttributes: List<StoreProductQuery.ProductAttribute>? = null
@@ -87,7 +87,7 @@ public object StoreProductQuery_ResponseAdapter {
           // Both the list and its elements may be null. ["M", null] reads as listOf("M", null),
           // and a JSON null reads as null. A missing key also leaves variantLevel null, so the two
           // cases cannot be told apart afterwards.
-          1 -> variantLevel = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> variantLevel = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           2 -> brand = StoreProductQuery_ResponseAdapter.Brand.obj(false).fromJson(reader, customScalarAdapters)
           // Only the list itself may be null here. Each element goes through a non-null object
           // adapter, so "categories": null yields null but [null] does not read.

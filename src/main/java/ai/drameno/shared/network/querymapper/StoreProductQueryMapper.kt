@@ -20,7 +20,7 @@ object StoreProductQueryMapper {
                 null,
                 getCategoryDetailList(storeData.categories),
                 getVariantsBySupplier(storeData.variantsByDistributor),
-                storeData.variantLevel,
+                storeData.variantLevel?.filterNotNull(),
                 convert(storeData.productAttributes),
                 null
             )
