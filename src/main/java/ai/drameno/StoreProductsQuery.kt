@@ -75,8 +75,8 @@ data class StoreProductsQuery(
   )
 
   data class FiltersMetaData(
-    val brands: List<Brand>?,
-    val categories: List<Category>?,
+    val brands: List<Brand?>?,
+    val categories: List<Category?>?,
     val priceRange: PriceRange?,
     val distributors: List<Distributor>?,
   )
@@ -100,7 +100,7 @@ data class StoreProductsQuery(
   data class Category(
     val code: String,
     val label: String,
-    val childCategories: List<ChildCategory>?,
+    val childCategories: List<ChildCategory?>?,
   )
 
   data class PriceRange(

@@ -120,8 +120,8 @@ object StoreProductsQuery_ResponseAdapter {
 
   object FiltersMetaData : Adapter<StoreProductsQuery.FiltersMetaData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreProductsQuery.FiltersMetaData {
-      var brands: List<StoreProductsQuery.Brand>? = null
-      var categories: List<StoreProductsQuery.Category>? = null
+      var brands: List<StoreProductsQuery.Brand?>? = null
+      var categories: List<StoreProductsQuery.Category?>? = null
       var priceRange: StoreProductsQuery.PriceRange? = null
       var distributors: List<StoreProductsQuery.Distributor>? = null
       while (true) {
@@ -129,9 +129,9 @@ object StoreProductsQuery_ResponseAdapter {
           // Reading the chain from the inside out, each element may be null (inner nullable()) and
           // the list itself may be null (outer nullable()), matching List<Brand?>?. For example,
           // [{"code":"a","label":"A"}, null] gives a two-element list whose second entry is null.
-          0 -> brands = Brand.obj(false).list().nullable()
+          0 -> brands = Brand.obj(false).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          1 -> categories = Category.obj(false).list().nullable()
+          1 -> categories = Category.obj(false).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           2 -> priceRange = PriceRange.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Unlike brands and categories, distributors has no inner nullable(). The list may be
@@ -206,12 +206,12 @@ object StoreProductsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreProductsQuery.Category {
       var code: String? = null
       var label: String? = null
-      var childCategories: List<StoreProductsQuery.ChildCategory>? = null
+      var childCategories: List<StoreProductsQuery.ChildCategory?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> childCategories = ChildCategory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> childCategories = ChildCategory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

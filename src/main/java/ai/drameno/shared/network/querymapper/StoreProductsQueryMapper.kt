@@ -17,7 +17,7 @@ object StoreProductsQueryMapper {
      * @return  ArrayList<ProductListResponseModel.Data.FilterMetaData.Brand>
      */
 
-    private fun convertBrands(brands: List<StoreProductsQuery.Brand>?): ArrayList<ProductListResponseModel.Data.FilterMetaData.Brand> {
+    private fun convertBrands(brands: List<StoreProductsQuery.Brand?>?): ArrayList<ProductListResponseModel.Data.FilterMetaData.Brand> {
         val brandsList = arrayListOf<ProductListResponseModel.Data.FilterMetaData.Brand>()
         brands?.forEach {
             brandsList.add(
@@ -38,7 +38,7 @@ object StoreProductsQueryMapper {
      * @return  ArrayList<ProductListResponseModel.Data.FilterMetaData.Category>
      */
 
-    private fun convertCategories(categories: List<StoreProductsQuery.Category>?): ArrayList<ProductListResponseModel.Data.FilterMetaData.Category> {
+    private fun convertCategories(categories: List<StoreProductsQuery.Category?>?): ArrayList<ProductListResponseModel.Data.FilterMetaData.Category> {
         val categoryList = arrayListOf<ProductListResponseModel.Data.FilterMetaData.Category>()
         categories?.forEach {
             categoryList.add(
@@ -434,7 +434,7 @@ object StoreProductsQueryMapper {
     }
 
 
-    private fun convert(categories: List<StoreProductsQuery.ChildCategory>?): ArrayList<ProductListResponseModel.Data.FilterMetaData.Category> {
+    private fun convert(categories: List<StoreProductsQuery.ChildCategory?>?): ArrayList<ProductListResponseModel.Data.FilterMetaData.Category> {
         val categoryList = arrayListOf<ProductListResponseModel.Data.FilterMetaData.Category>()
 
         categories?.forEach {
