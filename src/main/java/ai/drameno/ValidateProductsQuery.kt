@@ -89,7 +89,7 @@ data class ValidateProductsQuery(
   data class Product(
     val pmid: String,
     val name: String,
-    val variantLevel: List<String>?,
+    val variantLevel: List<String?>?,
     val brand: Brand,
     val categories: List<Category>?
   )

@@ -345,7 +345,7 @@ public object ValidateProductsQuery_ResponseAdapter {
         ValidateProductsQuery.Product {
       var _pmid: String? = null
       var _name: String? = null
-      var _variantLevel: List<String>? = null
+      var _variantLevel: List<String?>? = null
       var _brand: ValidateProductsQuery.Brand? = null
       var _categories: List<ValidateProductsQuery.Category>? = null
 
@@ -355,7 +355,7 @@ public object ValidateProductsQuery_ResponseAdapter {
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its entries may be null. For example, [null, "x"] reads as a
           // two-element list whose first element is null.
-          2 -> _variantLevel = StringAdapter.list().nullable().fromJson(reader,
+          2 -> _variantLevel = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           3 -> _brand = Brand.obj().fromJson(reader, customScalarAdapters)
           // The list may be null, but each category inside it is non-null and requires a code.

@@ -81,7 +81,7 @@ object ValidateProductsQueryMapper {
         val taxes = toTaxList(item.pricing?.tax)
         val attributes = toVariantAttributes(item.variantAttributes)
         val productAttribute = convert(item.product)
-        val level = item.product.variantLevel
+        val level = item.product.variantLevel?.filterNotNull()
         val price =
             item.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO
         // This is null when pricing or its level is absent.
