@@ -53,7 +53,7 @@ data class VoucherCountForStoreQuery(
     val totalCount: Int,
     val limit: Int,
     val page: Int,
-    val items: List<Item>,
+    val items: List<Item?>,
   )
 
   data class Item(

@@ -60,7 +60,7 @@ object VoucherCountForStoreQuery_ResponseAdapter {
       var _totalCount: Int? = null
       var _limit: Int? = null
       var _page: Int? = null
-      var _items: List<VoucherCountForStoreQuery.Item>? = null
+      var _items: List<VoucherCountForStoreQuery.Item?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -70,7 +70,7 @@ object VoucherCountForStoreQuery_ResponseAdapter {
           3 -> _page = IntAdapter.fromJson(reader, customScalarAdapters)
           // The list itself is required but its elements may be null. For example, [null, {...}]
           // gives a two-element list whose first entry is null.
-          4 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> _items = Item.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -6,7 +6,7 @@ import ai.drameno.shared.model.response.VoucherCountResponseModel
 object VoucherCountForStoreQueryMapper {
 
     private fun copyItems(
-        items: List<VoucherCountForStoreQuery.Item>
+        items: List<VoucherCountForStoreQuery.Item?>
     ): ArrayList<VoucherCountResponseModel.DistributorWiseCount?> {
         val itemList = ArrayList<VoucherCountResponseModel.DistributorWiseCount?>()
         // Always returns a new list; an empty items list gives an empty result.
