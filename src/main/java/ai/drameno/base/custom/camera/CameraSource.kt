@@ -40,6 +40,7 @@ class CameraSource(
     fun start(surfaceHolder: SurfaceHolder) {
         if (camera != null) return
         val cam = Camera.open() ?: throw IOException("No back-facing camera")
+        try {
         val params = cam.parameters
         val size = params.supportedPreviewSizes.minByOrNull {
             abs(it.width - requestedWidth) + abs(it.height - requestedHeight)
@@ -63,6 +64,11 @@ class CameraSource(
         cam.setPreviewDisplay(surfaceHolder)
         cam.startPreview()
         camera = cam
+        } catch (e: Exception) {
+            cam.setPreviewCallback(null)
+            cam.release()
+            throw e
+        }
     }
 
     @Synchronized
