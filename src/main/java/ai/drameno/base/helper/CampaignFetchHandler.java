@@ -110,7 +110,7 @@ public final class CampaignFetchHandler implements androidx.activity.result.b, h
     q stage4 = new q(stage3, handler2, executor);
     ai.drameno.dealer.module.register.RegisterCallback fSAvailabilityWithDefaultParameters2 =
       new ai.drameno.dealer.module.register.RegisterCallback(2);
-    return new q(stage4, executor, fSAvailabilityWithDefaultParameters2).e(th.d_2.c_3);
+    return new q(stage4, fSAvailabilityWithDefaultParameters2, executor).e(th.d_2.c_3);
   }
 
   /**
