@@ -248,6 +248,7 @@ class CompressedImage {
 
             scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, quality, out)
         } catch (e: FileNotFoundException) {
+            throw e
         }
 
         return filePath
@@ -294,7 +295,7 @@ class CompressedImage {
         maxHeight: Float,
         quality: Int
     ): String {
-        val mImagePath = compressImage(imagePath, destination, maxWidth, maxHeight, quality)
+        val mImagePath = compressImage(imagePath, destination, maxHeight, maxWidth, quality)
         if (deleteSourceImage) {
             if (deleteImageFile(imagePath)) {
                 Logger.e(LOG_TAG, "Source image file deleted")
