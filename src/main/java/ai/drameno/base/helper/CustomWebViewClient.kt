@@ -43,7 +43,9 @@ class CustomWebViewClient(
     ) {
         super.onReceivedError(view, request, error)
         Logger.e("CustomWebViewClient", "onReceivedError: $error")
-        onPageFinishedListener.onPageFinished(error?.errorCode ?: -12)
+        if (request?.isForMainFrame != false) {
+            onPageFinishedListener.onPageFinished(error?.errorCode ?: -12)
+        }
     }
 
     /**
