@@ -193,6 +193,7 @@ class ErrorHelper private constructor() {
                 } else {
                     // While still offline, a retry switches to the no-network view instead of
                     // calling onRetry.
+                    somethingWentWrongView.visibility = View.GONE
                     showNoNetworkView(
                         mContext,
                         onErrorListener,
