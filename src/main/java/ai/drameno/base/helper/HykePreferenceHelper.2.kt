@@ -381,7 +381,7 @@ object HykePreferenceHelper {
     }
 
     fun getOnBoardingStoreId(context: Context): Int {
-        return getUserInfo(context)?.data?.onboarding?.store?.get(0)?.id ?: 0
+        return getUserInfo(context)?.data?.onboarding?.store?.firstOrNull()?.id ?: 0
     }
 
     fun putOnBoardingStatus(context: Context, status: String) {
