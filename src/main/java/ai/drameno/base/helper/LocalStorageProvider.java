@@ -137,11 +137,12 @@ public class LocalStorageProvider extends DocumentsProvider {
     if (!isWithinStorage(file)) {
       throw new FileNotFoundException(documentId);
     }
-    // Any mode containing 'w' ("w", "rw", "wt") opens read-write. Every other mode opens
-    // read-only.
+    // Any mode containing 'w' ("w", "rw", "wt") opens read-write, and "w" or a mode containing 't'
+    // also truncates. Every other mode opens read-only.
     final boolean isWrite = (mode.indexOf('w') != -1);
     if (isWrite) {
-      return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
+      final int truncate = (mode.indexOf('t') != -1 || mode.equals("w")) ? ParcelFileDescriptor.MODE_TRUNCATE : 0;
+      return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE | truncate);
     } else {
       return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
@@ -175,6 +176,9 @@ public class LocalStorageProvider extends DocumentsProvider {
     }
     bounds.inJustDecodeBounds = false;
     final Bitmap bitmap = BitmapFactory.decodeFile(documentId, bounds);
+    if (bitmap == null) {
+      throw new FileNotFoundException(documentId);
+    }
     FileOutputStream out = null;
     File tmpFile;
     try {
