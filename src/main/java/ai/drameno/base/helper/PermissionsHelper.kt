@@ -6,10 +6,12 @@ import android.content.pm.PackageManager
 import android.os.Build
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import java.util.UUID
 
 object PermissionsHelper {
     /**
@@ -37,6 +39,22 @@ object PermissionsHelper {
         } else {
             onPermissionDenied()
         }
+    }
+
+    private fun registerOneShot(
+        registry: ActivityResultRegistry,
+        onPermissionGranted: () -> Unit,
+        onPermissionDenied: () -> Unit
+    ): ActivityResultLauncher<Array<String>> {
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = registry.register(
+            "permissions_" + UUID.randomUUID(),
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            launcher.unregister()
+            handleActivityResult(result, onPermissionGranted, onPermissionDenied)
+        }
+        return launcher
     }
 
     /**
@@ -99,11 +117,9 @@ object PermissionsHelper {
         onPermissionDenied: () -> Unit,
         vararg permissions: String
     ) {
-        // Each call registers a new launcher on the fragment.
-        val launcher = fragment?.registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) { result ->
-            handleActivityResult(result, onPermissionGranted, onPermissionDenied)
+        // Each call that needs a request registers a new one-shot launcher on the host activity's registry.
+        val launcher = fragment?.activity?.takeUnless { hasPermissions(it, *permissions) }?.let {
+            registerOneShot(it.activityResultRegistry, onPermissionGranted, onPermissionDenied)
         }
         requestPermissionsInternal(fragment?.context, launcher, onPermissionGranted, *permissions)
     }
@@ -114,10 +130,8 @@ object PermissionsHelper {
         onPermissionDenied: () -> Unit,
         vararg permissions: String
     ) {
-        val launcher = activity?.registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) { result ->
-            handleActivityResult(result, onPermissionGranted, onPermissionDenied)
+        val launcher = activity?.takeUnless { hasPermissions(it, *permissions) }?.let {
+            registerOneShot(it.activityResultRegistry, onPermissionGranted, onPermissionDenied)
         }
         requestPermissionsInternal(activity, launcher, onPermissionGranted, *permissions)
     }
