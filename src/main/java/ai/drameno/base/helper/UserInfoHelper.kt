@@ -44,6 +44,7 @@ class UserInfoHelper(activity: FragmentActivity?) {
                 if (!HykeUtil.isInternetAvailable(activity)) {
                     // -100 marks a missing internet connection
                     showErrorForUserInfo(ApiResponseModel(null, -100, null, null), showFeedback, activity)
+                    return
                 }
                 if (activity is HykeActivity) {
                     activity.showLoading()
