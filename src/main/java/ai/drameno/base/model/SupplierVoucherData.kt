@@ -37,9 +37,9 @@ data class SupplierVoucherData(
     fun deepCopy(): SupplierVoucherData {
         val copySelectedMap = arrayListOf<TagFilterModel>()
         supplierList.forEach { its ->
-            copySelectedMap.add(its.apply {
+            copySelectedMap.add(its.clone().apply {
                 isSelected = false
-            }.clone())
+            })
         }
         val copyListMap = hashMapOf<String, ArrayList<MyVouchersResponseModel.Vouchers?>?>()
         voucherListMap.entries.forEach { its ->
@@ -53,7 +53,7 @@ data class SupplierVoucherData(
         // The copy always starts with sSelectedPos at 0, whatever this object holds.
         return SupplierVoucherData(
             currency,
-            copySelectedMap, sAmountMap,
+            copySelectedMap, HashMap(sAmountMap),
             copyListMap,
             HashMap(voucherCountMap),
             HashMap(voucherPosMap),
