@@ -214,8 +214,10 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
      */
     fun checkForMultiplePermissions(manifestPermissions: Array<String>) {
         // Permissions are checked in array order. The listener may get one true per permission
-        // already granted. Each permission that is neither granted nor needs rationale launches a
-        // request for the whole array.
+        // already granted. If any permission is neither granted nor needs rationale, one request
+        // for the whole array is launched.
+        isDenied = false
+        var shouldRequest = false
         for (permission in manifestPermissions) {
             when {
                 ContextCompat.checkSelfPermission(
@@ -231,8 +233,11 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
                     isDenied = true
                 }
 
-                else -> requestMultiplePermissionsLauncher?.launch(manifestPermissions)
+                else -> shouldRequest = true
             }
+        }
+        if (shouldRequest) {
+            requestMultiplePermissionsLauncher?.launch(manifestPermissions)
         }
         // Rationale is reported once, after the loop and after any granted callbacks.
         if (isDenied) {
@@ -309,8 +314,10 @@ abstract class BaseBottomSheet<T : ViewDataBinding, V : ViewModel> :
      * Called when the bottom sheet is destroyed.
      */
     override fun onDestroy() {
-        // Runs whether or not displayScreenShot returned true.
-        this.enableScreenShot()
+        // Runs only when displayScreenShot returned true.
+        if (this.displayScreenShot()) {
+            this.enableScreenShot()
+        }
         super.onDestroy()
     }
 
