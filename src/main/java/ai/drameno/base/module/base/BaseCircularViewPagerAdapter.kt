@@ -3,6 +3,7 @@ package ai.drameno.base.module.base
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * A base adapter for a circular view pager that displays a list of items in an infinite loop.
@@ -118,5 +119,9 @@ abstract class BaseCircularViewPagerAdapter<Item>(
         mItems = items
         // The pager re-reads getCount and its pages after the list is replaced.
         notifyDataSetChanged()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 }
