@@ -83,7 +83,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any?, val argument: Any?):
                     runnable.delegate = data
                     return@synchronized tmp
                 }
-                asyncTask!!.onAvailable(data)
+                asyncTask?.onAvailable(data)
             }
             7->{
                val task = (receiver as BackgroundExecutor.Task)
