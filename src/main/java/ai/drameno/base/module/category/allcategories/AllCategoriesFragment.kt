@@ -194,6 +194,13 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
                     EnumAnalyticsView.BUTTON.value,
                     getString(R.string.error_cancel)
                 )
+                // The page that was not loaded is requested again by the next scroll.
+                if (mViewModel.getPage() > 1) {
+                    mViewModel.setPage(mViewModel.getPage() - 1)
+                }
+                updateLoadingView(false)
+                scrollListener?.setLoading(false)
+                isToEnablePullToRefresh(mViewModel.hasCategories())
             }
 
         }
