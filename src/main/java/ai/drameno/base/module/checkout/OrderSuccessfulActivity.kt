@@ -219,7 +219,7 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity<ActivityOrderSucces
         viewDataBinding.scratchCard.setOnScratchListener(object : HykeScratchCard.OnScratchListener {
             override fun onScratch(scratchView: HykeScratchCard?, visiblePercent: Float) {
                 // For example, 0.65 passes and 0.6 itself does not.
-                if (visiblePercent > visiblePercentToReveal) {
+                if (!isGiftRevealed && visiblePercent > visiblePercentToReveal) {
                     // Set before allocation, so leaving no longer prompts even if allocation then
                     // fails.
                     isGiftRevealed = true
