@@ -37,7 +37,9 @@ class CollectionRequestInvoicesActivity :
         val toolbar = viewDataBinding.toolBarCollectionRequestInvoices.root
         val titleMessage = getString(R.string.collection_request_invoices_title)
         setToolbar(true, toolbar, titleMessage)
-        setCollectionRequestInvoicesFragment()
+        if (savedInstanceState == null) {
+            setCollectionRequestInvoicesFragment()
+        }
     }
 
     /**
