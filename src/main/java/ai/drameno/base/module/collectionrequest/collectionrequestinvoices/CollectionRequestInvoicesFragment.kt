@@ -202,9 +202,7 @@ class CollectionRequestInvoicesFragment :
         collectionResponse?.let {
             invoiceList.clear()
             invoiceList.addAll(it)
-            if (invoiceList.isNotEmpty()) {
-                collectionInvoicesInvoicesAdapter?.notifyDataSetChanged()
-            }
+            collectionInvoicesInvoicesAdapter?.notifyDataSetChanged()
         }
         viewDataBinding.apply {
             // A missing pending total is treated as zero, so Confirm follows the comparison of
