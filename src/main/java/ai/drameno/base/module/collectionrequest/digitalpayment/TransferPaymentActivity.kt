@@ -207,8 +207,8 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
             val amount = mViewModel.formatAmount(text.toString())
             val validAmount = mSettlementData?.totalDue?.let { mViewModel.isValidAmount(amount, it) }
             // Needs settlement data with a total due; if either is null, validAmount is null and
-            // this throws.
-            if (validAmount!!) {
+            // the amount is treated as invalid.
+            if (validAmount == true) {
                 // An empty error hides the message from a previous failed check.
                 viewDataBinding.tiMobile.error = ""
                 isValid = true
@@ -225,7 +225,7 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
     }
 
     private fun validateTransferAmount(amount: BigDecimal?, fiCode: String) {
-        // With no connection, skip the loader and the request and only wire the retry button.
+        // With no connection, skip the loader and the request and show the no network dialog.
         if (!HykeUtil.isInternetAvailable(activity)) {
             return showNoNetworkView()
         }
@@ -252,6 +252,7 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
                 val amount = mViewModel.formatAmount(viewDataBinding.etEnterAmountToPay.text.toString())
                 validateTransferAmount(amount, mSettlementData?.fiCode.toString())
             }
+            NoNetworkDialog(this@TransferPaymentActivity, this@TransferPaymentActivity).show()
         }
 
     override fun onRetry() {
