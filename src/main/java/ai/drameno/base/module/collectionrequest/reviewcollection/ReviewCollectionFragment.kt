@@ -105,6 +105,10 @@ class ReviewCollectionFragment :
             viewDataBinding.spInventoryLocation.visibility = View.GONE
         }
         setUpRecyclerView()
+        if (mViewModel.hasReviewCollectionInfo()) {
+            updateViews()
+            hideShimmer()
+        }
         setUpListener()
     }
 
