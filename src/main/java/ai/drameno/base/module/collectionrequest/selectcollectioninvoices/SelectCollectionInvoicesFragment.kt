@@ -143,11 +143,16 @@ class SelectCollectionInvoicesFragment :
                 private fun initViews() {
                     // If the ViewModel outlived the view, for example across a rotation, the list
                     // it holds is reused instead of fetched again.
-                    if (!mViewModel.hasCollections()) {
+                    val hasCollections = mViewModel.hasCollections()
+                    if (!hasCollections) {
                         fetchCollections()
                     }
                     setUpRecyclerView()
                     setUpListener()
+                    if (hasCollections) {
+                        updateViews()
+                        hideShimmer()
+                    }
                 }
 
                 private fun navigateToModesOfPayment() {
