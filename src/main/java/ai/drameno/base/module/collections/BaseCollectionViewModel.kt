@@ -14,6 +14,7 @@ import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import java.math.BigDecimal
 
 
@@ -72,13 +73,18 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
     fun getSettledCollectionList(page: Int, filter: String? = null): LiveData<ApiResponseModel> {
         settledCollectionCallStateMap[page] = SettledCollectionCallState.LOADING
         val settledCollectionList = collectionRepository.getSettledCollectionList(page, filter)
-        // The state comes from whatever the LiveData holds when it is returned. If no data is
-        // present at that moment, the page is marked ERROR.
-        if (settledCollectionList.value?.data != null) {
-            settledCollectionCallStateMap[page] = SettledCollectionCallState.COMPLETE
-        } else {
-            settledCollectionCallStateMap[page] = SettledCollectionCallState.ERROR
-        }
+        // The state comes from the first value the LiveData delivers. If that value holds no
+        // data, the page is marked ERROR.
+        settledCollectionList.observeForever(object : Observer<ApiResponseModel> {
+            override fun onChanged(value: ApiResponseModel) {
+                settledCollectionList.removeObserver(this)
+                if (value?.data != null) {
+                    settledCollectionCallStateMap[page] = SettledCollectionCallState.COMPLETE
+                } else {
+                    settledCollectionCallStateMap[page] = SettledCollectionCallState.ERROR
+                }
+            }
+        })
         return settledCollectionList
     }
 
@@ -293,11 +299,12 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
             collection.pendingInvoiceCurrencyLabel = currencyLabel
             val pendingInvoices = collection.data?.collections
             if (pendingInvoices != null && pendingInvoices.isNotEmpty()) {
+                pendingInvoices.forEach { it?.payableStatus = 0 }
                 loop@ for (invoice in pendingInvoices) {
                     if (invoice != null) {
                         val payableAmount = invoice.getPayableAmount()
                         // Stops as soon as the running total reaches collectionAmount. Later
-                        // invoices keep their existing status.
+                        // invoices stay unmarked.
                         if (PriceUtil.isPrice1Less(totalPayableAmount, collectionAmount)) {
                             // Adds to the count already stored on the collection rather than
                             // starting from zero.
