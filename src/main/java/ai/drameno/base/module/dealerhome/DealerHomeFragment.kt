@@ -411,7 +411,7 @@ class DealerHomeFragment : BaseDealerHomeFragment<FragmentDealerHomeBinding, Dea
         // Pages only when the pager is idle, the app bar is fully open and no touch is in
         // progress. Otherwise it just waits for the next 8 s tick.
         if (pagerState == ViewPager.SCROLL_STATE_IDLE && isExpanded && isSnapReady && currentPager != null) {
-            val nextItem = (currentPager.currentItem + 1) % ((currentPager.adapter?.count ?: 0) + 1)
+            val nextItem = (currentPager.currentItem + 1) % (currentPager.adapter?.count ?: 0).coerceAtLeast(1)
             currentPager.setCurrentItem(nextItem)
         }
         handler.postDelayed(runnablePager, 8000L)
@@ -510,9 +510,9 @@ class DealerHomeFragment : BaseDealerHomeFragment<FragmentDealerHomeBinding, Dea
         data: ApiResponseModel?,
     ) {
         var shouldRemoveSection = true
-        mDealerHomeViewModel.getProductDataCache()
-            .put("${element.type}_${element.subType}", data)
         if (data?.data != null) {
+            mDealerHomeViewModel.getProductDataCache()
+                .put("${element.type}_${element.subType}", data)
             val model = data.data as ProductListResponseModel
             val productsList = model.data?.products
             // A missing minimum means any list is accepted. For example, with a minimum of 3 and
