@@ -130,7 +130,7 @@ class HomeCategorySectionAdapter(
             // The check counts all categories, not only the featured ones shown in the grid, so
             // "View all" can appear even when fewer featured items are displayed.
             if((sectionDetail?.data?.categories?.size ?: 0) > maxHomeCategoryItems){
-
+                viewBinding.flViewAll.asViewVisible()
                 viewBinding.txtViewAll.setOnClickListener{
                     DealerHomeViewFactory.reportViewAllClicked(mContext, sectionDetail, analyticsInterface, analyticsEventManager)
                     if(mContext is DealerHomeInterface){
