@@ -82,8 +82,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
                 putInt("res_id", resId)
                 putParcelable("mop_selection_data", supplierVariants)
                 putBoolean(KYE_INSTANT_LOYALTY, instantLoyalty ?: false)
-                // Left out when null. handleConfirm then reads this key with Bundle.getInt, which
-                // returns 0 for a missing key rather than null.
+                // Left out when null. handleConfirm then passes null on for the missing key.
                 if (position != null) putInt("position", position)
             }
             rvProducts = products
@@ -214,7 +213,7 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
             getMViewModel().setSelectedPaymentMethod()
             listener?.onConfirmMOP(
                 getMViewModel().mopSelectionData,
-                arguments?.getInt("position")
+                arguments?.takeIf { it.containsKey("position") }?.getInt("position")
             )
         }
         dismiss()
