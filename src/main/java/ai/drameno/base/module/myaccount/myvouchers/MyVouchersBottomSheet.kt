@@ -351,11 +351,13 @@ class MyVouchersBottomSheet : Hilt_MyVouchersBottomSheet<BottomSheetMyVouchersBi
             )
         }
         with(viewDataBinding.rvMyVouchers) {
-            addItemDecoration(
-                EqualSpacingItemDecoration(
-                    spacing = resources.getDimensionPixelSize(R.dimen.dp_8)
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    EqualSpacingItemDecoration(
+                        spacing = resources.getDimensionPixelSize(R.dimen.dp_8)
+                    )
                 )
-            )
+            }
             layoutManager = mLayoutManager
             adapter = myVouchersAdapter
         }
