@@ -108,7 +108,10 @@ class PdfViewActivityV2 :
             mViewModel.loadPdf(
                 pdfRendererView = viewDataBinding.pdfView,
                 finalUrl = pdfUrl,
-                onSuccess = { hideLoading() },
+                onSuccess = {
+                    hideLoading()
+                    showSomethingWentWrongView(false)
+                },
                 onError = {
                     hideLoading()
                     showSomethingWentWrongView(true)
@@ -275,7 +278,7 @@ class PdfViewActivityV2 :
      * lifecycleScope because this block runs on Dispatchers.IO.
      */
     private fun fetchPdfFile() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             lifecycleScope.launch {
                 showLoading()
             }
@@ -293,16 +296,21 @@ class PdfViewActivityV2 :
             )
             Logger.d("pdf url PdfActivity", newUrl)
             newPdfUrl = newUrl
-            mViewModel.loadPdf(
-                pdfRendererView = viewDataBinding.pdfView,
-                finalUrl = newUrl,
-                onSuccess = { hideLoading() },
-                onError = {
-                    hideLoading()
-                    showSomethingWentWrongView(true)
-                },
-                onStartLoading = { showLoading() },
-            )
+            lifecycleScope.launch {
+                mViewModel.loadPdf(
+                    pdfRendererView = viewDataBinding.pdfView,
+                    finalUrl = newUrl,
+                    onSuccess = {
+                        hideLoading()
+                        showSomethingWentWrongView(false)
+                    },
+                    onError = {
+                        hideLoading()
+                        showSomethingWentWrongView(true)
+                    },
+                    onStartLoading = { showLoading() },
+                )
+            }
         }
     }
 
