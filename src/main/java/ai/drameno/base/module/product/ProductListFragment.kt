@@ -333,7 +333,7 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
             if (brandCodes?.isEmpty() == true && distributorCode == null) {
                 hidePullToRefresh()
                 hideShimmerEffect()
-                productList.addAll(arrayListOf())
+                productList.clear()
                 productListAdapter?.notifyDataSetChanged()
             } else {
                 requestProductList(queryMap())
