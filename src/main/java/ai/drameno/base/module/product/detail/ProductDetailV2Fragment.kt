@@ -349,11 +349,10 @@ class ProductDetailV2Fragment :
             // scrollY 300 give 600. The x argument is minus the current scrollX.
             var yTo = view!!.findViewById<NestedScrollView>(R.id.sv_product_detail).scrollY
             yTo = view!!.findViewById<HykeTextView>(R.id.tv_pre_sale_label).bottom - yTo
-            view!!.findViewById<NestedScrollView>(R.id.sv_product_detail).v(
+            view!!.findViewById<NestedScrollView>(R.id.sv_product_detail).smoothScrollBy(
                 0 - view!!.findViewById<NestedScrollView>(R.id.sv_product_detail).scrollX,
                 yTo,
-                250,
-                false
+                250
             )
         }
     }
