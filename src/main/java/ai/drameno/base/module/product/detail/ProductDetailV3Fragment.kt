@@ -884,6 +884,9 @@ class ProductDetailV3Fragment :
                         flPromotion.asShow(false)
                     }
                 }
+            } else {
+                flPromotionsContainer.asShow(false)
+                flPromotion.asShow(false)
             }
         }
     }
