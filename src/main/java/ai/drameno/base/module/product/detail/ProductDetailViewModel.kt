@@ -1027,6 +1027,10 @@ class ProductDetailViewModel(
                 context.getString(
                     R.string.presale_order_details_item_count,
                     quantity
+                ) + " " + context.getString(
+                    R.string.presale_order_details_delivery_date,
+                    date,
+                    days
                 ),
                 arrayOf(quantity, date, days),
                 arrayOf(
