@@ -129,7 +129,7 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
         viewDataBinding.ivPresaleOrderDetailsClose.setDebouncedOnClickListener {
             dismissAllowingStateLoss()
         }
-        viewDataBinding.btnPresaleOrderDetailsReserve.setOnClickListener {
+        viewDataBinding.btnPresaleOrderDetailsReserve.setDebouncedOnClickListener {
             orderPresaleProduct()
             // The request event is reported on every tap, before and regardless of the order
             // outcome.
