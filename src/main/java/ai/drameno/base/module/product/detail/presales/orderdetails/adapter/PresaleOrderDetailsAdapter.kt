@@ -298,6 +298,7 @@ class PresaleOrderDetailsAdapter(
 
                 // Each tax inflates a row into llTaxes and adds its amount to the view model's
                 // stored total tax; with amounts 5.00 and 2.50, the stored total grows by 7.50.
+                llTaxes.removeAllViews()
                 supplierVariants?.selectedVariant?.tax?.forEach { tax ->
                     val taxView =
                         LayoutInflater.from(context).inflate(R.layout.item_payement_tax, llTaxes, false)
