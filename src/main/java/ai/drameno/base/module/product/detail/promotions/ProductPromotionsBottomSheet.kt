@@ -167,7 +167,7 @@ internal class ProductPromotionsBottomSheet :
     }
 
     private fun initViews() {
-        openDefaultFragment()
+        if (childFragmentManager.backStackEntryCount == 0) openDefaultFragment()
         setListeners()
         handleObservers()
     }
