@@ -87,6 +87,7 @@ class ProductPromotionDetailListAdapter(
                         it.getLocalizedCurrency(context.resources),
                         context)
                     HykeUtil.showStrikeView(itemLoyaltyOfferBinding.tvUnitPrice)
+                    itemLoyaltyOfferBinding.tvUnitPrice.asShow(true)
                     itemLoyaltyOfferBinding.tvUnitPrice.setTextColor(HykeUtil.getColor(R.color.text_primary,
                         context))
                 } ?: run {
