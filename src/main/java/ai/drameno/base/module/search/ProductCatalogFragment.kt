@@ -90,6 +90,9 @@ class ProductCatalogFragment : Hilt_ProductCatalogFragment<FragmentProductCatalo
         setUpListeners()
         if (mViewModel.productList.isEmpty()) {
             loadFromStart()
+        } else {
+            pageCount = (mViewModel.productList.size + PAGE_LIMIT - 1) / PAGE_LIMIT
+            scrollListener?.setLoading(false)
         }
         if (arguments?.getBoolean(PARAM_OPEN_FILTERS_ON_START) == true && savedInstanceState == null) {
             openFilters()
@@ -249,7 +252,9 @@ class ProductCatalogFragment : Hilt_ProductCatalogFragment<FragmentProductCatalo
     private fun showErrorView(errorView: View) {
         viewDataBinding.srSearchResult.isRefreshing = false
         viewDataBinding.rvSerachResult.hideShimmerAdapter()
-        productListAdapter?.updateLoading(false)
+        viewDataBinding.rvSerachResult.post { productListAdapter?.updateLoading(false) }
+        if (pageCount > 1) pageCount--
+        scrollListener?.setLoading(false)
         // Loaded products stay on screen; the full-screen view is for an empty list.
         if (mViewModel.productList.isEmpty()) errorView.visibility = View.VISIBLE
     }
