@@ -210,7 +210,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                         // is what hasInventoryLocation relies on.
                         if (mViewModel.inventoryLocationList.isNotEmpty()) {
                             setUpInventoryLocationStatus(SearchViewModel.InventoryLocationStatus.LOCATION_FETCHED)
-                        }
+                        } else setUpInventoryLocationStatus(SearchViewModel.InventoryLocationStatus.FAILED)
                         // Suggestions are fetched only for a retry or for a search that was
                         // waiting on this fetch, never just because the screen opened.
                         callSuggestionApi(isRetry || mViewModel.pendingSearchReguest)
@@ -345,6 +345,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                 }
                 clearLayout()
                 updateAdapter(mViewModel.resultArrayList)
+                mResultCount = length
             } else clearResult()
         } else {
             // An empty response for a valid term shows the "search again" view, while an empty
@@ -669,7 +670,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         viewDataBinding.viewSearchAgain.root.visibility = View.VISIBLE
         val searchString = viewDataBinding.toolbarSearch.etSearch.text?.trim()?.toString()
         viewDataBinding.viewSearchAgain.tvSearchAgain.text =
-            resources.getString(R.string.error_msg_no_results, searchString).format()
+            resources.getString(R.string.error_msg_no_results, searchString)
 
         analyticsRepository.sendEvent(
             mContext,
