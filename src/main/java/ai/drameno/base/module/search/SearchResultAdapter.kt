@@ -33,9 +33,7 @@ class SearchResultAdapter(private val results: ArrayList<SearchSuggestionRespons
     fun setData(data: ArrayList<SearchSuggestionResponse.Suggestion>) {
         results.clear()
         results.addAll(data)
-        if (results.isNotEmpty()) {
-            notifyDataSetChanged()
-        }
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: SearchResultHolder, position: Int) {
