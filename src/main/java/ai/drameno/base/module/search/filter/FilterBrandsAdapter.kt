@@ -87,8 +87,8 @@ class FilterBrandsAdapter(
             view.tvCategoryName.text = brand?.label
             view.cbBrand.isChecked = brand?.isSelected ?: false
             view.cbBrand.setOnClickListener {
-                // A null isSelected stays null, because null?.not() is null.
-                brand?.isSelected = brand?.isSelected?.not()
+                // A null isSelected counts as unselected, so the first tap selects it.
+                brand?.isSelected = !(brand?.isSelected ?: false)
                 listener?.onItemCLicked(brand?.label)
             }
             // A row tap goes through the checkbox, so both paths toggle the model and notify the
