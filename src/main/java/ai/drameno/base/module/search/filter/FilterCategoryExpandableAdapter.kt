@@ -21,6 +21,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageButton
+import androidx.recyclerview.widget.RecyclerView
 
 class FilterCategoryExpandableAdapter(
     private val expandableCategories: ExpandableCategoriesMapModel?,
@@ -179,8 +180,9 @@ class FilterCategoryExpandableAdapter(
                 // subcategories, the row click acts like a click on the status icon and selects
                 // the category.
                 holder.itemView.setOnClickListener {
+                    val position = holder.adapterPosition
                     if (subCategories == true) {
-                        toggleGroup(flatPosition)
+                        if (position != RecyclerView.NO_POSITION) toggleGroup(position)
                     } else {
                         holder.ivCategory.performClick()
                     }
