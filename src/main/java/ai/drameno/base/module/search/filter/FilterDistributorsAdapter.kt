@@ -46,9 +46,9 @@ class FilterDistributorsAdapter(val distributors:ArrayList<ProductListResponseMo
 					cbDistributor.isChecked = it?.isSelected ?: false
 				}
 				
-				// Toggles the selection (an unknown state stays unknown) and reports the distributor's name
+				// Toggles the selection (an unknown state counts as unselected) and reports the distributor's name
 				view.cbDistributor.setOnClickListener { _ ->
-					it?.let { distributor -> distributor.isSelected = distributor.isSelected?.not() }
+					it?.let { distributor -> distributor.isSelected = !(distributor.isSelected ?: false) }
 					
 					listener?.onItemCLicked(it?.name)
 				}
