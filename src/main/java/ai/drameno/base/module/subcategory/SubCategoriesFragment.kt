@@ -102,6 +102,11 @@ class SubCategoriesFragment :
                     EnumAnalyticsView.BUTTON.value,
                     getString(R.string.error_cancel)
                 )
+                // The page that was not loaded is requested again on the next scroll to the end.
+                if (pageCount > 1) pageCount--
+                (viewDataBinding.rvSubCategories.adapter as? SubCategoryAdapter)?.updateLoading(false)
+                scrollListener?.setLoading(false)
+                isToEnablePullToRefresh(mViewModel.hasSubCategories())
             }
         }
         if (ErrorHelper.instance
