@@ -30,7 +30,7 @@ class VoucherDetailActivity : Hilt_VoucherDetailActivity<ActivityVoucherDetailBi
             showDisplayHomeUp = true,
             anchorView = viewDataBinding.toolBarVoucherDetail.root,
             title = getString(R.string.voucher_detail_title))
-        openVoucherDetailFragment()
+        if (savedInstanceState == null) openVoucherDetailFragment()
     }
 
     private fun getVoucherNumber(): String? {
