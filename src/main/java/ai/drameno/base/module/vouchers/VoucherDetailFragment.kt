@@ -8,6 +8,7 @@ import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.button.HykeButton
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.core.ui.util.asShow
+import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.response.VoucherDetailModel
 import ai.drameno.shared.ui.dialog.NoNetworkDialog
 import ai.drameno.shared.ui.dialog.SomethingWentWrongDialog
@@ -24,7 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class VoucherDetailFragment :
     Hilt_VoucherDetailFragment<FragmentVoucherDetailBinding, VoucherDetailViewModel>(),
     SwipeRefreshLayout.OnRefreshListener,
-    OnRecyclerItemClickListener {
+    OnRecyclerItemClickListener,
+    OnErrorListener {
 
     private lateinit var noNetworkDialog: NoNetworkDialog
     private lateinit var somethingWentWrongDialog: SomethingWentWrongDialog
@@ -126,6 +128,8 @@ class VoucherDetailFragment :
         viewDataBinding.srVoucherDetail.setOnRefreshListener(this)
         viewDataBinding.srVoucherDetail.setColorSchemeColors(HykeUtil.getColor(R.color.highlight, mContext))
         linearLayoutManager = LinearLayoutManager(mContext)
+        noNetworkDialog = NoNetworkDialog(mContext, this)
+        somethingWentWrongDialog = SomethingWentWrongDialog(mContext, this)
         showHeaderShimmer(true)
         requestVoucherDetails()
         handleObservers()
@@ -175,6 +179,10 @@ class VoucherDetailFragment :
     override fun onRecyclePositionClick(position: Int) {}
 
     override fun onRefresh() {
+        requestVoucherDetails()
+    }
+
+    override fun onRetry() {
         requestVoucherDetails()
     }
 
