@@ -30,7 +30,7 @@ class ApolloResponseHandler<T>(
             // The URL and body fall back to empty strings when the raw response, its request or
             // its body is absent.
             val url = exception.rawResponse()?.request?.url?.toString() ?: ""
-            val errorBody = exception.rawResponse()?.body?.toString() ?: ""
+            val errorBody = exception.rawResponse()?.body?.string() ?: ""
             ServerErrorHandler.handleApolloErrorResponse(
                 errorBody,
                 mFailureAPICallback,
