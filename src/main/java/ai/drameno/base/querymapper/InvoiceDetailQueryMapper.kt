@@ -39,7 +39,7 @@ object InvoiceDetailQueryMapper {
             creditDays = data.invoice.creditDays,
             distributorCode = item.productVariant.distributor.code,
             distributorName = item.productVariant.distributor.name,
-            invoiceGrandTotal = BigDecimal(item.grandTotal.toString()),
+            invoiceGrandTotal = data.invoice.invoiceItems.fold(BigDecimal.ZERO) { sum, it -> sum.add(BigDecimal(it.grandTotal.toString())) },
             invoiceDate = data.invoice.invoiceDate,
             invoiceId = data.invoice.invoiceId,
             invoiceItems = toInvoiceDetailItems(data.invoice.invoiceItems),
