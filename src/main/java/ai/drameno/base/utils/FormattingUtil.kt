@@ -424,9 +424,9 @@ object FormattingUtil {
                     startIndex + point.length,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
-            // A negative colour is skipped, not only -1. Any colour int with alpha 0x80 or higher
-            // is negative, so fully opaque colours are skipped too.
-            if(color > -1) {
+            // Only -1 is skipped. Any other colour int is applied, including the negative ones
+            // with alpha 0x80 or higher, such as fully opaque colours.
+            if(color != -1) {
                 val foregroundColor = ForegroundColorSpan(color)
                 spannableString.setSpan(
                     foregroundColor,
