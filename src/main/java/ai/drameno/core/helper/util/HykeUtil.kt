@@ -71,7 +71,9 @@ object HykeUtil {
         // next has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(context, android.R.color.transparent)
-        window.setBackgroundDrawableResource(backgroundId)
+        if (backgroundId != 0) {
+            window.setBackgroundDrawableResource(backgroundId)
+        }
     }
 
     /**
@@ -222,9 +224,9 @@ object HykeUtil {
         return if (cursor == null) {
             contentURI.path
         } else {
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            cursor.getString(idx)
+            if (hasRow && idx >= 0) cursor.getString(idx) else null
         }
     }
 
