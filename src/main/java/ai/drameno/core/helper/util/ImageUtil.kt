@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,15 +46,15 @@ object ImageUtil {
      * Create new file.
      */
     private fun getNewFile(dir: File, fileType: String): File {
-        // The name holds the current time to the second, with the given type appended as the
-        // extension.
+        // The name holds the current time to the second and a random unique part, with the given
+        // type appended as the extension.
         if (!dir.exists()) dir.mkdirs()
         return File(
             dir.absolutePath + "/IMG_" +
                 SimpleDateFormat(
                     "yyyyMMdd_HHmmss",
                     Locale.US
-                ).format(Date()) + fileType
+                ).format(Date()) + "_" + UUID.randomUUID() + fileType
         )
     }
 
