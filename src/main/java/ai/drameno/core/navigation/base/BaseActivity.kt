@@ -134,29 +134,34 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
     }
 
     fun checkForMultiplePermissions(manifestPermissions: Array<String>) {
-        // Each permission is handled on its own. A granted one reports true at once, one needing a
-        // rationale marks a denial, and any other launches a request for the whole array. An empty
-        // array triggers nothing in the loop.
+        // Each permission is checked on its own. One needing a rationale marks a denial, and any
+        // other missing one marks that the whole array must be requested. A single result is
+        // reported after the loop. An empty array triggers nothing.
+        isDenied = false
+        var needsRequest = false
         manifestPermissions.forEach { permission ->
             when {
                 ContextCompat.checkSelfPermission(this, permission) ==
                         PackageManager.PERMISSION_GRANTED -> {
                     println("Permission Granted....")
-                    permissionListener.isPermissionGranted(true)
                 }
 
                 ActivityCompat.shouldShowRequestPermissionRationale(this, permission) -> {
                     isDenied = true
                 }
 
-                else -> requestMultiplePermissionsLauncher?.launch(manifestPermissions)
+                else -> needsRequest = true
             }
         }
-        // The denial is reported once, after the loop, so the earlier true callbacks may already
-        // have fired.
+        // The denial is reported once, after the loop. Otherwise the request is launched once, or
+        // true is reported when everything is already granted.
         if (isDenied) {
             permissionListener.isPermissionGranted(false)
             permissionListener.shouldShowRationaleInfo()
+        } else if (needsRequest) {
+            requestMultiplePermissionsLauncher?.launch(manifestPermissions)
+        } else if (manifestPermissions.isNotEmpty()) {
+            permissionListener.isPermissionGranted(true)
         }
     }
 
