@@ -95,7 +95,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
     open fun setAnalyticsScreenName() {
         // Analytics is reported only while the fragment is added and visible and the repository
         // has been injected.
-        if (this::analyticsRepository.isInitialized && isAdded && isVisible) {
+        if (this::analyticsRepository.isInitialized && isAdded && !isHidden) {
             val screenName = getAnalyticsScreenName()
             if (screenName != null) {
                 analyticsRepository.setScreenName(context = mContext, screenName, null)
@@ -126,7 +126,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
     }
 
     override fun onDestroy() {
-        enableScreenShot()
+        if (displayScreenShot()) {
+            enableScreenShot()
+        }
         super.onDestroy()
     }
 
