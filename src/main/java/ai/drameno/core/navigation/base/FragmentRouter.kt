@@ -345,7 +345,7 @@ abstract class FragmentRouter(
         // commitAllowingStateLoss does not throw after state is saved, but the transaction can
         // then be lost.
         fragmentTransaction
-            .replace(R.id.stack_container, fragment, null)
+            .replace(R.id.stack_container, fragment, fragment.fragmentTag)
             .addToBackStack(fragment.fragmentTag)
             .commitAllowingStateLoss()
     }
