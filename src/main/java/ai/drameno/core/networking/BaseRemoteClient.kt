@@ -95,6 +95,7 @@ class BaseRemoteClient private constructor(
             apiException.statusCode = response.code
             apiException.headers = response.headers
             apiException.requestUrl = response.request.url.toString()
+            response.close()
             // Being an IOException, it reaches callers as an I/O failure of the call.
             throw apiException
         }
