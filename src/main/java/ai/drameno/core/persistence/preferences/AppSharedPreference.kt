@@ -87,7 +87,7 @@ class AppSharedPreference private constructor(context: Context, fileName: String
     fun getByteArray(key: String, context: Context): ByteArray {
         val saveBytes: String? = PreferenceManager.getDefaultSharedPreferences(context)
             .getString(key, null)
-        return Base64.decode(saveBytes, Base64.DEFAULT)
+        return saveBytes?.let { Base64.decode(it, Base64.DEFAULT) } ?: ByteArray(0)
     }
 
     /**
