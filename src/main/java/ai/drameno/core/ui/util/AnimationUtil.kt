@@ -35,9 +35,9 @@ object AnimationUtil {
         val initialHeight = v.measuredHeight
             val animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-                // The last frame hides the view; earlier frames shrink it linearly, e.g. 200 px at
-                // 0.25 gives 150.
-                if (interpolatedTime == 1f) {
+                // When asked, the last frame hides the view; otherwise frames shrink it linearly,
+                // e.g. 200 px at 0.25 gives 150.
+                if (interpolatedTime == 1f && changeVisibility) {
                     v.visibility = View.GONE
                 } else {
                     val layoutParams = v.layoutParams
