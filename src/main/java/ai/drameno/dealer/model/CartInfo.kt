@@ -866,7 +866,7 @@ class CartInfo(
             val index = mergedItems.indexOf(it)
             if (index != -1) {
                 mergedItems.removeAt(index)
-                val currentItem = mergedItems[index]
+                val currentItem = mergedItems.getOrNull(index)
                 if (currentItem is CartItem && currentItem.isOutCome && currentItem.isPromotionalItem) {
                     val replaceItem = mapItems[currentItem.pvid]?.cartItem
                     if (replaceItem != null) {
