@@ -38,7 +38,7 @@ data class CreditSummaryModel(
         // The base is the larger of utilized and total, so an over-limit balance still fits; with
         // total 1000 and utilized 1200 the base is 1200. A null utilizedCreditLimit leaves the
         // list empty.
-        utilizedCreditLimit?.max(totalCreditLimit)?.let { total ->
+        utilizedCreditLimit?.max(totalCreditLimit ?: BigDecimal.ZERO)?.let { total ->
             percentageList.add(calculatePercentage(openCredit, total))
             percentageList.add(calculatePercentage(lateCredit, total))
             percentageList.add(calculatePercentage(inProcessCredit, total))
@@ -55,7 +55,7 @@ data class CreditSummaryModel(
             var utilizedPercentage: BigDecimal? = null
 
             if (null != utilizedCreditLimit) {
-                val totalLimit = utilizedCreditLimit?.max(totalCreditLimit)
+                val totalLimit = utilizedCreditLimit?.max(totalCreditLimit ?: BigDecimal.ZERO)
                 if (null != totalLimit) {
                     utilizedPercentage = calculatePercentage(utilizedCreditLimit ?: BigDecimal.ZERO, totalLimit)
                 }
