@@ -50,11 +50,11 @@ open class HistoryPointModel {
         }
 
         fun getLocalizedCurrency(resources: Resources): String? {
-            return if (currency.isNullOrEmpty()) {
+            return if (!currency.isNullOrEmpty()) {
                 val defValue = resources.getString(R.string.currency_aed)
                 HykeUtil.getResourceValue(currency, R.string::class.java, defValue, resources)
             } else {
-                currency
+                resources.getString(R.string.currency_aed)
             }
         }
 
