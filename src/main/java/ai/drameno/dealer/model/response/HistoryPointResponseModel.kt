@@ -57,9 +57,9 @@ class HistoryPointResponseModel(
             ) {
                 /** Get localized currency using string resources. */
                 fun getLocalizedCurrency(resources: Resources): String? {
-                    // Both a null and an empty currency take the resource lookup, which gets the
+                    // A non-empty currency takes the resource lookup, which gets the
                     // R.string.currency_aed text as its fallback argument.
-                    return if (currency.isNullOrEmpty()) {
+                    return if (!currency.isNullOrEmpty()) {
                         HykeUtil.getResourceValue(
                             currency,
                             R.string::class.java,
@@ -67,8 +67,8 @@ class HistoryPointResponseModel(
                             resources
                         )
                     } else {
-                        // A non-empty currency from the response is returned exactly as received.
-                        currency
+                        // A null or empty currency gets the R.string.currency_aed default.
+                        resources.getString(R.string.currency_aed)
                     }
                 }
             }
