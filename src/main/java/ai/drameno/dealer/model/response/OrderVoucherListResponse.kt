@@ -69,7 +69,7 @@ class OrderVoucherListResponse(
                       val date = Date(TimeUtils.getGMTTimeStamp())
                       // Strictly before the expiry: with expiryDate 1000 ms, time 999 gives ACTIVE
                       // and time 1000 gives EXPIRED.
-                      val isActive = date.before(if(expiryDate != null ) Date(expiryDate) else null)
+                      val isActive = expiryDate == null || date.before(Date(expiryDate))
                       if(isActive) "ACTIVE" else "EXPIRED"
                   }
             }
