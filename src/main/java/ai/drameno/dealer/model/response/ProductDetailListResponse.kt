@@ -465,13 +465,12 @@ class ProductDetailListResponse(val data: Data) : BaseResponseModel() {
 
                 /**
                  * The flags only report whether points and cashback are non-zero. toBlurb is the
-                 * same in every branch and depends only on the unit price compared with zero
-                 * through PriceUtil.
+                 * same in every branch and is true when the variant has no pricing access.
                  */
                 fun getCashbackLoyaltyData(): CashBackLoyaltyModel {
 
                     val isPrice1Less =
-                        PriceUtil.isPrice1Less(unitPrice ?: BigDecimal.ZERO, BigDecimal.ZERO)
+                        !hasPricingAccess()
 
                     // A null points value or a null cashback amount is treated as zero in all four
                     // checks.
