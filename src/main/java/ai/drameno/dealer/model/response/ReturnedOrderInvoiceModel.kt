@@ -62,10 +62,10 @@ class ReturnedOrderInvoiceModel(
      * @return The price per unit with 2 decimal places
      */
     fun getPricePerUnit(): BigDecimal {
-      // A null quantity counts as 1, so the full price is returned. A null price gives 0. For
+      // A null or zero quantity counts as 1, so the full price is returned. A null price gives 0. For
       // example, price 5 and quantity 8 give 0.625, which rounds half up to 0.63, and price 10
       // with no quantity gives 10.00.
-      return price?.divide(BigDecimal.valueOf(quantity?.toLong() ?: 1L), 2, BigDecimal.ROUND_HALF_UP)
+      return price?.divide(BigDecimal.valueOf(quantity?.takeIf { it != 0 }?.toLong() ?: 1L), 2, BigDecimal.ROUND_HALF_UP)
         ?: BigDecimal("0")
     }
 
