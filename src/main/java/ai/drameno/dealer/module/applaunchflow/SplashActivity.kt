@@ -75,7 +75,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>(), OnUnauthori
      */
     override fun handleBackgroundNotification() {
         val notificationIntent = DeepLinker.getNotificationIntent(intent.extras, this)
-        notificationIntent?.extras?.putInt("REQUEST_CODE", NOTIFICATION_REQUEST_CODE)
+        notificationIntent?.putExtra("REQUEST_CODE", NOTIFICATION_REQUEST_CODE)
         if (notificationIntent != null) {
             activityResultLauncher?.launch(notificationIntent)
         } else {
