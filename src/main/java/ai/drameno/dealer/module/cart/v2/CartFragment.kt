@@ -287,7 +287,8 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
 
     /**
      * The coroutine reads mContext and starts an activity, so it must not run once the fragment is
-     * detached. The isAdded check happens only once, before the launch.
+     * detached. The isAdded check happens before the launch and again after the background
+     * conversion.
      */
     private fun startCheckoutActivity(checkoutResponseModel: CheckoutResponseModel) {
         if (!this.isAdded) {
@@ -303,6 +304,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                 val cartProductList = withContext(Dispatchers.IO) {
                     OrderData.toList(cartInfo.mergedItems)
                 }
+                if (!isAdded) return@launch
                 val currencyLabel = cartInfo.getCurrencyLabel(mContext.resources)
                 val tagFilterList = cartInfo.toTagFilterList()
 
