@@ -259,7 +259,7 @@ class CheckoutViewModel(
                 val creditLineToUse = updatedTopUpCreditLines[key] ?: orderPaymentInfo?.creditLinesMap?.get(key)
 
                 val creditAmountUsed = creditLineToUse?.creditAmount?.value ?: BigDecimal.ZERO
-                val updatedVoucherAmount = (voucherAmount ?: BigDecimal.ZERO).subtract(creditAmountUsed)
+                val updatedVoucherAmount = creditAmountUsed.subtract(voucherAmount ?: BigDecimal.ZERO)
                 updatedTopUpCreditLines[key] = OrderPaymentInfoModel.CreditLine(
                     creditAmount = OrderPaymentInfoModel.Amount(
                         updatedVoucherAmount,
@@ -285,7 +285,7 @@ class CheckoutViewModel(
                 val topUpCreditLineToUse = updatedTopUpCreditLines[topUpKey] ?: orderPaymentInfo?.creditLinesMap?.get(topUpKey)
 
                 val topUpCreditUsed = topUpCreditLineToUse?.creditAmount?.value ?: BigDecimal.ZERO
-                val updatedVoucherAmount = (voucherAmount ?: BigDecimal.ZERO).subtract(topUpCreditUsed)
+                val updatedVoucherAmount = topUpCreditUsed.subtract(voucherAmount ?: BigDecimal.ZERO)
 
                 updatedTopUpCreditLines[topUpKey] = OrderPaymentInfoModel.CreditLine(
                     creditAmount = OrderPaymentInfoModel.Amount(
@@ -307,7 +307,7 @@ class CheckoutViewModel(
                     creditAliasName = topUpCreditLineToUse?.creditAliasName
                 )
             } else if (mopType == "COD") {
-                cod = (voucherAmount ?: BigDecimal.ZERO).subtract(cod)
+                cod = cod.subtract(voucherAmount ?: BigDecimal.ZERO)
             }
         }
 
