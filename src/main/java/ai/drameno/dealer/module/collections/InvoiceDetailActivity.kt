@@ -245,6 +245,7 @@ class InvoiceDetailActivity : HykeToolbarActivity<ActivityInvoiceDetailBinding, 
     }
 
     override fun onRetry() {
+        isPullToRefresh = true
         requestInvoiceDetail()
     }
 
