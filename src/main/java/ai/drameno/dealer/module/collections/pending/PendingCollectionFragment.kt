@@ -359,7 +359,9 @@ class PendingCollectionFragment : BaseFragment<FragmentPendingCollectionBinding,
         setUpRecyclerView()
         setUpListener()
         handleObservers()
-        startShimmerEffect()
+        if (invoiceList.isEmpty()) {
+            startShimmerEffect()
+        }
         initView()
     }
 
