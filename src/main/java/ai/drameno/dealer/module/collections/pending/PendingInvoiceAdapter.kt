@@ -81,9 +81,8 @@ class PendingInvoiceAdapter(val invoiceList: ArrayList<CollectionResponseModel.C
             val context = itemView.context
             itemView.setOnClickListener(this)
 
-            // The item is read at the holder's current adapter position, not at the position
-            // argument.
-            val collection = invoiceList[holder.adapterPosition]
+            // The item is read at the position argument given for this bind.
+            val collection = invoiceList[position]
 
             itemInvoiceBinding.tvInvoiceNo.text = collection?.invoiceNumber
             itemInvoiceBinding.tvInvoiceDate.text =
@@ -99,6 +98,7 @@ class PendingInvoiceAdapter(val invoiceList: ArrayList<CollectionResponseModel.C
             )
 
             // The remaining amount is only shown when both the amount and its currency are known
+            itemInvoiceBinding.tvRemainingPrice.text = ""
             collection?.amount?.remainingAmount?.let { remaining ->
                 collection.amount?.getLocalizedCurrency(context.resources)?.let { currency ->
                     val remainingString = FormattingUtil.leftToRightString(
