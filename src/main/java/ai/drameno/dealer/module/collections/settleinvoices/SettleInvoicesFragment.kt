@@ -99,12 +99,15 @@ class SettleInvoicesFragment : BaseFragment<FragmentSettleInvoicesBinding, Settl
             is UseVoucherResponseModel -> {
                 if (data.data?.errors.isNullOrEmpty().not()) {
                     // Only the first error's code is inspected, and any non-empty error list ends
-                    // handling here, so vouchers in the same response are never used. Only code
-                    // 596102 shows a dialog.
+                    // handling here, so vouchers in the same response are never used. Code
+                    // 596102 shows its own dialog; other codes show the error dialog.
                     val code: Int? = data.data?.errors?.get(0)?.code
                     when (code) {
                         596102 -> {
                             infoDialog(getString(R.string.checkout_msg_vouchers_applied_already_used))
+                        }
+                        else -> {
+                            errorDialog(apiResponseModel)
                         }
                     }
                     return
@@ -165,8 +168,7 @@ class SettleInvoicesFragment : BaseFragment<FragmentSettleInvoicesBinding, Settl
             // The list is changed in place because the adapter holds this same instance.
             invoiceList.clear()
             invoiceList.addAll(it)
-            if (it.isNotEmpty())
-                settleInvoicesAdapter?.notifyDataSetChanged()
+            settleInvoicesAdapter?.notifyDataSetChanged()
         }
         // Confirm is enabled only when the pending total is above zero. A null total counts as
         // zero, which keeps the button disabled.
@@ -222,6 +224,8 @@ class SettleInvoicesFragment : BaseFragment<FragmentSettleInvoicesBinding, Settl
             if (apiData is StoresResponseModel) {
                 if (apiData.data.storeDetails.isNullOrEmpty().not()) {
                     performSettlement(apiData.data.storeDetails?.get(0)?.inventoryLocation)
+                } else {
+                    ProgressHelper.hideLoading()
                 }
             } else {
                 ProgressHelper.hideLoading()
