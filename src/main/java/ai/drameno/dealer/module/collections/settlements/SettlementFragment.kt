@@ -77,10 +77,11 @@ class SettlementFragment : BaseFragment<FragmentSettlementBinding, CollectionVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        // Restores the last response cached in the ViewModel so the list is rebuilt without a new
+        // Restores the first page cached in the ViewModel so the list is rebuilt without a new
         // request. A request is made only when nothing is cached yet.
         val dataModel = mViewModel.settlementListResponseModel
         if (dataModel != null) {
+            pageCount = 1
             updateAdapter(dataModel)
         } else {
             fetchSettlements()
@@ -207,8 +208,8 @@ class SettlementFragment : BaseFragment<FragmentSettlementBinding, CollectionVie
                         })
             }
         } else {
-            // Keeps the latest successful page so onViewCreated can rebuild the list.
-            mViewModel.settlementListResponseModel = data
+            // Keeps the latest successful first page so onViewCreated can rebuild the list.
+            if (pageCount == 1) mViewModel.settlementListResponseModel = data
 
             if ((data.data?.settlements?.size ?: 0) > 0) {
                 hasSettlements = true
