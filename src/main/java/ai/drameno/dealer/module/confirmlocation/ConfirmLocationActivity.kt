@@ -447,11 +447,10 @@ class ConfirmLocationActivity :
             viewDataBinding.textinputAddressLandmark.error =
                 getString(R.string.store_location_msg_store_address_mandatory)
         })
-        // Unlike the other observers, this one is not bound to the activity lifecycle, so it gets
-        // apiCall updates even while the activity is stopped.
-        confirmLocationViewModel.apiCall.observeForever {
+        // Like the other observers, this one is bound to the activity lifecycle.
+        confirmLocationViewModel.apiCall.observe(this, {
             requestConfirmLocation()
-        }
+        })
         confirmLocationViewModel.onApiSuccess.observe(this, {
             hideLoading()
             updateLocalData(it)
@@ -726,6 +725,11 @@ class ConfirmLocationActivity :
 
     override fun onCameraIdle() { }
 
+    override fun onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     //Simple checking the internet available
     fun checkInternet(): Boolean {
         if (HykeUtil.isInternetAvailable(this@ConfirmLocationActivity)) {
@@ -766,6 +770,9 @@ class ConfirmLocationActivity :
 
     override fun isPermissionGranted(isPermissionGranted: Boolean) {
         this.permissionGranted = isPermissionGranted
+        if (isPermissionGranted && googleMap != null) {
+            enableMyLocation()
+        }
     }
 
     override fun shouldShowRationaleInfo() {
