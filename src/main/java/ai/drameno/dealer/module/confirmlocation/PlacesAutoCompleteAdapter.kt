@@ -74,7 +74,7 @@ class PlacesAutoCompleteAdapter(
             // The context must be a ConfirmLocationActivity, or this cast throws. Nothing is
             // fetched while checkInternet() is false.
             if ((mContext as ConfirmLocationActivity).checkInternet()) {
-                val item = mResultList?.get(bindingAdapterPosition)
+                val item = mResultList?.getOrNull(bindingAdapterPosition) ?: return
 
                 if (view.id == R.id.place_item_view) {
                     // If the item is null, this becomes the text "null" rather than a null id.
@@ -140,14 +140,16 @@ class PlacesAutoCompleteAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val filterResults = FilterResults()
-                // The list is replaced here, on the worker thread, before publishResults runs.
-                mResultList = getPredictions(constraint)
-                filterResults.values = mResultList
-                filterResults.count = mResultList?.size ?: 0
+                // The new list is built here, on the worker thread, and swapped in by publishResults.
+                val predictions = getPredictions(constraint)
+                filterResults.values = predictions
+                filterResults.count = predictions.size
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
+                @Suppress("UNCHECKED_CAST")
+                mResultList = (results.values as? ArrayList<PlaceAutocomplete>) ?: ArrayList()
                 // With results the list is shown 500 tall. With none it is collapsed to 0 height.
                 if (results.count > 0) {
                     notifyDataSetChanged()
