@@ -78,6 +78,7 @@ class CreditAndPaymentFragmentV2 :
     private var suppliersBottomSheet: SuppliersBottomSheet? = null
     private var isInvoiceFail = false
     private var isCreditFail = false
+    private var creditLineList: ArrayList<CreditLineData>? = null
     private var isTransFormAdded: Boolean = false
 
     /**
@@ -166,6 +167,7 @@ class CreditAndPaymentFragmentV2 :
             post {
                 if (!isAdded)
                     return@post
+                creditLineList = creditLineData
                 adapter =
                     BaseFragmentViewPagerAdapter(
                         fragmentList,
@@ -200,7 +202,7 @@ class CreditAndPaymentFragmentV2 :
                             // This is the only place the lateinit creditLineData is assigned.
                             // getCreditLine, getCurrency, getOutstandingAmount and onRetry's
                             // invoice branch may only run after a page has been selected.
-                            creditLineData?.let {
+                            creditLineList?.let {
                                 this@CreditAndPaymentFragmentV2.creditLineData =
                                     it[position]
                                 fetchCreditLineCollection(this@CreditAndPaymentFragmentV2.creditLineData.financialInstitute?.fiCode)
@@ -232,6 +234,7 @@ class CreditAndPaymentFragmentV2 :
                                 populateMap()
                                 // A null map leaves the previous creditLineMap in place.
                                 map?.let { creditLineMap = it }
+                                isCreditFail = false
                                 setUpViewPager(data)
                                 return@observe
                             }
