@@ -249,16 +249,18 @@ class InvoiceSettlementOptionsBottomSheet : BottomSheetDialogFragment() {
             ).observeOnce(this, Observer {
                 hideLoader(activity)
                 val data = it.data
-                // The sheet is dismissed for every outcome before the result is examined. The info
-                // and error dialogs are built on mContext, not on this sheet.
-                dismissAllowingStateLoss()
+                // The sheet is dismissed on success and on "no collection", but stays open on
+                // other errors so that retry runs on this sheet. The info and error dialogs are
+                // built on mContext, not on this sheet.
                 if (data is CreateCollectionRequestResponseModel
                     && data.data?.collectionRequestId != null
                 ) {
+                    dismissAllowingStateLoss()
                     invoiceSettlementOptionsListener?.onCollectionRequestCreated(
                         data.data?.collectionRequestId
                     )
                 } else if (it.code?.equals(134486) == true) {
+                    dismissAllowingStateLoss()
                     // Server reports there is no collection to request
                     val message = getString(R.string.collection_request_msg_no_collection)
                     val buttonText =
