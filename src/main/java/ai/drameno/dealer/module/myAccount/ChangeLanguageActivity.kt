@@ -68,9 +68,9 @@ class ChangeLanguageActivity : Hilt_ChangeLanguageActivity<ActivityChangeLanguag
      */
     private fun checkUnCheckedLanguageList(clickedPosition: Int) {
         // The old row is deselected before the new one is selected, so clicking the current row
-        // keeps it selected. Both indices must be within the list.
-        languageList[this.clickedPosition].isSelected = false
-        languageList[clickedPosition].isSelected = true
+        // keeps it selected. An index outside the list, such as -1 when no row is selected, is skipped.
+        languageList.getOrNull(this.clickedPosition)?.isSelected = false
+        languageList.getOrNull(clickedPosition)?.isSelected = true
         this.clickedPosition = clickedPosition
         // Confirm is enabled only when the choice differs from the language selected on entry.
         viewDataBinding.btnConfirm.isEnabled = this.clickedPosition != previousSelectedLanguagePosition
