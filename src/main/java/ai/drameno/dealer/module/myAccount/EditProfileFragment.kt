@@ -234,6 +234,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 if (compressedFile != null && compressedFile.exists()) {
                     if (file.exists() && imageOrigin == 110) {
                         file.delete()
+                        this@EditProfileFragment.file = compressedFile
                     }
                 }
                 // A null result means the resize failed; showImageLoading then only hides the
@@ -437,6 +438,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 mEditProfileViewModel.handleUpdateProfileImage(it)
             }
         } else {
+            dealerHomeInterface?.hideActivityLoading()
             NoNetworkDialog(mContext, this).show()
         }
     }
