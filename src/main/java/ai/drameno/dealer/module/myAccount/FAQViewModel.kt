@@ -37,11 +37,15 @@ class FAQViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Appends to the lists and map without clearing them, so each call adds every label and item
-     * again.
+     * Clears the lists, map and selected position, then fills them again, so each call starts
+     * from an empty state.
      */
     fun fetchFaqData(isEnLang: Boolean, filter: String) {
         mFilter = filter
+        mFilterList.clear()
+        mFaqList.clear()
+        mFaqMap.clear()
+        mClickedPosition = -1
         val faqResponseModel = mMyAccountRepo.getFaqList(JsonUtil.readJSONFromAsset(mContext, getFileName(isEnLang)))
         for (i in faqResponseModel.faqs) {
             mFilterList.add(
