@@ -552,10 +552,10 @@ class MyAccountFragment :
     }
 
     private fun openContactUsBottomSheet() {
-        // Skips showing when the sheet is already on screen, so repeated taps do not add the same
+        // Skips showing when the sheet is already added, so repeated taps do not add the same
         // instance again.
-        if (!contactUsBottomSheet.isVisible) {
-            contactUsBottomSheet.show(
+        if (!contactUsBottomSheet.isAdded) {
+            contactUsBottomSheet.showNow(
                 childFragmentManager,
                 ContactUsBottomSheet::class.java.canonicalName,
             )
