@@ -25,11 +25,13 @@ class GiftCardListActivity : Hilt_GiftCardListActivity<ActivityGiftCardListBindi
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, which the binding accessed here relies on.
         setToolbar(true, viewDataBinding.toolBarGiftCard.root, getString(R.string.gift_card_list_title))
-        setScratchCardListFragment()
+        if (savedInstanceState == null) {
+            setScratchCardListFragment()
+        }
     }
 
     /**
-     * Adds the list fragment into fl_gift_card_container on each onCreate call.
+     * Adds the list fragment into fl_gift_card_container on first creation.
      */
     private fun setScratchCardListFragment() {
         supportFragmentManager.commit {
