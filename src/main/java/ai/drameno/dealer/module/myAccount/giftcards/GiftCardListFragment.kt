@@ -222,6 +222,7 @@ class GiftCardListFragment :
         // pages append to what is already shown.
         if (pageCount == 1) {
             giftCards.clear()
+            giftCardListAdapter?.notifyDataSetChanged()
         }
 
         if (scratchCards != null) {
