@@ -402,9 +402,11 @@ class MyVouchersFragment :
     }
 
     /**
-     * A retry from a dialog repeats the voucher list request only, reusing the current pageCount.
+     * A retry from a dialog repeats only the requests flagged as failed, reusing the current
+     * pageCount.
      */
     override fun onRetry() {
-        requestVoucherList()
+        if (mViewModel.voucherAPIFailed) requestVoucherList()
+        if (mViewModel.voucherCountAPIFailed) requestVoucherCountList()
     }
 }
