@@ -32,7 +32,9 @@ class StaffListActivity: Hilt_StaffListActivity<ActivityStaffListBinding,StaffVi
         val toolBarStaffBinding = viewDataBinding.toolBarStaff
         val title: String = getString(R.string.staff_mgmt_title)
         setToolbar(true,toolBarStaffBinding.root, title)
-        setStaffListFragment()
+        if (savedInstanceState == null) {
+            setStaffListFragment()
+        }
     }
 
     private fun setStaffListFragment() {
