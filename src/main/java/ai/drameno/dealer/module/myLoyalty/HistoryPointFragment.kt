@@ -71,6 +71,10 @@ class HistoryPointFragment :
 
     override fun onRefresh() {
         /**request data from first page when user pull the list **/
+        if (isLoading) {
+            viewDataBinding.swHistoryPoints.isRefreshing = false
+            return
+        }
         pageCount = 1
         // This flag makes notifyList replace the list instead of appending, so a refreshed first
         // page does not duplicate rows.
@@ -101,6 +105,7 @@ class HistoryPointFragment :
             notifyList(it.data)
         })
         mHistoryPointViewModel.onApiFailure.observe(viewLifecycleOwner, Observer {
+            hidePullToRefresh()
             hideLoading()
             showSomeThingWrongView()
         })
@@ -114,6 +119,11 @@ class HistoryPointFragment :
         viewDataBinding.rvHistoryPoints.addOnScrollListener(object :
             EndlessRecyclerViewScrollListener(mLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                // A refresh that failed is given up: paging goes on after the last page shown.
+                if (isPullToRefresh) {
+                    isPullToRefresh = false
+                    pageCount = currentPage
+                }
                 // The page number advances before the request is sent. If the request fails while
                 // items are shown, it keeps the advanced value, so onRetry asks for that same
                 // page.
