@@ -95,12 +95,12 @@ class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoy
     override fun getLayoutId(): Int = R.layout.activity_loyalty_bank_transfer
 
     /**
-     * Every call overwrites the view model's balance, bank profile and config with the launch
-     * intent's extras.
+     * Every call overwrites the view model's balance and config with the launch intent's extras.
+     * The bank profile is taken from them only while the view model has none.
      */
     override fun getViewModel(): MyLoyaltyViewModel {
         myLoyaltyViewModel.mTotalLoyalty = totalLoyaltyData
-        myLoyaltyViewModel.userBankProfileData = userBankProfile
+        myLoyaltyViewModel.userBankProfileData = myLoyaltyViewModel.userBankProfileData ?: userBankProfile
         myLoyaltyViewModel.configData = loyaltyConfigData
         return myLoyaltyViewModel
     }
