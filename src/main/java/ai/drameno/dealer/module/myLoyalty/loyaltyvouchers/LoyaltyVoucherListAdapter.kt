@@ -36,7 +36,7 @@ class LoyaltyVoucherListAdapter(
     fun addItems(orders: ArrayList<OrderVoucherListResponse.Data.OrderVoucher>, clearList: Boolean) {
         if(clearList) list.clear()
         if(list.size>0){
-            list.addAll(list.size-1,orders)
+            list.addAll(list.size,orders)
         }else {
             list.addAll(orders)
         }
