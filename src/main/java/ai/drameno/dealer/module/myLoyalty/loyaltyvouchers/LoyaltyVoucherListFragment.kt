@@ -54,11 +54,14 @@ class LoyaltyVoucherListFragment :
 
     setUpViews()
 
-    // A response kept in the view model from before the view was recreated is shown again instead
-    // of being fetched.
+    // The first page kept in the view model from before the view was recreated is shown again
+    // instead of being fetched.
     when (val voucherListResponse = mViewModel.getVoucherListResponseModel()) {
       null -> fetchVouchers()
-      else -> updateAdapter(voucherListResponse)
+      else -> {
+        pageCount = 1
+        updateAdapter(voucherListResponse)
+      }
     }
   }
 
@@ -106,6 +109,7 @@ class LoyaltyVoucherListFragment :
 
       // The used voucher is removed locally at its position; the list is not fetched again.
       adapter?.removeAt(itemPos)
+      mViewModel.getVoucherListResponseModel()?.data?.orders?.removeAll { it.id == voucherId }
     } else {
       ErrorHelper.getInstance().showErrorDialog(response, mContext, object : OnErrorListener {
 
@@ -125,7 +129,8 @@ class LoyaltyVoucherListFragment :
     var isListNotEmpty = false
     when (data) {
       is OrderVoucherListResponse -> {
-        mViewModel.setVoucherListResponseModel(data)
+        if (pageCount == 1)
+          mViewModel.setVoucherListResponseModel(data)
         isListNotEmpty = data.data.orders.size > 0
 
         updateAdapter(data)
@@ -237,7 +242,7 @@ class LoyaltyVoucherListFragment :
       adapter.addItems(voucherListResponse.data.orders, pageCount == 1)
     else {
       val newAdapter =
-        LoyaltyVoucherListAdapter(voucherListResponse.data.orders, mViewModel, this)
+        LoyaltyVoucherListAdapter(ArrayList(voucherListResponse.data.orders), mViewModel, this)
       val linearLayoutManager = LinearLayoutManager(mContext)
       viewDataBinding.layoutContentListing.rvShimmerView.layoutManager = linearLayoutManager
       viewDataBinding.layoutContentListing.rvShimmerView.adapter = newAdapter
