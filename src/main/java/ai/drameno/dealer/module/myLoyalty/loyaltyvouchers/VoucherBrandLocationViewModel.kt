@@ -40,12 +40,12 @@ class VoucherBrandLocationViewModel constructor(
         } ?: kotlin.run {
             ""
         }
-        var currentCity = ""
+        var currentCity = lastLocationCity
         locationData.locations?.forEach { location ->
             val city = location.cityName?.trim() ?: ""
             // For example, if earlier pages ended in "Dubai" and this page holds Dubai, Dubai,
             // Sharjah, only Sharjah gets a header. Four rows are added.
-            if (currentCity != city && lastLocationCity != city) {
+            if (currentCity != city) {
                 locationList.add(VoucherBrandLocationHelperModel(location, true))
                 currentCity = city
             }
