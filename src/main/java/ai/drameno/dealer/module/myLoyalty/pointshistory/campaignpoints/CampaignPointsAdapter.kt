@@ -206,6 +206,7 @@ class CampaignPointsAdapter(
             historyPointModel as HistoryPointModel.Campaign
             item.tvCamaignLabel.text = historyPointModel.campaign
             // The date range is written only when both start and end dates are present.
+            item.tvCampaignDate.text = ""
             historyPointModel.startDate?.let {date->
                 historyPointModel.endDate?.let {
                     item.tvCampaignDate.text = "${TimeUtils.getLocalizedDate(date, context)} - ${TimeUtils.getLocalizedDate(it, context)}"
