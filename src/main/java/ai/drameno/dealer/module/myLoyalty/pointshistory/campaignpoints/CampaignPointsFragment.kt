@@ -91,6 +91,11 @@ class CampaignPointsFragment :
             // pageNumber moves ahead before the request, e.g. after page 1 the first call asks for
             // page 2; a failed page is retried with the same number.
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                // A refresh that failed is given up: paging goes on after the last page shown.
+                if (isPullToRefresh) {
+                    isPullToRefresh = false
+                    pageNumber = currentPage
+                }
                 pageNumber += 1
                 // Posted so the footer loading row is added after the scroll callback returns, not
                 // during it.
