@@ -274,7 +274,17 @@ class RebateIncentivePointsFragment : Hilt_RebateIncentivePointsFragment<Fragmen
             // The page number comes from the view model, not from the page argument, so onRefresh
             // and the error views can reset it to 1.
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
+                // A refresh that failed is given up: paging goes on after the last page shown.
+                if (isPullToRefresh) {
+                    isPullToRefresh = false
+                    rebatePointsViewModel.pageNumber = rebatePointsViewModel.currentPageNumber
+                }
                 rebatePointsViewModel.pageNumber = rebatePointsViewModel.pageNumber + 1
+                // Offline, no loading row is shown; the dialog's retry asks for this page.
+                if (!HykeUtil.isInternetAvailable(mContext)) {
+                    showNoNetworkView()
+                    return
+                }
                 // Posting keeps the adapter change out of the scroll callback, because
                 // RecyclerView rejects adapter updates while it is scrolling or laying out.
                 viewDataBinding.rvCampaignPoints.post {
