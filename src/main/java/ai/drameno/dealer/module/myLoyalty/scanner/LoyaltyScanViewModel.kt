@@ -111,13 +111,15 @@ class LoyaltyScanViewModel(val app: Application, val mRepository: LoyaltyReposit
     }
 
     fun updateOnSuccess(context: Context, response: EarnPointsResponseModel.Data?, recyclerView: RecyclerView?) {
+        val sizeBefore = scannedProductList.size
         response?.successProducts?.forEach { successProduct ->
             scannedProductList.add(0, successProduct)
             totalScannedCount++
             totalScannedLoyaltyPoints += successProduct.points ?: 0
             sendIMEIScanEvent(context, successProduct)
         }
-        loyaltyScannedProductAdapter?.notifyItemInserted(0)
+        val insertedCount = scannedProductList.size - sizeBefore
+        if (insertedCount > 0) loyaltyScannedProductAdapter?.notifyItemRangeInserted(0, insertedCount)
         // Posting puts the scroll on the view's message queue, so it runs after the insertion
         // notice above is handled.
         recyclerView?.post { recyclerView.smoothScrollToPosition(0) }
