@@ -114,7 +114,7 @@ class MyTransfersAdapter(
                     item.amount?.value ?: BigDecimal.ZERO,item.amount?.getLocalizedCurrency(mContext.resources,item.amount?.currencyCode ?: "")
                 )
             }
-            val bgShape = itemTransfersBinding.flTransactionStatus.background
+            val bgShape = itemTransfersBinding.flTransactionStatus.background?.mutate()
             // Only a GradientDrawable background can be recoloured. The status colours and the
             // status label are both set inside this branch, so any other background shows neither.
             if (bgShape is GradientDrawable) {
