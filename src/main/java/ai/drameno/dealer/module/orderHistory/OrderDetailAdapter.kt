@@ -140,7 +140,7 @@ class OrderDetailAdapter(
                 viewHolder.ivOptions.setOnClickListener{invoiceNo?.let {
                     protectionListener.onMoreActionClicked(it)} }
 
-                // The invoice number is only updated once the invoice has a shipment
+                // The invoice number is only shown once the invoice has a shipment
                 if (invoiceNo?.invoiceShipment != null) {
                     invoiceNo.invoiceNumber?.let{
 
@@ -154,6 +154,9 @@ class OrderDetailAdapter(
                         viewHolder.tvLabelInvoiceNo.asShow(false)
                         viewHolder.tvInvoiceNo.asShow(false)
                     }
+                } else {
+                    viewHolder.tvLabelInvoiceNo.asShow(false)
+                    viewHolder.tvInvoiceNo.asShow(false)
                 }
 
                 // A missing item quantity is passed as 0.
