@@ -49,7 +49,7 @@ class OrderHistoryFragment :
         super.onViewCreated(view, savedInstanceState)
         // Tabs stay hidden until the pager is built 500 ms later, then slTabs and slContent are
         // hidden and the tabs shown.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewDataBinding().tabsOrderHistory.asShow(false)
             delay(500)
             getViewDataBinding().slTabs.asShow(false)
