@@ -162,12 +162,15 @@ class OrdersAdapter(
                             "hh:mm a", mContext
                         )
                     }
-                    // Reports the position captured when this row was bound.
+                    // Reports the row's current adapter position at the time of the tap.
                     binding.clOrdersItem.setOnClickListener {
-                        mOnClickListener.onRecyclePositionClick(position)
+                        val currentPosition = adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            mOnClickListener.onRecyclePositionClick(currentPosition)
+                        }
                     }
 
-                    val statusDrawable = binding.llOrderStatus.background
+                    val statusDrawable = binding.llOrderStatus.background?.mutate()
                     // Status colours are applied only when the background is a GradientDrawable.
                     // Other backgrounds keep their look.
                     if (statusDrawable is GradientDrawable) {
