@@ -138,6 +138,8 @@ class OrdersFragment :
             if (it.data != null) {
                 setOrderList(it)
             } else {
+                hideLoading()
+                isPagination = false
                 // When data is null, only the first page shows the empty layout. Later pages keep
                 // what is on screen.
                 if (mCurrentPage == 1) {
@@ -149,6 +151,9 @@ class OrdersFragment :
         mOrdersViewModel.onApiFailure.observe(viewLifecycleOwner) {
             hidePullToRefresh()
             hideLoading()
+            if (!isPagination) {
+                hideShimmerEffect()
+            }
             showSomeThingWrongView()
         }
 
