@@ -167,6 +167,7 @@ class PdfViewActivity : Hilt_PdfViewActivity<ActivityPdfViewBinding, PdfViewMode
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
+            hasErrors = false
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -402,7 +403,7 @@ class PdfViewActivity : Hilt_PdfViewActivity<ActivityPdfViewBinding, PdfViewMode
         }
     }
 
-    override fun onMenuItemSelected(menuItem: MenuItem) = true // Return true to consume the event
+    override fun onMenuItemSelected(menuItem: MenuItem) = menuItem.itemId != android.R.id.home // Consume every event except Up navigation
 
     override fun onMenuClosed(menu: Menu) {
 
