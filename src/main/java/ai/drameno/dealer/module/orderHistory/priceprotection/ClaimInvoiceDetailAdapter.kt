@@ -196,7 +196,7 @@ class ClaimInvoiceDetailAdapter(
         val statusBgColor = invoiceData.priceProtectionEligibility?.getStatusBgColor()
         val statusStrokeColor = invoiceData.priceProtectionEligibility?.getStatusStrokeColor()
 
-        viewHolder.flClaimStatus.background.let { background ->
+        viewHolder.flClaimStatus.background?.mutate().let { background ->
             if (background is GradientDrawable) {
                 if (statusBgColor != null) {
                     background.setColor(ContextCompat.getColor(mContext, statusBgColor))
