@@ -150,7 +150,7 @@ class ClaimInvoicesActivity : Hilt_ClaimInvoicesActivity<ActivityClaimInvoicesBi
         initRecyclerView()
 
         //set the latest adapter data
-        if (claimInvoiceList.isNotEmpty()) {
+        if (claimInvoiceList.isNotEmpty() || mViewModel.pageCount == 1) {
             mViewModel.claimInvoicesAdapter?.notifyDataSetChanged()
         }
 
@@ -195,7 +195,7 @@ class ClaimInvoicesActivity : Hilt_ClaimInvoicesActivity<ActivityClaimInvoicesBi
                         val invoices = data.data?.invoices
 
                         // This stays empty when the response has no invoices, and then
-                        // notifyAdapter skips the data refresh.
+                        // notifyAdapter refreshes the data only for page 1.
                         var claimInvoiceList = arrayListOf<ClaimInvoiceResponseModel.Invoice>()
 
                         invoices?.let {
