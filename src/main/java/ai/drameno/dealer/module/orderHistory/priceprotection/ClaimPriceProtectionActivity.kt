@@ -39,6 +39,7 @@ class ClaimPriceProtectionActivity :
 
     private var layoutClaimScannerBinding: LayoutClaimScannerBinding? = null
     private var bottomSheet: ClaimBottomSheet? = null
+    private var stateCallback: Observable.OnPropertyChangedCallback? = null
 
     private val protectionViewModel: PriceProtectionViewModel by viewModels()
 
@@ -83,7 +84,7 @@ class ClaimPriceProtectionActivity :
                     ) {
                         startScanningIfRequired()
                     }
-                }
+                }.also { stateCallback = it }
             )
         }
 
@@ -138,6 +139,12 @@ class ClaimPriceProtectionActivity :
         super.onResume()
         Logger.d(TAG, "onResume")
         startScanningIfRequired()
+    }
+
+    override fun onDestroy() {
+        stateCallback?.let { mViewModel.stateObservable.removeOnPropertyChangedCallback(it) }
+        stateCallback = null
+        super.onDestroy()
     }
 
     private fun startScanningIfRequired() {
