@@ -337,6 +337,7 @@ class PriceProtectionViewModel(
 
     fun getQuantityError(editable: Editable?, context: Context): String? {
         val quantity = StringUtil.toInt(editable.toString())
+        claimQuantity = null
         // The upper limit is checked first. An empty string means the quantity is invalid but
         // needs no message, null means it is valid, and only a valid quantity is stored in
         // claimQuantity.
