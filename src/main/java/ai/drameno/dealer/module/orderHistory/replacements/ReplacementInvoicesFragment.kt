@@ -64,9 +64,9 @@ class ReplacementInvoicesFragment :
         val invoiceListModel = response.data
         when (invoiceListModel is ReplacementInvoiceListModel) {
             true -> {
-                // Storing the latest response lets onViewCreated rebuild the list without a new
-                // request.
-                mViewModel.replacementInvoiceListResponseModel = invoiceListModel
+                // Storing the first page lets onViewCreated rebuild the list without a new
+                // request; paging then goes on after it.
+                if (pageCount == 1) mViewModel.replacementInvoiceListResponseModel = invoiceListModel
                 // A page counts as having more data only if its list is non-null and non-empty.
                 // The first empty page ends paging.
                 shouldFetchNextPage = invoiceListModel.list?.isNotEmpty() == true
@@ -195,7 +195,7 @@ class ReplacementInvoicesFragment :
 
             else -> {
                 val replacementInvoices: java.util.ArrayList<ReplacementInvoiceListModel.ReplacementInvoice> =
-                    invoiceListModel.list ?: arrayListOf()
+                    ArrayList(invoiceListModel.list ?: arrayListOf())
                 val invoiceAdapter =
                     ReplacementInvoicesAdapter(mContext, mViewModel, replacementInvoices, object : OnRecyclerItemClickListener {
                         override fun onRecycleItemClick(obj: Any?) {
@@ -243,6 +243,7 @@ class ReplacementInvoicesFragment :
         // made only if there is none.
         val result = mViewModel.replacementInvoiceListResponseModel
         if (result != null) {
+            pageCount = 1
             updateAdapter(result)
         } else {
             fetchReplacementInvoices()

@@ -92,7 +92,7 @@ class ReplacementViewModel(
 
     fun getReplacementInvoices(page: Int = 1, pageSize: Int = 10) =
         mRepository.getReplacementInvoices(page, pageSize) {
-            replacementInvoiceListResponseModel = it
+            if (page == 1) replacementInvoiceListResponseModel = it
         }
 
     /**
