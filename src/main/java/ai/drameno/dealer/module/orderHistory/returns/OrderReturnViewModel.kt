@@ -110,7 +110,7 @@ class OrderReturnViewModel(val app: Application, private val mRepository: OrderR
 
     fun getReturnedOrders(page: Int = 1, pageSize: Int = 30) =
         mRepository.getReturnedOrders(page, pageSize) {
-            returnedOrderInvoiceListResponseModel = it
+            if (page == 1) returnedOrderInvoiceListResponseModel = it
         }
 
     fun handleSalesReturnResponse(model: ApiResponseModel?, onSuccess: (OrderEligibilityResponse.Data) -> Unit) {

@@ -62,8 +62,8 @@ class ReturnOrdersFragment : Hilt_ReturnOrdersFragment<FragmentReturnOrdersBindi
         }
         if (apiResponseModel.data is ReturnedOrderInvoiceListModel) {
             val returnedOrderInvoiceListModel = apiResponseModel.data as ReturnedOrderInvoiceListModel
-            // Holds only the most recent page's response, overwritten on every page.
-            mViewModel.returnedOrderInvoiceListResponseModel = returnedOrderInvoiceListModel
+            // Holds only the first page's response, so a recreated view restarts paging after it.
+            if (pageCount == 1) mViewModel.returnedOrderInvoiceListResponseModel = returnedOrderInvoiceListModel
             // hasMore is true only when this page returned at least one item, so an empty or null
             // list ends paging.
             hasMore = returnedOrderInvoiceListModel.list?.size?.let { it > 0 } ?: false
@@ -218,7 +218,7 @@ class ReturnOrdersFragment : Hilt_ReturnOrdersFragment<FragmentReturnOrdersBindi
             val orderItemsAdapter = ReturnedOrdersAdapter(
                 mContext,
                 mViewModel,
-                data.list ?: ArrayList(),
+                ArrayList(data.list ?: ArrayList()),
                 object : OnRecyclerItemClickListener {
                     override fun onRecycleItemClick(item: Any?) {
                         // Only ReturnOrderInvoice items open the detail screen; other clicks are
@@ -279,10 +279,11 @@ class ReturnOrdersFragment : Hilt_ReturnOrdersFragment<FragmentReturnOrdersBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
-        // When the view is recreated, the cached response rebuilds the list without a network
+        // When the view is recreated, the cached first page rebuilds the list without a network
         // call. A fetch happens only when nothing is cached.
         if (mViewModel.returnedOrderInvoiceListResponseModel != null) {
             mViewModel.returnedOrderInvoiceListResponseModel?.let { returnedOrderInvoiceListModel ->
+                pageCount = 1
                 updateAdapter(
                     returnedOrderInvoiceListModel
                 )
