@@ -255,7 +255,10 @@ class SalesReturnIMEIBottomSheet :
     fun confirmReturn() {
         listener?.showLoading(isLoading = true)
 
-        val returnResponse = mViewModel.createReturnRequest() ?: return
+        val returnResponse = mViewModel.createReturnRequest() ?: run {
+            listener?.showLoading(isLoading = false)
+            return
+        }
         // observeOnce ensures each request delivers one result, so repeated confirms or retries do
         // not stack observers.
         returnResponse.observeOnce(this) { onConfirmResponse(it) }
