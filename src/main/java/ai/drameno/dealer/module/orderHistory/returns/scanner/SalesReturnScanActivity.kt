@@ -96,6 +96,13 @@ class SalesReturnScanActivity :
             finish()
             return
         }
+        val restoredSheet = supportFragmentManager.findFragmentByTag(
+            SalesReturnIMEIBottomSheet::class.java.canonicalName
+        ) as? SalesReturnIMEIBottomSheet
+        if (restoredSheet != null) {
+            bottomSheet = restoredSheet
+            return
+        }
         // Missing quantity reads as 0 and a missing reason as null; both are passed on unchanged.
         val returnableQuantity = this.returnableQuantity
         val returnReason = this.returnReason
