@@ -47,9 +47,9 @@ class EnterOtpActivity : Hilt_EnterOtpActivity<ActivityEnterOtpBinding, OtpViewM
     private lateinit var startCountDownTimer: CountDownTimer
     private lateinit var smsReceiver: SMSReceiver
     private var isFrom = 0
-    private val mLocale: String = HykePreferenceHelper.getLocale(this@EnterOtpActivity)
-    private val mUid = HykePreferenceHelper.getUid(this@EnterOtpActivity)
-    private val mToken: String = HykePreferenceHelper.getAccessToken(this@EnterOtpActivity)
+    private val mLocale: String by lazy { HykePreferenceHelper.getLocale(this@EnterOtpActivity) }
+    private val mUid by lazy { HykePreferenceHelper.getUid(this@EnterOtpActivity) }
+    private val mToken: String by lazy { HykePreferenceHelper.getAccessToken(this@EnterOtpActivity) }
     @Suppress("JoinDeclarationAndAssignment")
     private lateinit var clicked: String
 
