@@ -68,9 +68,9 @@ class TermsAndConditionsActivity :
         binding.btnAccept.setOnClickListener { onAcceptClick(this, it) }
         binding.viewSomethingWentWrong.btnRetry.setOnClickListener { onErrorRetryClick(this, it) }
         binding.viewNoNetwork.btnRetry.setOnClickListener { onNetworkRetryClick(this, it) }
-        // Any scroll change enables Accept, whatever the position.
-        binding.svTnc.setOnScrollChangeListener { _, _, _, _, _ ->
-            enableAcceptButton(binding)
+        // A scroll change enables Accept once the bottom is reached.
+        binding.svTnc.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            updateAgreeState(scrollY)
         }
 
     }
