@@ -95,7 +95,7 @@ object Constants {
 
 
     // details page for webView loading
-    val GOOGLE_DOCS_URL: String = "http://docs.google.com/gview?embedded=true"
+    val GOOGLE_DOCS_URL: String = "https://docs.google.com/gview?embedded=true"
     const val PAGE_TITLE = "page_title"
 
 
