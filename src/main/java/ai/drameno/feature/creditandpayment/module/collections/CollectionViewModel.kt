@@ -136,7 +136,7 @@ class CollectionViewModel constructor(
             onApiSuccess.value = getSubSetData(response)
             showViewAll.value = true
         } else {
-            showViewAll.value = true
+            showViewAll.value = false
             response.data?.subSetOrders = response.data?.collections
             onApiSuccess.value = response
         }
