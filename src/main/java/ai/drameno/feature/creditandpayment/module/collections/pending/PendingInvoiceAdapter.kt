@@ -120,6 +120,7 @@ class PendingInvoiceAdapter(
                     item?.amount?.value ?: BigDecimal.ZERO,
                     item?.amount?.getLocalizedCurrency(context.resources)
                 )
+                tvRemainingPrice.text = ""
                 item?.amount?.remainingAmount?.let { remainingAmount ->
                     item?.amount?.getLocalizedCurrency(context.resources)?.let {
                         val remainingPrice = leftToRightString(it,
