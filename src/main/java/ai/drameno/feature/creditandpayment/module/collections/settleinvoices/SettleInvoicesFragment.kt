@@ -161,6 +161,10 @@ class SettleInvoicesFragment :
                         // Voucher already used
                         infoDialog(getString(R.string.checkout_msg_vouchers_applied_already_used))
                     }
+
+                    else -> {
+                        errorDialog(response)
+                    }
                 }
             }
         } else {
@@ -240,9 +244,7 @@ class SettleInvoicesFragment :
                 clear()
                 addAll(collections)
             }
-            if (collections.isNotEmpty()) {
-                settleInvoicesAdapter?.notifyDataSetChanged()
-            }
+            settleInvoicesAdapter?.notifyDataSetChanged()
         }
         // Confirm is enabled only when the pending total is above zero. A total of 0.01 enables
         // it; a missing total counts as 0 and disables it.
@@ -258,6 +260,8 @@ class SettleInvoicesFragment :
                 .observeOnce(this) {
                     handleSettlementResponse(it)
                 }
+        } else {
+            ProgressHelper.hideLoading()
         }
     }
 
@@ -277,6 +281,8 @@ class SettleInvoicesFragment :
                     if (!storesDetails.isNullOrEmpty())
                         // The first store's inventory location is used for the settlement.
                         performSettlement(storesDetails[0].inventoryLocation.orEmpty())
+                    else
+                        ProgressHelper.hideLoading()
                 } else {
                     ProgressHelper.hideLoading()
                     errorDialog(it)
