@@ -80,11 +80,12 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
         super.onViewCreated(view, savedInstanceState)
         setupViews()
 
-        // A response kept in the view model is reused when the view is recreated, so the list is
-        // rebuilt without a new request. Otherwise the first page is fetched.
-        mViewModel.settlementListResponseModel?.let {
+        // A response kept in the view model is reused when the view is recreated and only the
+        // first page was loaded, so the list is rebuilt without a new request. Otherwise the
+        // first page is fetched.
+        mViewModel.settlementListResponseModel?.takeIf { pageCount == 1 }?.let {
             updateAdapter(it)
-        } ?: fetchSettlements()
+        } ?: refreshSettlements()
 
     }
 
@@ -266,7 +267,7 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
         when (val data = apiResponseModel.data) {
             is SettlementListResponseModel -> {
                 data.let {
-                    mViewModel.settlementListResponseModel = it
+                    if (pageCount == 1) mViewModel.settlementListResponseModel = it
                     // Stays false when the settlement list is null or empty.
                     it.data?.settlements?.size?.let {size -> isAdapterNotEmpty = size > 0 }
                     updateAdapter(it)
