@@ -257,6 +257,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
                     // A null response, null data or an empty list all count as a credit failure.
                     // Elvis binds tighter than the comparison, so this reads as (size ?: 0) > 0.
                     if (creditSummaryResponseModel?.data?.size ?: 0 > 0) {
+                        isCreditFail = false
                         creditSummaryResponseModel?.populateMap()
                         creditSummaryResponseModel?.map?.let { map ->
                             creditLineMap = map
@@ -603,6 +604,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
                 // The button stays disabled until a new invoice list passes through notifyList,
                 // which re-enables it only when invoices exist.
                 viewDataBinding.btnSubmit.isEnabled = false
+                mViewModel.creditPendingCollectionMap.clear()
                 requestHDACredit()
                 CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter
                     ?.startSettleInvoiceSuccessActivity(
@@ -630,6 +632,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             }
             resultCode == Activity.RESULT_OK && requestCode == REQUEST_TRANSFER_AMOUNT -> {
                 viewDataBinding.btnSubmit.isEnabled = false
+                mViewModel.creditPendingCollectionMap.clear()
                 requestHDACredit()
             }
             // 1004 is the request code passed when starting invoice selection in
