@@ -359,6 +359,7 @@ class InvoiceSettlementOptionsBottomSheet :
                 // Retry reruns the whole collection branch, including the loader and the analytics
                 // event, using the selection still held in the view model.
                 override fun onRetry() {
+                    if (!this@InvoiceSettlementOptionsBottomSheet.isAdded) return
                     buttonClickEvent(getString(R.string.try_again))
                     createCollectionRequest()
                 }
