@@ -36,7 +36,7 @@ class MyVouchersActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(true, viewDataBinding.toolBarMyVouchers.root, getString(R.string.my_loyalty_my_vouchers))
-        setVouchersFragment()
+        if (savedInstanceState == null) setVouchersFragment()
         // Tying the provider to RESUMED adds the menu only while resumed and removes it when
         // paused.
         addMenuProvider(this, this, Lifecycle.State.RESUMED)
