@@ -48,7 +48,9 @@ abstract class HykeActivity<T : ViewDataBinding, V : ViewModel> : BaseActivity<T
         // Must run before onResume, which registers this receiver; the lateinit field would throw
         // if it were still unset.
         createNotificationReceiver()
-        decrementNotificationCountIfNeeded()
+        if (savedInstanceState == null) {
+            decrementNotificationCountIfNeeded()
+        }
         // AndroidX requires result launchers to be registered before the activity reaches STARTED,
         // so this stays in onCreate.
         registerActivityResultCallback()
