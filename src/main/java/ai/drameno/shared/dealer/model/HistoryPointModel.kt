@@ -53,7 +53,7 @@ open class HistoryPointModel {
                         // levels color and storage with values Black and 128GB give "Black 128GB".
                         return "${getMapValue(vl.first())} ${getMapValue(vl[1])}"
                     } else {
-                        return getMapValue(vl.first())
+                        return vl.firstOrNull()?.let { getMapValue(it) } ?: ""
                     }
                 }
                 // Without variant levels there is no description.
