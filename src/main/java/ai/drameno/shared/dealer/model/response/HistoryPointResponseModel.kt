@@ -59,18 +59,14 @@ class HistoryPointResponseModel(
 
                 // Falls back to the localized default currency when none is set
                 fun getLocalizedCurrency(resources: Resources): String? {
-                    // Only a null or empty currency goes through the resource lookup; any other
-                    // value is returned exactly as sent.
-                    return if (currency.isNullOrEmpty()) {
-                        StringUtil.getResourceValue(
-                            currency,
-                            R.string::class.java,
-                            resources.getString(R.string.currency_aed),
-                            resources
-                        )
-                    } else {
-                        currency
-                    }
+                    // Every currency goes through the resource lookup; a null or empty one
+                    // resolves to the default.
+                    return StringUtil.getResourceValue(
+                        currency,
+                        R.string::class.java,
+                        resources.getString(R.string.currency_aed),
+                        resources
+                    )
                 }
             }
 
