@@ -71,7 +71,7 @@ class OrderVoucherListResponse(
                 val expiryDate = this.expiryDate?.let { Date(it) }
                 // before() is strict, so a voucher whose expiry equals the current millisecond
                 // already counts as "EXPIRED".
-                if (currentDate.before(expiryDate))
+                if (expiryDate == null || currentDate.before(expiryDate))
                     return "ACTIVE"
                 return "EXPIRED"
             }
