@@ -189,7 +189,7 @@ class OrderDetailAdapter(
                     selectedDrawableUpdated = true
                     holder.llInvoiceStatus.asShow(true)
 
-                    val drawable = panel.background
+                    val drawable = panel.background?.mutate()
                     // Only a GradientDrawable background can be recoloured here; other backgrounds
                     // keep their colours, while the text colour is still set.
                     if (drawable is GradientDrawable) {
