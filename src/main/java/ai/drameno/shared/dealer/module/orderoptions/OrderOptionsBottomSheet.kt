@@ -184,9 +184,9 @@ class OrderOptionsBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
                     }
                 }
 
-                // Without an invoice number nothing happens and the sheet stays open. The listener
-                // is notified before the screen is launched.
-                invoice.invoiceNumber?.let {
+                // Without an invoice number or an intent nothing happens and the sheet stays open.
+                // The listener is notified before the screen is launched.
+                invoice.invoiceNumber?.takeIf { intent != null }?.let {
                     orderOptionsListener?.onTrackOrderClick(it)
                     intent?.putExtra("invoice_number", it)
                     startActivity(intent!!)
