@@ -452,7 +452,7 @@ data class HomeSectionsQuery(
   )
 
   data class OnProductFromDistributorCollectionPageForConsumerHomePage(
-    val items: List<Item7>
+    val items: List<Item7?>
   )
 
   /**

@@ -2729,10 +2729,10 @@ object HomeSectionsQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): HomeSectionsQuery.OnProductFromDistributorCollectionPageForConsumerHomePage {
-      var _items: List<HomeSectionsQuery.Item7>? = null
+      var _items: List<HomeSectionsQuery.Item7?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _items = Item7.obj(false).list().fromJson(reader,
+          0 -> _items = Item7.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
