@@ -1029,7 +1029,7 @@ object PreSaleProductQuery_ResponseAdapter {
       var code: String? = null
       var description: String? = null
       var termsAndConditions: String? = null
-      var applicableProductVariants: List<PreSaleProductQuery.ApplicableProductVariant>? = null
+      var applicableProductVariants: List<PreSaleProductQuery.ApplicableProductVariant?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1041,7 +1041,7 @@ object PreSaleProductQuery_ResponseAdapter {
           3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> termsAndConditions = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> applicableProductVariants =
-              ApplicableProductVariant.obj(false).list().nullable().fromJson(reader,
+              ApplicableProductVariant.obj(false).nullable().list().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
