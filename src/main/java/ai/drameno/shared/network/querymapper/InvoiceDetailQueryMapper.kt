@@ -26,8 +26,7 @@ object InvoiceDetailQueryMapper {
 
     fun convert(data: InvoiceDetailQuery.Data): OrderDetailResponseModel {
         val dataModelList: ArrayList<OrderDetailResponseModel.Data> = ArrayList()
-        // An invoice without items yields an empty data list. Only the first item is passed on and
-        // only its grandTotal is used, though all items are still listed.
+        // An invoice without items yields an empty data list.
         if (data.invoice.invoiceItems.isNotEmpty()) {
             dataModelList.add(convert(data.invoice.invoiceItems[0], data))
         }
@@ -35,7 +34,7 @@ object InvoiceDetailQueryMapper {
     }
 
     /**
-     * grandTotal here is the given item's total, not data.invoice.grandTotal.
+     * grandTotal here is the invoice's data.invoice.grandTotal.
      */
     private fun convert(invoice: InvoiceDetailQuery.InvoiceItem, data: InvoiceDetailQuery.Data): OrderDetailResponseModel.Data {
         // Converted once and shared by the Data entry and every item in it.
@@ -51,7 +50,7 @@ object InvoiceDetailQueryMapper {
             total = null,
             totalTax = null,
             distributor = distributor,
-            grandTotal = BigDecimal(invoice.grandTotal.toString()),
+            grandTotal = BigDecimal(data.invoice.grandTotal.toString()),
             invoiceItems = toInvoiceDetailItems(data.invoice.invoiceItems, distributor),
             invoiceNumber = data.invoice.invoiceNumber,
             orderNumber = data.invoice.orderNumber,
