@@ -32,6 +32,10 @@ import android.hardware.Camera
 import android.view.SurfaceView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /** Jobs 61-68 (jobs.md H): the wallet, cashing points out to a bank account, my transfers, e-vouchers. */
 class LoyaltyJobsTest : AppTest() {
@@ -197,6 +201,22 @@ class LoyaltyJobsTest : AppTest() {
         val (detail, _) = started()
         waitFor { (detail.shown(R.id.txt_voucher_number) as TextView).text.takeIf { it.contains("VCH-5001") } }
         assertTrue(texts(detail.window.decorView).any { "150" in it })
+    }
+
+    /** A loaded voucher detail pulled to refresh with no connection keeps the detail and offers a retry. */
+    @Test
+    fun aVoucherDetailRefreshedWithNoConnectionSaysSo() {
+        val home = signIn()
+        openAccountItem(home, R.string.my_loyalty_my_vouchers)
+        val (vouchers, _) = started()
+        tapClickable(waitFor { all(vouchers.window.decorView, R.id.tv_voucher_id).firstOrNull { (it as TextView).text.contains("VCH-5001") } })
+        val (detail, _) = started()
+        waitFor { (detail.shown(R.id.txt_voucher_number) as TextView).text.takeIf { it.contains("VCH-5001") } }
+        val connectivity = detail.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SwipeRefreshLayout.OnRefreshListener>().single().onRefresh()
+        inDialog(R.id.btn_retry)
+        assertTrue(detail.shown(R.id.txt_voucher_number).isShown)
     }
 
     @Test
