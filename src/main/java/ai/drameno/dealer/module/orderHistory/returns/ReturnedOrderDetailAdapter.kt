@@ -157,7 +157,7 @@ class ReturnedOrderDetailAdapter(
 
                 holder.llReturnStatus.asShow(obj.shouldShowReturnStatus())
                 // Apply background + stroke
-                val bg = holder.llReturnStatus.background
+                val bg = holder.llReturnStatus.background?.mutate()
                 if (bg is GradientDrawable) {
                     bg.setColor(ContextCompat.getColor(mContext, bgColorRes))
                     bg.setStroke(2, ContextCompat.getColor(mContext, strokeColorRes))
