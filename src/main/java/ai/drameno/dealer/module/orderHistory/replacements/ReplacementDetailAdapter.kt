@@ -152,7 +152,7 @@ class ReplacementDetailAdapter(
                     val colorBg = item.getStatusBgColor()
                     val colorText = item.getStatusStrokeColor()
                     if (holder.llReplacementStatus.background is GradientDrawable) {
-                        (holder.llReplacementStatus.background as GradientDrawable).apply {
+                        (holder.llReplacementStatus.background.mutate() as GradientDrawable).apply {
                             setColor(ContextCompat.getColor(mContext, colorBg))
                             setStroke(2, ContextCompat.getColor(mContext, colorText))
                         }
