@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.robolectric.Robolectric
+import ai.drameno.dealer.module.myAccount.giftcards.GiftCardListActivity
+import ai.drameno.dealer.module.myAccount.giftcards.GiftCardListFragment
 
 /** Jobs 61-68 (jobs.md H): the wallet, cashing points out to a bank account, my transfers, e-vouchers. */
 class LoyaltyJobsTest : AppTest() {
@@ -227,6 +230,17 @@ class LoyaltyJobsTest : AppTest() {
         val shown = waitFor { texts(cards.window.decorView).takeIf { t -> t.any { "GC-1" in it } && t.any { "GC-2" in it } } }
         // A scratched card is allocated, an unscratched one enabled.
         assertTrue(shown.containsAll(listOf(cards.getString(R.string.gift_card_status_allocated), cards.getString(R.string.gift_card_status_enabled))))
+    }
+
+    /** The screen made anew (a turn of the device) keeps its one list of gift cards. */
+    @Test
+    fun giftCardsListIsNotAddedTwiceWhenTheScreenIsMadeAnew() {
+        signIn()
+        val cards = Robolectric.buildActivity(GiftCardListActivity::class.java).setup()
+        waitFor { texts(cards.get().window.decorView).takeIf { t -> t.any { "GC-1" in it } } }
+        cards.recreate()
+        waitFor { texts(cards.get().window.decorView).takeIf { t -> t.any { "GC-1" in it } } }
+        assertEquals(1, cards.get().supportFragmentManager.fragments.count { it is GiftCardListFragment })
     }
 
     /** An NV21 camera frame of [width] x [height] that shows the CODE-128 barcode of [code] in its middle. */
