@@ -243,6 +243,14 @@ class LoyaltyJobsTest : AppTest() {
         assertEquals(1, cards.get().supportFragmentManager.fragments.count { it is GiftCardListFragment })
     }
 
+    /** A store whose points reach the minimum is offered the bank transfer. */
+    @Test
+    fun bankTransferIsOfferedWhenThePointsReachTheMinimum() {
+        val home = openLoyalty()
+        tap(home.shown(R.id.btn_redeem_now))
+        assertTrue(inDialog(R.id.tv_bank_transfer).isEnabled)
+    }
+
     /** An NV21 camera frame of [width] x [height] that shows the CODE-128 barcode of [code] in its middle. */
     private fun frameShowing(code: String, width: Int, height: Int): ByteArray {
         val frame = ByteArray(width * height * 3 / 2) { if (it < width * height) -1 else -128 }
