@@ -66,15 +66,12 @@ open class HistoryPointModel {
             }
 
         fun getLocalizedCurrency(resources: Resources): String? {
-            return if (currency.isNullOrEmpty())
-                StringUtil.getResourceValue(
+            return StringUtil.getResourceValue(
                     this.currency,
                     R.string::class.java,
                     resources.getString(R.string.currency_aed),
                     resources
                 )
-            else
-                currency
         }
 
     }
