@@ -35,7 +35,7 @@ abstract class HykeActivity<T : ViewDataBinding, V : a0> : ai.drameno.core.navig
         // The receiver must exist before onResume registers it, because reading an unset lateinit
         // throws.
         createNotificationReceiver()
-        decrementNotificationCountIfNeeded()
+        if (savedInstanceState == null) decrementNotificationCountIfNeeded()
     }
 
     override fun onDestroy() {
