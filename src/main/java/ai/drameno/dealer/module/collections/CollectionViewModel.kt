@@ -77,12 +77,11 @@ class CollectionViewModel(application: Application) : BaseCollectionViewModel(ap
     private fun checkForListSize(
             it: CollectionResponseModel
     ) {
-        // showViewAll is set to true on both branches.
         if ((it.data?.collections?.size ?: 0) > 3) {
             onApiSuccess.value = getSubSetData(it)
             showViewAll.value = true
         } else {
-            showViewAll.value = true
+            showViewAll.value = false
             it.data?.subSetOrders = it.data?.collections
             onApiSuccess.value = it
         }
