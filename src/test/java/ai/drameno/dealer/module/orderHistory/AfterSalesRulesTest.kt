@@ -95,4 +95,15 @@ class AfterSalesRulesTest : AppTest() {
         model.addIMEI("356789100000029")
         assertEquals(app.getString(R.string.price_protection_msg_imei_no_limit_reached), model.getIMEIError("356789100000037", app))
     }
+
+    @Test
+    fun aClaimQuantityChangedToOneAboveTheUnitsLeftNoLongerCompletesTheFirstStep() {
+        val model = PriceProtectionViewModel(app, unused())
+        assertTrue(model.setupClaim(claimItem(""""distributorPriceProtectionEnabled": true, "canRaiseNewClaim": true, "isScannable": false,
+            "quantity": {"availableForClaim": 2}"""), "INV-80001"))
+        assertNull(model.getQuantityError(text("2"), app))
+        assertTrue(model.isStep1Completed())
+        assertEquals(app.getString(R.string.price_protection_msg_quantity_limit_reached), model.getQuantityError(text("3"), app))
+        assertFalse(model.isStep1Completed())
+    }
 }
