@@ -17,7 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import ai.drameno.dealer.module.myLoyalty.bank.LoyaltyBankTransferActivity
+import ai.drameno.shared.dealer.model.HistoryPointModel
+import ai.drameno.shared.dealer.model.response.OrderVoucherListResponse
 import ai.drameno.shared.dealer.model.response.TotalLoyaltyResponseModel
+import com.google.gson.Gson
 import ai.drameno.shared.model.response.LoyaltyConfigResponseModel
 import ai.drameno.shared.model.response.UserBankProfileModel
 import java.math.BigDecimal
@@ -220,6 +223,19 @@ class LoyaltyJobsTest : AppTest() {
         (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SwipeRefreshLayout.OnRefreshListener>().single().onRefresh()
         inDialog(R.id.btn_retry)
         assertTrue(detail.shown(R.id.txt_voucher_number).isShown)
+    }
+
+    @Test
+    fun aCampaignProductWithAnEmptyVariantLevelAndNoNameShowsNoDescription() {
+        val product = HistoryPointModel.Products("PV-1", "PM-1", name = "", productDescEng = null, productDescAr = null,
+            price = BigDecimal.TEN, points = BigDecimal.ONE, currency = "AED", variantAttributes = arrayListOf(), variantLevel = arrayListOf())
+        assertEquals("", product.productName)
+    }
+
+    @Test
+    fun anEVoucherWithoutAnExpiryDateIsActive() {
+        val voucher = Gson().fromJson("""{"id": "EV-1", "status": "ACTIVE"}""", OrderVoucherListResponse.Data.OrderVoucher::class.java)
+        assertEquals("ACTIVE", voucher.getFilterStatus())
     }
 
     @Test
