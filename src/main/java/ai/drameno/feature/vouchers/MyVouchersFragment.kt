@@ -427,6 +427,7 @@ class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, My
     }
 
     override fun onRetry() {
-        requestVoucherList()
+        if (mViewModel.voucherAPIFailed) requestVoucherList()
+        if (mViewModel.voucherCountAPIFailed) requestVoucherCountList()
     }
 }
