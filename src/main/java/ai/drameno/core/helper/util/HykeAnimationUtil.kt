@@ -29,9 +29,9 @@ object HykeAnimationUtil {
     val a: Animation = object : Animation() {
       override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
         when {
-            // The last frame hides the view instead of setting height 0. For initialHeight 200 at
-            // time 0.25, the height is 200 - 50 = 150.
-            interpolatedTime == 1f -> {
+            // When asked, the last frame hides the view instead of setting height 0. For
+            // initialHeight 200 at time 0.25, the height is 200 - 50 = 150.
+            interpolatedTime == 1f && goneAfterCollapse -> {
                 v.visibility = View.GONE
             }
             else -> {
