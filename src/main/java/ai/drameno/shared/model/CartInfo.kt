@@ -2278,7 +2278,7 @@ class CartInfo(
             mergedItems.removeAt(startIndex)
             var indexToCheck =
                 startIndex
-            val preItem = mergedItems.get(indexToCheck)
+            val preItem = mergedItems.getOrNull(indexToCheck)
             // If the next entry is a promotional outcome item, it is swapped for the instance held
             // in mapItems.
             if (preItem is CartListResponse.CartItem && preItem.isOutCome && preItem.isPromotionalItem) {
