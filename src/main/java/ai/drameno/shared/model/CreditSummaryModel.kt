@@ -25,7 +25,7 @@ data class CreditSummaryModel(
      * utilized limit prints "null%".
      */
     fun getUtilizedPercentageString(): String =
-        String.format("%.2f", utilizedCreditLimit?.max(totalCreditLimit)?.let {calculatePercentage(utilizedCreditLimit ?: BigDecimal.ZERO, it) }) + "%"
+        String.format("%.2f", utilizedCreditLimit?.max(totalCreditLimit ?: BigDecimal.ZERO)?.let {calculatePercentage(utilizedCreditLimit ?: BigDecimal.ZERO, it) }) + "%"
 
     /**
      * Rounds HALF_EVEN at the scale of value×100, e.g. 30 of 120 gives 25; a zero or negative
@@ -47,7 +47,7 @@ data class CreditSummaryModel(
         val percentageList = ArrayList<BigDecimal>()
         // The larger value keeps available at 0 when utilized exceeds total; utilized 80 of total
         // 100 leaves 20.
-        val largestValue = utilizedCreditLimit?.max(totalCreditLimit)
+        val largestValue = utilizedCreditLimit?.max(totalCreditLimit ?: BigDecimal.ZERO)
 
         largestValue?.let {
             val openPercentage = calculatePercentage(openCredit, it)
