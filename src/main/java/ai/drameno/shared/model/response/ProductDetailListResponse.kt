@@ -1,6 +1,5 @@
 package ai.drameno.shared.model.response
 
-import ai.drameno.core.helper.util.PriceUtil
 import ai.drameno.core.networking.model.BaseResponseModel
 import ai.drameno.shared.model.FinancialInstituteModel
 import ai.drameno.shared.model.request.CheckoutRequestModel
@@ -271,7 +270,7 @@ class ProductDetailListResponse(val data: Data) : BaseResponseModel() {
 
                 fun getCashbackLoyaltyData(): CashBackLoyaltyModel {
                     // This flag is passed through unchanged as toBlurb in every branch.
-                    val hasNoAccess = PriceUtil.isPrice1Less(unitPrice ?: BigDecimal.ZERO, BigDecimal.ZERO)
+                    val hasNoAccess = !hasPricingAccess()
                     // signum() ignores scale, so a cashback of 0.00 counts as zero, where
                     // equals(BigDecimal.ZERO) would not. The four branches cover every combination
                     // of points zero or non-zero and cashback zero or non-zero.
