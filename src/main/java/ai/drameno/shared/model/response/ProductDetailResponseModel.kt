@@ -1,6 +1,5 @@
 package ai.drameno.shared.model.response
 
-import ai.drameno.core.helper.util.PriceUtil
 import ai.drameno.core.networking.model.BaseResponseModel
 import ai.drameno.shared.model.ColorsModel
 import ai.drameno.shared.model.FinancialInstituteModel
@@ -247,7 +246,7 @@ class ProductDetailResponseModel(val data: Data) : BaseResponseModel() {
 
                 fun getCashbackLoyaltyData(): CashBackLoyaltyModel {
                     // A null unit price is compared as zero.
-                    val toBlurb: Boolean = PriceUtil.isPrice1Less(unitPrice ?: BigDecimal.ZERO, BigDecimal.ZERO)
+                    val toBlurb: Boolean = !hasPricingAccess()
 
                     // Null points and null cashback count as zero. The four branches cover every
                     // pairing of nonzero points and nonzero cashback.
