@@ -41,9 +41,9 @@ class ReturnedOrderInvoiceModel(
         val pricePerUnit: BigDecimal
             get() {
                 // Example: price 10.00 with quantity 3 gives 3.33. A null price gives 0. A
-                // quantity of 0 makes divide throw ArithmeticException.
+                // quantity of 0 counts as 1, like a null one.
                 return price?.divide(
-                    BigDecimal.valueOf(quantity?.toLong() ?: 1L),
+                    BigDecimal.valueOf(quantity?.takeIf { it != 0 }?.toLong() ?: 1L),
                     2,
                     RoundingMode.HALF_UP
                 ) ?: BigDecimal("0")
