@@ -41,12 +41,11 @@ class ReplacementInvoiceModel(
     ) : BaseCurrencyModel(), Parcelable {
 
         /**
-         * Rounds to two decimals, half up. A null quantity counts as one and a null price gives
-         * zero. For example, price 10.00 and quantity 3 give 3.33. A quantity of zero makes
-         * BigDecimal.divide throw ArithmeticException.
+         * Rounds to two decimals, half up. A null or zero quantity counts as one and a null price
+         * gives zero. For example, price 10.00 and quantity 3 give 3.33.
          */
         val pricePerUnit: BigDecimal
-            get() = this.price?.divide(BigDecimal.valueOf(this.quantity?.toLong()
+            get() = this.price?.divide(BigDecimal.valueOf(this.quantity?.takeIf { it != 0 }?.toLong()
                     ?: 1), 2, RoundingMode.HALF_UP)
                     ?: BigDecimal("0")
 
