@@ -132,6 +132,7 @@ class InvoiceDetailActivity : Hilt_InvoiceDetailActivity<ActivityInvoiceDetailBi
      */
     override fun onRetry() {
         retryAction()
+        isPullToRefresh = true
         requestInvoiceDetail()
     }
 
