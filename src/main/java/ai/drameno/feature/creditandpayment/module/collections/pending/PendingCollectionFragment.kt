@@ -354,8 +354,10 @@ class PendingCollectionFragment :
         // Observers are registered before initView sends the first request.
         handleObservers()
         // The shimmer is shown before the first request and removed when page 1 arrives or an
-        // error view is shown.
-        startShimmerEffect()
+        // error view is shown; with invoices already held no request is sent, so none is shown.
+        if (invoiceList.isEmpty()) {
+            startShimmerEffect()
+        }
         initView()
     }
 }
