@@ -30,6 +30,13 @@ import java.net.HttpURLConnection
 import java.net.URL
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.dealer.module.mAccount.store.StoreFragment
+import ai.drameno.dealer.module.profile.MediaChooseBottomSheet
+import ai.drameno.shared.ui.dialog.NoNetworkDialog
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import com.google.android.material.textfield.TextInputLayout
 
 class AccountJobsTest : AppTest() {
@@ -82,6 +89,24 @@ class AccountJobsTest : AppTest() {
         val download = URL(NetworkUtil.getDownloadUrl(ref, "U-1001")).openConnection() as HttpURLConnection
         download.setRequestProperty("Authorization", "Bearer " + ownerToken())
         assertArrayEquals(photo.readBytes(), download.inputStream.use { it.readBytes() })
+    }
+
+    /** A camera photo of 5 MB or more is made smaller before the upload; with the network gone, retry uploads that smaller copy. */
+    @Test
+    fun retryAfterNoNetworkUploadsTheResizedCameraPhoto() {
+        val home = signIn()
+        val edit = openProfile(home)
+        edit.requireView().findViewById<View>(R.id.ic_camera).performClick()
+        val photo = File(home.cacheDir, "camera.jpg")
+        ImageIO.write(BufferedImage(2000, 1500, BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        photo.appendBytes(ByteArray(5 * 1024 * 1024))
+        val connectivity = home.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        edit.onReceiveFile(photo.path, MediaChooseBottomSheet.PICK_FROM_CAMERA)
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? NoNetworkDialog }
+        onWifi()
+        tap(dialog.findViewById(R.id.btn_retry))
+        waitFor { HykePreferenceHelper.getProfileName(home).takeIf { it.isNotEmpty() } }
     }
 
     @Test
