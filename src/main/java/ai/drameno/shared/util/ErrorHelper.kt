@@ -57,6 +57,7 @@ class ErrorHelper private constructor() {
             } else {
                 // Tapping retry while offline switches to the no-network view instead of calling
                 // onRetry.
+                viewError.visibility = View.GONE
                 showNoNetworkView(mContext, onErrorListener, layoutLoading, viewBackground, idNoNetworkButton)
             }
         }
