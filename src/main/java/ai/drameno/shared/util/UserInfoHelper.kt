@@ -37,14 +37,14 @@ class UserInfoHelper(activity: FragmentActivity?) {
         val observer = ResponseObserver(showFeedback, this)
 
         if (showFeedback) {
-            // With no connection the error dialog is shown, but loading and observing still go
-            // ahead.
+            // With no connection only the error dialog is shown; its retry fetches again.
             if (!HykeUtil.isInternetAvailable(activity)) {
                 // -100: no internet connection
                 showErrorForUserInfo(
                     ApiResponseModel(null, -100, null, null),
                     true, activity
                 )
+                return
             }
             (activity as? HykeActivity<*, *>)?.showLoading()
         }
