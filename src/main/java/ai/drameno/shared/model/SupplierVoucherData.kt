@@ -43,10 +43,9 @@ data class SupplierVoucherData(
     fun deepCopy(): SupplierVoucherData {
 
         val supplierListClone = ArrayList<TagFilterModel>()
-        // Clearing isSelected here also changes the items of this instance, not only the copies.
+        // Only the copies have isSelected cleared; the items of this instance keep theirs.
         supplierList.forEach { tagFilterModel ->
-            tagFilterModel.isSelected = false
-            supplierListClone.add(tagFilterModel.clone())
+            supplierListClone.add(tagFilterModel.clone().apply { isSelected = false })
         }
         val voucherListMapClone = HashMap<String, ArrayList<MyVouchersResponseModel.Vouchers?>?>()
         voucherListMap.entries.forEach { entry ->
@@ -61,13 +60,13 @@ data class SupplierVoucherData(
             voucherListMapClone[entry.key] = voucherArrayList
         }
 
-        // sAmountMap, supplierAdditionalCharges and supplierCreditFeeV2 are passed by reference,
-        // so the copy shares them with this instance. sSelectedPos is not passed and falls back to
+        // supplierAdditionalCharges and supplierCreditFeeV2 are passed by reference, so the copy
+        // shares them with this instance. sSelectedPos is not passed and falls back to
         // 0.
         return SupplierVoucherData(
             currency = currency,
             supplierList = supplierListClone,
-            sAmountMap = sAmountMap,
+            sAmountMap = HashMap(sAmountMap),
             voucherListMap = voucherListMapClone,
             voucherCountMap = HashMap(voucherCountMap),
             voucherPosMap = HashMap(voucherPosMap),
