@@ -169,6 +169,22 @@ class CartJobsTest : AppTest() {
         assertEquals(false, serverJson("/scratch-card/v1/checkcardinfo/$orderNumber", token = token).getAsJsonObject("data").get("scratchAvailable").asBoolean)
     }
 
+    /** A second stroke past the reveal point, before the card is won, wins it once: no further allocation is asked for and refused. */
+    @Test
+    fun scratchingOnPastTheRevealWinsTheCardOnce() {
+        val (success, _) = placeOrder("PV-400-WHT" to 1)
+        val card = success.findViewById<View>(R.id.scratch_card)
+        for (row in 0 until 10) for (col in 0 until 10) {
+            val x = (col + 0.5f) * card.width / 10; val y = (row + 0.5f) * card.height / 10
+            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (row == 9 && col == 9) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, card.width / 2f, card.height / 2f, 0))
+        waitFor { success.findViewById<View>(R.id.ll_congo_view).takeIf { it.visibility == View.VISIBLE } }
+        settle()
+        pause()
+        assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it.isShowing && it is ai.drameno.shared.ui.dialog.SomethingWentWrongDialog })
+    }
+
     /** The view of the sheet of type [T] that the cart screen shows. */
     private inline fun <reified T : androidx.fragment.app.DialogFragment> sheet(home: DealerHomeActivity): View {
         val sheet = waitFor { home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is T } as? T }
