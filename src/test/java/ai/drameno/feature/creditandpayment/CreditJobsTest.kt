@@ -188,6 +188,20 @@ class CreditJobsTest : AppTest() {
         waitFor { home.text(R.id.txt_utilized_credit_amount).takeIf { it.contains("1,387.90") } }
     }
 
+    /** Tapping transfer with no connection says so, instead of doing nothing. */
+    @Test
+    fun aTransferTappedWithNoConnectionSaysSo() {
+        val info = ai.drameno.shared.model.CreditSummaryResponseModel.SettlementInfoModel(
+            fiCode = "FI-01", totalDue = java.math.BigDecimal("1887.90"), currencyLabel = "AED", currencyCode = "AED")
+        val transfer = start(ai.drameno.base.module.collectionrequest.digitalpayment.TransferPaymentActivity::class.java,
+            android.content.Intent().putExtra("settlementInfo", info))
+        val connectivity = transfer.getSystemService(android.net.ConnectivityManager::class.java)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        transfer.findViewById<EditText>(R.id.etEnterAmountToPay).setText("500")
+        tap(transfer, R.id.btnTransferAmount)
+        assertTrue(ShadowDialog.getLatestDialog() is ai.drameno.shared.ui.dialog.NoNetworkDialog && ShadowDialog.getLatestDialog().isShowing)
+    }
+
     /** Job 31: a due left unpaid past its date blocks the store's payments; the cart warns of it and leads to Credit and payment. */
     @Test
     fun theCartWarnsOfAnOverdueDueAndLeadsToCreditAndPayment() {
