@@ -318,7 +318,7 @@ object FormattingUtil {
                     SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
-            if (color > -1) {
+            if (color != -1) {
                 mSpannable.setSpan(
                     ForegroundColorSpan(color),
                     idx, idx + s.length,
