@@ -97,15 +97,14 @@ object HykeUtil {
     fun replaceChar(fieldText: String, toReplcae: String, withReplace: String) = fieldText.replace(toReplcae, withReplace)
 
     fun getRealPathFromURIPath(contentURI: Uri, activity: Context): String? {
-        // With a null cursor the raw URI path is returned; if the DATA column is absent the index
-        // is -1.
+        // With a null cursor the raw URI path is returned; without a row or a DATA column, null.
         val cursor = activity.contentResolver.query(contentURI, null, null, null, null)
         return if (cursor == null) {
             contentURI.path
         } else {
-            cursor.moveToFirst()
+            val hasRow = cursor.moveToFirst()
             val idx = cursor.getColumnIndex(ImageColumns.DATA)
-            cursor.getString(idx)
+            if (hasRow && idx >= 0) cursor.getString(idx) else null
         }
     }
 
@@ -279,7 +278,9 @@ object HykeUtil {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(context, android.R.color.transparent)
         // With a transparent status bar, this window background shows behind it.
-        window.setBackgroundDrawableResource(bgResId)
+        if (bgResId != 0) {
+            window.setBackgroundDrawableResource(bgResId)
+        }
     }
 
 }
