@@ -101,6 +101,7 @@ open class BaseNetworkModule {
             // returned to the caller unchanged.
             if (response.code >= 500) {
                 Logger.e("ErrorInterceptor", response.request.url.toString())
+                response.close()
                 throw ApiException().apply {
                     statusCode = response.code
                     headers = response.headers
