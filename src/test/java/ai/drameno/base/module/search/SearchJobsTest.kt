@@ -84,6 +84,14 @@ class SearchJobsTest : AppTest() {
         assertEquals(listOf("Nova X1"), listed(catalogue))
     }
 
+    /** Job 24: a term with a percent sign that nothing matches offers to search again, naming the term. */
+    @Test
+    fun aTermWithAPercentSignThatNothingMatchesOffersToSearchAgain() {
+        val (_, search) = search("50% off")
+        val again = waitFor { search.requireView().findViewById<View>(R.id.view_search_again).takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(texts(again).toString(), texts(again).any { "50% off" in it })
+    }
+
     /** Job 20: the sort orders the catalogue by price; the brand filter narrows it to the brand. */
     @Test
     fun sortOrdersAndFilterByBrandNarrowsTheCatalogue() {
