@@ -250,7 +250,7 @@ class CartInfo(
         val cashbackDifference = item.getCashbackTotal() - oldCashbackTotal
         cashbackTotolPostTax += cashbackDifference
         val instantLoyaltyDifference = item.getTotalInstantLoyalty() - oldInstantLoyalty
-        totalInstantLoyalty += instantLoyaltyDifference
+        instantLoyaltyGross += instantLoyaltyDifference
         updateSupplierTotalInstantLoyalty(item.supplierId, instantLoyaltyDifference)
         updatePricing(item, oldQuantity, cashbackDifference, instantLoyaltyDifference)
         // The pvid is recorded for later reads and pushed to ProductCartInfo. Items without a pvid
@@ -640,7 +640,7 @@ class CartInfo(
 
                                     nItem.supplierId?.let { sId ->
                                         supplierTotalMarketPromotionAmountMap[sId] =
-                                            totalMarketPromotionAmount.add(
+                                            nItem.getTotalInstantLoyalty().add(
                                                 supplierTotalMarketPromotionAmountMap[sId]
                                                     ?: BigDecimal.ZERO
                                             )
@@ -683,7 +683,7 @@ class CartInfo(
 
                                     nItem.supplierId?.let { sId ->
                                         supplierTotalMarketPromotionAmountMap[sId] =
-                                            totalMarketPromotionAmount.add(
+                                            outcomeItem.getTotalInstantLoyalty().add(
                                                 supplierTotalMarketPromotionAmountMap[sId]
                                                     ?: BigDecimal.ZERO
                                             )
@@ -1652,8 +1652,10 @@ class CartInfo(
     }
 
     // Read back net of the market promotion amount
-    var totalInstantLoyalty: BigDecimal = BigDecimal.ZERO
-        get() = field.subtract(totalMarketPromotionAmount)
+    private var instantLoyaltyGross: BigDecimal = BigDecimal.ZERO
+    var totalInstantLoyalty: BigDecimal
+        get() = instantLoyaltyGross.subtract(totalMarketPromotionAmount)
+        set(value) { instantLoyaltyGross = value }
 
     // Available top-up credit minus what the cart already takes from the credit line;
     // the supplier's total is added on when top-up credit isn't the selected payment method.
@@ -2004,14 +2006,14 @@ class CartInfo(
     fun isSupplierCartValid(supplierId: String?): Boolean {
         supplierId ?: return false
 
-        // Valid only when a payment method is selected. CREDIT needs remaining credit no larger
-        // than available credit. TOP_UP_CREDIT needs both top-up values at zero or above. Any
+        // Valid only when a payment method is selected. CREDIT needs remaining credit at zero
+        // or above. TOP_UP_CREDIT needs both top-up values at zero or above. Any
         // other method is invalid.
         getDistributorPaymentData(supplierId)?.selectedMethod?.let { dPm ->
-            if (dPm == MOPResponseModelV2.PaymentType.CREDIT && PriceUtil.isPrice1LessOrEqual(
+            if (dPm == MOPResponseModelV2.PaymentType.CREDIT && PriceUtil.isPrice1GreaterOrEqual(
                     getRemainingCredit(
                         supplierId
-                    ), getAvailableCredit(supplierId)
+                    ), BigDecimal.ZERO
                 )
             )
                 return true
@@ -2071,7 +2073,7 @@ class CartInfo(
 
                 loyaltyPoints += (n.loyalty ?: 0) * (n.localQty)
                 cashbackTotolPostTax += n.getCashbackTotal()
-                totalInstantLoyalty += n.getTotalInstantLoyalty()
+                instantLoyaltyGross += n.getTotalInstantLoyalty()
 
                 variantCount = variantCount + 1
                 // The last item in the cart that has an item decides the currency for the whole
@@ -2168,7 +2170,7 @@ class CartInfo(
 
             loyaltyPoints -= totalLoyalty
             cashbackTotolPostTax -= cartItem.getCashbackTotal()
-            totalInstantLoyalty -= cartItem.getTotalInstantLoyalty()
+            instantLoyaltyGross -= cartItem.getTotalInstantLoyalty()
             updateSupplierTotalInstantLoyalty(
                 cartItem.supplierId, cartItem.getTotalInstantLoyalty().negate()
             )

@@ -83,4 +83,16 @@ class CartInfoRulesTest : AppTest() {
         assertTrue(cart.isCreditInsufficient(item))
         assertEquals(4, item.localQty)
     }
+
+    @Test
+    fun aCartOverItsCreditShowsTheCreditError() {
+        val item = phone()
+        val cart = cart(item, credit = "450")
+        assertTrue(cart.addQuantity("PM-1", 4))
+        // the server now gives 300 of credit, less than the 420 in the cart
+        cart.setMethodsOfPaymentData(MOPResponseModelV2(arrayListOf(MOPResponseModelV2.Data("DST-GULF", "FI-01", BigDecimal("300"), null,
+            BigDecimal("300"), true, true, 0, 30, null, null, null, null))).apply { populateMap() })
+        cart.compareItems(listOf(CartListResponse.VariantsForSupplier(arrayListOf(item.copy(quantity = 10)), CartListResponse.Supplier("DST-GULF", "Gulf", null))))
+        assertTrue(cart.cartError?.limitedCreditLine == true)
+    }
 }
