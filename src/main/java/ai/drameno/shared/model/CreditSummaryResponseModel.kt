@@ -68,7 +68,7 @@ class CreditSummaryResponseModel(
             return arrayListOf<BigDecimal>().apply {
                 // If outstanding is missing, the denominator is null and the list stays empty, so
                 // callers must handle zero entries as well as four.
-                val totalCredit = outstanding?.value?.max(totalCredit?.value)
+                val totalCredit = outstanding?.value?.let { it.max(totalCredit?.value ?: it) }
                 totalCredit?.also {
                     add(calculatePercentage(openAmount?.value, it))
                     add(calculatePercentage(overdueAmount?.value, it))
