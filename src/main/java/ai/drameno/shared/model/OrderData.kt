@@ -146,6 +146,7 @@ open class OrderData() : Parcelable {
                     // so the header lands just above them.
                     orderList.add(index - count, OrderSupplier(supplierHead, count))
                     index++
+                    count = 0
                 }
             }
             return orderList
