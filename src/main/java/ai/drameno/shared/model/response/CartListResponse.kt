@@ -221,7 +221,7 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
         // values Red and 64GB give "(Red, 64GB)". A level missing from the map prints as null, and
         // a null variantLevel gives an empty string.
         fun getColorStorage(): String {
-            if (variantLevel != null) {
+            if (!variantLevel.isNullOrEmpty()) {
                 return if (variantLevel!!.size > 1) {
                     "(${variantAttributesValues[variantLevel!![0]]}, ${variantAttributesValues[variantLevel!![1]]})"
                 } else {
@@ -624,7 +624,7 @@ class CartListResponse(val data: Data?) : BaseResponseModel() {
 
             isDecrementEnabled = !isOutOfStock && !isPricingMissing && localQty > 1
             isIncrementEnabled =
-                    !isOutOfStock && !isPricingMissing && localQty <= quantity && (!isOrderCapError)
+                    !isOutOfStock && !isPricingMissing && localQty < quantity && (!isOrderCapError)
 
 
             localPricePerItem =
