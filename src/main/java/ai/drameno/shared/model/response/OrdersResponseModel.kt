@@ -127,6 +127,7 @@ data class OrdersResponseModel(
                 parcel.writeString(status?.name)
             } ?: parcel.writeInt(0)
             parcel.writeSerializable(total)
+            parcel.writeSerializable(totalInstantLoyalty)
         }
 
         companion object CREATOR : Parcelable.Creator<Order> {
@@ -148,6 +149,7 @@ data class OrdersResponseModel(
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) OrderListStatus.valueOf(parcel.readString()!!) else null,
+                parcel.readSerializable() as BigDecimal?,
                 parcel.readSerializable() as BigDecimal?
 
             )
