@@ -118,11 +118,11 @@ class SettledCollectionResponseModel(val data: Data? = null) : BaseResponseModel
             override fun describeContents(): Int = 0
 
             /**
-             * Settlement minus value, with either null taken as zero. For example, settlement 100
-             * and value 40 give 60, and the result turns negative when value exceeds settlement.
+             * Value minus settlement, with either null taken as zero. For example, value 100
+             * and settlement 40 give 60, and the result turns negative when settlement exceeds value.
              */
             fun remainingAmount():BigDecimal{
-                return (settlementAmount?: BigDecimal.ZERO).subtract(value?:BigDecimal.ZERO)
+                return (value?: BigDecimal.ZERO).subtract(settlementAmount?:BigDecimal.ZERO)
             }
             /**
              * No presence flag is written here; the enclosing Collection writes one before calling
