@@ -154,10 +154,10 @@ open class ViewCartModel(
         }
 
         fun getSlabMarketPrice(quantity: Int): BigDecimal? {
-            // Picks the first slab, in list order, whose minQty is at most the quantity. A null
-            // minQty counts as 0 and matches any non-negative quantity.
+            // Picks the same slab as getSlabPrice: the first slab, in list order, whose maxQty is
+            // at least the quantity. A null maxQty counts as 0.
             this.pricing?.slabs?.forEach {
-                if ((it.minQty ?: 0) <= quantity) return it.marketPrice?.value
+                if (quantity <= (it.maxQty ?: 0)) return it.marketPrice?.value
             }
             return null
         }
