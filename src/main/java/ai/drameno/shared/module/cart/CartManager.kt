@@ -149,8 +149,8 @@ object CartManager {
 
     fun getCartTotalQuantityAsync(storeId: Int = this.storeId, callWebService: Boolean = false): LiveData<Int> =
             MutableLiveData<Int>().also {
-                // The cached count is always looked up for the current store
-                val cart = storeCartCountMap[this.storeId]
+                // The cached count is looked up for the requested store
+                val cart = storeCartCountMap[storeId]
                 if (cart != null && !callWebService) {
                     it.postValue(cart.getTotalQuantity())
                 } else {
@@ -197,7 +197,9 @@ object CartManager {
                     mergedItems.add(viewCartModel?.distributorSummary?.filter { summary -> summary.distributorCode == distributorCode }?.firstOrNull() ?: return@forEach)
                 } else {
                     mergedItems.add(itemToInsert, it)
-                    distributorIndexMap[distributorCode] = itemToInsert + 1
+                    for (entry in distributorIndexMap.entries) {
+                        if (entry.value >= itemToInsert) entry.setValue(entry.value + 1)
+                    }
                 }
             }
         }

@@ -79,6 +79,15 @@ class CartJobsTest : AppTest() {
         assertTrue(home.findViewById<View>(R.id.btn_place_order).isEnabled)
     }
 
+    /** Lines of two suppliers added in turn show under their supplier's header, each supplier's in the order added. */
+    @Test
+    fun linesOfTwoSuppliersAddedInTurnStayInTheirSection() {
+        setOwnerCart()
+        openCart("PV-400-WHT" to 1, "PV-100-BLK-128" to 1, "PV-200-WHT-64" to 1, "PV-100-BLU-256" to 1)
+        val rows = CartManager.mergedItems.map { (it as? ViewCartModel.ViewCartItem)?.pvid ?: (it as? ViewCartModel.Distributor)?.code ?: "summary" }
+        assertEquals(listOf("DST-OASIS", "PV-400-WHT", "PV-200-WHT-64", "summary", "DST-GULF", "PV-100-BLK-128", "PV-100-BLU-256", "summary"), rows)
+    }
+
     @Test
     fun changingAQuantityAndRemovingAnItem() {
         val home = openCart("PV-400-WHT" to 10, "PV-100-BLK-128" to 1)
