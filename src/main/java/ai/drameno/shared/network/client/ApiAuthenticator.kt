@@ -48,15 +48,15 @@ class ApiAuthenticator : Authenticator {
     }
 
     /**
-     * Returns null if the refresh call throws or is unsuccessful. Otherwise it stores the refresh
-     * token before the access token.
+     * Rethrows if the refresh call throws, and returns null if it is unsuccessful. Otherwise it
+     * stores the refresh token before the access token.
      */
     private fun refreshToken(): String? {
         val refreshToken = getRefreshToken()
         val response = try {
             refreshTokenClient.refreshToken(RefreshTokenRequestModel(refreshToken)).execute()
         } catch (e: Exception) {
-            return null
+            throw e
         }
         return if (response.isSuccessful && null != response.body()) {
             putRefreshToken(response.body()?.data?.refreshToken)

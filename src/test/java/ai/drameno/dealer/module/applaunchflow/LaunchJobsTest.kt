@@ -82,6 +82,20 @@ class LaunchJobsTest : AppTest() {
     }
 
     @Test
+    fun aRefreshThatCannotReachTheServerKeepsTheUserSignedIn() {
+        signIn()
+        HykePreferenceHelper.putAccessToken(app, "stale-token")
+        val stale = HykePreferenceHelper.getAccessToken(app)
+        // the refresh client, made at the first refresh, finds no server there
+        System.setProperty("dealer.baseUrl", "http://127.0.0.1:1/")
+        start(SplashActivity::class.java)
+        assertEquals(DealerHomeActivity::class.java.name, next().javaClass.name)
+        settle()
+        assertEquals(stale, HykePreferenceHelper.getAccessToken(app))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == LoginActivity::class.java.name })
+    }
+
+    @Test
     fun signingInWithoutNetworkShowsTheDialogAndRetrySignsInOnceBackOnline() {
         HykePreferenceHelper.putIsOpened(app, true)
         val login = start(LoginActivity::class.java)
