@@ -36,6 +36,8 @@ open class BaseNetworkModule {
         // HTTP and WebSocket engines over the given OkHttp client
         builder.httpEngine(DefaultHttpEngine(okHttpClient))
         builder.webSocketEngine(DefaultWebSocketEngine(okHttpClient))
+        // HTTP error bodies reach ApolloExecutor, which reads and closes them
+        builder.httpExposeErrorBody(true)
         // register the adapter for the Date scalar
         val type = Date.type
         val adapter = DateCustomTypeAdapter()

@@ -31,7 +31,7 @@ object ApolloExecutor {
             // GraphQL URL as the request URL.
             if (e is ApolloHttpException) {
                 ServerErrorHandler.handleApolloErrorResponse(
-                    e.body.toString(),
+                    e.body?.use { it.readUtf8() }.toString(),
                     failureCallback,
                     e.statusCode,
                     BaseApplication.genericHelper.graphQlUrl
