@@ -264,11 +264,13 @@ object HomeSectionsQueryMapper {
 
         list?.let {
             for (item in it) {
-                // the converted tax is not collected, so the returned list stays empty
-                OrderDetailResponseModel.Tax(
-                        null,
-                        item.code,
-                        BigDecimal(item.percentage.toString())
+                // each converted tax is collected into the returned list
+                taxList.add(
+                        ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax(
+                                BigDecimal(item.percentage.toString()),
+                                item.code,
+                                item.label
+                        )
                 )
             }
         }
