@@ -130,13 +130,13 @@ object OrderHistoryQueryMapper {
 
     private fun convertTaxes(tax: List<OrderHistoryQuery.Tax>?) : List<OrderDetailResponseModel.Tax> {
         val taxes = ArrayList<OrderDetailResponseModel.Tax>()
-        // Each tax entry is built but not collected, so the returned list stays empty.
+        // Each tax entry is built and collected in input order.
         tax?.forEach {
-            OrderDetailResponseModel.Tax(
+            taxes.add(OrderDetailResponseModel.Tax(
                 amount = null,
                 code = it.code,
                 percentage = BigDecimal(it.percentage.toString())
-            )
+            ))
         }
         return taxes
     }
