@@ -55,10 +55,10 @@ object PreSaleProductQueryMapper {
                     variantsMapByColor[colorHexCode] = availableCapacity
                 }
             } else {
-                // first() throws NoSuchElementException on an empty list, so a non-null
-                // itemVariantLevels must hold at least one level. Only the first level is read.
+                // An empty itemVariantLevels gives a null level, so no name is added. Only the
+                // first level is read.
                 val itemVariantLevel = itemVariantLevels?.let {
-                    val firstLevelKey = itemVariantLevels.first()
+                    val firstLevelKey = itemVariantLevels.firstOrNull()
                     firstLevelKey
                 }
                 val itemVariantName = product.variantAttributesValues.get(key = itemVariantLevel)
