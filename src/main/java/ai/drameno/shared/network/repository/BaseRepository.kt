@@ -182,18 +182,20 @@ open class BaseRepository(private val application: Application, val baseApiInter
         // Otherwise its slot entry is just overwritten.
         if (addToMap) {
             // cancel existing query
-            apolloCallsMap[operationId]?.cancel()
+            synchronized(apolloCallsMap) { apolloCallsMap[operationId] }?.cancel()
         }
 
         if (enqueue) {
             val job = CoroutineScope(Dispatchers.IO).launch {
                 ApolloExecutor.excecute(apolloCall, successCallback, failureCallback)
             }
-            apolloCallsMap[operationId] = job
+            synchronized(apolloCallsMap) { apolloCallsMap.put(operationId, job) }
             // Clears the slot once the call completes, so a later addToMap call finds nothing
             // to cancel.
             job.invokeOnCompletion {
-                if (apolloCallsMap[operationId] === job) apolloCallsMap.remove(operationId)
+                synchronized(apolloCallsMap) {
+                    if (apolloCallsMap[operationId] === job) apolloCallsMap.remove(operationId)
+                }
             }
         } else {
             // Same blocking and exception-swallowing rule as the non-queued REST path.
