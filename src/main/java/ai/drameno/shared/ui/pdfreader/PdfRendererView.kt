@@ -40,6 +40,8 @@ class PdfRendererView @JvmOverloads constructor(
     private var statusListener: StatusCallBack? = null
     private var renderer: PdfRenderer? = null
     private var fileDescriptor: ParcelFileDescriptor? = null
+    private var pendingFile: File? = null
+    private var detached = false
 
     fun setStatusListener(listener: StatusCallBack) {
         statusListener = listener
@@ -47,27 +49,38 @@ class PdfRendererView @JvmOverloads constructor(
 
     fun initWithUrl(url: String) {
         statusListener?.onDownloadStart()
-        val file = File(context.cacheDir, "pdf_renderer_view.pdf")
         Thread {
+            var file: File? = null
             try {
-                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                val temp = File.createTempFile("pdf_renderer_view", ".pdf", context.cacheDir).also { file = it }
+                URL(url).openStream().use { input -> temp.outputStream().use { input.copyTo(it) } }
                 mainHandler.post {
-                    try {
-                        open(file)
-                        statusListener?.onDownloadSuccess()
-                    } catch (e: Exception) {
-                        statusListener?.onError(e)
+                    when {
+                        isAttachedToWindow -> show(temp)
+                        detached -> temp.delete()
+                        else -> pendingFile = temp
                     }
                 }
             } catch (e: Exception) {
+                file?.delete()
                 mainHandler.post { statusListener?.onError(e) }
             }
         }.start()
     }
 
+    private fun show(file: File) {
+        try {
+            open(file)
+            statusListener?.onDownloadSuccess()
+        } catch (e: Exception) {
+            statusListener?.onError(e)
+        }
+    }
+
     private fun open(file: File) {
         close()
         val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        file.delete()
         fileDescriptor = descriptor
         val pdf = PdfRenderer(descriptor)
         renderer = pdf
@@ -82,7 +95,16 @@ class PdfRendererView @JvmOverloads constructor(
         fileDescriptor = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pendingFile?.let {
+            pendingFile = null
+            show(it)
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        detached = true
         close()
         super.onDetachedFromWindow()
     }

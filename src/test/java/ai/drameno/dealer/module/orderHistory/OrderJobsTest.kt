@@ -251,9 +251,9 @@ class OrderJobsTest : AppTest() {
 
     /** The PDF screen [pdf] shows the server's document of [invoice], its page drawn. */
     private fun pdfDrawn(pdf: Activity, invoice: String) {
-        val file = java.io.File(pdf.cacheDir, "pdf_renderer_view.pdf")
-        val text = waitFor { file.takeIf { it.length() > 0 }?.readText(Charsets.ISO_8859_1) }
-        assertTrue(text.startsWith("%PDF") && invoice in text)
+        val renderer = waitFor { org.robolectric.util.ReflectionHelpers.getField<android.graphics.pdf.PdfRenderer?>(pdf.findViewById(R.id.pdfView), "renderer") }
+        val document = org.robolectric.shadow.api.Shadow.extract<stubs.pdf.ShadowPdfRenderer>(renderer).document
+        assertTrue(invoice in org.apache.pdfbox.text.PDFTextStripper().getText(document))
         val page = waitFor { ((pdf.findViewById<ViewGroup>(R.id.pdfView).getChildAt(0) as RecyclerView).getChildAt(0) as? android.widget.ImageView)?.drawable }
         val bitmap = (page as android.graphics.drawable.BitmapDrawable).bitmap
         assertTrue((0 until bitmap.height step 4).any { y -> (0 until bitmap.width step 4).any { x -> bitmap.getPixel(x, y) != android.graphics.Color.WHITE } })
