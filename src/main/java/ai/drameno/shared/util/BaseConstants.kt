@@ -14,7 +14,7 @@ object BaseConstants {
      * already be available by then. Const members are inlined and never trigger it.
      */
     val FILE_PATH_IMAGES =
-        "/${BaseApplication.applicationContext().getString(R.string.app_name)}/ + Acme Images"
+        "/${BaseApplication.applicationContext().getString(R.string.app_name)}/" + "Acme Images"
     const val FOLDER_NAME_IMAGE_CAPTURE = "Acme Images"
     /**
      * Lowercase scheme with a trailing space, so prepending it to a token gives "bearer <token>"
