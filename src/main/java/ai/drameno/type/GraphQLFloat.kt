@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * Pairs the schema scalar "Float" with the Kotlin type name "kotlin.Float".
+     * Pairs the schema scalar "Float" with the Kotlin type name "kotlin.Double".
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
