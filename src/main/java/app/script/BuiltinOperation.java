@@ -87,7 +87,6 @@ public final class BuiltinOperation extends ScriptFunction {
             case 5: // typeof
                 ScriptAssert.check(args.length == 1);
                 ScriptAssert.check(!(args[0] instanceof ObjectValue));
-                ScriptAssert.check(!ValueUtil.isUndefined(args[0]));
                 String typeofValue =
                         args[0] == UndefinedValue.UNDEFINED ? "undefined" :
                                 args[0] instanceof BooleanValue ? "boolean" :
