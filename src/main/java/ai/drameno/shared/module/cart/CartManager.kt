@@ -164,7 +164,7 @@ object CartManager {
                                     pvid: String,
                                     callWebService: Boolean = false): LiveData<Int> =
             MutableLiveData<Int>().also {
-                val cart = storeCartCountMap[this.storeId]
+                val cart = storeCartCountMap[storeId]
                 if (cart != null && !callWebService) {
                     it.postValue(cart.getVariantQuantity(pvid))
                 } else {
