@@ -235,7 +235,7 @@ class CartInfo(
         item.localQty = quantity
         // Decrement is disabled at quantity 1.
         item.isDecrementEnabled = quantity > 1
-        item.isIncrementEnabled = quantity <= item.quantity
+        item.isIncrementEnabled = quantity < item.quantity
         if (item.isModelLevelCapping()) {
             updateModelLevelMap(item, modelLevelCappingSelectedQuantities, oldQuantity, quantity)
         }
