@@ -271,7 +271,7 @@ object FormattingUtil {
     fun getUSNumberFormat(amount: BigDecimal?): String {
         // Default NumberFormat keeps at most three fraction digits. For example, 1234.5678 gives
         // "1,234.568".
-        return NumberFormat.getInstance(Locale.US).format(amount)
+        return amount?.let { NumberFormat.getInstance(Locale.US).format(it) }.orEmpty()
     }
 
     fun leftToRightString(currencyLabel: String, currency: BigDecimal, labelFirst: Boolean): String {
