@@ -7,20 +7,20 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import com.apollographql.apollo3.api.Adapter as b
-import com.apollographql.apollo3.api.CustomScalarAdapters as x_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-import com.apollographql.apollo3.api.json.JsonReader as e
-import com.apollographql.apollo3.api.json.JsonWriter as f
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class DateCustomTypeAdapter : b<Date?> {
+class DateCustomTypeAdapter : Adapter<Date?> {
     /**
      * SimpleDateFormat keeps mutable state, so one adapter must not parse or format on two threads
      * at once.
      */
     private val formatter = SimpleDateFormat(DATE_FORMAT, Locale.US)
 
-    override fun fromJson(reader: e, customScalarAdapters: x_2): Date? {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Date? {
         var dateString: String? = null
         var value: Date? = null
         reader.beginObject()
@@ -43,7 +43,7 @@ class DateCustomTypeAdapter : b<Date?> {
     /**
      * Writes an object whose dateString is in yyyy-MM-dd form. A null date writes an empty string.
      */
-    override fun toJson(writer: f, customScalarAdapters: x_2, date: Date?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, date: Date?) {
         writer.beginObject();
         date?.let {
             if ((writer.name("dateString").value(formatter.format(it))) == null) {
