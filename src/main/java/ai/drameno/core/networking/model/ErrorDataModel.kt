@@ -1,12 +1,12 @@
 package ai.drameno.core.networking.model
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorCode defaults to -1 and timestamp to an empty string; the other fields default to null.
  */
-data class ErrorDataModel(@c("correlationId") val correlationId: String? = null,
-                          @c("errorCode") val errorCode: Int = -1,
-                          @c("message") val message: String? = null,
-                          @c("path") val path: String? = null,
-                          @c("timestamp") val timestamp: String = "")
+data class ErrorDataModel(@SerializedName("correlationId") val correlationId: String? = null,
+                          @SerializedName("errorCode") val errorCode: Int = -1,
+                          @SerializedName("message") val message: String? = null,
+                          @SerializedName("path") val path: String? = null,
+                          @SerializedName("timestamp") val timestamp: String = "")

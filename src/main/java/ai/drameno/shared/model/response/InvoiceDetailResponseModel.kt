@@ -5,7 +5,7 @@ import ai.drameno.core.networking.model.BaseResponseModel
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -40,7 +40,7 @@ data class InvoiceDetailResponseModel(
 
     data class InvoiceItem(
             val currencyLabel: String?="",
-            @c(value = "currencyCode",alternate = arrayOf("currency")) val currencyCode: String?="",
+            @SerializedName(value = "currencyCode",alternate = arrayOf("currency")) val currencyCode: String?="",
             val discount: BigDecimal?,
             val distributor: String?,
             val grandTotal: BigDecimal?,

@@ -1,6 +1,6 @@
 package ai.drameno.shared.model.response
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import ai.drameno.core.networking.model.BaseResponseModel
 import android.os.Parcel
 import android.os.Parcelable
@@ -153,7 +153,7 @@ public open class ReturnedOrderInvoiceListModel(public val list: ArrayList<Retur
 
     public data class Amount(
         var value: BigDecimal?,
-        @field:c(alternate = ["currency"], value = "currencyCode") val currencyCode: String?,
+        @field:SerializedName(alternate = ["currency"], value = "currencyCode") val currencyCode: String?,
         val currencyLabel: String?
     ) : BaseCurrencyModel(), Parcelable {
         /**

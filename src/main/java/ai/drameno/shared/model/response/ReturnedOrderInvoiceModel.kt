@@ -8,7 +8,7 @@ import ai.drameno.shared.model.FinancialInstituteModel
 import android.content.Context
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -32,7 +32,7 @@ class ReturnedOrderInvoiceModel(
         val price: BigDecimal?,
         val grandTotal: BigDecimal?,
         val quantity: Int?,
-        @c(value = "currencyCode", alternate = ["currency"]) val currencyCode: String?,
+        @SerializedName(value = "currencyCode", alternate = ["currency"]) val currencyCode: String?,
         val currencyLabel: String?,
         val productDescriptionEnglish: String?,
         val productDescriptionArabic: String?
@@ -61,7 +61,7 @@ class ReturnedOrderInvoiceModel(
     @Parcelize
     data class Amount(
         val value: BigDecimal?,
-        @c(value = "currencyCode", alternate = ["currency"]) val currencyCode: String?,
+        @SerializedName(value = "currencyCode", alternate = ["currency"]) val currencyCode: String?,
         val currencyLabel: String?
     ) : BaseCurrencyModel(), Parcelable {
         override fun retrieveCurrencyCode(): String? {

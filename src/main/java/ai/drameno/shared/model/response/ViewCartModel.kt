@@ -10,7 +10,7 @@ import ai.drameno.type.PricePlanLevel
 import android.content.res.Resources
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -400,7 +400,7 @@ open class ViewCartModel(
     @Parcelize
     data class Amount(
         var value: BigDecimal?,
-        @field:c(value = "currencyCode", alternate = ["currency"])
+        @field:SerializedName(value = "currencyCode", alternate = ["currency"])
         val currencyCode: String?,
         val currencyLabel: String?
     ) : BaseCurrencyModel(), Parcelable {
