@@ -1,14 +1,14 @@
 package ai.drameno.base.module.cart
 
 import ai.drameno.shared.model.CartInfo
-import androidx.lifecycle.MutableLiveData as z_2
+import androidx.lifecycle.MutableLiveData
 import java.math.BigDecimal
 
 /**
  * Update all the model level items by relying on the supplier id and pmid.
  */
 internal inline suspend fun CartInfo.updatePricingForModelLevelItems(
-    pricingAndCappingLiveData: z_2<Boolean>,
+    pricingAndCappingLiveData: MutableLiveData<Boolean>,
     pmId: String,
     supplierId: String,
     shouldUpdatePricing: Boolean,

@@ -11,13 +11,13 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModel as o0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * Status bar, analytics and Dynatrace calls all go through routerInterface, so each one is skipped
  * while it is null.
  */
-abstract class RouterFragment<T : ViewDataBinding, V : o0_2> : BaseToolBarFragment<T, V>() {
+abstract class RouterFragment<T : ViewDataBinding, V : ViewModel> : BaseToolBarFragment<T, V>() {
 
     var routerInterface: RouterInterface? = null
     open val fragmentTag: String?

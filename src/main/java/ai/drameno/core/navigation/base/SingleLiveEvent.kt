@@ -4,11 +4,11 @@ import ai.drameno.core.logging.Logger
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData as z_2
+import androidx.lifecycle.MutableLiveData
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : z_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * This is set on every setValue and cleared by the first wrapped observer that sees it.

@@ -15,7 +15,7 @@ import ai.drameno.shared.util.HykePreferenceHelper
 
 import android.app.Application
 
-import androidx.lifecycle.LiveData as z_2
+import androidx.lifecycle.LiveData
 
 import java.math.BigDecimal
 import java.util.LinkedHashMap
@@ -31,7 +31,7 @@ class MyLoyaltyViewModel(
 	var mTotalLoyalty: TotalLoyaltyResponseModel.Data? = null
 	var userBankProfileData: UserBankProfileModel.Data? = null
 
-	fun getLoyaltyConfig(callerCode: String = "wire-transfer-service"): z_2<ApiResponseModel> =
+	fun getLoyaltyConfig(callerCode: String = "wire-transfer-service"): LiveData<ApiResponseModel> =
 		mRepository.getLoyaltyConfig(
 			HykePreferenceHelper.getCountry(app).orEmpty(), callerCode
 		)
@@ -40,7 +40,7 @@ class MyLoyaltyViewModel(
 
 	fun getTotalLoyalty(): SingleLiveEvent<ApiResponseModel> = mRepository.getTotalLoyaltyPoints()
 
-	fun performWireTransfer(body: WireTransferRequestModel): z_2<ApiResponseModel> =
+	fun performWireTransfer(body: WireTransferRequestModel): LiveData<ApiResponseModel> =
 		userRepository.performWireTransfer(body)
 
 	/**

@@ -33,7 +33,7 @@ import ai.drameno.shared.util.HykePreferenceHelper
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData as z_2
+import androidx.lifecycle.MutableLiveData
 
 import java.math.BigDecimal
 
@@ -242,7 +242,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
     }
 
 
-    fun confirmOrder(confirmRequestModel: ConfirmCancelRequestModel): z_2<ApiResponseModel> {
+    fun confirmOrder(confirmRequestModel: ConfirmCancelRequestModel): MutableLiveData<ApiResponseModel> {
         return callApi(
             call = bApiInterface?.confirmOrder(
                 confirmRequestModel.orderNumber,
@@ -276,7 +276,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
         }
     }
 
-    fun expireOrder(orderNumber: String): z_2<ApiResponseModel> {
+    fun expireOrder(orderNumber: String): MutableLiveData<ApiResponseModel> {
         return callApi(call = bApiInterface?.expireOrder(orderNumber))
     }
 
@@ -373,7 +373,7 @@ open class CartRepository(val application: Application, val bApiInterface: BaseA
         }) as SingleLiveEvent<ApiResponseModel>
     }
 
-    fun performCheckout(checkoutRequestModel: CheckoutRequestModel): z_2<ApiResponseModel> {
+    fun performCheckout(checkoutRequestModel: CheckoutRequestModel): MutableLiveData<ApiResponseModel> {
         return callApi(call = bApiInterface?.checkout(checkoutRequestModel))
     }
 

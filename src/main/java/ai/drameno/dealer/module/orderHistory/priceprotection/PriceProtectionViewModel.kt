@@ -21,7 +21,6 @@ import android.content.Context
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveData as z_2
 import java.io.File
 
 class PriceProtectionViewModel(
@@ -73,11 +72,11 @@ class PriceProtectionViewModel(
         pageNumber: Int?,
         pageSize: Int? = 20,
         findInPast: Int?
-    ): z_2<ApiResponseModel> = mRepository.getClaimInvoices(countryCode, pageNumber, pageSize, findInPast)
+    ): LiveData<ApiResponseModel> = mRepository.getClaimInvoices(countryCode, pageNumber, pageSize, findInPast)
 
     fun getClaimInvoiceItem() = claimInvoiceItem
 
-    fun uploadClaimImage(model: ClaimImageModel?, storeId: Int = HykePreferenceHelper.getStoreId(app)): z_2<ApiResponseModel>? =
+    fun uploadClaimImage(model: ClaimImageModel?, storeId: Int = HykePreferenceHelper.getStoreId(app)): LiveData<ApiResponseModel>? =
         if (model != null && claimInvoiceNumber != null) {
             mRepository.uploadClaimImage(claimInvoiceNumber!!, model, storeId)
         } else null
@@ -193,7 +192,7 @@ class PriceProtectionViewModel(
         return null
     }
 
-    fun uploadNewClaimImage(imageFile: File?): z_2<ApiResponseModel>? {
+    fun uploadNewClaimImage(imageFile: File?): LiveData<ApiResponseModel>? {
         val selectedImage = processClaimImage(imageFile)
         return if (selectedImage != null) {
             // The image is kept in the list even when uploadClaimImage returns null because no
@@ -238,7 +237,7 @@ class PriceProtectionViewModel(
         return state == ViewState.STEP_1_SCAN || state == ViewState.STEP_1_SCAN_WITH_INPUT
     }
 
-    fun validateIMEI(imei: String): z_2<ApiResponseModel>? {
+    fun validateIMEI(imei: String): LiveData<ApiResponseModel>? {
         // The flag is set before the request and cleared either by the repository callback or at
         // once when pvid, sku or the invoice number is missing.
         isIMEIValidationInProcess = true
@@ -374,7 +373,7 @@ class PriceProtectionViewModel(
         }
     }
 
-    fun createPriceProtectionClaim(): z_2<ApiResponseModel>? {
+    fun createPriceProtectionClaim(): LiveData<ApiResponseModel>? {
         val pvid = claimInvoiceItem?.pvid
         val sku = claimInvoiceItem?.sku
         // In scan mode claimQuantity can still be null; the IMEIs and the image reference ids
@@ -393,7 +392,7 @@ class PriceProtectionViewModel(
         else null
     }
 
-    fun cancelClaimRequest(item: ClaimInvoiceDetailModel.InvoiceItem): z_2<ApiResponseModel>? {
+    fun cancelClaimRequest(item: ClaimInvoiceDetailModel.InvoiceItem): LiveData<ApiResponseModel>? {
         val claimRequestId = item.priceProtectionEligibility?.claimRequestId
         return if (claimRequestId != null) {
             mRepository.cancelClaimRequest(claimRequestId) {

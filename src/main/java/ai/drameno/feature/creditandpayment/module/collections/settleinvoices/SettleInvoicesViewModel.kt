@@ -14,7 +14,6 @@ import android.content.Context
 import android.text.Spannable
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveData as z_2
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -57,7 +56,7 @@ class SettleInvoicesViewModel @Inject constructor(
         } ?: ""
     }
 
-    fun requestInventoryLocation(inventoryLocationId: Int): z_2<ApiResponseModel> {
+    fun requestInventoryLocation(inventoryLocationId: Int): LiveData<ApiResponseModel> {
         return invoiceRepository.requestInventoryLocation(inventoryLocationId)
     }
 
