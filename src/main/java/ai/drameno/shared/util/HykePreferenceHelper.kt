@@ -11,7 +11,7 @@ import ai.drameno.shared.model.response.UserInfoResponseModel
 import java.math.BigDecimal
 import java.util.UUID
 import com.google.gson.reflect.TypeToken
-import kotlin.collections.ArrayDeque as h
+import kotlin.collections.ArrayDeque
 
 /**
  * Uses the "axiom_hyke" file unless another name is given. The instance comes from
@@ -201,13 +201,13 @@ object HykePreferenceHelper {
         return searchSessionId
     }
 
-    fun putRecentSearches(context: Context, storeId: Int = getStoreId(context), recentSearches: h<String>) {
+    fun putRecentSearches(context: Context, storeId: Int = getStoreId(context), recentSearches: ArrayDeque<String>) {
         context.getAppSharedPreferences().putObject("$KEY_RECENT_SEARCHES$storeId", recentSearches)
     }
 
-    fun getRecentSearches(context: Context, storeId: Int = getStoreId(context)): h<String>? {
-        val type = object : TypeToken<h<String>>() {}.type
-        return (context.getAppSharedPreferences().getObjectByType("$KEY_RECENT_SEARCHES$storeId", type) as? h<String>)
+    fun getRecentSearches(context: Context, storeId: Int = getStoreId(context)): ArrayDeque<String>? {
+        val type = object : TypeToken<ArrayDeque<String>>() {}.type
+        return (context.getAppSharedPreferences().getObjectByType("$KEY_RECENT_SEARCHES$storeId", type) as? ArrayDeque<String>)
     }
 
     fun clearRecentSearches(context: Context, storeId: Int = getStoreId(context)) {

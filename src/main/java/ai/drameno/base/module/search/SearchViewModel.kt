@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean
 
 import java.util.ArrayList
 
-import kotlin.collections.ArrayDeque as h
+import kotlin.collections.ArrayDeque
 
 class SearchViewModel(val app: Application, private val mProductRepository: ProductRepository) : BaseViewModel(app) {
 
@@ -61,12 +61,12 @@ class SearchViewModel(val app: Application, private val mProductRepository: Prod
             mProductRepository.getDefaultInventoryLocation()
 
 
-    fun isToRemoveLastTag(it: h<String>, firstDelete: Int) = it.size == firstDelete
+    fun isToRemoveLastTag(it: ArrayDeque<String>, firstDelete: Int) = it.size == firstDelete
 
     fun getSearchResult(query: String) =
         mProductRepository.getSearchSuggestions(query, getCommaSeparatedInventoryLocation())
 
-    fun isTagAlreadyAvailable(it: h<String>, searchString: String) = searchString in it
+    fun isTagAlreadyAvailable(it: ArrayDeque<String>, searchString: String) = searchString in it
 
     /**
      * Id 0 stays plain; any other id gets the price label in front, styled by makeTextSpannable.
