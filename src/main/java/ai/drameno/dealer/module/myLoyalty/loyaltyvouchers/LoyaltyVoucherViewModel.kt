@@ -7,12 +7,12 @@ import ai.drameno.dealer.repository.LoyaltyRepository
 import ai.drameno.shared.dealer.model.response.OrderVoucherListResponse
 import ai.drameno.shared.dealer.model.response.VoucherBrandsResponseModel
 import android.app.Application
-import retrofit2.Call as b
+import retrofit2.Call
 
 class LoyaltyVoucherViewModel(application: Application, val mRepository: LoyaltyRepository) :
     BaseViewModel(application) {
 
-    private var data: b<VoucherBrandsResponseModel>? = null
+    private var data: Call<VoucherBrandsResponseModel>? = null
     private var voucherListResponseModel: OrderVoucherListResponse? = null
     fun getVoucherListResponseModel(): OrderVoucherListResponse? {
         return voucherListResponseModel

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -78,7 +78,7 @@ class VoucherSummaryFragment : Hilt_VoucherSummaryFragment<FragmentVoucherSummar
                 addItemDecoration(EqualSpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.dp_8)))
                 layoutManager = PeekingLinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
                 adapter = VoucherGalleryAdapter(imageGallery)
-                u_2().attachToRecyclerView(this)
+                PagerSnapHelper().attachToRecyclerView(this)
             }
         }
     }
