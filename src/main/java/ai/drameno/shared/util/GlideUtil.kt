@@ -12,7 +12,7 @@ import android.widget.ProgressBar
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.model.GlideUrl
@@ -48,7 +48,7 @@ object GlideUtil {
 
         Logger.d("GlideUtil", "setImageWithDailyExpiry --> $signatureKey")
 
-        GlideApp
+        Glide
             .with(context)
             .load(imageUrl)
             .signature(ObjectKey(signatureKey))
@@ -76,7 +76,7 @@ object GlideUtil {
         // the latest values are sent.
         val fileModel = GlideUrl(imageFile, Headers { HeaderUtil.defaultRequestHeaders })
 
-        GlideApp.with(context)
+        Glide.with(context)
             .load(fileModel)
             .error(placeHolder) // Use placeholder when loading fails
             .fallback(placeHolder) // Use same drawable in case of null URL
@@ -96,7 +96,7 @@ object GlideUtil {
      */
     fun getBitmap(context: Context, imageUrl: String): Bitmap? {
         return try {
-            GlideApp.with(context)
+            Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
                 .submit()
@@ -120,7 +120,7 @@ object GlideUtil {
             onResult?.invoke(null)
             return
         }
-        val imageRequest = if (withHeaders) GlideApp.with(context).load(GlideUrl(imageUrl, Headers { HeaderUtil.defaultRequestHeaders })) else GlideApp.with(context).load(imageUrl)
+        val imageRequest = if (withHeaders) Glide.with(context).load(GlideUrl(imageUrl, Headers { HeaderUtil.defaultRequestHeaders })) else Glide.with(context).load(imageUrl)
 
         (if (placeHolder > 0)
             imageRequest.placeholder(placeHolder).error(placeHolder).fallback(placeHolder)
@@ -163,7 +163,7 @@ object GlideUtil {
     fun setClaimImage(mContext: Context, file: File, imageView: ImageView) {
         // No placeholder or error drawable here, so the view keeps its current content until the
         // file loads.
-        GlideApp.with(mContext)
+        Glide.with(mContext)
             .load(file)
             .into(imageView)
     }
@@ -177,7 +177,7 @@ object GlideUtil {
     fail
      */
     fun setCropCircularImage(context: Context, imageUrl: String?, imageView: ImageView, placeHolder: Int) {
-        GlideApp.with(context).load(imageUrl)
+        Glide.with(context).load(imageUrl)
             .apply(RequestOptions.circleCropTransform())
             .placeholder(placeHolder)
             .error(placeHolder)
@@ -194,7 +194,7 @@ object GlideUtil {
     fail
      */
     fun setCircularImage(context: Context, imageUrl: String?, imageView: ImageView, placeHolder: Int) {
-        GlideApp.with(context).load(imageUrl)
+        Glide.with(context).load(imageUrl)
             .placeholder(placeHolder)
             .error(placeHolder)
             .fallback(placeHolder)
@@ -212,7 +212,7 @@ object GlideUtil {
         // Shown before the request starts. Both listener callbacks hide it again, whether the load
         // succeeds or fails.
         progressBar.visibility = View.VISIBLE
-        GlideApp.with(context).load(imageUrl)
+        Glide.with(context).load(imageUrl)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(p0: GlideException?, p1: Any?, p2: Target<Drawable>, p3: Boolean): Boolean {
                     progressBar.visibility = View.GONE
@@ -228,7 +228,7 @@ object GlideUtil {
 
     fun setHomeBannerImage(context: Context, imageUrl: String?, imageView: AppCompatImageView) {
         // Cross-fades from the previous image over 300 milliseconds.
-        GlideApp.with(context).load(imageUrl).transition(
+        Glide.with(context).load(imageUrl).transition(
             DrawableTransitionOptions.withCrossFade(300)
         ).into(imageView)
     }
