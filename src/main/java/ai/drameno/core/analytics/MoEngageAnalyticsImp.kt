@@ -8,7 +8,7 @@ import ai.drameno.core.logging.Logger
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import com.moengage.core.Properties as c
+import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -97,8 +97,8 @@ class MoEngageAnalyticsImp : AnalyticsRepository {
      * Map values become a JSONObject, List values a JSONArray, and anything else is passed as it
      * is.
      */
-    private fun convertBundleToProperties(properties: Bundle): c {
-        val propertiesBuilder = c()
+    private fun convertBundleToProperties(properties: Bundle): Properties {
+        val propertiesBuilder = Properties()
 
         /**
          * 1. Iterate on the bundle
