@@ -1,6 +1,6 @@
 package ai.drameno.core.navigation.base
 
-import com.dynatrace.android.agent.DTXAction as l_2
+import com.dynatrace.android.agent.DTXAction
 import ai.drameno.base.module.notification.NotificationSettingsHelper
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
@@ -44,7 +44,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
      * Evaluated while the activity is being constructed, before onCreate, so it may be replaced
      * later through setDtxActionParent.
      */
-    override var dtxActionParent: l_2? = getDtxAction()
+    override var dtxActionParent: DTXAction? = getDtxAction()
     override var isDtxEnabled: Boolean = false
     private var isDenied = false
     private var requestPermissionLauncher: ActivityResultLauncher<String>? = null

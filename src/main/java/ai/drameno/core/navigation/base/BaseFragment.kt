@@ -1,6 +1,6 @@
 package ai.drameno.core.navigation.base
 
-import com.dynatrace.android.agent.DTXAction as l_2
+import com.dynatrace.android.agent.DTXAction
 import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.interfaces.AnalyticsInterface
 import ai.drameno.core.navigation.BR
@@ -30,7 +30,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment(),
     lateinit var analyticsRepository: AnalyticsEventManager
     protected lateinit var mContext: Context
 
-    override var dtxActionParent: l_2? = null
+    override var dtxActionParent: DTXAction? = null
     override var isDtxEnabled: Boolean = false
 
     abstract fun getViewModel(): V

@@ -1,6 +1,6 @@
 package ai.drameno.core.navigation.interfaces
 
-import com.dynatrace.android.agent.DTXAction as TrackedAction
+import com.dynatrace.android.agent.DTXAction
 
 import ai.drameno.core.analytics.enums.EnumAnalyticsScreenEvent
 import ai.drameno.core.analytics.tools.dynatrace.dtxReportValue
@@ -10,7 +10,7 @@ import ai.drameno.core.logging.Logger
 
 interface DynatraceHandler {
     var isDtxEnabled: Boolean
-    var dtxActionParent: TrackedAction?
+    var dtxActionParent: DTXAction?
 
     fun enableDtxLogging() {
         isDtxEnabled = true
@@ -48,14 +48,14 @@ interface DynatraceHandler {
         } ?: Logger.d(DYNATRACE_TAG, "dtxNull")
     }
 
-    fun <T : Any> reportValue(key: String, value: T, action: TrackedAction?) {
+    fun <T : Any> reportValue(key: String, value: T, action: DTXAction?) {
         // A null action drops the value silently.
         if (action != null) {
             action.dtxReportValue(key, value)
         }
     }
 
-    fun <T : Any> TrackedAction.reportValue(key: String, value: T) {
+    fun <T : Any> DTXAction.reportValue(key: String, value: T) {
         dtxReportValue(key, value)
     }
 

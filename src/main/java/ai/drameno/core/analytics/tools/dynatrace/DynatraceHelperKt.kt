@@ -2,12 +2,12 @@
 
 package ai.drameno.core.analytics.tools.dynatrace
 
-import com.dynatrace.android.agent.DTXAction as DynatraceAction
+import com.dynatrace.android.agent.DTXAction
 import com.dynatrace.android.agent.Dynatrace
 
 import ai.drameno.core.analytics.enums.EnumAnalyticsValueType
 
-fun DynatraceAction.dtxReportEvent(name: String) {
+fun DTXAction.dtxReportEvent(name: String) {
     reportEvent(name)
 }
 
@@ -16,7 +16,7 @@ fun DynatraceAction.dtxReportEvent(name: String) {
  * Int, Long and Double go to typed reports and Boolean is sent as its string form. Any other type
  * reports the UNKNOWN placeholder instead of failing.
  */
-fun <T : Any> DynatraceAction.dtxReportValue(key: String, value: T) {
+fun <T : Any> DTXAction.dtxReportValue(key: String, value: T) {
     when (value) {
         is Int -> reportValue(key, value)
         is Long -> reportValue(key, value)
@@ -31,15 +31,15 @@ fun <T : Any> DynatraceAction.dtxReportValue(key: String, value: T) {
  * The agent hands back an action that does nothing while it is not started, so callers can report
  * and stop without null checks.
  */
-fun dtxStartAction(actionName: String): DynatraceAction {
+fun dtxStartAction(actionName: String): DTXAction {
     return Dynatrace.enterAction(actionName)
 }
 
-fun DynatraceAction.dtxStopAction() {
+fun DTXAction.dtxStopAction() {
     leaveAction()
 }
 
-fun DynatraceAction.dtxStartAction(actionName: String): DynatraceAction {
+fun DTXAction.dtxStartAction(actionName: String): DTXAction {
     return Dynatrace.enterAction(actionName, this)
 }
 
