@@ -28,7 +28,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
-import com.moengage.pushbase.MoEPushHelper as NotificationHelper
+import com.moengage.pushbase.MoEPushHelper
 
 @AndroidEntryPoint
 class DealerHomeActivity :
@@ -225,7 +225,7 @@ class DealerHomeActivity :
 
     private fun requestNotificationPermission() {
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            NotificationHelper.getInstance().pushPermissionResponse(
+            MoEPushHelper.getInstance().pushPermissionResponse(
                 applicationContext,
                 true
             )
@@ -233,7 +233,7 @@ class DealerHomeActivity :
             // Below API 33 there is no runtime notification permission, so the only option is
             // pointing the user to settings.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                NotificationHelper.getInstance().pushPermissionResponse(
+                MoEPushHelper.getInstance().pushPermissionResponse(
                     applicationContext,
                     false
                 )
@@ -246,14 +246,14 @@ class DealerHomeActivity :
                         // The grant may arrive after the activity is finishing. The state is then
                         // not stored.
                         if (isActive) {
-                            NotificationHelper.getInstance().pushPermissionResponse(
+                            MoEPushHelper.getInstance().pushPermissionResponse(
                                 applicationContext,
                                 true
                             )
                         }
                     },
                     {
-                        NotificationHelper.getInstance().pushPermissionResponse(
+                        MoEPushHelper.getInstance().pushPermissionResponse(
                             applicationContext,
                             false
                         )
@@ -286,7 +286,7 @@ class DealerHomeActivity :
             ),
             btnListener = {
                 hykeInfoDialog.dismiss()
-                NotificationHelper.getInstance()
+                MoEPushHelper.getInstance()
                     .navigateToSettings(this)
             },
             isCancelable = true,
