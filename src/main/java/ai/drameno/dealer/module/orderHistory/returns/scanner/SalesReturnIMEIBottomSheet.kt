@@ -24,7 +24,6 @@ import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.getParcelableCompat
-import androidx.core.content.ContextCompat as MlKitModuleNames
 
 import android.app.Dialog
 import android.content.Context
@@ -210,10 +209,10 @@ class SalesReturnIMEIBottomSheet :
 
             // Apply tick icon
             setCompoundDrawablesWithIntrinsicBounds(
-                if (isLtr) MlKitModuleNames.getDrawable(mContext,
+                if (isLtr) ContextCompat.getDrawable(mContext,
                     R.drawable.tick
                 ) else null, null,
-                if (!isLtr) MlKitModuleNames.getDrawable(mContext,
+                if (!isLtr) ContextCompat.getDrawable(mContext,
                     R.drawable.tick
                 ) else null, null,
             )
