@@ -16,7 +16,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import ai.drameno.base.module.base.BaseBottomSheet as BaseRoundedBottomSheet
 
 /**
  * The host activity or parent fragment must implement MOPSelectionListener for a pick to reach

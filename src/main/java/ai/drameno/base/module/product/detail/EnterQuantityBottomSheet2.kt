@@ -30,7 +30,6 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputLayout
 
 import dagger.hilt.android.AndroidEntryPoint
-import ai.drameno.base.module.base.BaseBottomSheet as BaseDialogV2
 
 @AndroidEntryPoint
 class EnterQuantityBottomSheet2 :

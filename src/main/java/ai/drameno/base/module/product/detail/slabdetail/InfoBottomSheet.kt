@@ -13,7 +13,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import dagger.hilt.android.AndroidEntryPoint
-import ai.drameno.base.module.base.BaseBottomSheet as BaseBottomSheetFragment
 
 @AndroidEntryPoint
 class InfoBottomSheet : Hilt_InfoBottomSheet<BottomSheetInfoBinding, InfoDetailViewModel>() {

@@ -18,7 +18,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
-import ai.drameno.core.navigation.base.BaseFragment as HykeFragment
 
 @AndroidEntryPoint
 class ProductPromotionListFragment : Hilt_ProductPromotionListFragment<FragmentProductPromotionListBinding, ProductPromotionViewModel>() {
