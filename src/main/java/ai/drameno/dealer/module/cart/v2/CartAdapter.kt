@@ -261,17 +261,17 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
         }
 
         private fun showCreditInsufficientError(
-            z: Boolean,
+            show: Boolean,
             flLayout: FrameLayout,
             variantInfo: CartListResponse.CartItem,
             cartViewModel: CartViewModel
         ) {
             // The insufficient-credit frame can only appear when this supplier's payment mode is
-            // credit or top-up credit. Any other mode hides it whatever z is.
+            // credit or top-up credit. Any other mode hides it whatever show is.
             if (cartViewModel.cartInfo?.isMopCredit(variantInfo.supplierId) == true ||
                 cartViewModel.cartInfo?.isMopTopUpCredit(variantInfo.supplierId) == true
             ) {
-                flLayout.asShow(z)
+                flLayout.asShow(show)
             } else {
                 flLayout.asShow(false)
             }
@@ -331,17 +331,17 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
 
                 GlideUtil.setImage(
                     context,
-                    item.variantAttributesValues.get("image") as String?,
+                    item.variantAttributesValues.get("image"),
                     ivProductCart
                 )
 
-                val isVisi = viewModel.isToShowInfoError(item)
+                val showInfoError = viewModel.isToShowInfoError(item)
                 // The message is only written when visible. When hidden, the old text stays behind
                 // the hidden frame.
-                if (isVisi) {
+                if (showInfoError) {
                     tvInfoMsg.text = viewModel.getInfoErrorMsg(item, context)
                 }
-                flInsufficientCredit.asShow(isVisi)
+                flInsufficientCredit.asShow(showInfoError)
 
                 // Increment needs three things: the view model allows it, there is no info error
                 // and pricing is present. Decrement depends only on canDecrementQuantity.
