@@ -75,9 +75,9 @@ class ReturnedOrderDetailAdapter(
         // The footer always sits one past the last list index. For example, with 5 items it is at
         // position 5.
         if (position == invoiceModel.list.size) return VIEW_TYPE_LOADING
-        val obj = invoiceModel.list[position]
-        return if (obj is ReturnedOrderInvoiceModel.SalesReturnRequest) VIEW_TYPE_REQUEST_ITEM
-        else if (obj is ReturnedOrderInvoiceModel.DistributorItem) VIEW_TYPE_DISTRIBUTOR
+        val item = invoiceModel.list[position]
+        return if (item is ReturnedOrderInvoiceModel.SalesReturnRequest) VIEW_TYPE_REQUEST_ITEM
+        else if (item is ReturnedOrderInvoiceModel.DistributorItem) VIEW_TYPE_DISTRIBUTOR
         else -1
     }
 
@@ -88,11 +88,11 @@ class ReturnedOrderDetailAdapter(
             return
         }
         // A position outside the list gives null, and then no branch below matches.
-        val obj =
+        val item =
             if (position in invoiceModel.list.indices) invoiceModel.list[position] else null
         when {
-            holder is SuppliedByViewHolder && obj is ReturnedOrderInvoiceModel.DistributorItem -> {
-                val suppliedByItem = obj
+            holder is SuppliedByViewHolder && item is ReturnedOrderInvoiceModel.DistributorItem -> {
+                val suppliedByItem = item
 
                 holder.tvSuppliedBy.text = suppliedByItem.distributorName
                 val soldBy = suppliedByItem.financialInstituteModel
@@ -105,7 +105,7 @@ class ReturnedOrderDetailAdapter(
                     holder.tvSoldBy.asShow(false)
                 }
             }
-            holder is ReturnItemHolder && obj is ReturnedOrderInvoiceModel.SalesReturnRequest -> {
+            holder is ReturnItemHolder && item is ReturnedOrderInvoiceModel.SalesReturnRequest -> {
                 val params =
                     holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
                 // The last row gets a larger bottom margin. It is set on every bind because a
@@ -120,8 +120,8 @@ class ReturnedOrderDetailAdapter(
 
 
                 // Returned product details
-                holder.tvProductName.text = obj.productVariant?.name
-                holder.tvProductDetail.text = obj.productVariant?.getProductDescription(mContext)
+                holder.tvProductName.text = item.productVariant?.name
+                holder.tvProductDetail.text = item.productVariant?.getProductDescription(mContext)
                 // stroke
                 val flBackground = holder.flProduct.background
                 // The stroke is only applied when the background is a GradientDrawable. Other
@@ -134,13 +134,13 @@ class ReturnedOrderDetailAdapter(
                 }
                 GlideUtil.setImage(
                     mContext,
-                    obj.productVariant?.image,
+                    item.productVariant?.image,
                     holder.ivProduct,
                     R.drawable.ic_order_list_placeholder,
                     true
                 )
                 // A missing returnPrice leaves the text null. A missing value is shown as zero.
-                holder.tvProductPrice.text = obj.returnPrice?.let { price ->
+                holder.tvProductPrice.text = item.returnPrice?.let { price ->
                     val value = price.value ?: BigDecimal.ZERO
                     // Localized currency symbol
                     val localizedSymbol = price.getLocalizedCurrency(mContext.resources)
@@ -150,12 +150,12 @@ class ReturnedOrderDetailAdapter(
                     )
                 }
                 // Return status
-                holder.tvReturnStatus.text = obj.getStatusString(mContext)
+                holder.tvReturnStatus.text = item.getStatusString(mContext)
 
                 // Text & background colors
-                val (bgColorRes, strokeColorRes) = obj.statusBgColor to obj.statusStrokeColor
+                val (bgColorRes, strokeColorRes) = item.statusBgColor to item.statusStrokeColor
 
-                holder.llReturnStatus.asShow(obj.shouldShowReturnStatus())
+                holder.llReturnStatus.asShow(item.shouldShowReturnStatus())
                 // Apply background + stroke
                 val bg = holder.llReturnStatus.background?.mutate()
                 if (bg is GradientDrawable) {
@@ -165,20 +165,20 @@ class ReturnedOrderDetailAdapter(
                 // The stroke colour is used for both the border and the status text.
                 holder.tvReturnStatus.setTextColor(ContextCompat.getColor(mContext, strokeColorRes))
 
-                // Click listeners are set again on every bind, so they capture this position's obj
+                // Click listeners are set again on every bind, so they capture this position's item
                 // and not one from an earlier bind of the recycled holder.
                 holder.itemView.setOnClickListener {
-                    listener.onReturnedRequestClicked(invoiceModel, obj)
+                    listener.onReturnedRequestClicked(invoiceModel, item)
                 }
                 setupSwipeListener(holder)
                 // When cancelling is not allowed, the view stays visible but disabled, so its
                 // click listener does not fire.
-                holder.flCancel.setEnabled(obj.shouldShowCancelReturn())
+                holder.flCancel.setEnabled(item.shouldShowCancelReturn())
                 holder.flCancel.setOnClickListener {
                     // This row's swipe layout is handed over so the listener can act on it.
                     listener.onReturnedRequestCancelClicked(
                         invoiceModel,
-                        obj,
+                        item,
                         holder.shmlReturnedUnit
                     )
                 }
