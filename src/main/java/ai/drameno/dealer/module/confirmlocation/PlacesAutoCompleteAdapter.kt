@@ -170,15 +170,15 @@ class PlacesAutoCompleteAdapter(
         return mResultList?.size ?: 0
     }
 
-    override fun onBindViewHolder(mPredictionHolder: PredictionHolder, i: Int) {
-        val item = mResultList?.get(i)
+    override fun onBindViewHolder(holder: PredictionHolder, position: Int) {
+        val item = mResultList?.get(position)
         if (item != null) {
-            mPredictionHolder.address.text = mResultList?.get(i)?.address
-            mPredictionHolder.area.text = mResultList?.get(i)?.area
+            holder.address.text = mResultList?.get(position)?.address
+            holder.area.text = mResultList?.get(position)?.area
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): PredictionHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): PredictionHolder {
         val layoutInflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val convertView = layoutInflater.inflate(R.layout.item_search_place, viewGroup, false)
 
