@@ -561,29 +561,29 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				val documentFiles = arrayListOf<DocumentFileModel>()
 
 				// KSA ID numbers are sent as typed, without removing dashes.
-				val firdtIdUAE = uploadFileList["KSA_NATIONAL_ID_FRONT"]
+				val frontId = uploadFileList["KSA_NATIONAL_ID_FRONT"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						name = firdtIdUAE?.fileName,
-						referenceId = firdtIdUAE?.fileReferenceId,
+						name = frontId?.fileName,
+						referenceId = frontId?.fileReferenceId,
 						number = HykeUtil.getFieldText(
 							viewDataBinding.etEmirateId
 						),
-						type = firdtIdUAE?.fileType,
-						uploadedAt = firdtIdUAE?.fileUploadedAt
+						type = frontId?.fileType,
+						uploadedAt = frontId?.fileUploadedAt
 					)
 				)
 
-				val secondIdUAE = uploadFileList["KSA_NATIONAL_ID_BACK"]
+				val backId = uploadFileList["KSA_NATIONAL_ID_BACK"]
 				documentFiles.add(
 					DocumentFileModel.getDocument(
-						name = secondIdUAE?.fileName,
-						referenceId = secondIdUAE?.fileReferenceId,
+						name = backId?.fileName,
+						referenceId = backId?.fileReferenceId,
 						number = HykeUtil.getFieldText(
 							viewDataBinding.etEmirateId
 						),
-						type = secondIdUAE?.fileType,
-						uploadedAt = secondIdUAE?.fileUploadedAt
+						type = backId?.fileType,
+						uploadedAt = backId?.fileUploadedAt
 					)
 				)
 
