@@ -157,8 +157,8 @@ class PriceProtectionSummeryFragment :
             }
     }
 
-    private fun handlePriceProtectionSummary(it: ApiResponseModel) {
-        val dataObject = it.data
+    private fun handlePriceProtectionSummary(response: ApiResponseModel) {
+        val dataObject = response.data
         // The pull-to-refresh spinner is cleared only here, on both success and failure of the
         // summary call, so the pending-list response never stops it.
         hidePullToRefresh()
@@ -174,7 +174,7 @@ class PriceProtectionSummeryFragment :
             viewDataBinding.headerPriceProtection.btnClaimNow.asShow(false)
             // The retry path reloads both the summary and the pending list, not just the failed
             // call.
-            showErrorDialog(it, isRetryable = true)
+            showErrorDialog(response, isRetryable = true)
         }
     }
 
@@ -183,16 +183,16 @@ class PriceProtectionSummeryFragment :
             tvInProcess.text = dataObject.data.pending?.toString()
             tvTotalRequests.text = dataObject.data.total?.toString()
             // A null amount leaves the credit text null instead of formatting a missing value.
-            tvCreditAmount.text = dataObject.data.amount.value?.let { _amount ->
+            tvCreditAmount.text = dataObject.data.amount.value?.let { amount ->
                 FormattingUtil.getPriceString(
-                    _amount, dataObject.data.amount.getLocalizedCurrency(resources)
+                    amount, dataObject.data.amount.getLocalizedCurrency(resources)
                 )
             }
         }
     }
 
-    private fun handleResponse(it: ApiResponseModel) {
-        val dataObject = it.data
+    private fun handleResponse(response: ApiResponseModel) {
+        val dataObject = response.data
         if (dataObject is ClaimInvoiceResponseModel) {
             // The shimmer adapter is shown only for fetches started with showShimmer true, so a
             // pull-to-refresh response finds it already hidden.
@@ -203,13 +203,13 @@ class PriceProtectionSummeryFragment :
             // A null data block or a null invoice list counts as zero items, which shows the empty
             // state.
             val dataSize = dataObject.data?.invoices?.size ?: 0
-            val hasDataVisibility = dataSize > 0
+            val hasData = dataSize > 0
             updateAdapter(dataObject)
             // Passes true when the list is empty, so the argument means "show the no-data view".
-            showNoDataView(!hasDataVisibility)
+            showNoDataView(!hasData)
         } else {
             // The list error uses the same listener, so retry here also reloads the summary.
-            showErrorDialog(it, isCancelable = true)
+            showErrorDialog(response, isCancelable = true)
         }
     }
 
@@ -229,7 +229,7 @@ class PriceProtectionSummeryFragment :
             // If the first response has no invoice list, no adapter is made and the next response
             // with one creates it.
             dataObject.data?.invoices?.let {
-                val _adapter =
+                val newAdapter =
                     PriceProtectionListAdapter(it, object : ClaimItemListener {
                         override fun onItemClick(model: ClaimInvoiceResponseModel.Invoice) {
                             reportDtxEvent(
@@ -245,7 +245,7 @@ class PriceProtectionSummeryFragment :
                             )
                         }
                     })
-                val list = LinearLayoutManager(mContext)
+                val linearLayoutManager = LinearLayoutManager(mContext)
                 viewDataBinding.rvPendingRequest.apply {
                     addItemDecoration(
                         EqualSpacingItemDecoration(
@@ -254,15 +254,15 @@ class PriceProtectionSummeryFragment :
                             )
                         )
                     )
-                    layoutManager = list
+                    layoutManager = linearLayoutManager
                 }
-                viewDataBinding.rvPendingRequest.adapter = _adapter
+                viewDataBinding.rvPendingRequest.adapter = newAdapter
             }
         }
     }
 
-    private fun showNoDataView(hasDataVisibility: Boolean) {
-        if (hasDataVisibility) {
+    private fun showNoDataView(showNoData: Boolean) {
+        if (showNoData) {
             viewDataBinding.llNoData.asShow(true)
             viewDataBinding.slInvoiceViewAll.asShow(false)
         } else {
@@ -283,10 +283,10 @@ class PriceProtectionSummeryFragment :
     }
 
     private fun showErrorDialog(
-        it: ApiResponseModel, isCancelable: Boolean = false, isRetryable: Boolean = false
+        response: ApiResponseModel, isCancelable: Boolean = false, isRetryable: Boolean = false
     ) {
         ErrorHelper.instance.showErrorDialog(
-            it,
+            response,
             mContext,
             object : OnErrorListener {
                 override fun onCancel() {
