@@ -59,13 +59,13 @@ class VoucherBrandLocationViewModel constructor(
      * failure. Any other code emits reqUrl, or "" if it is null. If both data and code are null,
      * nothing is emitted.
      */
-    fun handleLocationResponse(it: ApiResponseModel?) {
-        it ?: return
-        if (it.data != null) {
-            onApiSuccess.value = it.data as VoucherBrandLocationResponseModel
-        } else if (it.code != null) {
-            if (it.code != -100) {
-                onApiFailure.value = it.reqUrl ?: ""
+    fun handleLocationResponse(response: ApiResponseModel?) {
+        response ?: return
+        if (response.data != null) {
+            onApiSuccess.value = response.data as VoucherBrandLocationResponseModel
+        } else if (response.code != null) {
+            if (response.code != -100) {
+                onApiFailure.value = response.reqUrl ?: ""
             } else {
                 onNetworkFailure.call()
             }
