@@ -430,10 +430,10 @@ class UpdateDocumentsActivity : Hilt_UpdateDocumentsActivity<ActivityUpdateDocum
         viewDataBinding.llTradeLcsAttach.addView(tradeLicense.root)
     }
 
-    private fun updateData(it: PendingDocResponseModel) {
+    private fun updateData(response: PendingDocResponseModel) {
         // Throws if the response has no user country code. Every later branch and validator
         // depends on mCountry being "UAE" or "KSA".
-        mCountry = it.data?.user?.country?.code!!
+        mCountry = response.data?.user?.country?.code!!
         when {
             mCountry == "UAE" -> {
                 addFilterUAE()
@@ -445,7 +445,7 @@ class UpdateDocumentsActivity : Hilt_UpdateDocumentsActivity<ActivityUpdateDocum
         // Becomes 1 when any id document, front or back, is approved, valid or pending. Only then
         // is the read-only id row shown.
         var isEid = 0
-        for (doc in it.data?.documentsInfo?.items ?: emptyList()) {
+        for (doc in response.data?.documentsInfo?.items ?: emptyList()) {
             val type = doc.type
             if (type != null) {
                 when (type) {
