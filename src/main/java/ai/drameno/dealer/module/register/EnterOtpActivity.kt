@@ -599,18 +599,18 @@ class EnterOtpActivity : Hilt_EnterOtpActivity<ActivityEnterOtpBinding, OtpViewM
      * and every other value ends the email flow. Afterwards every branch turns off remember-me,
      * stops the timer and closes the whole task, so Back cannot return here.
      */
-    private fun userNavigation(it: Data) {
+    private fun userNavigation(otpData: Data) {
         when (isFrom) {
             0 -> {
                 startActivity(Intent(this, SetNewPasswordActivity::class.java))
             }
 
             2 -> {
-                viaPass(isFrom, it)
+                viaPass(isFrom, otpData)
             }
 
             3 -> {
-                viaPass(isFrom, it)
+                viaPass(isFrom, otpData)
             }
 
             else -> {
@@ -655,10 +655,10 @@ class EnterOtpActivity : Hilt_EnterOtpActivity<ActivityEnterOtpBinding, OtpViewM
      */
     private fun viaPass(
         from: Int,
-        it: Data
+        otpData: Data
     ) {
-        HykePreferenceHelper.putUid(this, it.uid)
-        HykePreferenceHelper.putOtpToken(this, it.token)
+        HykePreferenceHelper.putUid(this, otpData.uid)
+        HykePreferenceHelper.putOtpToken(this, otpData.token)
         HykePreferenceHelper.putIsRememberMe(this, false)
         val intent = Intent(this, SetNewPasswordActivity::class.java)
         intent.putExtra("is_from", from)
