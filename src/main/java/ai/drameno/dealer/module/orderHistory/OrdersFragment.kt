@@ -331,8 +331,8 @@ class OrdersFragment :
                     // isPagination is cleared here, after a page is merged, and when page 1 is asked
                     // for. After a failure it stays true, so onRetry asks again for the same page.
                     isPagination = false
-                    val orders1 = mOrders.data?.orders
-                    val filterListSize = orders1?.size ?: 0
+                    val pageOrders = mOrders.data?.orders
+                    val filterListSize = pageOrders?.size ?: 0
                     // A page with no orders is merged but not passed to the adapter.
                     if (filterListSize > 0) {
                         mAdapter?.addOrderList(mOrderList, orderListPosition, isFilter)
