@@ -126,7 +126,7 @@ class PriceProtectionRequestFragment :
         // Marks the listener as loading while this page is in flight; the response callback sets
         // it again.
         this.scrollListener?.setLoading(true)
-        val obtainedObject = ErrorHelper.instance
+        val errorHelper = ErrorHelper.instance
         val callback: OnErrorListener = object : OnErrorListener {
             override fun onCancel() {
                 reportDtxEvent(
@@ -148,7 +148,7 @@ class PriceProtectionRequestFragment :
         }
         // When this returns true the request is skipped, and only the no-data view and refresh
         // spinner are reset.
-        if (!obtainedObject.showNoNetworkErrorIfRequired(
+        if (!errorHelper.showNoNetworkErrorIfRequired(
                 mContext,
                 callback,
                 viewDataBinding.layoutContentListing.rvShimmerView,
