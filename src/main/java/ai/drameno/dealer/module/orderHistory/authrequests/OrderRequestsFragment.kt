@@ -80,14 +80,14 @@ class OrderRequestsFragment :
             viewDataBinding.layoutContentListing.rvShimmerView.showShimmerAdapter()
         }
 
-        val single = if (shouldShowPendingRequestsOnly()) {
+        val requestsLiveData = if (shouldShowPendingRequestsOnly()) {
             mViewModel.getPendingOrderRequests()
         } else {
             mViewModel.getAllOrderRequests()
         }
 
         // Observed once so each fetch handles exactly one response.
-        single.observeOnce(viewLifecycleOwner, Observer {
+        requestsLiveData.observeOnce(viewLifecycleOwner, Observer {
             handleOrderRequestsResponse(it)
         })
     }
