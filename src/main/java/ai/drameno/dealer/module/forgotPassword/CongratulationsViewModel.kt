@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 class CongratulationsViewModel(app: Application) : BaseViewModel(app) {
 
     // Fires once when it is time to leave the screen
-    val liveData1 = SingleLiveEvent<Unit?>()
+    val openNextScreen = SingleLiveEvent<Unit?>()
 
     private fun openNextActivity() {
-        liveData1.call()
+        openNextScreen.call()
     }
 
     /**
-     * After 3 seconds liveData1 fires once. If the ViewModel is cleared first, the coroutine is
+     * After 3 seconds openNextScreen fires once. If the ViewModel is cleared first, the coroutine is
      * cancelled and nothing fires.
      */
     fun startSeeding() {

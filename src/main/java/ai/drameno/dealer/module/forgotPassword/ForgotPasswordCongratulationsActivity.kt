@@ -49,7 +49,7 @@ class ForgotPasswordCongratulationsActivity() :
         mCongratulationViewModel.startSeeding()
 
 
-        mCongratulationViewModel.liveData1.observe(this) {
+        mCongratulationViewModel.openNextScreen.observe(this) {
 
             // Users whose email is verified or skipped go home; everyone else goes to email
             // verification.
