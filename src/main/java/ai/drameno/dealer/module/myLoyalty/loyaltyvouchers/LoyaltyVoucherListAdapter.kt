@@ -139,8 +139,8 @@ class LoyaltyVoucherListAdapter(
                 )
             }
             itemVoucherList.tvMarkUsed.setOnClickListener {
-                voucher?.id?.let { it1 ->
-                    onMarkClickListener.onMarkAsReadClicked(it1, position)
+                voucher?.id?.let { voucherId ->
+                    onMarkClickListener.onMarkAsReadClicked(voucherId, position)
                 }
             }
         }
