@@ -118,12 +118,12 @@ class ClaimInvoicesAdapter (
             // text is filled even when the header is hidden.
             invoice?.isHeader?.let {
                 view.tvDateHeader.asShow(it)
-                view.tvDateHeader.text = invoice.invoiceDate?.toLong()?.let { it1 -> TimeUtils.getLocalizedDate(it1,mContext) }
+                view.tvDateHeader.text = invoice.invoiceDate?.toLong()?.let { dateMillis -> TimeUtils.getLocalizedDate(dateMillis,mContext) }
             } ?:  run {
                 view.tvDateHeader.asShow(false)
             }
             view.tvInvoiceNo.text = invoice?.invoiceNumber
-            view.tvInvoiceDate.text = invoice?.invoiceDate?.let { it?.toLong()?.let { it1 -> TimeUtils.getLocalizedDate(it1,mContext) } }
+            view.tvInvoiceDate.text = invoice?.invoiceDate?.let { it?.toLong()?.let { dateMillis -> TimeUtils.getLocalizedDate(dateMillis,mContext) } }
             view.tvInvoiceQty.text = invoice?.quantity.toString()
 
             // A missing amount or grand total is shown as zero.
