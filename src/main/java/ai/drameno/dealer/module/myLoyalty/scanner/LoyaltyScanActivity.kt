@@ -172,9 +172,9 @@ class LoyaltyScanActivity :
             }
 
             lytEnterImei.etImei.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // The submit button shows only when at least one character has been entered.
-                    if ((p0?.length ?: 0) >= 1) {
+                    if ((s?.length ?: 0) >= 1) {
                         lytEnterImei.ibtnSubmitImei.visibility = View.VISIBLE
                     } else {
                         lytEnterImei.ibtnSubmitImei.visibility = View.GONE
