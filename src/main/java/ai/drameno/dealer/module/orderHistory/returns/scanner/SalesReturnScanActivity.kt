@@ -80,8 +80,8 @@ class SalesReturnScanActivity :
         }
     }
 
-    override fun onCreate(p0: Bundle?) {
-        super.onCreate(p0)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         layoutSalesReturnIMEIScannerBinding =
             LayoutSalesReturnImeiScannerBinding.inflate(layoutInflater, viewDataBinding.lytSalesReturnScanRoot, false)
         prepareShowBottomSheet()
