@@ -10,8 +10,8 @@ private class PendingStoreActivitySamObserver constructor(
     private val function: (Any) -> Unit
 ) : Observer<Any>, FunctionAdapter {
     override fun getFunctionDelegate() = function
-    override fun onChanged(p0: Any) {
-        function(p0)
+    override fun onChanged(value: Any) {
+        function(value)
     }
 
     /**
