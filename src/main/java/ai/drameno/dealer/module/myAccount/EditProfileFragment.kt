@@ -484,8 +484,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         // show() commits asynchronously, so pending transactions are flushed first; otherwise a
         // sheet from a quick second tap would not be found by its tag yet and would open twice.
         fm.executePendingTransactions()
-        val isShown = fm.findFragmentByTag(tag)
-        if (isShown == null) {
+        val existingSheet = fm.findFragmentByTag(tag)
+        if (existingSheet == null) {
             dialogFragment.show(fm, tag)
         }
     }
