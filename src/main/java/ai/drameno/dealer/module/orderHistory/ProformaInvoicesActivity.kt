@@ -124,7 +124,6 @@ class ProformaInvoicesActivity :
     }
 
     private fun getInvoiceNumber(): String? {
-        val intent = intent
         return intent?.getStringExtra("invoice_number")
     }
 
