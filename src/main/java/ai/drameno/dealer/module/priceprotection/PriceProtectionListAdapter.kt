@@ -134,16 +134,16 @@ class PriceProtectionListAdapter(
         RecyclerView.ViewHolder(itemRequestItem.root) {
         fun onBind() {
 
-            val getInvoice = list[bindingAdapterPosition]
+            val invoice = list[bindingAdapterPosition]
 
             with(itemRequestItem) {
 
-                val isHeader = getInvoice.isHeader
+                val isHeader = invoice.isHeader
                 // A null isHeader hides the date header. Otherwise the flag decides visibility and
                 // the text is set either way.
                 if(isHeader != null){
                     tvDateHeader.asShow(isHeader)
-                    tvDateHeader.text = "${mContext.getString(R.string.claim_history_claim_date)} ${getInvoice.createdDate?.let {
+                    tvDateHeader.text = "${mContext.getString(R.string.claim_history_claim_date)} ${invoice.createdDate?.let {
                         getFormattedDate(
                             it
                         )
@@ -152,29 +152,29 @@ class PriceProtectionListAdapter(
                     tvDateHeader.asShow(false)
                 }
 
-                tvInvoiceNo.text = getInvoice.invoiceNumber
+                tvInvoiceNo.text = invoice.invoiceNumber
 
-                tvInvoiceDate.text = getInvoice.invoiceDate?.let {
+                tvInvoiceDate.text = invoice.invoiceDate?.let {
                     getFormattedDate(
                         it
                     )
                 }
 
-                tvQty.text = getInvoice.claimedQty?.toString()
+                tvQty.text = invoice.claimedQty?.toString()
 
                 // The price is shown only when a claim value exists; otherwise the field is
                 // cleared.
-                tvPrice.text = getInvoice.requestedAmount?.claimAmount?.value?.let {
+                tvPrice.text = invoice.requestedAmount?.claimAmount?.value?.let {
                     FormattingUtil.getPriceString(
                         it,
-                        getInvoice.requestedAmount?.claimAmount?.getLocalizedCurrency(mContext.resources)
+                        invoice.requestedAmount?.claimAmount?.getLocalizedCurrency(mContext.resources)
                     )
                 }
 
                 // The listener captures the invoice from this bind, so rebinding for another
                 // position replaces it.
                 itemView.setDebouncedOnClickListener {
-                    itemListener.onItemClick(getInvoice)
+                    itemListener.onItemClick(invoice)
                 }
             }
 
@@ -184,14 +184,14 @@ class PriceProtectionListAdapter(
     inner class PriceProtectionClosedViewHolder(val itemRequest: ItemPpClosedRequestBinding) :
         RecyclerView.ViewHolder(itemRequest.root) {
         fun onBind() {
-            val getInvoice = list[bindingAdapterPosition]
+            val invoice = list[bindingAdapterPosition]
 
             with(itemRequest) {
 
-                val isHeader = getInvoice.isHeader
+                val isHeader = invoice.isHeader
                 if(isHeader != null){
                     tvDateHeader.asShow(isHeader)
-                    tvDateHeader.text = "${mContext.getString(R.string.claim_history_claim_date)} ${getInvoice.createdDate?.let {
+                    tvDateHeader.text = "${mContext.getString(R.string.claim_history_claim_date)} ${invoice.createdDate?.let {
                         getFormattedDate(
                             it
                         )
@@ -199,28 +199,28 @@ class PriceProtectionListAdapter(
                 } else {
                     tvDateHeader.asShow(false)
                 }
-                tvInvoiceNo.text = getInvoice.invoiceNumber
+                tvInvoiceNo.text = invoice.invoiceNumber
 
-                tvInvoiceDate.text = getInvoice.invoiceDate?.let {
+                tvInvoiceDate.text = invoice.invoiceDate?.let {
                     getFormattedDate(
                         it
                     )
                 }
-                tvTotQty.text = getInvoice.claimedQty?.toString()
+                tvTotQty.text = invoice.claimedQty?.toString()
                 // Shown before the total, e.g. approved 3 of claimed 5 reads "3/" then "5". A null
                 // approved quantity shows "0/".
-                tvQty.text = getInvoice.approvedQty?.let { "${getInvoice.approvedQty?.toString()}/" } ?: "0/"
+                tvQty.text = invoice.approvedQty?.let { "${invoice.approvedQty?.toString()}/" } ?: "0/"
                 txtAmount.text = FormattingUtil.getPriceOutOfString(
                     mContext,
-                    getInvoice.requestedAmount?.approvedAmount?.value,
-                    getInvoice.requestedAmount?.claimAmount?.value,
-                    getInvoice.requestedAmount?.claimAmount?.getLocalizedCurrency(
+                    invoice.requestedAmount?.approvedAmount?.value,
+                    invoice.requestedAmount?.claimAmount?.value,
+                    invoice.requestedAmount?.claimAmount?.getLocalizedCurrency(
                         mContext.resources
                     )
                 )
 
                 itemView.setDebouncedOnClickListener {
-                    itemListener.onItemClick(getInvoice)
+                    itemListener.onItemClick(invoice)
                 }
             }
         }
