@@ -73,29 +73,29 @@ class MyAccountAdapter(
                     headerBinding.tvCategory.text = mContext.getString(items[position].titleResId)
                 }
             } else if (getItemViewType(position) == VIEW_TYPE_DATA) {
-                val freLayoutBinding = binding as ItemAccountListBinding
+                val itemBinding = binding as ItemAccountListBinding
                 // Data rows have no such check, so titleResId must be a valid string resource
                 // here.
-                freLayoutBinding.tvAccountItem.text = mContext.getString(items[position].titleResId)
-                freLayoutBinding.ivAccountItem.setImageResource(items[position].imageResId)
+                itemBinding.tvAccountItem.text = mContext.getString(items[position].titleResId)
+                itemBinding.ivAccountItem.setImageResource(items[position].imageResId)
                 // The last row before a header, or at the end of the list, hides its divider and
                 // gets a 2dp bottom shadow margin. Every branch sets both values because recycled
                 // holders keep whatever the previous bind left.
                 if (position + 1 < items.size && items[position + 1].isHeader) {
-                    freLayoutBinding.viewDivider.visibility = View.GONE
-                    freLayoutBinding.viewShadow.setShadowMarginBottom(
+                    itemBinding.viewDivider.visibility = View.GONE
+                    itemBinding.viewShadow.setShadowMarginBottom(
                         mContext.resources.getDimensionPixelSize(R.dimen.dp_2)
                     )
                 } else if (position + 1 == items.size) {
-                    freLayoutBinding.viewDivider.visibility = View.GONE
-                    freLayoutBinding.viewShadow.setShadowMarginBottom(
+                    itemBinding.viewDivider.visibility = View.GONE
+                    itemBinding.viewShadow.setShadowMarginBottom(
                         mContext.resources.getDimensionPixelSize(R.dimen.dp_2)
                     )
                 } else {
-                    freLayoutBinding.viewDivider.visibility = View.VISIBLE
-                    freLayoutBinding.viewShadow.setShadowMarginBottom(0)
+                    itemBinding.viewDivider.visibility = View.VISIBLE
+                    itemBinding.viewShadow.setShadowMarginBottom(0)
                 }
-                freLayoutBinding.accountItem.setDebouncedOnClickListener{
+                itemBinding.accountItem.setDebouncedOnClickListener{
                     // bindingAdapterPosition is read at click time rather than the bound position,
                     // because items can move after binding.
                     clickItemList.getItemPositionClick(bindingAdapterPosition, "")
