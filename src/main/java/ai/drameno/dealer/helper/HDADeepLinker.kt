@@ -110,29 +110,29 @@ object HDADeepLinker {
         fromBackStack: Boolean = false,
         mainValue: String? = null
     ): Intent? {
-        val urlLinkOperation = link.toHttpUrlOrNull()
+        val url = link.toHttpUrlOrNull()
         var navigationScreen: String? = null
         val bundleNavigationData = Bundle()
-        if (urlLinkOperation != null) {
-            when (urlLinkOperation.encodedPath) {
+        if (url != null) {
+            when (url.encodedPath) {
                 PATH_PRODUCT_DETAIL -> {
                     navigationScreen = "navigate_to_product_detail"
                     val screenData = Bundle()
                     screenData.putString(
                         "pmid",
-                        urlLinkOperation.queryParameterValues(PMID).firstOrNull()
+                        url.queryParameterValues(PMID).firstOrNull()
                     )
                     screenData.putString(
                         "pvid",
-                        urlLinkOperation.queryParameterValues(PVID).firstOrNull()
+                        url.queryParameterValues(PVID).firstOrNull()
                     )
                     screenData.putString(
                         "distributor_code",
-                        urlLinkOperation.queryParameterValues(DISTRIBUTOR_CODE).firstOrNull()
+                        url.queryParameterValues(DISTRIBUTOR_CODE).firstOrNull()
                     )
                     screenData.putString(
                         "product_title",
-                        urlLinkOperation.queryParameterValues(PRODUCT_TITLE).firstOrNull()
+                        url.queryParameterValues(PRODUCT_TITLE).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -142,11 +142,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "brand_code",
-                        urlLinkOperation.queryParameterValues(CODE).firstOrNull()
+                        url.queryParameterValues(CODE).firstOrNull()
                     )
                     screenData.putString(
                         "brand_name",
-                        urlLinkOperation.queryParameterValues(NAME).firstOrNull()
+                        url.queryParameterValues(NAME).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -160,11 +160,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "distributor_code",
-                        urlLinkOperation.queryParameterValues(CODE).firstOrNull()
+                        url.queryParameterValues(CODE).firstOrNull()
                     )
                     screenData.putString(
                         "brand_name",
-                        urlLinkOperation.queryParameterValues(NAME).firstOrNull()
+                        url.queryParameterValues(NAME).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -174,11 +174,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "section_subtype",
-                        urlLinkOperation.queryParameterValues(TYPE).firstOrNull()
+                        url.queryParameterValues(TYPE).firstOrNull()
                     )
                     screenData.putString(
                         "brand_name",
-                        urlLinkOperation.queryParameterValues(TITLE).firstOrNull()
+                        url.queryParameterValues(TITLE).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -188,11 +188,11 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "category_id",
-                        urlLinkOperation.queryParameterValues(CODE).firstOrNull()
+                        url.queryParameterValues(CODE).firstOrNull()
                     )
                     screenData.putString(
                         "title",
-                        urlLinkOperation.queryParameterValues(TITLE).firstOrNull()
+                        url.queryParameterValues(TITLE).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -206,7 +206,7 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "search_string",
-                        urlLinkOperation.queryParameterValues(QUERY).firstOrNull()
+                        url.queryParameterValues(QUERY).firstOrNull()
                     )
                     screenData.putBoolean("open_search_result", true)
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -223,7 +223,7 @@ object HDADeepLinker {
                     } else {
                         screenData.putString(
                             "order_id",
-                            urlLinkOperation.queryParameterValues(ORDER_ID).firstOrNull()
+                            url.queryParameterValues(ORDER_ID).firstOrNull()
                         )
                     }
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -234,7 +234,7 @@ object HDADeepLinker {
                     val screenData = Bundle()
                     screenData.putString(
                         "search_string",
-                        urlLinkOperation.queryParameterValues(QUERY).firstOrNull()
+                        url.queryParameterValues(QUERY).firstOrNull()
                     )
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
                 }
@@ -289,7 +289,7 @@ object HDADeepLinker {
                     } else {
                         screenData.putString(
                             "invoice_id",
-                            urlLinkOperation.queryParameterValues(INVOICE_ID).firstOrNull()
+                            url.queryParameterValues(INVOICE_ID).firstOrNull()
                         )
                     }
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -318,7 +318,7 @@ object HDADeepLinker {
                     } else {
                         screenData.putString(
                             "invoice_id",
-                            urlLinkOperation.queryParameterValues(INVOICE_ID).firstOrNull()
+                            url.queryParameterValues(INVOICE_ID).firstOrNull()
                         )
                     }
                     bundleNavigationData.putBundle("home_navigation_screen_data", screenData)
@@ -400,14 +400,13 @@ object HDADeepLinker {
         fromNotification: Boolean,
         builder: TaskStackBuilder,
     ) {
-        val urlLinkOperation = link.toHttpUrlOrNull() ?: return
-        // This holds the path, not the host. Matching follows the same constants as
-        // getDealerHomeActivityIntent.
-        val host = urlLinkOperation.encodedPath
+        val url = link.toHttpUrlOrNull() ?: return
+        // Matching follows the same path constants as getDealerHomeActivityIntent.
+        val path = url.encodedPath
 
         fun openOrderDetail() {
             val orderId =
-                urlLinkOperation.queryParameterValues(ORDER_ID)
+                url.queryParameterValues(ORDER_ID)
             val intent = Intent(context, OrderDetailActivity::class.java)
             intent.putExtra("is_from_notification_back_stack", true)
             intent.putExtra("decrement_notification_count", fromNotification)
@@ -426,7 +425,7 @@ object HDADeepLinker {
 
         fun openReturnedInvoice() {
             val invoiceId =
-                urlLinkOperation.queryParameterValues(INVOICE_ID)
+                url.queryParameterValues(INVOICE_ID)
             val intent = Intent(context, ReturnedOrderInvoiceActivity::class.java)
             intent.putExtra("is_from_notification_back_stack", true)
             intent.putExtra("decrement_notification_count", fromNotification)
@@ -443,10 +442,10 @@ object HDADeepLinker {
 
         // Paths pushed only as a home intent rely on getDealerHomeActivityIntent to open the
         // target screen. Paths with their own activity push home first and that activity on top.
-        when (host) {
+        when (path) {
             PATH_PRODUCT_DETAIL -> {
                 val pmid: String? =
-                    urlLinkOperation.queryParameterValues(PMID).firstOrNull()
+                    url.queryParameterValues(PMID).firstOrNull()
                 // Without a pmid nothing is pushed, and getPendingIntent returns null.
                 if (pmid != null) {
                     addParentStack(builder, context, link, fromNotification = true)
@@ -463,7 +462,7 @@ object HDADeepLinker {
 
             PATH_CATEGORY_CATALOG -> {
                 val code =
-                    urlLinkOperation.queryParameterValues(CODE).firstOrNull()
+                    url.queryParameterValues(CODE).firstOrNull()
                 if (code != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -471,7 +470,7 @@ object HDADeepLinker {
 
             PATH_SEARCH_RESULT -> {
                 val query: String? =
-                    urlLinkOperation.queryParameterValues(QUERY).firstOrNull()
+                    url.queryParameterValues(QUERY).firstOrNull()
                 if (query != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -483,7 +482,7 @@ object HDADeepLinker {
 
             PATH_PRODUCT_CATALOG -> {
                 val type: String? =
-                    urlLinkOperation.queryParameterValues(TYPE).firstOrNull()
+                    url.queryParameterValues(TYPE).firstOrNull()
                 if (type != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -495,7 +494,7 @@ object HDADeepLinker {
 
             PATH_BRAND_CATALOG -> {
                 val code: String? =
-                    urlLinkOperation.queryParameterValues(CODE).firstOrNull()
+                    url.queryParameterValues(CODE).firstOrNull()
                 if (code != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -531,7 +530,7 @@ object HDADeepLinker {
 
             PATH_DISTRIBUTOR_CATALOG -> {
                 val code: String? =
-                    urlLinkOperation.queryParameterValues(CODE).firstOrNull()
+                    url.queryParameterValues(CODE).firstOrNull()
                 if (code != null) {
                     addParentStack(builder, context, link, fromNotification = true)
                 }
@@ -584,7 +583,7 @@ object HDADeepLinker {
 
             PATH_PRODUCT_REPLACEMENT -> {
                 val invoiceId =
-                    urlLinkOperation.queryParameterValues(INVOICE_ID)
+                    url.queryParameterValues(INVOICE_ID)
                 val intent = Intent(context, ReplacementInvoiceActivity::class.java)
                 intent.putExtra("is_from_notification_back_stack", true)
                 intent.putExtra("decrement_notification_count", fromNotification)
