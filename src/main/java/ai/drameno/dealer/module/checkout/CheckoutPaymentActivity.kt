@@ -103,20 +103,20 @@ class CheckoutPaymentActivity :
      */
     @Suppress("UNCHECKED_CAST")
     private fun getIntentData() {
-        val bundle = intent!!
+        val launchIntent = intent!!
 
-        val listCartDataItem = bundle.getParcelableArrayListExtraCompat("cart_product_list", OrderData::class.java)
-        grandTotal = bundle.getSerializableExtraCompat("cart_grand_total", BigDecimal::class.java) ?: BigDecimal.ZERO
-        creditFeeV2 = bundle.getSerializableExtraCompat("credit_fee_v2", BigDecimal::class.java)
-        totalDiscount = bundle.getSerializableExtraCompat("cart_discount", BigDecimal::class.java) ?: BigDecimal.ZERO
-        val distributorMap = bundle.extras?.getSerializable(
+        val listCartDataItem = launchIntent.getParcelableArrayListExtraCompat("cart_product_list", OrderData::class.java)
+        grandTotal = launchIntent.getSerializableExtraCompat("cart_grand_total", BigDecimal::class.java) ?: BigDecimal.ZERO
+        creditFeeV2 = launchIntent.getSerializableExtraCompat("credit_fee_v2", BigDecimal::class.java)
+        totalDiscount = launchIntent.getSerializableExtraCompat("cart_discount", BigDecimal::class.java) ?: BigDecimal.ZERO
+        val distributorMap = launchIntent.extras?.getSerializable(
             "waiting_list_distributors"
         ) as HashMap<String, String?>
         getMViewModel().waitingListDistributors = distributorMap
         val checkoutData =
-            bundle.getParcelableExtraCompat("checkout_data", CheckoutResponseModel.Data::class.java)
+            launchIntent.getParcelableExtraCompat("checkout_data", CheckoutResponseModel.Data::class.java)
         val creditLine =
-            bundle.getParcelableExtraCompat("credit_line", OrderPaymentInfoModel::class.java)
+            launchIntent.getParcelableExtraCompat("credit_line", OrderPaymentInfoModel::class.java)
 
         // All three extras are required. If any is missing, the screen expires the order and
         // finishes. finish() does not return early, so onCreate carries on with the empty defaults
