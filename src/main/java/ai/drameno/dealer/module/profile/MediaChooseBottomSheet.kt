@@ -171,9 +171,9 @@ class MediaChooseBottomSheet : Hilt_MediaChooseBottomSheet<BottomSheetMediaChoos
 
     private fun onRestoreInstanceState(savedInstanceState: Bundle) {
         savedInstanceState.getParcelableCompat("output_uri", Uri::class.java)
-            ?.let { outputUri = it as Uri }
+            ?.let { outputUri = it }
         savedInstanceState.getParcelableCompat("capture_uri", Uri::class.java)
-            ?.let { mImageCaptureUri = it as Uri }
+            ?.let { mImageCaptureUri = it }
         // getSerializable returns an untyped value, so only a File is accepted.
         savedInstanceState.getSerializable("output_file")?.let {
             if (it is File) {
