@@ -45,25 +45,25 @@ class ViewOrderAdapter(val context: Context, private val list: ArrayList<OrderDa
         when (getItemViewType(position)) {
             SUPPLIER_TYPE -> {
                 (holder as SupplierDetailViewHolder).run {
-                    val binding = list[position] as OrderData.OrderSupplier
+                    val supplier = list[position] as OrderData.OrderSupplier
 
-                    tvSuppliedByName.text = binding.headerData?.name
-                    tvSoldByName.text = binding.headerData?.financialInstituteModel?.name
+                    tvSuppliedByName.text = supplier.headerData?.name
+                    tvSoldByName.text = supplier.headerData?.financialInstituteModel?.name
                     // Localized items label, then a space and the count, e.g. the label plus " 3"
                     // for three products.
                     tvNoOfItems.text =
-                        StringUtil.getString(context, R.string.checkout_items).plus(" ${binding.noOfProducts}")
+                        StringUtil.getString(context, R.string.checkout_items).plus(" ${supplier.noOfProducts}")
 
                 }
             }
 
             DETAIL_TYPE -> {
                 (holder as OrderDetailViewHolder).run {
-                    val binding = list[position] as OrderData.OrderDetail
-                    tvProductName.text = binding.item?.productAttributesValues?.name
+                    val detail = list[position] as OrderData.OrderDetail
+                    tvProductName.text = detail.item?.productAttributesValues?.name
                     // Price is only shown when the item has a unit price
-                    tvProductPrice.text = binding.item?.getUnitPricePerItem()?.let { unitPrice ->
-                        val cartItem = binding.item as CartListResponse.CartItem
+                    tvProductPrice.text = detail.item?.getUnitPricePerItem()?.let { unitPrice ->
+                        val cartItem = detail.item as CartListResponse.CartItem
                         ProductUtils.getTaxIncludePrice(
                             unitPrice,
                             cartItem.tax,
@@ -73,13 +73,13 @@ class ViewOrderAdapter(val context: Context, private val list: ArrayList<OrderDa
                     }
                     // Hidden when isFOC is true, and also when item or isFOC is null, because null
                     // == false is false.
-                    tvProductPrice.asShow(binding.item?.isFOC == false)
-                    tvProductDetail.text = binding.item?.getColorStorage()
+                    tvProductPrice.asShow(detail.item?.isFOC == false)
+                    tvProductDetail.text = detail.item?.getColorStorage()
 
-                    binding.apply {
+                    detail.apply {
                         tvQnty.text =
                             StringUtil.getString(context, R.string.order_history_quantity)
-                        tvProductQty.text = binding.item?.getSplittedQty().toString()
+                        tvProductQty.text = detail.item?.getSplittedQty().toString()
                         // The image URL comes from the "image" key of the variant attributes and
                         // is null when that key is absent.
                         GlideUtil.setImage(context, this.item?.variantAttributesValues?.get("image"), ivProduct)
