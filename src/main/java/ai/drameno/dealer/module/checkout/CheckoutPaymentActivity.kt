@@ -270,7 +270,7 @@ class CheckoutPaymentActivity :
     fun placeOrder() {
         val orderNumber = checkoutData?.orderNumber ?: ""
         val supplierVoucherData = getSupplierVoucherDataFromIntent()
-        val mutableList = supplierVoucherData?.getSelectedVoucherIds()
+        val selectedVoucherIds = supplierVoucherData?.getSelectedVoucherIds()
         if (orderNumber.isEmpty()) {
             Logger.e(
                 TAG,
@@ -288,7 +288,7 @@ class CheckoutPaymentActivity :
             ConfirmCancelRequestModel(
                 orderNumber,
                 getMViewModel().getOrderPaymentInfo()?.distributorMops,
-                mutableList,
+                selectedVoucherIds,
                 isPickUpOrderSelected(),
                 if (storeId <= 0) null else storeId.toString(),
                 isInstantLoyaltyEnable(),
