@@ -61,21 +61,21 @@ class VoucherLocationAdapter(
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         return when (viewType) {
             VIEW_TYPE_CITY_NAME -> {
-                val view = ItemVoucherLocationCityBinding.inflate(layoutInflater, parent, false)
-                LocationHolder(view)
+                val binding = ItemVoucherLocationCityBinding.inflate(layoutInflater, parent, false)
+                LocationHolder(binding)
             }
             VIEW_TYPE_LOADING -> {
-                val view = DataBindingUtil.inflate<ItemLoadingBinding>(
+                val binding = DataBindingUtil.inflate<ItemLoadingBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_loading,
                     parent,
                     false
                 )
-                LoadingViewHolder(view)
+                LoadingViewHolder(binding)
             }
             else -> {
-                val view = ItemVoucherLocationDetailBinding.inflate(layoutInflater, parent, false)
-                LocationHolder(view)
+                val binding = ItemVoucherLocationDetailBinding.inflate(layoutInflater, parent, false)
+                LocationHolder(binding)
             }
         }
     }
