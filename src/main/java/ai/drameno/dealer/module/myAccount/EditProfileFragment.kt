@@ -22,6 +22,7 @@ import ai.drameno.dealer.databinding.FragmentEditProfileBinding
 import ai.drameno.dealer.interfaces.BottomsheetDataListener
 import ai.drameno.dealer.interfaces.OnReceiveCropFile
 import ai.drameno.dealer.module.profile.MediaChooseBottomSheet
+import ai.drameno.dealer.utils.Constants
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.response.EditProfileResponseModel
 import ai.drameno.shared.model.response.FileUploadResponseModel
@@ -228,11 +229,11 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                     mContext,
                     BaseConstants.FILE_PATH_IMAGES,
                     file,
-                    1024
+                    Constants.MAX_PROFILE_IMAGE_DIMENSION
                 )
                 // the original is removed only for image source 110 once a resized copy exists
                 if (compressedFile != null && compressedFile.exists()) {
-                    if (file.exists() && imageOrigin == 110) {
+                    if (file.exists() && imageOrigin == MediaChooseBottomSheet.PICK_FROM_CAMERA) {
                         file.delete()
                         this@EditProfileFragment.file = compressedFile
                     }
@@ -253,10 +254,10 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
      */
     fun getQuality(reduceSize: Int): Int {
         return when (reduceSize) {
-            in 5..10 -> 60
-            in 10..20 -> 40
+            in 5..10 -> Constants.HIGH_QUALITY
+            in 10..20 -> Constants.MEDIUM_QUALITY
 
-            else -> 10
+            else -> Constants.LOW_QUALITY
         }
 
     }
