@@ -21,6 +21,7 @@ import ai.drameno.dealer.interfaces.OnConfirmDeleteDialogListener
 import ai.drameno.dealer.interfaces.OnReceiveCropFile
 import ai.drameno.dealer.module.confirmlocation.ConfirmLocationActivity
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import ai.drameno.dealer.utils.Constants
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.UploadFileModel
 import ai.drameno.shared.model.request.ProfileRequestModel
@@ -721,12 +722,12 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 				this@CompleteProfileActivity,
 				BaseConstants.FILE_PATH_IMAGES,
 				file,
-				1024
+				Constants.MAX_DOCUMENT_IMAGE_DIMENSION
 			)?.let {
 				if (it.exists()) {
 					// Only the original from source 110, the value sent as a camera upload below,
 					// is deleted. Other picked files are left on disk.
-					if (file.exists() && mSource == 110) {
+					if (file.exists() && mSource == MediaChooseBottomSheet.PICK_FROM_CAMERA) {
 						file.delete()
 					}
 				}
@@ -747,7 +748,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity<ActivityCompletePro
 
 			// mSource is the source of the most recently received file. 110 is the value reported
 			// to the view model as a camera source.
-			if (mSource == 110) {
+			if (mSource == MediaChooseBottomSheet.PICK_FROM_CAMERA) {
 				profileViewModel.requestToUploadFile(
 					file = File(filePath),
 					fileType = fileType,

@@ -14,6 +14,7 @@ import ai.drameno.dealer.databinding.ActivityPendingStoreBinding
 import ai.drameno.dealer.databinding.ItemPendingFileBinding
 import ai.drameno.dealer.interfaces.OnConfirmDeleteDialogListener
 import ai.drameno.dealer.interfaces.OnReceiveCropFile
+import ai.drameno.dealer.utils.Constants
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.UploadFileModel
 import ai.drameno.shared.model.request.ReUploadDocRequestModel
@@ -179,7 +180,7 @@ class PendingStoreActivity : Hilt_PendingStoreActivity<ActivityPendingStoreBindi
                     val status = mFileUploadedMap[uploadType]
                     status?.data?.status = FileUploadResponseModel.FileStatus.UPLOADING
                     // Upload results arrive through the view model's success and failure events
-                    (if (mSource == 110) mProfileViewModel.requestToUploadFile(
+                    (if (mSource == MediaChooseBottomSheet.PICK_FROM_CAMERA) mProfileViewModel.requestToUploadFile(
                         File(filePath), uploadType ?: "", true
                     ) else mProfileViewModel.requestToUploadFile(File(filePath), uploadType ?: "", false)
                             ).observe(this@PendingStoreActivity) {}
@@ -202,9 +203,9 @@ class PendingStoreActivity : Hilt_PendingStoreActivity<ActivityPendingStoreBindi
     private fun resizeImage(file: File) {
         lifecycleScope.launch(Dispatchers.Main) {
             ImageUtil.resizeImage(
-                this@PendingStoreActivity, BaseConstants.FILE_PATH_IMAGES, file, 1024
+                this@PendingStoreActivity, BaseConstants.FILE_PATH_IMAGES, file, Constants.MAX_DOCUMENT_IMAGE_DIMENSION
             ).let { compressedFile ->
-                if (compressedFile?.exists() == true && file.exists() && mSource == 110) {
+                if (compressedFile?.exists() == true && file.exists() && mSource == MediaChooseBottomSheet.PICK_FROM_CAMERA) {
                     file.delete()
                 }
                 compressedFile?.let { callFileUpload(it.absolutePath) }

@@ -13,6 +13,7 @@ import ai.drameno.dealer.databinding.ActivityUpdateDocumentsBinding
 import ai.drameno.dealer.databinding.ItemPendingFileBinding
 import ai.drameno.dealer.interfaces.OnConfirmDeleteDialogListener
 import ai.drameno.dealer.interfaces.OnReceiveCropFile
+import ai.drameno.dealer.utils.Constants
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.UploadFileModel
 import ai.drameno.shared.model.request.UpdateDocRequestModel.UserDocument
@@ -173,7 +174,7 @@ class UpdateDocumentsActivity : Hilt_UpdateDocumentsActivity<ActivityUpdateDocum
                 // mSource is the value saved in onReceiveFile, and it picks the last argument of
                 // the upload request. The result is handled by the upload observers in
                 // handleObserver, not by this empty callback.
-                if (mSource == 110) {
+                if (mSource == MediaChooseBottomSheet.PICK_FROM_CAMERA) {
                     mProfileViewModel.requestToUploadFile(file, uploadType ?: "", true).observe(this) { }
                 } else {
                     mProfileViewModel.requestToUploadFile(file, uploadType ?: "", false).observe(this) { }
@@ -346,11 +347,11 @@ class UpdateDocumentsActivity : Hilt_UpdateDocumentsActivity<ActivityUpdateDocum
                 this@UpdateDocumentsActivity,
                 BaseConstants.FILE_PATH_IMAGES,
                 file,
-                1024
+                Constants.MAX_DOCUMENT_IMAGE_DIMENSION
             )
             // The original file is deleted only when the resize produced an existing file and the
             // picked source was 110. Other sources keep their file.
-            if (resizedFile?.exists() == true && file.exists() && mSource == 110) {
+            if (resizedFile?.exists() == true && file.exists() && mSource == MediaChooseBottomSheet.PICK_FROM_CAMERA) {
                 file.delete()
             }
             // A null result from the resize ends the flow with no upload and no error shown.
