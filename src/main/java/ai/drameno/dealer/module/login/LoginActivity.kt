@@ -22,6 +22,7 @@ import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
 import ai.drameno.dealer.module.forgotPassword.ForgotPasswordActivity
 import ai.drameno.dealer.module.register.BusinessTypeSelectionActivity
 import ai.drameno.dealer.module.register.VerifyEmailActivity
+import ai.drameno.dealer.utils.Constants
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.CountryCodeModel
 import ai.drameno.shared.model.request.LoginRequestModel
@@ -126,7 +127,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
      */
     private fun handleInputType() {
         viewDataBinding.let {
-            it.etEmail.filters = FilterUtil.disableWhiteSpace(80)
+            it.etEmail.filters = FilterUtil.disableWhiteSpace(Constants.MAX_LENGTH_EMAIL)
             it.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             // Posted so it runs after layout, when etEmail has a measured height; before the first
             // layout pass that height is 0.

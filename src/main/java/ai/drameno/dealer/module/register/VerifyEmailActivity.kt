@@ -9,6 +9,7 @@ import ai.drameno.dealer.R
 import ai.drameno.dealer.databinding.ActivityVerifyEmailBinding
 import ai.drameno.dealer.helper.ActivityRouter
 import ai.drameno.dealer.module.dealerhome.DealerHomeActivity
+import ai.drameno.dealer.utils.Constants
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.ui.dialog.NoNetworkDialog
 import ai.drameno.shared.ui.dialog.SomethingWentWrongDialog
@@ -53,7 +54,7 @@ class VerifyEmailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpLocalData()
-        viewDataBinding.etEmail.setFilters(FilterUtil.disableWhiteSpace(80))
+        viewDataBinding.etEmail.setFilters(FilterUtil.disableWhiteSpace(Constants.MAX_LENGTH_EMAIL))
         viewDataBinding.etEmail.addTextChangedListener(this)
         viewDataBinding.btnSubmit.setOnClickListener {
             reportDtxEvent(
