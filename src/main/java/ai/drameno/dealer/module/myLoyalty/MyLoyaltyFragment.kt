@@ -16,6 +16,7 @@ import ai.drameno.dealer.databinding.FragmentMyLoyaltyBinding
 import ai.drameno.dealer.helper.ActivityRouter
 import ai.drameno.dealer.helper.RedeemLoyaltyOptionsDialog
 import ai.drameno.dealer.interfaces.RedeemLoyaltyDialogListener
+import ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.VoucherBrandDetailActivity
 import ai.drameno.dealer.module.myLoyalty.pointshistory.PointsHistoryFragment
 import ai.drameno.dealer.module.myLoyalty.scanner.LoyaltyScanActivity
 import ai.drameno.shared.dealer.model.response.LoyaltyPointsResponseModel
@@ -563,7 +564,7 @@ class MyLoyaltyFragment :
 		when {
 			// CASE: Loyalty scan successful
 			requestCode == REQUEST_LOYALTY_SCAN_POINTS &&
-				responseCode == 2001 -> {
+				responseCode == LoyaltyScanActivity.RESULT_SCANNED_LOYALTY_POINTS -> {
 				val scannedLoyaltyPoints =
 					intent.getIntExtra("scanned_loyalty_points", 0)
 				updateLoyaltyPointsAfterScan(scannedLoyaltyPoints)
@@ -619,7 +620,7 @@ class MyLoyaltyFragment :
 			requestCode == REQ_CODE_MY_TRANSFERS -> {
 				requestLoyaltyPoints()
 			}
-			requestCode == REQ_CODE_VOUCHER_BRANDS && responseCode == 1001 -> {
+			requestCode == REQ_CODE_VOUCHER_BRANDS && responseCode == VoucherBrandDetailActivity.RES_CODE_VOUCHER_BRAND_REDEEM_SUCCESS -> {
 				requestLoyaltyPoints()
 			}
 		}
