@@ -123,7 +123,7 @@ class VoucherBrandsFragment : Hilt_VoucherBrandsFragment<FragmentVoucherBrandsBi
             if(requestCode==REQ_CODE_VOUCHER_BRAND_DETAIL) {
                 val resultCode = result.resultCode
                 // Pass the voucher detail result on to the hosting activity and close it
-                if (resultCode == REQ_CODE_VOUCHER_BRAND_DETAIL) {
+                if (resultCode == VoucherBrandDetailActivity.RES_CODE_VOUCHER_BRAND_REDEEM_SUCCESS) {
                     requireActivity().setResult(resultCode, Intent().putExtra("REQUEST_CODE",requireActivity().intent.getIntExtra("REQUEST_CODE", 0)))
                     requireActivity().finish()
                 }
