@@ -716,10 +716,10 @@ class OrderDetailActivity :
      * screen only on RESULT_OK.
      */
     override fun postActivityResults(resultCode: Int, data: Intent, requestCode: Int?) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ReturnReasonBottomSheet.REQUEST_SCAN_IMEI) {
             returnBottomSheet?.dismiss()
             this@OrderDetailActivity.finish()
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1002) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == ProductReplacementBottomSheet.REQUEST_REPLACEMENT_SCAN_IMEI) {
             replacementBottomSheet?.dismiss()
             this@OrderDetailActivity.finish()
         }
