@@ -621,7 +621,7 @@ class DealerHomeRouter(
             for (i in fragmentList.indices) {
                 val fragment: Fragment? = fragmentList[i]
                 if (fragment is BaseDealerHomeFragment<*, *>) {
-                    (fragment as BaseDealerHomeFragment<*, *>).onUserInfoFetched(userInfo)
+                    fragment.onUserInfoFetched(userInfo)
                 }
             }
         }
@@ -635,7 +635,7 @@ class DealerHomeRouter(
             for (i in fragmentList.indices) {
                 val fragment = fragmentList[i]
                 if (fragment is BaseDealerHomeFragment<*, *>) {
-                    (fragment as BaseDealerHomeFragment<*, *>).setPermissionListener(listener)
+                    fragment.setPermissionListener(listener)
                 }
             }
         }
@@ -681,7 +681,7 @@ class DealerHomeRouter(
             for (i in fragmentList.indices) {
                 val fragment: Fragment? = fragmentList[i]
                 if (fragment is BaseDealerHomeFragment<*, *>) {
-                    (fragment as BaseDealerHomeFragment<*, *>).onProfileUpdated()
+                    fragment.onProfileUpdated()
                 }
             }
         }
@@ -733,7 +733,7 @@ class DealerHomeRouter(
             for (i in fragmentList.indices) {
                 val fragment = fragmentList[i]
                 if (fragment is BaseDealerHomeFragment<*, *>) {
-                    (fragment as BaseDealerHomeFragment<*, *>).updateNotificationCount(msgCount)
+                    fragment.updateNotificationCount(msgCount)
                 }
             }
         }
