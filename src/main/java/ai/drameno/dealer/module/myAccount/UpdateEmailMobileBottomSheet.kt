@@ -749,7 +749,7 @@ class UpdateEmailMobileBottomSheet :
 
                 val email: String = viewDataBinding.editNewEmail.text.toString()
                 val countryCode: String = viewDataBinding.tvCountryCode.text.toString().trim()
-                val MobileNumber: String = viewDataBinding.editMobileNum.text.toString()
+                val mobileNumber: String = viewDataBinding.editMobileNum.text.toString()
                 // A missing value in the stored user info becomes the text "null" here, not an
                 // empty string.
                 val userId: String = userInfo?.data?.user?.email?.id.toString()
@@ -760,7 +760,7 @@ class UpdateEmailMobileBottomSheet :
                     type,
                     email,
                     countryCode,
-                    MobileNumber,
+                    mobileNumber,
                     userId,
                     userCode,
                     userMobileNo
