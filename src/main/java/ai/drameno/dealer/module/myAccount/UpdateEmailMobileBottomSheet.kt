@@ -752,7 +752,7 @@ class UpdateEmailMobileBottomSheet :
                 val mobileNumber: String = viewDataBinding.editMobileNum.text.toString()
                 // A missing value in the stored user info becomes the text "null" here, not an
                 // empty string.
-                val userId: String = userInfo?.data?.user?.email?.id.toString()
+                val userEmail: String = userInfo?.data?.user?.email?.id.toString()
                 val userCode: String = userInfo?.data?.user?.mobile?.code.toString()
                 val userMobileNo: String = userInfo?.data?.user?.mobile?.number.toString()
 
@@ -761,7 +761,7 @@ class UpdateEmailMobileBottomSheet :
                     email,
                     countryCode,
                     mobileNumber,
-                    userId,
+                    userEmail,
                     userCode,
                     userMobileNo
                 )
