@@ -164,16 +164,16 @@ class ConfirmLocationActivity :
             override fun onLocationResult(locationResult: LocationResult) {
                 for (location in locationResult.locations) {
                     Logger.i("MyTag", location.latitude.toString() + " " + location.longitude)
-                    val latLng2 = LatLng(location.latitude, location.longitude)
-                    getAddress(latLng2)
+                    val latLng = LatLng(location.latitude, location.longitude)
+                    getAddress(latLng)
                     googleMap?.addMarker(
                         MarkerOptions()
-                            .position(latLng2)
+                            .position(latLng)
                             .icon(BitmapDescriptorFactory.defaultMarker())
                     )
                     googleMap?.moveCamera(
                         newLatLng(
-                            latLng2
+                            latLng
                         )
                     )
                     // Updates are removed inside the first delivered result, so the request serves
@@ -260,16 +260,16 @@ class ConfirmLocationActivity :
                 locationResult.addOnSuccessListener(this) { location ->
                     if (location != null) {
                         lastLocation = location
-                        val latLng1 = LatLng(location.latitude, location.longitude)
-                        getAddress(latLng1)
+                        val latLng = LatLng(location.latitude, location.longitude)
+                        getAddress(latLng)
                         googleMap?.addMarker(
                             MarkerOptions()
-                                .position(latLng1)
+                                .position(latLng)
                                 .icon(BitmapDescriptorFactory.defaultMarker()),
                         )
                         googleMap?.moveCamera(
                             newLatLng(
-                                latLng1
+                                latLng
                             )
                         )
                     } else {
@@ -292,23 +292,23 @@ class ConfirmLocationActivity :
                 }
             } else {
                 // 2. Catch the latLng data from intent
-                var latLng2: LatLng? = null
+                var latLng: LatLng? = null
                 // userLat and userLong are only ever set to non-null values, so this check passes
                 // whenever this branch runs.
                 if (userLat != null && userLong != null) {
-                    latLng2 = LatLng(userLat!!, userLong!!)
+                    latLng = LatLng(userLat!!, userLong!!)
                 }
                 //Only if we have a position
-                if (latLng2 != null) {
-                    getAddress(latLng2)
+                if (latLng != null) {
+                    getAddress(latLng)
                     googleMap?.addMarker(
                         MarkerOptions()
-                            .position(latLng2)
+                            .position(latLng)
                             .icon(BitmapDescriptorFactory.defaultMarker())
                     )
                     googleMap?.moveCamera(
                         newLatLng(
-                            latLng2
+                            latLng
                         )
                     )
                 }
