@@ -131,10 +131,10 @@ class ReplacementInvoiceActivity : Hilt_ReplacementInvoiceActivity<ActivityRepla
         // running.
         scrollListener?.setLoading(true)
         // With no invoice number from either extra, no request is made.
-        getInvoiceNumber()?.let { invoiceIdUnwrap ->
+        getInvoiceNumber()?.let { invoiceNumber ->
             viewDataBinding.srOrderDetail.visibility = View.VISIBLE
 
-            mViewModel.getReplacementInvoiceDetail(invoiceIdUnwrap, page).observeOnce(
+            mViewModel.getReplacementInvoiceDetail(invoiceNumber, page).observeOnce(
                 this
             ) {
 
