@@ -198,13 +198,13 @@ class ReplacementInvoicesFragment :
                     ArrayList(invoiceListModel.list ?: arrayListOf())
                 val invoiceAdapter =
                     ReplacementInvoicesAdapter(mContext, mViewModel, replacementInvoices, object : OnRecyclerItemClickListener {
-                        override fun onRecycleItemClick(obj: Any?) {
-                            if (obj is ReplacementInvoiceListModel.ReplacementInvoice) {
-                                ActivityRouter.startReplacementInvoiceDetailActivity(mContext, invoice = obj)
+                        override fun onRecycleItemClick(item: Any?) {
+                            if (item is ReplacementInvoiceListModel.ReplacementInvoice) {
+                                ActivityRouter.startReplacementInvoiceDetailActivity(mContext, invoice = item)
                                 reportDtxEvent(
                                     EnumAnalyticsViewEvent.VIEW_CLICK.value,
                                     EnumAnalyticsView.LIST_ITEM.value,
-                                    getPageTitle(mContext) + " - " + (obj.invoiceNumber ?: "")
+                                    getPageTitle(mContext) + " - " + (item.invoiceNumber ?: "")
                                 )
                             }
                         }
