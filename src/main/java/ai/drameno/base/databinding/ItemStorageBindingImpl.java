@@ -53,7 +53,7 @@ public class ItemStorageBindingImpl extends ItemStorageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, @Nullable Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

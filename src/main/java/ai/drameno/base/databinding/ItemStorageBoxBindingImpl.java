@@ -48,7 +48,7 @@ public class ItemStorageBoxBindingImpl extends ItemStorageBoxBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, @Nullable Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class ItemStorageV2BindingImpl extends ItemStorageV2Binding {
     }
 
     @Override
-    public boolean onFieldChange(int i, @Nullable Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class ItemSubCategoriesBindingImpl extends ItemSubCategoriesBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, @Nullable Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

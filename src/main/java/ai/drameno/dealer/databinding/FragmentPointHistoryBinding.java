@@ -25,17 +25,17 @@ public abstract class FragmentPointHistoryBinding extends ViewDataBinding {
      * The int goes straight to ViewDataBinding as the number of observed local fields. The Impl
      * passes 1, for the included pager.
      */
-    public FragmentPointHistoryBinding(Object obj, View view, int i, LayoutCollapsingViewPagerBinding layoutCollapsingViewPagerBinding) {
-        super(obj, view, i);
-        this.layoutCollapsingPager = layoutCollapsingViewPagerBinding;
+    public FragmentPointHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutCollapsingViewPagerBinding layoutCollapsingPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutCollapsingPager = layoutCollapsingPager;
     }
 
     public static FragmentPointHistoryBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPointHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentPointHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public PointsHistoryViewModel getViewModel() {
@@ -46,27 +46,27 @@ public abstract class FragmentPointHistoryBinding extends ViewDataBinding {
      * The Impl only stores the value. Its executeBindings never reads mViewModel, so setting it
      * requests no rebind.
      */
-    public abstract void setViewModel(PointsHistoryViewModel pointsHistoryViewModel);
+    public abstract void setViewModel(PointsHistoryViewModel viewModel);
 
     @Deprecated
-    public static FragmentPointHistoryBinding bind(View view, Object obj) {
+    public static FragmentPointHistoryBinding bind(View view, Object component) {
         // The Object is the DataBindingComponent. The overloads without it pass DataBindingUtil's
         // default one.
-        return (FragmentPointHistoryBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_point_history);
+        return (FragmentPointHistoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_point_history);
     }
 
     @Deprecated
-    public static FragmentPointHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPointHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_point_history, viewGroup, z, obj);
+    public static FragmentPointHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentPointHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_history, root, attachToRoot, component);
     }
 
-    public static FragmentPointHistoryBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentPointHistoryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentPointHistoryBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentPointHistoryBinding inflate(LayoutInflater inflater, Object component) {
         // Passing no parent and false inflates the root detached, with no parent layout params.
-        return (FragmentPointHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_point_history, null, false, obj);
+        return (FragmentPointHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_point_history, null, false, component);
     }
 }

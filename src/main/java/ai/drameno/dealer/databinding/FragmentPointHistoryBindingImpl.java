@@ -25,20 +25,20 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
         sViewsWithIds = null;
     }
 
-    public FragmentPointHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        // The 2 must equal the slot count above, so mapBindings fills objArr[0] and objArr[1].
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public FragmentPointHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The 2 must equal the slot count above, so mapBindings fills bindings[0] and bindings[1].
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPointHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (LayoutCollapsingViewPagerBinding) objArr[1]);
+    private FragmentPointHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (LayoutCollapsingViewPagerBinding) bindings[1]);
         // Every bit is set here so that any check made before invalidateAll reports pending
         // bindings.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.layoutCollapsingPager);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,18 +86,18 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included pager, the only observed local field. Any other id returns
         // false.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeLayoutCollapsingPager((LayoutCollapsingViewPagerBinding) obj, i2);
+        return onChangeLayoutCollapsingPager((LayoutCollapsingViewPagerBinding) object, fieldId);
     }
 
-    private boolean onChangeLayoutCollapsingPager(LayoutCollapsingViewPagerBinding layoutCollapsingViewPagerBinding, int i) {
+    private boolean onChangeLayoutCollapsingPager(LayoutCollapsingViewPagerBinding layoutCollapsingPager, int fieldId) {
         // Only property id 0, a change to the whole object, marks this binding dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -107,17 +107,17 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 13 is the variable id handled here. Any other id returns false as unhandled.
-        if (13 != i) {
+        if (13 != variableId) {
             return false;
         }
-        setViewModel((PointsHistoryViewModel) obj);
+        setViewModel((PointsHistoryViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(PointsHistoryViewModel pointsHistoryViewModel) {
-        this.mViewModel = pointsHistoryViewModel;
+    public void setViewModel(PointsHistoryViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 }

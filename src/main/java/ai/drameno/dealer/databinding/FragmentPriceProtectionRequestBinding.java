@@ -21,38 +21,38 @@ public abstract class FragmentPriceProtectionRequestBinding extends ViewDataBind
     /**
      * The int is the number of observed local fields. The Impl passes 1, for the included listing.
      */
-    public FragmentPriceProtectionRequestBinding(Object obj, View view, int i, LayoutContentListingBinding layoutContentListingBinding) {
-        super(obj, view, i);
-        this.layoutContentListing = layoutContentListingBinding;
+    public FragmentPriceProtectionRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutContentListingBinding layoutContentListing) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutContentListing = layoutContentListing;
     }
 
     public static FragmentPriceProtectionRequestBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentPriceProtectionRequestBinding bind(View view, Object obj) {
+    public static FragmentPriceProtectionRequestBinding bind(View view, Object component) {
         // The Object is the DataBindingComponent. The overloads without it pass DataBindingUtil's
         // default one.
-        return (FragmentPriceProtectionRequestBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_price_protection_request);
+        return (FragmentPriceProtectionRequestBinding) ViewDataBinding.bind(component, view, R.layout.fragment_price_protection_request);
     }
 
     @Deprecated
-    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPriceProtectionRequestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_price_protection_request, viewGroup, z, obj);
+    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentPriceProtectionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_price_protection_request, root, attachToRoot, component);
     }
 
-    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentPriceProtectionRequestBinding inflate(LayoutInflater inflater, Object component) {
         // Passing no parent and false inflates the root detached, with no parent layout params.
-        return (FragmentPriceProtectionRequestBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_price_protection_request, null, false, obj);
+        return (FragmentPriceProtectionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_price_protection_request, null, false, component);
     }
 }

@@ -25,20 +25,20 @@ public class FragmentPriceProtectionRequestBindingImpl extends FragmentPriceProt
         sViewsWithIds = null;
     }
 
-    public FragmentPriceProtectionRequestBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        // The 2 must equal the slot count above, so mapBindings fills objArr[0] and objArr[1].
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public FragmentPriceProtectionRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The 2 must equal the slot count above, so mapBindings fills bindings[0] and bindings[1].
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPriceProtectionRequestBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (LayoutContentListingBinding) objArr[1]);
+    private FragmentPriceProtectionRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (LayoutContentListingBinding) bindings[1]);
         // Every bit is set here so that any check made before invalidateAll reports pending
         // bindings.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.layoutContentListing);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,16 +82,16 @@ public class FragmentPriceProtectionRequestBindingImpl extends FragmentPriceProt
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the included listing. Only its property id 0 marks this binding dirty.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeLayoutContentListing((LayoutContentListingBinding) obj, i2);
+        return onChangeLayoutContentListing((LayoutContentListingBinding) object, fieldId);
     }
 
-    private boolean onChangeLayoutContentListing(LayoutContentListingBinding layoutContentListingBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeLayoutContentListing(LayoutContentListingBinding layoutContentListing, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -101,7 +101,7 @@ public class FragmentPriceProtectionRequestBindingImpl extends FragmentPriceProt
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables are declared. Every id is reported as handled and the value is dropped.
         return true;
     }

@@ -35,46 +35,46 @@ public abstract class FragmentPriceProtectionSummeryBinding extends ViewDataBind
      * headerPriceProtection and shimmerTitle are null when their views are absent from the
      * inflated layout. toolBar is typed as a plain View.
      */
-    public FragmentPriceProtectionSummeryBinding(Object obj, View view, int i, LayoutPriceProtectionSummaryBinding layoutPriceProtectionSummaryBinding, LinearLayout linearLayout, ShimmerRecyclerViewX shimmerRecyclerViewX, ShimmerTitleBinding shimmerTitleBinding, ShimmerLayout shimmerLayout, SwipeRefreshLayout swipeRefreshLayout, View view2, HykeTextView hykeTextView, HykeTextView hykeTextView2) {
-        super(obj, view, i);
-        this.headerPriceProtection = layoutPriceProtectionSummaryBinding;
-        this.llNoData = linearLayout;
-        this.rvPendingRequest = shimmerRecyclerViewX;
-        this.shimmerTitle = shimmerTitleBinding;
-        this.slInvoiceViewAll = shimmerLayout;
-        this.srSummary = swipeRefreshLayout;
-        this.toolBar = view2;
-        this.tvPendingInvoice = hykeTextView;
-        this.viewAll = hykeTextView2;
+    public FragmentPriceProtectionSummeryBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutPriceProtectionSummaryBinding headerPriceProtection, LinearLayout llNoData, ShimmerRecyclerViewX rvPendingRequest, ShimmerTitleBinding shimmerTitle, ShimmerLayout slInvoiceViewAll, SwipeRefreshLayout srSummary, View toolBar, HykeTextView tvPendingInvoice, HykeTextView viewAll) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerPriceProtection = headerPriceProtection;
+        this.llNoData = llNoData;
+        this.rvPendingRequest = rvPendingRequest;
+        this.shimmerTitle = shimmerTitle;
+        this.slInvoiceViewAll = slInvoiceViewAll;
+        this.srSummary = srSummary;
+        this.toolBar = toolBar;
+        this.tvPendingInvoice = tvPendingInvoice;
+        this.viewAll = viewAll;
     }
 
     public static FragmentPriceProtectionSummeryBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentPriceProtectionSummeryBinding bind(View view, Object obj) {
+    public static FragmentPriceProtectionSummeryBinding bind(View view, Object component) {
         // The Object is the DataBindingComponent. The overloads without it pass DataBindingUtil's
         // default one.
-        return (FragmentPriceProtectionSummeryBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_price_protection_summery);
+        return (FragmentPriceProtectionSummeryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_price_protection_summery);
     }
 
     @Deprecated
-    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPriceProtectionSummeryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_price_protection_summery, viewGroup, z, obj);
+    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentPriceProtectionSummeryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_price_protection_summery, root, attachToRoot, component);
     }
 
-    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentPriceProtectionSummeryBinding inflate(LayoutInflater inflater, Object component) {
         // Passing no parent and false inflates the root detached, with no parent layout params.
-        return (FragmentPriceProtectionSummeryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_price_protection_summery, null, false, obj);
+        return (FragmentPriceProtectionSummeryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_price_protection_summery, null, false, component);
     }
 }

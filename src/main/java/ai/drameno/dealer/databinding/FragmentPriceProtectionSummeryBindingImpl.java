@@ -41,26 +41,26 @@ public class FragmentPriceProtectionSummeryBindingImpl extends FragmentPriceProt
         sViewsWithIds.put(R.id.ll_no_data, 10);
     }
 
-    public FragmentPriceProtectionSummeryBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentPriceProtectionSummeryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 covers slots 0 to 10. A new slot needs both a put above and an index in the
         // constructor.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPriceProtectionSummeryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentPriceProtectionSummeryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields. Slots 4 and 5 are wrapped only when present and are passed
         // as null otherwise.
-        super(dataBindingComponent, view, 0, objArr[4] != null ? LayoutPriceProtectionSummaryBinding.bind((View) objArr[4]) : null, (LinearLayout) objArr[10], (ShimmerRecyclerViewX) objArr[9], objArr[5] != null ? ShimmerTitleBinding.bind((View) objArr[5]) : null, (ShimmerLayout) objArr[2], (SwipeRefreshLayout) objArr[6], (View) objArr[3], (HykeTextView) objArr[7], (HykeTextView) objArr[8]);
+        super(bindingComponent, root, 0, bindings[4] != null ? LayoutPriceProtectionSummaryBinding.bind((View) bindings[4]) : null, (LinearLayout) bindings[10], (ShimmerRecyclerViewX) bindings[9], bindings[5] != null ? ShimmerTitleBinding.bind((View) bindings[5]) : null, (ShimmerLayout) bindings[2], (SwipeRefreshLayout) bindings[6], (View) bindings[3], (HykeTextView) bindings[7], (HykeTextView) bindings[8]);
         this.mDirtyFlags = -1L;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[0];
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         this.mboundView0 = linearLayoutCompat;
         // Tags are cleared once mapped, so the binding tags do not stay on the views.
         linearLayoutCompat.setTag(null);
-        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) objArr[1];
+        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) bindings[1];
         this.mboundView1 = linearLayoutCompat2;
         linearLayoutCompat2.setTag(null);
         this.slInvoiceViewAll.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -91,12 +91,12 @@ public class FragmentPriceProtectionSummeryBindingImpl extends FragmentPriceProt
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

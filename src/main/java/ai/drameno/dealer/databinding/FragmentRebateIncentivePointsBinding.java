@@ -27,41 +27,41 @@ public abstract class FragmentRebateIncentivePointsBinding extends ViewDataBindi
     /**
      * The int is the number of observed local fields. The Impl passes 0.
      */
-    public FragmentRebateIncentivePointsBinding(Object obj, View view, int i, ShimmerRecyclerViewX shimmerRecyclerViewX, SwipeRefreshLayout swipeRefreshLayout, LayoutNoNetworkBinding layoutNoNetworkBinding, LayoutSomethingWentWrongBinding layoutSomethingWentWrongBinding) {
-        super(obj, view, i);
-        this.rvCampaignPoints = shimmerRecyclerViewX;
-        this.swCampaignPoints = swipeRefreshLayout;
-        this.viewNoNetwork = layoutNoNetworkBinding;
-        this.viewSomethingWentWrong = layoutSomethingWentWrongBinding;
+    public FragmentRebateIncentivePointsBinding(Object _bindingComponent, View _root, int _localFieldCount, ShimmerRecyclerViewX rvCampaignPoints, SwipeRefreshLayout swCampaignPoints, LayoutNoNetworkBinding viewNoNetwork, LayoutSomethingWentWrongBinding viewSomethingWentWrong) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvCampaignPoints = rvCampaignPoints;
+        this.swCampaignPoints = swCampaignPoints;
+        this.viewNoNetwork = viewNoNetwork;
+        this.viewSomethingWentWrong = viewSomethingWentWrong;
     }
 
     public static FragmentRebateIncentivePointsBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRebateIncentivePointsBinding bind(View view, Object obj) {
+    public static FragmentRebateIncentivePointsBinding bind(View view, Object component) {
         // The Object is the DataBindingComponent. The overloads without it pass DataBindingUtil's
         // default one.
-        return (FragmentRebateIncentivePointsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_rebate_incentive_points);
+        return (FragmentRebateIncentivePointsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_rebate_incentive_points);
     }
 
     @Deprecated
-    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentRebateIncentivePointsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_rebate_incentive_points, viewGroup, z, obj);
+    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentRebateIncentivePointsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rebate_incentive_points, root, attachToRoot, component);
     }
 
-    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentRebateIncentivePointsBinding inflate(LayoutInflater inflater, Object component) {
         // Passing no parent and false inflates the root detached, with no parent layout params.
-        return (FragmentRebateIncentivePointsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_rebate_incentive_points, null, false, obj);
+        return (FragmentRebateIncentivePointsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rebate_incentive_points, null, false, component);
     }
 }

@@ -30,20 +30,20 @@ public class FragmentRebateIncentivePointsBindingImpl extends FragmentRebateInce
         sViewsWithIds.put(R.id.rv_campaign_points, 4);
     }
 
-    public FragmentRebateIncentivePointsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentRebateIncentivePointsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4. It must grow with any new put above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRebateIncentivePointsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentRebateIncentivePointsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included views are wrapped through their own bind(), so they are never invalidated
         // or executed with this binding. They are null when missing.
-        super(dataBindingComponent, view, 0, (ShimmerRecyclerViewX) objArr[4], (SwipeRefreshLayout) objArr[3], objArr[2] != null ? LayoutNoNetworkBinding.bind((View) objArr[2]) : null, objArr[1] != null ? LayoutSomethingWentWrongBinding.bind((View) objArr[1]) : null);
+        super(bindingComponent, root, 0, (ShimmerRecyclerViewX) bindings[4], (SwipeRefreshLayout) bindings[3], bindings[2] != null ? LayoutNoNetworkBinding.bind((View) bindings[2]) : null, bindings[1] != null ? LayoutSomethingWentWrongBinding.bind((View) bindings[1]) : null);
         this.mDirtyFlags = -1L;
-        FrameLayout frameLayout = (FrameLayout) objArr[0];
+        FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.mboundView0 = frameLayout;
         frameLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,13 +74,13 @@ public class FragmentRebateIncentivePointsBindingImpl extends FragmentRebateInce
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables are declared. Every id is reported as handled and the value is dropped.
         return true;
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -65,70 +65,70 @@ public final class LayoutPriceProtectionSummaryBinding implements ViewBinding {
      * With no parent, the inflater has no parent to build LayoutParams from, so the root's own
      * layout_ attributes are not applied here.
      */
-    public static LayoutPriceProtectionSummaryBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutPriceProtectionSummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
      * The parent only supplies LayoutParams for the root. attachToRoot is always false and
-     * attaching is done by hand below. When z is true, viewGroup must be non-null or addView
-     * throws.
+     * attaching is done by hand below. When attachToParent is true, parent must be non-null or
+     * addView throws.
      */
-    public static LayoutPriceProtectionSummaryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_price_protection_summary, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutPriceProtectionSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_price_protection_summary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Checks the required views one at a time in a fixed order. i is reassigned before each check,
+     * Checks the required views one at a time in a fixed order. id is reassigned before each check,
      * so when a result is null the exception names the first missing id. The root is cast to
      * ConstraintLayout, so a root of another type fails with ClassCastException.
      */
-    public static LayoutPriceProtectionSummaryBinding bind(View view) {
-        int i = R.id.btn_claim_now;
-        HykeButton btnClaimNow = (HykeButton) ViewBindings.findChildViewById(view, i);
+    public static LayoutPriceProtectionSummaryBinding bind(View rootView) {
+        int id = R.id.btn_claim_now;
+        HykeButton btnClaimNow = (HykeButton) ViewBindings.findChildViewById(rootView, id);
         if (btnClaimNow != null) {
-            i = R.id.label_overall_summary;
-            HykeTextView labelOverallSummary = (HykeTextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.label_overall_summary;
+            HykeTextView labelOverallSummary = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOverallSummary != null) {
-                i = R.id.label_yearly_earning;
-                HykeTextView labelYearlyEarning = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.label_yearly_earning;
+                HykeTextView labelYearlyEarning = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                 if (labelYearlyEarning != null) {
-                    i = R.id.ll_main_container;
-                    LinearLayout llMainContainer = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    id = R.id.ll_main_container;
+                    LinearLayout llMainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (llMainContainer != null) {
-                        i = R.id.ll_price_protection_header;
-                        ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                        id = R.id.ll_price_protection_header;
+                        ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (llPriceProtectionHeader != null) {
-                            i = R.id.shimmer_pp_header;
-                            View shimmerPpHeaderView = ViewBindings.findChildViewById(view, i);
+                            id = R.id.shimmer_pp_header;
+                            View shimmerPpHeaderView = ViewBindings.findChildViewById(rootView, id);
                             if (shimmerPpHeaderView != null) {
                                 // The nested bind runs before the remaining siblings are checked.
                                 // A missing view inside the header therefore throws from
                                 // ShimmerPpHeaderBinding first.
-                                ShimmerPpHeaderBinding bind = ShimmerPpHeaderBinding.bind(shimmerPpHeaderView);
-                                i = R.id.sl_price_protection_summary;
-                                ShimmerLayout slPriceProtectionSummary = (ShimmerLayout) ViewBindings.findChildViewById(view, i);
+                                ShimmerPpHeaderBinding binding_shimmerPpHeader = ShimmerPpHeaderBinding.bind(shimmerPpHeaderView);
+                                id = R.id.sl_price_protection_summary;
+                                ShimmerLayout slPriceProtectionSummary = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (slPriceProtectionSummary != null) {
-                                    i = R.id.tv_claim_history;
-                                    HykeTextView tvClaimHistory = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.tv_claim_history;
+                                    HykeTextView tvClaimHistory = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvClaimHistory != null) {
-                                        i = R.id.tv_credit_amount;
-                                        HykeTextView tvCreditAmount = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.tv_credit_amount;
+                                        HykeTextView tvCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvCreditAmount != null) {
-                                            i = R.id.tv_in_process;
-                                            HykeTextView tvInProcess = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.tv_in_process;
+                                            HykeTextView tvInProcess = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvInProcess != null) {
-                                                i = R.id.tv_total_requests;
-                                                HykeTextView tvTotalRequests = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.tv_total_requests;
+                                                HykeTextView tvTotalRequests = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvTotalRequests != null) {
-                                                    i = R.id.view_divider;
-                                                    View viewDivider = ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.view_divider;
+                                                    View viewDivider = ViewBindings.findChildViewById(rootView, id);
                                                     if (viewDivider != null) {
-                                                        return new LayoutPriceProtectionSummaryBinding((ConstraintLayout) view, btnClaimNow, labelOverallSummary, labelYearlyEarning, llMainContainer, llPriceProtectionHeader, bind, slPriceProtectionSummary, tvClaimHistory, tvCreditAmount, tvInProcess, tvTotalRequests, viewDivider);
+                                                        return new LayoutPriceProtectionSummaryBinding((ConstraintLayout) rootView, btnClaimNow, labelOverallSummary, labelYearlyEarning, llMainContainer, llPriceProtectionHeader, binding_shimmerPpHeader, slPriceProtectionSummary, tvClaimHistory, tvCreditAmount, tvInProcess, tvTotalRequests, viewDivider);
                                                     }
                                                 }
                                             }
@@ -141,8 +141,8 @@ public final class LayoutPriceProtectionSummaryBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only after a null result. i still holds the id that failed, which gives the
+        // Reached only after a null result. id still holds the id that failed, which gives the
         // message its resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

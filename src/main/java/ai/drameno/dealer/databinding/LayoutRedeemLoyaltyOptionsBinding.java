@@ -42,52 +42,52 @@ public final class LayoutRedeemLoyaltyOptionsBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutRedeemLoyaltyOptionsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutRedeemLoyaltyOptionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * attachToRoot is always false and the root is added by hand when z is true, which then needs
-     * a non-null viewGroup.
+     * attachToRoot is always false and the root is added by hand when attachToParent is true, which
+     * then needs a non-null parent.
      */
-    public static LayoutRedeemLoyaltyOptionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_redeem_loyalty_options, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutRedeemLoyaltyOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_redeem_loyalty_options, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * The checks stop at the first null result, and i then names that view in the exception. The
+     * The checks stop at the first null result, and id then names that view in the exception. The
      * root must be a ConstraintLayout, or the cast at construction throws.
      */
-    public static LayoutRedeemLoyaltyOptionsBinding bind(View view) {
-        int i = R.id.ibtn_close;
-        AppCompatImageButton ibtnClose = (AppCompatImageButton) ViewBindings.findChildViewById(view, i);
+    public static LayoutRedeemLoyaltyOptionsBinding bind(View rootView) {
+        int id = R.id.ibtn_close;
+        AppCompatImageButton ibtnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
         if (ibtnClose != null) {
-            i = R.id.tv_bank_error;
-            HykeTextView tvBankError = (HykeTextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.tv_bank_error;
+            HykeTextView tvBankError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBankError != null) {
-                i = R.id.tv_bank_transfer;
-                HykeTextView tvBankTransfer = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.tv_bank_transfer;
+                HykeTextView tvBankTransfer = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvBankTransfer != null) {
-                    i = R.id.tv_title;
-                    HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.tv_title;
+                    HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
-                        i = R.id.tv_voucher;
-                        HykeTextView tvVoucher = (HykeTextView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.tv_voucher;
+                        HykeTextView tvVoucher = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvVoucher != null) {
-                            i = R.id.view_shadow;
-                            View viewShadow = ViewBindings.findChildViewById(view, i);
+                            id = R.id.view_shadow;
+                            View viewShadow = ViewBindings.findChildViewById(rootView, id);
                             if (viewShadow != null) {
-                                return new LayoutRedeemLoyaltyOptionsBinding((ConstraintLayout) view, ibtnClose, tvBankError, tvBankTransfer, tvTitle, tvVoucher, viewShadow);
+                                return new LayoutRedeemLoyaltyOptionsBinding((ConstraintLayout) rootView, ibtnClose, tvBankError, tvBankTransfer, tvTitle, tvVoucher, viewShadow);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

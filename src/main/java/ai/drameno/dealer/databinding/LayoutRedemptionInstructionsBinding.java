@@ -20,9 +20,9 @@ public final class LayoutRedemptionInstructionsBinding implements ViewBinding {
 
     public final HykeTextView tvRedemptionInstruction;
 
-    private LayoutRedemptionInstructionsBinding(LinearLayout linearLayout, HykeTextView hykeTextView) {
-        this.rootView = linearLayout;
-        this.tvRedemptionInstruction = hykeTextView;
+    private LayoutRedemptionInstructionsBinding(LinearLayout rootView, HykeTextView tvRedemptionInstruction) {
+        this.rootView = rootView;
+        this.tvRedemptionInstruction = tvRedemptionInstruction;
     }
 
     @Override
@@ -30,32 +30,32 @@ public final class LayoutRedemptionInstructionsBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutRedemptionInstructionsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutRedemptionInstructionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * When z is true, viewGroup must be non-null, because the view is added by hand rather than by
-     * the inflater.
+     * When attachToParent is true, parent must be non-null, because the view is added by hand
+     * rather than by the inflater.
      */
-    public static LayoutRedemptionInstructionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_redemption_instructions, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutRedemptionInstructionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_redemption_instructions, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * Fails with the missing id's name if tv_redemption_instruction is absent. Otherwise the root
      * must be a LinearLayout.
      */
-    public static LayoutRedemptionInstructionsBinding bind(View view) {
-        int i = R.id.tv_redemption_instruction;
-        HykeTextView hykeTextView = (HykeTextView) ViewBindings.findChildViewById(view, i);
-        if (hykeTextView != null) {
-            return new LayoutRedemptionInstructionsBinding((LinearLayout) view, hykeTextView);
+    public static LayoutRedemptionInstructionsBinding bind(View rootView) {
+        int id = R.id.tv_redemption_instruction;
+        HykeTextView tvRedemptionInstruction = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvRedemptionInstruction != null) {
+            return new LayoutRedemptionInstructionsBinding((LinearLayout) rootView, tvRedemptionInstruction);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -26,10 +26,10 @@ public final class LayoutSalesReturnImeiScannerBinding implements ViewBinding {
     public final ConstraintLayout lytCameraScan;
     public final MaskOverlay maskOverlay;
 
-    private LayoutSalesReturnImeiScannerBinding(ConstraintLayout rootView, CameraSourcePreview cameraSourcePreview, GraphicOverlay graphicOverlay, ConstraintLayout lytCameraScan, MaskOverlay maskOverlay) {
+    private LayoutSalesReturnImeiScannerBinding(ConstraintLayout rootView, CameraSourcePreview cameraPreview, GraphicOverlay graphicsOverlay, ConstraintLayout lytCameraScan, MaskOverlay maskOverlay) {
         this.rootView = rootView;
-        this.cameraPreview = cameraSourcePreview;
-        this.graphicsOverlay = graphicOverlay;
+        this.cameraPreview = cameraPreview;
+        this.graphicsOverlay = graphicsOverlay;
         this.lytCameraScan = lytCameraScan;
         this.maskOverlay = maskOverlay;
     }
@@ -39,42 +39,42 @@ public final class LayoutSalesReturnImeiScannerBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutSalesReturnImeiScannerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutSalesReturnImeiScannerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * When z is true, viewGroup must be non-null, because the view is added by hand after
+     * When attachToParent is true, parent must be non-null, because the view is added by hand after
      * inflating.
      */
-    public static LayoutSalesReturnImeiScannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_sales_return_imei_scanner, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutSalesReturnImeiScannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_sales_return_imei_scanner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * The root is cast only after both camera views are found. A non-ConstraintLayout root that
      * also lacks one of them reports the missing id instead of failing the cast.
      */
-    public static LayoutSalesReturnImeiScannerBinding bind(View view) {
-        int i = R.id.camera_preview;
-        CameraSourcePreview cameraSourcePreview = (CameraSourcePreview) ViewBindings.findChildViewById(view, i);
-        if (cameraSourcePreview != null) {
-            i = R.id.graphics_overlay;
-            GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(view, i);
-            if (graphicOverlay != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.id.mask_overlay;
-                MaskOverlay maskOverlay = (MaskOverlay) ViewBindings.findChildViewById(view, i);
+    public static LayoutSalesReturnImeiScannerBinding bind(View rootView) {
+        int id = R.id.camera_preview;
+        CameraSourcePreview cameraPreview = (CameraSourcePreview) ViewBindings.findChildViewById(rootView, id);
+        if (cameraPreview != null) {
+            id = R.id.graphics_overlay;
+            GraphicOverlay graphicsOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, id);
+            if (graphicsOverlay != null) {
+                ConstraintLayout lytCameraScan = (ConstraintLayout) rootView;
+                id = R.id.mask_overlay;
+                MaskOverlay maskOverlay = (MaskOverlay) ViewBindings.findChildViewById(rootView, id);
                 if (maskOverlay != null) {
                     // The same ConstraintLayout is passed twice, as rootView and as lytCameraScan.
-                    return new LayoutSalesReturnImeiScannerBinding(constraintLayout, cameraSourcePreview, graphicOverlay, constraintLayout, maskOverlay);
+                    return new LayoutSalesReturnImeiScannerBinding(lytCameraScan, cameraPreview, graphicsOverlay, lytCameraScan, maskOverlay);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutShimmerGiftCardBinding implements ViewBinding {
     private final ShadowView rootView;
 
-    private LayoutShimmerGiftCardBinding(ShadowView shadowView) {
-        this.rootView = shadowView;
+    private LayoutShimmerGiftCardBinding(ShadowView rootView) {
+        this.rootView = rootView;
     }
 
     @Override
@@ -24,25 +24,25 @@ public final class LayoutShimmerGiftCardBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutShimmerGiftCardBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutShimmerGiftCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static LayoutShimmerGiftCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_shimmer_gift_card, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutShimmerGiftCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_shimmer_gift_card, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * The only check is for a null view, reported as "rootView". Any non-null view that is not a
      * ShadowView fails the cast instead.
      */
-    public static LayoutShimmerGiftCardBinding bind(View view) {
-        if (view != null) {
-            return new LayoutShimmerGiftCardBinding((ShadowView) view);
+    public static LayoutShimmerGiftCardBinding bind(View rootView) {
+        if (rootView != null) {
+            return new LayoutShimmerGiftCardBinding((ShadowView) rootView);
         }
         throw new NullPointerException("rootView");
     }

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutShimmerStaffBinding implements ViewBinding {
     private final ShadowView rootView;
 
-    private LayoutShimmerStaffBinding(ShadowView shadowView) {
-        this.rootView = shadowView;
+    private LayoutShimmerStaffBinding(ShadowView rootView) {
+        this.rootView = rootView;
     }
 
     @Override
@@ -24,25 +24,25 @@ public final class LayoutShimmerStaffBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutShimmerStaffBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutShimmerStaffBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static LayoutShimmerStaffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_shimmer_staff, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutShimmerStaffBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_shimmer_staff, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * A null view throws NullPointerException("rootView"). A view of any other type than
      * ShadowView throws ClassCastException.
      */
-    public static LayoutShimmerStaffBinding bind(View view) {
-        if (view != null) {
-            return new LayoutShimmerStaffBinding((ShadowView) view);
+    public static LayoutShimmerStaffBinding bind(View rootView) {
+        if (rootView != null) {
+            return new LayoutShimmerStaffBinding((ShadowView) rootView);
         }
         throw new NullPointerException("rootView");
     }

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 public final class LayoutShimmerVoucherBinding implements ViewBinding {
     private final ShadowView rootView;
 
-    private LayoutShimmerVoucherBinding(ShadowView shadowView) {
-        this.rootView = shadowView;
+    private LayoutShimmerVoucherBinding(ShadowView rootView) {
+        this.rootView = rootView;
     }
 
     @Override
@@ -24,24 +24,24 @@ public final class LayoutShimmerVoucherBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutShimmerVoucherBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutShimmerVoucherBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    public static LayoutShimmerVoucherBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_shimmer_voucher, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutShimmerVoucherBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_shimmer_voucher, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * Null is rejected with the message "rootView". A non-ShadowView root fails the cast.
      */
-    public static LayoutShimmerVoucherBinding bind(View view) {
-        if (view != null) {
-            return new LayoutShimmerVoucherBinding((ShadowView) view);
+    public static LayoutShimmerVoucherBinding bind(View rootView) {
+        if (rootView != null) {
+            return new LayoutShimmerVoucherBinding((ShadowView) rootView);
         }
         throw new NullPointerException("rootView");
     }

@@ -22,10 +22,10 @@ public final class LayoutViewPagerBinding implements ViewBinding {
     public final CustomTabLayout tabOptions;
     public final ViewPager viewPager;
 
-    private LayoutViewPagerBinding(LinearLayout linearLayout, CustomTabLayout customTabLayout, ViewPager pager) {
-        this.rootView = linearLayout;
-        this.tabOptions = customTabLayout;
-        this.viewPager = pager;
+    private LayoutViewPagerBinding(LinearLayout rootView, CustomTabLayout tabOptions, ViewPager viewPager) {
+        this.rootView = rootView;
+        this.tabOptions = tabOptions;
+        this.viewPager = viewPager;
     }
 
     @Override
@@ -33,36 +33,36 @@ public final class LayoutViewPagerBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LayoutViewPagerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LayoutViewPagerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * When z is true, viewGroup must be non-null, since the root is added by hand and not by the
-     * inflater.
+     * When attachToParent is true, parent must be non-null, since the root is added by hand and not
+     * by the inflater.
      */
-    public static LayoutViewPagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.layout_view_pager, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutViewPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_view_pager, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * tab_options is checked before view_pager. If both are missing, the exception names
      * tab_options.
      */
-    public static LayoutViewPagerBinding bind(View view) {
-        int i = R.id.tab_options;
-        CustomTabLayout customTabLayout = (CustomTabLayout) ViewBindings.findChildViewById(view, i);
-        if (customTabLayout != null) {
-            i = R.id.view_pager;
-            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, i);
-            if (pager != null) {
-                return new LayoutViewPagerBinding((LinearLayout) view, customTabLayout, pager);
+    public static LayoutViewPagerBinding bind(View rootView) {
+        int id = R.id.tab_options;
+        CustomTabLayout tabOptions = (CustomTabLayout) ViewBindings.findChildViewById(rootView, id);
+        if (tabOptions != null) {
+            id = R.id.view_pager;
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+            if (viewPager != null) {
+                return new LayoutViewPagerBinding((LinearLayout) rootView, tabOptions, viewPager);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

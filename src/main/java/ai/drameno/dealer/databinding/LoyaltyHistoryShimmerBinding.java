@@ -45,53 +45,53 @@ public final class LoyaltyHistoryShimmerBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static LoyaltyHistoryShimmerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static LoyaltyHistoryShimmerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * When z is true, viewGroup must be non-null, because the view is added by hand after
+     * When attachToParent is true, parent must be non-null, because the view is added by hand after
      * inflating.
      */
-    public static LoyaltyHistoryShimmerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.loyalty_history_shimmer, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LoyaltyHistoryShimmerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.loyalty_history_shimmer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
      * The root is cast to LinearLayout before any check. A wrong root type therefore throws
      * ClassCastException even when every child is present. After that, the first null result ends
-     * the chain, and i names that id.
+     * the chain, and id names that view.
      */
-    public static LoyaltyHistoryShimmerBinding bind(View view) {
-        LinearLayout linearLayout = (LinearLayout) view;
-        int i = R.id.shimmer_top;
-        LinearLayout shimmerTop = (LinearLayout) ViewBindings.findChildViewById(view, i);
+    public static LoyaltyHistoryShimmerBinding bind(View rootView) {
+        LinearLayout constratintLayout = (LinearLayout) rootView;
+        int id = R.id.shimmer_top;
+        LinearLayout shimmerTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerTop != null) {
-            i = R.id.sv_points;
-            ShadowView svPoints = (ShadowView) ViewBindings.findChildViewById(view, i);
+            id = R.id.sv_points;
+            ShadowView svPoints = (ShadowView) ViewBindings.findChildViewById(rootView, id);
             if (svPoints != null) {
-                i = R.id.sv_transfers;
-                ShadowView svTransfers = (ShadowView) ViewBindings.findChildViewById(view, i);
+                id = R.id.sv_transfers;
+                ShadowView svTransfers = (ShadowView) ViewBindings.findChildViewById(rootView, id);
                 if (svTransfers != null) {
-                    i = R.id.view_earned;
-                    View viewEarned = ViewBindings.findChildViewById(view, i);
+                    id = R.id.view_earned;
+                    View viewEarned = ViewBindings.findChildViewById(rootView, id);
                     if (viewEarned != null) {
-                        i = R.id.view_my_transaction;
-                        View viewMyTransaction = ViewBindings.findChildViewById(view, i);
+                        id = R.id.view_my_transaction;
+                        View viewMyTransaction = ViewBindings.findChildViewById(rootView, id);
                         if (viewMyTransaction != null) {
-                            i = R.id.view_redeemed;
-                            View viewRedeemed = ViewBindings.findChildViewById(view, i);
+                            id = R.id.view_redeemed;
+                            View viewRedeemed = ViewBindings.findChildViewById(rootView, id);
                             if (viewRedeemed != null) {
-                                i = R.id.view_time;
-                                View viewTime = ViewBindings.findChildViewById(view, i);
+                                id = R.id.view_time;
+                                View viewTime = ViewBindings.findChildViewById(rootView, id);
                                 if (viewTime != null) {
                                     // The root is passed twice, as rootView and as
                                     // constratintLayout.
-                                    return new LoyaltyHistoryShimmerBinding(linearLayout, linearLayout, shimmerTop, svPoints, svTransfers, viewEarned, viewMyTransaction, viewRedeemed, viewTime);
+                                    return new LoyaltyHistoryShimmerBinding(constratintLayout, constratintLayout, shimmerTop, svPoints, svTransfers, viewEarned, viewMyTransaction, viewRedeemed, viewTime);
                                 }
                             }
                         }
@@ -99,6 +99,6 @@ public final class LoyaltyHistoryShimmerBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
