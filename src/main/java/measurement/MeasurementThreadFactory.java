@@ -12,9 +12,6 @@ public final class MeasurementThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        StringBuilder sb = new StringBuilder(23);
-        sb.append("measurement-");
-        sb.append(counter.incrementAndGet());
-        return new MeasurementThread(sb.toString(), runnable);
+        return new MeasurementThread("measurement-" + counter.incrementAndGet(), runnable);
     }
 }
