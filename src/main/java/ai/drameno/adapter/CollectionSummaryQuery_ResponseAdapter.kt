@@ -292,8 +292,8 @@ public object CollectionSummaryQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 CollectionSummaryQuery.SettlementsSummaryForSalesman {
-            // Entries here are non-nullable, unlike settlementSummary, so d_2.b does not appear in
-            // the nesting below.
+            // Entries here are non-nullable, unlike settlementSummary, so .nullable() does not appear
+            // in the nesting below.
             var items: List<CollectionSummaryQuery.Item>? = null
 
             loop@ while (true) {

@@ -21,13 +21,13 @@ import com.apollographql.apollo3.api.list
  */
 object CreditLineForStoreQuery_ResponseAdapter {
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.CreditLinesForStore]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object CreditLinesForStore : Adapter<CreditLineForStoreQuery.CreditLinesForStore> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.CreditLinesForStore].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.CreditLinesForStore].
      */
     val RESPONSE_NAMES: List<String> = listOf("financialInstitute", "availableCredit",
       "outstanding", "totalCredit", "outstandingSummary", "paymentMethods", "requestForCollection",
@@ -56,7 +56,7 @@ object CreditLineForStoreQuery_ResponseAdapter {
       // A key met twice is read twice, and the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The fields read through d_2.b(...) here are financialInstitute, outstandingSummary,
+          // The fields read through .nullable() here are financialInstitute, outstandingSummary,
           // paymentMethods, requestForCollection and topUpCredit. These are exactly the ones
           // passed on without !!, so they may stay null.
           0 -> financialInstitute = FinancialInstitute.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -67,8 +67,8 @@ object CreditLineForStoreQuery_ResponseAdapter {
           5 -> paymentMethods = PaymentMethods.obj(false).nullable().fromJson(reader, customScalarAdapters)
           6 -> requestForCollection = RequestForCollection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           7 -> topUpCredit = TopUpCredit.obj(false).nullable().fromJson(reader, customScalarAdapters)
-          // Both Boolean flags here are read with d_2.f and forced with !! below. The Booleans
-          // read with d_2.l in PaymentMethods, by contrast, may stay null.
+          // Both Boolean flags here are read with BooleanAdapter and forced with !! below. The Booleans
+          // read with NullableBooleanAdapter in PaymentMethods, by contrast, may stay null.
           8 -> isOnlineBankTransferEnabledForStore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           9 -> hasPendingTransactions = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -92,7 +92,7 @@ object CreditLineForStoreQuery_ResponseAdapter {
     }
 
     /**
-     * Writes all ten keys in RESPONSE_NAMES order, the nullable ones included. Each g1 call passes
+     * Writes all ten keys in RESPONSE_NAMES order, the nullable ones included. Each writer.name call passes
      * a name spelled exactly as in RESPONSE_NAMES and is followed by the same adapter fromJson
      * uses for that key, so keep name and adapter in step when a field changes.
      */
@@ -125,19 +125,20 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.FinancialInstitute]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object FinancialInstitute : Adapter<CreditLineForStoreQuery.FinancialInstitute> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.FinancialInstitute].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.FinancialInstitute].
      */
     val RESPONSE_NAMES: List<String> = listOf("fiCode", "name", "aliasName")
 
     /**
-     * fiCode and name are read with d_2.a and forced with !!, while aliasName is read with d_2.i
-     * and may stay null. An object holding only "aliasName" therefore fails at fiCode.
+     * fiCode and name are read with StringAdapter and forced with !!, while aliasName is read with
+     * NullableStringAdapter and may stay null. An object holding only "aliasName" therefore fails at
+     * fiCode.
      */
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): CreditLineForStoreQuery.FinancialInstitute {
@@ -174,13 +175,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.AvailableCredit]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object AvailableCredit : Adapter<CreditLineForStoreQuery.AvailableCredit> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.AvailableCredit].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.AvailableCredit].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
@@ -220,13 +221,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.Outstanding]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object Outstanding : Adapter<CreditLineForStoreQuery.Outstanding> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.Outstanding].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.Outstanding].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
@@ -260,13 +261,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.TotalCredit]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object TotalCredit : Adapter<CreditLineForStoreQuery.TotalCredit> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.TotalCredit].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.TotalCredit].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
@@ -300,13 +301,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.OutstandingSummary]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object OutstandingSummary : Adapter<CreditLineForStoreQuery.OutstandingSummary> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OutstandingSummary].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.OutstandingSummary].
      */
     val RESPONSE_NAMES: List<String> = listOf("openAmount", "overdueAmount",
       "pendingAmount")
@@ -353,13 +354,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.OpenAmount]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object OpenAmount : Adapter<CreditLineForStoreQuery.OpenAmount> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OpenAmount].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.OpenAmount].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
@@ -393,13 +394,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.OverdueAmount]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object OverdueAmount : Adapter<CreditLineForStoreQuery.OverdueAmount> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.OverdueAmount].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.OverdueAmount].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
@@ -433,13 +434,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.PendingAmount]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object PendingAmount : Adapter<CreditLineForStoreQuery.PendingAmount> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.PendingAmount].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.PendingAmount].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
@@ -473,20 +474,20 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.PaymentMethods]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object PaymentMethods : Adapter<CreditLineForStoreQuery.PaymentMethods> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.PaymentMethods].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.PaymentMethods].
      */
     val RESPONSE_NAMES: List<String> = listOf("canOrderByCash", "canOrderByCredit",
       "creditAmount", "code", "canRaiseANewRequestCreditProvider", "externalProviderName")
 
     /**
      * The six fields follow mixed rules. creditAmount (a Double read with DoubleAdapter) and code (an Int
-     * read with IntAdapter) are forced with !!. The three Booleans read with d_2.l and
+     * read with IntAdapter) are forced with !!. The three Booleans read with NullableBooleanAdapter and
      * externalProviderName (read with NullableStringAdapter) may stay null. Index 3 is "code", so reordering the
      * first four names would pair a reader with the wrong field.
      */
@@ -550,13 +551,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.RequestForCollection]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object RequestForCollection : Adapter<CreditLineForStoreQuery.RequestForCollection> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.RequestForCollection].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.RequestForCollection].
      */
     val RESPONSE_NAMES: List<String> = listOf("canRaiseRequestWithPaymentsBreakup",
       "canRaiseANewRequest", "maximumAmountEligibleForRequest",
@@ -564,7 +565,7 @@ object CreditLineForStoreQuery_ResponseAdapter {
 
     /**
      * The two flags and maximumAmountEligibleForRequest are required.
-     * amountFromRequestsToBeProcessed is read through d_2.b(...) and may stay null.
+     * amountFromRequestsToBeProcessed is read through .nullable() and may stay null.
      */
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters):
@@ -620,14 +621,14 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.MaximumAmountEligibleForRequest]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object MaximumAmountEligibleForRequest :
       Adapter<CreditLineForStoreQuery.MaximumAmountEligibleForRequest> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.MaximumAmountEligibleForRequest].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.MaximumAmountEligibleForRequest].
      */
     val RESPONSE_NAMES: List<String> = listOf("value", "currencyCode")
 
@@ -662,14 +663,14 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.AmountFromRequestsToBeProcessed]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object AmountFromRequestsToBeProcessed :
       Adapter<CreditLineForStoreQuery.AmountFromRequestsToBeProcessed> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize
+     * The list of JSON property names expected to read from a [JsonReader] to initialize
      * [CreditLineForStoreQuery.AmountFromRequestsToBeProcessed].
      */
     val RESPONSE_NAMES: List<String> = listOf("value")
@@ -708,13 +709,13 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the
+   * Returns an [Adapter] you can use to read the
    * [CreditLineForStoreQuery.TopUpCredit]
-   * from a [e] or write it to a [f].
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   internal object TopUpCredit : Adapter<CreditLineForStoreQuery.TopUpCredit> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.TopUpCredit].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.TopUpCredit].
      */
     val RESPONSE_NAMES: List<String> = listOf("creditBalance", "totalOutstanding",
       "totalLimit", "feePercentage", "lateFeePercentage", "lateFeeRecurrencePeriod", "active",
@@ -791,12 +792,12 @@ object CreditLineForStoreQuery_ResponseAdapter {
   }
 
   /**
-   * Returns an [b] you can use to read the [CreditLineForStoreQuery.Data]
-   * from a [e] or write it to a [f].
+   * Returns an [Adapter] you can use to read the [CreditLineForStoreQuery.Data]
+   * from a [JsonReader] or write it to a [JsonWriter].
    */
   object Data : Adapter<CreditLineForStoreQuery.Data> {
     /**
-     * The list of JSON property names expected to read from a [e] to initialize [CreditLineForStoreQuery.Data].
+     * The list of JSON property names expected to read from a [JsonReader] to initialize [CreditLineForStoreQuery.Data].
      */
     val RESPONSE_NAMES: List<String> = listOf("creditLinesForStore")
 
@@ -829,7 +830,7 @@ object CreditLineForStoreQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: CreditLineForStoreQuery.Data
     ) {
-      // This writes with the same d_2.b(d_2.a(d_2.c(...))) chain as the read above. Change both
+      // This writes with the same .obj().list().nullable() chain as the read above. Change both
       // together so written output keeps the shape fromJson expects.
       writer.name("creditLinesForStore")
       CreditLinesForStore.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.creditLinesForStore)

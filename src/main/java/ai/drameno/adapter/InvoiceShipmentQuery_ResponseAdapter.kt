@@ -139,7 +139,7 @@ internal object InvoiceShipmentQuery_ResponseAdapter {
           0 -> grandTotal = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> store = Store.obj(false).fromJson(reader, customScalarAdapters)
-          // d_2.b wraps an adapter for nullable values, d_2.a for lists
+          // .nullable() wraps an adapter for nullable values, .list() for lists
           3 -> shipment = Shipment.obj(false).nullable().fromJson(reader, customScalarAdapters)
           4 -> invoiceItems = InvoiceItem.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break

@@ -429,7 +429,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
           // The tax list is required for every product. An empty array gives an empty list and
           // passes the check below.
           7 -> _tax = Tax.obj(false).list().fromJson(reader, customScalarAdapters)
-          // Unlike estimatedDeliveryTime, this is not wrapped in d_2.nullable, and it is
+          // Unlike estimatedDeliveryTime, this is not wrapped in .nullable(), and it is
           // checked with !! below, so every product must carry a variant.
           8 -> _productVariant =
               ProductVariant.obj(false).fromJson(reader, customScalarAdapters)

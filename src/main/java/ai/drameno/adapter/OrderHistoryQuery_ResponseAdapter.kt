@@ -79,9 +79,9 @@ object OrderHistoryQuery_ResponseAdapter {
         // Keys may arrive in any order. A key seen twice overwrites the earlier value, because
         // each branch only assigns.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // totalCount, page and limit are read with d_2.k rather than the d_2.b used for required
-          // ints elsewhere. They reach the constructor without !!, so a response missing all three
-          // still parses.
+          // totalCount, page and limit are read with NullableIntAdapter rather than the IntAdapter
+          // used for required ints elsewhere. They reach the constructor without !!, so a response
+          // missing all three still parses.
           0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -151,7 +151,7 @@ object OrderHistoryQuery_ResponseAdapter {
           // creationDate is read as a Double, not a string, and is required.
           5 -> creationDate = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // marketGrandTotal and invoices (branch 11) are the only optional fields of an Item.
-          // Both use the extra d_2.b wrap and skip the !! in the constructor call.
+          // Both use the extra .nullable() wrap and skip the !! in the constructor call.
           6 -> marketGrandTotal = MarketGrandTotal.obj(false).nullable()
               .fromJson(reader, customScalarAdapters)
           7 -> grandTotal = GrandTotal.obj(false).fromJson(reader, customScalarAdapters)
@@ -181,7 +181,7 @@ object OrderHistoryQuery_ResponseAdapter {
     }
 
     /**
-     * Keep each adapter chain identical to the one in fromJson, including the d_2.b wrap on the
+     * Keep each adapter chain identical to the one in fromJson, including the .nullable() wrap on the
      * two optional objects.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderHistoryQuery.Item) {
@@ -239,8 +239,8 @@ object OrderHistoryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> currencyCode = StringAdapter.fromJson(reader, customScalarAdapters)
-          // currencyLabel is the one optional field here, read with d_2.i; currencyCode and value
-          // must be present.
+          // currencyLabel is the one optional field here, read with NullableStringAdapter;
+          // currencyCode and value must be present.
           1 -> currencyLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> value = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -537,7 +537,7 @@ object OrderHistoryQuery_ResponseAdapter {
   }
 
   /**
-   * code and name are required; financialInstitute may be absent and uses the d_2.b wrap.
+   * code and name are required; financialInstitute may be absent and uses the .nullable() wrap.
    */
   object Distributor: Adapter<OrderHistoryQuery.Distributor> {
     val RESPONSE_NAMES: List<String> =
@@ -796,7 +796,7 @@ object OrderHistoryQuery_ResponseAdapter {
 
   /**
    * level is the only required field, read through PricePlanLevel_ResponseAdapter rather than a
-   * d_2 adapter.
+   * built-in scalar adapter.
    */
   object Pricing: Adapter<OrderHistoryQuery.Pricing> {
     val RESPONSE_NAMES: List<String> =

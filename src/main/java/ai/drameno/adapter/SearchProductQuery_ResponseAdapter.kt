@@ -104,8 +104,8 @@ object SearchProductQuery_ResponseAdapter {
         // Reordering the list without the branches stores values in the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> pvid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The optional object fields get an extra d_2.b layer around DoubleAdapter, which the required
-          // distributor at ProductVariant does not.
+          // The optional object fields get an extra .nullable() layer around their adapter, which
+          // the required distributor at ProductVariant does not.
           1 -> productVariant = ProductVariant.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> pmid = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> product = Product.obj(false).nullable().fromJson(reader, customScalarAdapters)

@@ -81,8 +81,8 @@ public object SpecialVariantsQuery_ResponseAdapter {
       var limit: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Only the list as a whole is required here. The element adapter is not wrapped in
-          // d_2.nullable, unlike the optional lists in Item and Product.
+          // Only the list as a whole is required here. The list adapter is not wrapped in
+          // .nullable(), unlike the optional lists in Item and Product.
           0 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -153,7 +153,7 @@ public object SpecialVariantsQuery_ResponseAdapter {
           4 -> shortDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> product = Product.obj(false).fromJson(reader, customScalarAdapters)
           6 -> distributor = Distributor.obj(false).fromJson(reader, customScalarAdapters)
-          // pricing, loyalty, cashback and promotions go through d_2.nullable and so may be
+          // pricing, loyalty, cashback and promotions go through .nullable() and so may be
           // JSON null. The other object fields use the bare object adapter.
           7 -> pricing = Pricing.obj(false).nullable().fromJson(reader, customScalarAdapters)
           8 -> loyalty = Loyalty.obj(false).nullable().fromJson(reader, customScalarAdapters)

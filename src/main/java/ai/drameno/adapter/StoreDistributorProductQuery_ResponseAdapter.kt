@@ -204,7 +204,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
                 1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _priceProtectionValidityPeriodInDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // priceProtectionEnabled and salesReturnEnabled are read with NullableBooleanAdapter, not the
-                // d_2.f used for the required booleans elsewhere, and neither goes through
+                // BooleanAdapter used for the required booleans elsewhere, and neither goes through
                 // !!.
                 3 -> _priceProtectionEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _salesReturnEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -982,7 +982,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // points goes through NullableIntAdapter, the same adapter as the nullable Int fields on
-                // Distributor and Stock. The Cap counts use d_2.b instead.
+                // Distributor and Stock. The Cap counts use IntAdapter instead.
                 0 -> _points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
@@ -1094,9 +1094,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> _pvid = StringAdapter.fromJson(reader, customScalarAdapters)
-                // The four counts are read with d_2.b as a property, unlike the
-                // d_2.b(...) calls that wrap object adapters elsewhere. All four values go
-                // through !!.
+                // The four counts are read with IntAdapter, and all four values go through !!.
                 1 -> _intervalDays = IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _maxQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _totalUsage = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -1218,7 +1216,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
             while(true) {
               when(reader.selectName(RESPONSE_NAMES)) {
                 // level goes through PricePlanLevel_ResponseAdapter directly rather than through
-                // d_2.obj, and the same adapter writes it back in toJson.
+                // .obj(), and the same adapter writes it back in toJson.
                 0 -> _level = PricePlanLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _promotionUnitPrice = PromotionUnitPrice1.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 2 -> _unitPrice = UnitPrice1.obj(false).nullable().fromJson(reader, customScalarAdapters)

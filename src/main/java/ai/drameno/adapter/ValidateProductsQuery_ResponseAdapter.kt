@@ -40,7 +40,7 @@ import ai.drameno.type.adapter.PricePlanLevel_ResponseAdapter
 )
 /**
  * Every nested object below reads and writes only its own fields and opens no object itself. Each
- * nested use in this file goes through d_2.obj(...), so keep that wrapper when adding or
+ * nested use in this file goes through .obj(), so keep that wrapper when adding or
  * moving a field.
  */
 public object ValidateProductsQuery_ResponseAdapter {
