@@ -19,8 +19,8 @@ import ai.drameno.type.PaymentMethodsForStore
 import ai.drameno.type.RequestForCollection
 import ai.drameno.type.TopUpCredit
 
-// Fields are built as q(name, type, conditions, arguments, selections);
-// s_2.b wraps a type as non-null, s_2.a wraps it as a list.
+// Fields are built with CompiledField.Builder(name, type);
+// notNull() wraps a type as non-null, list() wraps it as a list.
 object CreditLineForStoreQuerySelections {
 
     /**
@@ -147,7 +147,7 @@ object CreditLineForStoreQuerySelections {
     )
 
     /**
-     * s_2.a is not wrapped in s_2.b, so the list can be null, but its entries cannot. The argument
+     * list() is not wrapped in notNull(), so the list can be null, but its entries cannot. The argument
      * names storeId and withPendingInvoices must match the names the query declares.
      */
     val __root: List<CompiledSelection> = listOf(

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
-// Fields are built as q(name, type, conditions, arguments, selections);
-// s_2.b wraps a type as non-null, s_2.a wraps it as a list.
+// Fields are built with CompiledField.Builder(name, type);
+// notNull() wraps a type as non-null, list() wraps it as a list.
 object DistributorsWithActiveVouchersQuerySelections {
 
     /**
