@@ -34,7 +34,8 @@ public final class AppNetworkModule_ProvideApiInterfaceFactory implements Factor
 
   public static ApiInterface provideApiInterface(AppNetworkModule instance, Retrofit retrofit) {
     ApiInterface apiInterface = instance.provideApiInterface(retrofit);
-    // The module's result goes through z_2.p before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is
+    // returned.
     Preconditions.checkNotNullFromProvides(apiInterface);
     return apiInterface;
   }

@@ -43,7 +43,8 @@ public final class AppRepositoryModule_ProvideLoyaltyRepositoryFactory implement
 
   public static LoyaltyRepository provideLoyaltyRepository(Application application,
       ApiInterface apiInterface, ProductRepository productRepository) {
-    // The module's result goes through z_2.p before it is returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is
+    // returned.
     LoyaltyRepository repository = AppRepositoryModule.INSTANCE.provideLoyaltyRepository(application, apiInterface, productRepository);
     Preconditions.checkNotNullFromProvides(repository);
     return repository;

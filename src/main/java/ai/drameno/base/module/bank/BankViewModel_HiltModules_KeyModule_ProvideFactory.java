@@ -18,7 +18,8 @@ public final class BankViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   public static String provide() {
-    // get() delegates here. The key goes through z_2.p before it is returned.
+    // get() delegates here. The key goes through Preconditions.checkNotNullFromProvides
+    // before it is returned.
     String key = BankViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;

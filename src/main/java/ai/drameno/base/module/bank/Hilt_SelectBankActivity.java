@@ -56,8 +56,8 @@ public abstract class Hilt_SelectBankActivity<T extends ViewDataBinding, V exten
   }
 
   /**
-   * ViewModels requested without an explicit factory go through the factory that rg.a_2.a builds
-   * around the default one.
+   * ViewModels requested without an explicit factory go through the factory that
+   * DefaultViewModelFactories.getActivityFactory builds around the default one.
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

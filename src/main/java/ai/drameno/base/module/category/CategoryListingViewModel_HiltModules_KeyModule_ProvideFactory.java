@@ -30,7 +30,8 @@ public final class CategoryListingViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         String provide = CategoryListingViewModel_HiltModules.KeyModule.provide();
-        // The key string passes through z_2.p before it is returned.
+        // The key string passes through Preconditions.checkNotNullFromProvides before it is
+        // returned.
         Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }

@@ -26,7 +26,8 @@ public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implem
 
     public static String provide() {
         String provide = CategoryViewModel_HiltModules.KeyModule.provide();
-        // Every key goes through z_2.p before get() or provide() returns it.
+        // Every key goes through Preconditions.checkNotNullFromProvides before get() or
+        // provide() returns it.
         Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }

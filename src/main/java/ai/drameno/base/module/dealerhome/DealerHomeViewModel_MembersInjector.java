@@ -5,8 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Implements lg.a_2 while its provider is Provider. These are two different types with the same
- * simple name, kept apart by package.
+ * Implements dagger.MembersInjector with a javax.inject.Provider for the one injected field.
  */
 public final class DealerHomeViewModel_MembersInjector implements MembersInjector<DealerHomeViewModel> {
     private final Provider<AnalyticsEventManager> analyticsEventManagerProvider;

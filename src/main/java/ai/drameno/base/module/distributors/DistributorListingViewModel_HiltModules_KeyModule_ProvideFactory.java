@@ -17,7 +17,8 @@ public final class DistributorListingViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    // get() delegates here, so both return the KeyModule key after it passes through z_2.p.
+    // get() delegates here, so both return the KeyModule key after it passes through
+    // Preconditions.checkNotNullFromProvides.
     String key = DistributorListingViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;

@@ -17,7 +17,8 @@ public final class ChangeMOPViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    // get() delegates here, so both yield the KeyModule key after z_2.p.
+    // get() delegates here, so both yield the KeyModule key after
+    // Preconditions.checkNotNullFromProvides.
     String key = ChangeMOPViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;

@@ -17,7 +17,8 @@ public final class MopSelectionViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    // get() delegates here, so both return the KeyModule key after z_2.p.
+    // get() delegates here, so both return the KeyModule key after
+    // Preconditions.checkNotNullFromProvides.
     String key = MopSelectionViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;

@@ -17,8 +17,8 @@ public final class SetNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   /**
-   * The key is passed to z_2.p before it is returned. get() goes through this same method, so both
-   * yield the same string.
+   * The key is passed to Preconditions.checkNotNullFromProvides before it is returned. get() goes
+   * through this same method, so both yield the same string.
    */
   public static String provide() {
     String key = SetNewPasswordViewModel_HiltModules.KeyModule.provide();

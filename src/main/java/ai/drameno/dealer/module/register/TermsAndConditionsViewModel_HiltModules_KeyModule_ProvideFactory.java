@@ -17,7 +17,8 @@ public final class TermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   /**
-   * Both get() and create().get() run through here, so the key also always passes through z_2.p.
+   * Both get() and create().get() run through here, so the key also always passes through
+   * Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     String key = TermsAndConditionsViewModel_HiltModules.KeyModule.provide();

@@ -17,7 +17,8 @@ public final class ThankYouViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   /**
-   * The key reaches callers only after z_2.p has been applied to it.
+   * The key reaches callers only after Preconditions.checkNotNullFromProvides has been applied
+   * to it.
    */
   public static String provide() {
     String key = ThankYouViewModel_HiltModules.KeyModule.provide();

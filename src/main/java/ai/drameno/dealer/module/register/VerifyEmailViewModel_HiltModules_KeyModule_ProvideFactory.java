@@ -17,7 +17,8 @@ public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   /**
-   * Applies z_2.p to the key before returning it, on both the static and the get() path.
+   * Applies Preconditions.checkNotNullFromProvides to the key before returning it, on both the
+   * static and the get() path.
    */
   public static String provide() {
     String key = VerifyEmailViewModel_HiltModules.KeyModule.provide();

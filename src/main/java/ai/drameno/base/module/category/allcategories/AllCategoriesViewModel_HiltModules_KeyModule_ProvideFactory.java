@@ -19,7 +19,7 @@ public final class AllCategoriesViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String provide = AllCategoriesViewModel_HiltModules.KeyModule.provide();
-    // The key passes through z_2.p before it is handed out.
+    // The key passes through Preconditions.checkNotNullFromProvides before it is handed out.
     Preconditions.checkNotNullFromProvides(provide);
     return provide;
   }
