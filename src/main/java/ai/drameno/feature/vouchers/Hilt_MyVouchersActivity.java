@@ -39,7 +39,7 @@ public abstract class Hilt_MyVouchersActivity<T extends ViewDataBinding, V exten
     }
 
     public GeneratedComponentManager componentManager() {
-        return componentManager_2();
+        return activityComponentManager();
     }
 
     public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
@@ -48,7 +48,7 @@ public abstract class Hilt_MyVouchersActivity<T extends ViewDataBinding, V exten
 
     @Override
     public final Object generatedComponent() {
-        return componentManager_2().generatedComponent();
+        return activityComponentManager().generatedComponent();
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class Hilt_MyVouchersActivity<T extends ViewDataBinding, V exten
         }
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager_2() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
         // The volatile field with a locked re-check creates only one manager, even when callers
         // race.
         if (componentManager == null) {

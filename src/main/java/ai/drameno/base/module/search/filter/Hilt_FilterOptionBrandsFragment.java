@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_FilterOptionBrandsFragment<T extends ViewDataBinding, V extends ViewModel> extends BaseFragment<T, V> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked creation in componentManager_2 never hands out a half-built
+   * Volatile so the double-checked creation in fragmentComponentManager never hands out a half-built
    * manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -40,11 +40,11 @@ public abstract class Hilt_FilterOptionBrandsFragment<T extends ViewDataBinding,
 
   @Override
   public final Object generatedComponent() {
-    return componentManager_2().generatedComponent();
+    return fragmentComponentManager().generatedComponent();
   }
 
   public GeneratedComponentManager componentManager() {
-    return componentManager_2();
+    return fragmentComponentManager();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -109,7 +109,7 @@ public abstract class Hilt_FilterOptionBrandsFragment<T extends ViewDataBinding,
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager componentManager_2() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       // Second check under the lock so concurrent first callers share one manager.
       synchronized (componentManagerLock) {
