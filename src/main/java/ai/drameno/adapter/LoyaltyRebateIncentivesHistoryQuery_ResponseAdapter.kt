@@ -28,9 +28,9 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
         // is missing the timestamp stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            // The cast accepts null, but it throws ClassCastException if the decoder returns
+            // This accepts null, but it throws ClassCastException if the decoder returns
             // anything other than a Long.
-            _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+            _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           }
 
           else -> break

@@ -113,9 +113,9 @@ object OrderDetailQuery_ResponseAdapter {
                 when(reader.selectName(
                         RESPONSE_NAMES
                     )) {
-                    // The helper's result is cast to Long?. A null value stays null, but a
+                    // The helper's result is read as Long?. A null value stays null, but a
                     // non-null value of any other type fails here with a ClassCastException.
-                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -198,7 +198,7 @@ object OrderDetailQuery_ResponseAdapter {
                 when(reader.selectName(
                         RESPONSE_NAMES
                     )) {
-                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -227,7 +227,7 @@ object OrderDetailQuery_ResponseAdapter {
                 when(reader.selectName(
                         RESPONSE_NAMES
                     )) {
-                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+                    0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

@@ -138,9 +138,9 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       var _timestamp: Long? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The as Long? cast lets null through but throws ClassCastException if the decoder
+          // Reading as Long? lets null through but throws ClassCastException if the decoder
           // returns any other non-Long value.
-          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -327,7 +327,7 @@ object PriceProtectionInvoicesQuery_ResponseAdapter {
       var _timestamp: Long? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

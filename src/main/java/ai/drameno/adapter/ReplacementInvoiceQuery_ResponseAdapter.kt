@@ -107,9 +107,9 @@ object ReplacementInvoiceQuery_ResponseAdapter {
       var timestamp: Long? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The helper's result is cast to Long?. A null result passes through as a null
+          // The helper's result is read as Long?. A null result passes through as a null
           // timestamp, but any non-null value that is not a Long throws ClassCastException here.
-          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else ->  return ReplacementInvoiceQuery.LastReplaceRequestDate(timestamp)
         }
       }
@@ -167,8 +167,8 @@ object ReplacementInvoiceQuery_ResponseAdapter {
       var timestamp: Long? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Same decoding and cast as in LastReplaceRequestDate. A null timestamp is kept as null.
-          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+          // Same decoding as in LastReplaceRequestDate. A null timestamp is kept as null.
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else ->  return ReplacementInvoiceQuery.InvoiceRaisedOn(timestamp)
         }
       }

@@ -160,8 +160,8 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The decoded Timestamp scalar must come back as a Long or null. Any other type fails
-          // this cast with ClassCastException.
-          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+          // with ClassCastException.
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,7 +223,7 @@ object ReplacementInvoicesQuery_ResponseAdapter {
       var timestamp: Long? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+          0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

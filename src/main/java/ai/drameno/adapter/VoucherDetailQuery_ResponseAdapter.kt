@@ -88,9 +88,9 @@ object VoucherDetailQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The helper's result is cast to Long?, so a null timestamp passes through but
+                    // The helper's result is read as Long?, so a null timestamp passes through but
                     // any other decoded type fails with ClassCastException.
-                    0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+                    0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }

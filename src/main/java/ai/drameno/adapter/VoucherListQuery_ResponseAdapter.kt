@@ -266,9 +266,9 @@ public object VoucherListQuery_ResponseAdapter {
       var _timestamp: Long? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The decoded value is cast to Long?, so a non-null result of any other type throws
+          // The decoded value is read as Long?, so a non-null result of any other type throws
           // ClassCastException here.
-          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters) as Long?
+          0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
