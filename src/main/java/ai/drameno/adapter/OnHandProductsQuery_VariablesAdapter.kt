@@ -42,35 +42,33 @@ object OnHandProductsQuery_VariablesAdapter : Adapter<OnHandProductsQuery> {
     // two stay distinct in the JSON.
     if (value.searchTerm is Optional.Present) {
       writer.name("searchTerm")
-      // The is-check covers only the Optional type; the String? argument is unchecked because of
-      // type erasure.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm as Optional.Present<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.searchTerm)
     }
 
     if (value.categories is Optional.Present) {
       writer.name("categories")
       // Both the list itself and each element may be null.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories as Optional.Present<List<String?>?>)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories)
     }
 
     if (value.brands is Optional.Present) {
       writer.name("brands")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brands as Optional.Present<List<String?>?>)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brands)
     }
 
     if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.distributorCodes as Optional.Present<List<String?>?>)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.distributorCodes)
     }
 
     if (value.page is Optional.Present) {
       writer.name("page")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page as Optional.Present<Int?>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
     }
 
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit as Optional.Present<Int?>)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
   }
 }
