@@ -44,14 +44,13 @@ data class TenantUserStoresQuery(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TenantUserStoresQuery) return false
-        val other_ = other as TenantUserStoresQuery?
-        if (uid != other_!!.uid) return false
+        if (uid != other.uid) return false
 
-        if (page != other_.page) return false
+        if (page != other.page) return false
 
-        if (limit != other_.limit) return false
+        if (limit != other.limit) return false
 
-        if (query != other_.query) return false
+        if (query != other.query) return false
 
         return true
     }
