@@ -332,7 +332,7 @@ data class SalesmanStoresQuery(
                         writer.writeInt("limit", limit.value)
                     }
                     if ((query.defined)) {
-                        writer.writeString("query", if ((query.value != null)) query.value else null as String?)
+                        writer.writeString("query", query.value)
                     }
                 }
             }
