@@ -39,9 +39,7 @@ open class BaseNetworkModule {
         // HTTP error bodies reach ApolloExecutor, which reads and closes them
         builder.httpExposeErrorBody(true)
         // register the adapter for the Date scalar
-        val type = Date.type
-        val adapter = DateCustomTypeAdapter()
-        builder.addCustomScalarAdapter(type, adapter)
+        builder.addCustomScalarAdapter(Date.type, DateCustomTypeAdapter())
         return builder.build()
     }
 
