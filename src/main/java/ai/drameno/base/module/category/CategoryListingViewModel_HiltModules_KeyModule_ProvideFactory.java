@@ -29,11 +29,11 @@ public final class CategoryListingViewModel_HiltModules_KeyModule_ProvideFactory
     }
 
     public static String provide() {
-        String provide = CategoryListingViewModel_HiltModules.KeyModule.provide();
+        String key = CategoryListingViewModel_HiltModules.KeyModule.provide();
         // The key string passes through Preconditions.checkNotNullFromProvides before it is
         // returned.
-        Preconditions.checkNotNullFromProvides(provide);
-        return provide;
+        Preconditions.checkNotNullFromProvides(key);
+        return key;
     }
 
     @Override // Provider

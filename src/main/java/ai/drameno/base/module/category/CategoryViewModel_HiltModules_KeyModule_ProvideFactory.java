@@ -25,11 +25,11 @@ public final class CategoryViewModel_HiltModules_KeyModule_ProvideFactory implem
     }
 
     public static String provide() {
-        String provide = CategoryViewModel_HiltModules.KeyModule.provide();
+        String key = CategoryViewModel_HiltModules.KeyModule.provide();
         // Every key goes through Preconditions.checkNotNullFromProvides before get() or
         // provide() returns it.
-        Preconditions.checkNotNullFromProvides(provide);
-        return provide;
+        Preconditions.checkNotNullFromProvides(key);
+        return key;
     }
 
     @Override // Provider

@@ -14,10 +14,10 @@ public final class CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   public static String provide() {
-    String s = CountrySelectionViewModel_HiltModules.KeyModule.provide();
+    String key = CountrySelectionViewModel_HiltModules.KeyModule.provide();
     // Fails fast here if the key module returns null, instead of passing null on to callers.
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

@@ -14,9 +14,9 @@ public final class LanguageSelectionViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    String s = LanguageSelectionViewModel_HiltModules.KeyModule.provide();
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    String key = LanguageSelectionViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   public static final class InstanceHolder {

@@ -17,10 +17,10 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    String s = ChangePasswordViewModel_HiltModules.KeyModule.provide();
+    String key = ChangePasswordViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a missing value stops here.
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

@@ -17,10 +17,10 @@ public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    String s = EditProfileViewModel_HiltModules.KeyModule.provide();
+    String key = EditProfileViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a missing value stops here.
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

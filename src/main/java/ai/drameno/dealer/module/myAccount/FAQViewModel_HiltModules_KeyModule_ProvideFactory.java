@@ -17,10 +17,10 @@ public final class FAQViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provide() {
-    String s = FAQViewModel_HiltModules.KeyModule.provide();
+    String key = FAQViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a missing value stops here.
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

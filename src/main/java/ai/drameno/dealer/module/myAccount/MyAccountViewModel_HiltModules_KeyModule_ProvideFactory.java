@@ -17,10 +17,10 @@ public final class MyAccountViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    String s = MyAccountViewModel_HiltModules.KeyModule.provide();
+    String key = MyAccountViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a missing value stops here.
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

@@ -17,10 +17,10 @@ public final class UpdateEmailMobileViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    String s = UpdateEmailMobileViewModel_HiltModules.KeyModule.provide();
+    String key = UpdateEmailMobileViewModel_HiltModules.KeyModule.provide();
     // Checks the key before returning it, so a missing value stops here.
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

@@ -18,10 +18,10 @@ public final class AllCategoriesViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    String provide = AllCategoriesViewModel_HiltModules.KeyModule.provide();
+    String key = AllCategoriesViewModel_HiltModules.KeyModule.provide();
     // The key passes through Preconditions.checkNotNullFromProvides before it is handed out.
-    Preconditions.checkNotNullFromProvides(provide);
-    return provide;
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   public static final class InstanceHolder {

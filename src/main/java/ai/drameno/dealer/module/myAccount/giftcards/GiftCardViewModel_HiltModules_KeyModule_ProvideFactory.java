@@ -17,9 +17,9 @@ public final class GiftCardViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    String s = GiftCardViewModel_HiltModules.KeyModule.provide();
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    String key = GiftCardViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

@@ -17,9 +17,9 @@ public final class StaffViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    String s = StaffViewModel_HiltModules.KeyModule.provide();
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    String key = StaffViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**

@@ -17,9 +17,9 @@ public final class StoreViewModel_HiltModules_KeyModule_ProvideFactory implement
   }
 
   public static String provide() {
-    String s = StoreViewModel_HiltModules.KeyModule.provide();
-    Preconditions.checkNotNullFromProvides(s);
-    return s;
+    String key = StoreViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
+    return key;
   }
 
   /**
