@@ -47,8 +47,7 @@ object LoyaltyRebateIncentivesHistoryQuery_ResponseAdapter {
       value: LoyaltyRebateIncentivesHistoryQuery.CreatedDate
     ) {
       writer.name("timestamp")
-      // Writing uses ViewHelpers while reading uses MiscHelpers. A format change in one needs the
-      // matching change in the other, or written output will not read back.
+      // Writing uses the same Timestamp adapter as reading, so written output reads back.
       customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }

@@ -155,7 +155,7 @@ public object OrderAuthenticationRequestDetailsQuery_ResponseAdapter {
       var _timestamp: Long? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The timestamp goes through a shared helper that uses the Timestamp scalar from
+          // The timestamp goes through the adapter for the Timestamp scalar from
           // customScalarAdapters. No check follows, so an absent timestamp gives an UpdatedDate
           // whose timestamp is null.
           0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)

@@ -113,7 +113,7 @@ object OrderDetailQuery_ResponseAdapter {
                 when(reader.selectName(
                         RESPONSE_NAMES
                     )) {
-                    // The helper's result is read as Long?. A null value stays null, but a
+                    // The adapter's result is read as Long?. A null value stays null, but a
                     // non-null value of any other type fails here with a ClassCastException.
                     0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -126,9 +126,8 @@ object OrderDetailQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderDetailQuery.DeliveredOn) {
             writer.name("timestamp")
-            // Writing goes through ViewHelpers.decodeTimestampType while reading goes through
-            // MiscHelpers.decodeTimestamp. A value only survives a write then read if both helpers
-            // agree on how a Timestamp is represented.
+            // Writing goes through the same Timestamp adapter as reading, so a value survives a
+            // write then read.
             customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
@@ -442,7 +441,7 @@ object OrderDetailQuery_ResponseAdapter {
                     10 -> _currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     11 -> _pdfReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     12 -> _channel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // invoiceDateInEpoch is read as a Double, not through the Timestamp helpers
+                    // invoiceDateInEpoch is read as a Double, not through the Timestamp adapter
                     // used for the delivery times. No unit conversion happens here.
                     13 -> _invoiceDateInEpoch = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     14 -> _orderedBy = OrderedBy.obj(false).nullable().fromJson(reader, customScalarAdapters)

@@ -535,8 +535,8 @@ object PreSaleProductQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The value is decoded through MiscHelpers with the Timestamp type and
-          // customScalarAdapters rather than a fixed adapter, and the result is kept as Long.
+          // The value is decoded through the adapter that customScalarAdapters holds for the
+          // Timestamp type rather than a fixed adapter, and the result is kept as Long.
           0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -555,9 +555,8 @@ object PreSaleProductQuery_ResponseAdapter {
       `value`: PreSaleProductQuery.FulfilmentTimeDate
     ) {
       writer.name("timestamp")
-      // The value is written back through ViewHelpers with the same Timestamp type and
-      // customScalarAdapters used for reading.
-      (customScalarAdapters).responseAdapterFor<Long>((Timestamp).type).nullable().toJson((writer), (customScalarAdapters), (value.timestamp))
+      // The value is written back through the same Timestamp adapter used for reading.
+      customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.IntAdapter
 public object ProductCategoriesQuery_VariablesAdapter : Adapter<ProductCategoriesQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProductCategoriesQuery {
-    // This adapter cannot read. fromJson always throws the error built by StateNames.illegalState.
+    // This adapter cannot read. fromJson always throws an IllegalStateException.
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -107,7 +107,7 @@ object ReplacementInvoiceQuery_ResponseAdapter {
       var timestamp: Long? =  null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The helper's result is read as Long?. A null result passes through as a null
+          // The adapter's result is read as Long?. A null result passes through as a null
           // timestamp, but any non-null value that is not a Long throws ClassCastException here.
           0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else ->  return ReplacementInvoiceQuery.LastReplaceRequestDate(timestamp)
@@ -117,9 +117,8 @@ object ReplacementInvoiceQuery_ResponseAdapter {
 
     override  fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplacementInvoiceQuery.LastReplaceRequestDate) {
       writer.name("timestamp")
-      // Writing uses ViewHelpers.decodeTimestampType, while reading uses
-      // MiscHelpers.decodeTimestamp. A change to the Timestamp encoding has to keep both of them
-      // in step, or a written value will not read back the same.
+      // Writing uses the same Timestamp adapter as reading, so a written value reads back the
+      // same.
       customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }

@@ -327,8 +327,8 @@ object ReviewCollectionQuery_ResponseAdapter {
       var _timestamp: Long? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Decoding goes through MiscHelpers.decodeTimestamp with the Timestamp companion and
-          // customScalarAdapters, and the result is a Long.
+          // Decoding goes through the adapter that customScalarAdapters holds for the Timestamp
+          // type, and the result is a Long.
           0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -344,8 +344,8 @@ object ReviewCollectionQuery_ResponseAdapter {
       `value`: ReviewCollectionQuery.InvoiceRaisedOn,
     ) {
       writer.name("timestamp")
-      // Writing uses ViewHelpers.decodeTimestampType, not the helper used when reading. The two
-      // must stay in agreement for a timestamp to survive a write followed by a read.
+      // Writing uses the same Timestamp adapter as reading, so a timestamp survives a write
+      // followed by a read.
       customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
         customScalarAdapters, value.timestamp)
     }

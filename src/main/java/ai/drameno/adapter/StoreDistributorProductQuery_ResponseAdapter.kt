@@ -1142,8 +1142,8 @@ object StoreDistributorProductQuery_ResponseAdapter {
     }
 
     /**
-     * Reads the Timestamp scalar through MiscHelpers, passing customScalarAdapters both as the
-     * scalar lookup and as the reader context.
+     * Reads the Timestamp scalar through the adapter from customScalarAdapters, which is passed
+     * both as the scalar lookup and as the reader context.
      */
     object StartDate: Adapter<StoreDistributorProductQuery.StartDate> {
         val RESPONSE_NAMES: List<String> = listOf("timestamp")
@@ -1163,9 +1163,7 @@ object StoreDistributorProductQuery_ResponseAdapter {
         }
 
         /**
-         * Writing goes through ViewHelpers.decodeTimestampType, not the MiscHelpers call used for
-         * reading. A change to Timestamp handling has to keep both paths in step for a round trip
-         * to hold.
+         * Writing goes through the same Timestamp adapter as reading, so a round trip holds.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreDistributorProductQuery.StartDate) {
             writer.name("timestamp")

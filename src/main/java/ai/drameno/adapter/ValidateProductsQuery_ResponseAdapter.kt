@@ -780,8 +780,8 @@ public object ValidateProductsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The Timestamp type and the custom scalar adapters are handed to
-          // MiscHelpers.decodeTimestamp to read the value. The result is stored without `!!`.
+          // The value is read with the custom scalar adapter for the Timestamp type. The result
+          // is stored without `!!`.
           0 -> _timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -800,8 +800,8 @@ public object ValidateProductsQuery_ResponseAdapter {
       `value`: ValidateProductsQuery.StartDate
     ) {
       writer.name("timestamp")
-      // The write path gets its adapter from ViewHelpers.decodeTimestampType for the same
-      // Timestamp type and scalar adapters. Keep both directions on the same scalar type.
+      // The write path gets its adapter from customScalarAdapters for the same Timestamp type
+      // as the read path. Keep both directions on the same scalar type.
       customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer,
           customScalarAdapters, value.timestamp)
     }

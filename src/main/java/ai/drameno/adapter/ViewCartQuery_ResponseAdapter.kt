@@ -741,7 +741,7 @@ object ViewCartQuery_ResponseAdapter {
       var timestamp: Long? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The Timestamp scalar is read through MiscHelpers.decodeTimestamp into a Long. There is
+          // The Timestamp scalar is read through its custom scalar adapter into a Long. There is
           // no `!!` after the loop, so a missing key leaves timestamp null.
           0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -754,9 +754,7 @@ object ViewCartQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ViewCartQuery.EstimatedDeliveryTime) {
       writer.name("timestamp")
-      // Writing uses the adapter from ViewHelpers.decodeTimestampType, while reading uses
-      // MiscHelpers.decodeTimestamp. If the Long representation changes, both must change together
-      // to keep the round trip consistent.
+      // Writing uses the same Timestamp adapter as reading, so the round trip stays consistent.
       customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
     }
   }

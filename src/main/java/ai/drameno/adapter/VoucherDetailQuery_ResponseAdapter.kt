@@ -88,7 +88,7 @@ object VoucherDetailQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The helper's result is read as Long?, so a null timestamp passes through but
+                    // The adapter's result is read as Long?, so a null timestamp passes through but
                     // any other decoded type fails with ClassCastException.
                     0 -> timestamp = customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
@@ -101,8 +101,7 @@ object VoucherDetailQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherDetailQuery.CreatedDate) {
             writer.name("timestamp")
-            // Writing uses a different helper from reading; both are keyed on the Timestamp
-            // scalar, so changing one side alone can break round trips.
+            // Writing uses the same Timestamp adapter as reading.
             customScalarAdapters.responseAdapterFor<Long>(Timestamp.type).nullable().toJson(writer, customScalarAdapters, value.timestamp)
         }
     }
