@@ -130,8 +130,7 @@ object CreditLineForStoreQuerySelections {
     )
 
     /**
-     * requestForCollection is the only field in this object with a non-empty conditions list. It
-     * is built from ViewHelpers.wrapAsList("requestForCollection") rather than from emptyList().
+     * requestForCollection is the only field in this object with a non-empty conditions list.
      */
     private val __creditLinesForStore: List<CompiledSelection> = listOf(
         CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build(),

@@ -91,8 +91,7 @@ object OrderDetailQuerySelections {
         listOf(CompiledField.Builder("allowedMaxQuantity", GraphQLInt.type).build())
 
     /**
-     * isEnabled is non-null, while allowedMaxQuantity goes through a separate helper with a plain
-     * type.
+     * isEnabled is non-null, while allowedMaxQuantity has a plain, nullable type.
      */
     private val __productReplacementEligibility: List<CompiledSelection> = listOf(
         CompiledField.Builder("isEnabled", GraphQLBoolean.type.notNull()).build(),
@@ -179,9 +178,8 @@ object OrderDetailQuerySelections {
 
     /**
      * quantityDetail is the only item field typed nullable, and it carries a condition on
-     * isProformaInvoiceFeatureEnabled. The three eligibility fields carry conditions through
-     * wrapAsList while keeping non-null types, so their presence depends on the variables named
-     * there.
+     * isProformaInvoiceFeatureEnabled. The three eligibility fields carry conditions while
+     * keeping non-null types, so their presence depends on the variables named there.
      */
     private val __invoiceItems: List<CompiledSelection> = listOf(
         CompiledField.Builder("quantityDetail", QuantityDetail.type).condition(listOf(CompiledCondition("isProformaInvoiceFeatureEnabled", false))).selections(__quantityDetail).build(),

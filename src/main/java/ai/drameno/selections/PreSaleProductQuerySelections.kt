@@ -51,8 +51,8 @@ object PreSaleProductQuerySelections {
   )
 
   /**
-   * code and name are required. The price protection and sales return fields are added through
-   * createQueryDirect, and financialInstitute uses __financialInstitute.
+   * code and name are required. The price protection and sales return fields are nullable, and
+   * financialInstitute uses __financialInstitute.
    */
   private val __distributor: List<CompiledSelection> = listOf(
     CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
@@ -69,8 +69,7 @@ object PreSaleProductQuerySelections {
   private val __brand: List<CompiledSelection> = listOf(CompiledField.Builder("code", GraphQLID.type.notNull()).build())
 
   /**
-   * code is a required ID and label is a required string. imageURL and description are added
-   * through createQueryDirect.
+   * code is a required ID and label is a required string. imageURL and description are nullable.
    */
   private val __categories: List<CompiledSelection> = listOf(
     CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
@@ -111,7 +110,7 @@ object PreSaleProductQuerySelections {
 
   /**
    * Money selection for the item's promotional price: value is a required float, currencyCode is a
-   * required string, and currencyLabel is added through createQueryDirect.
+   * required string, and currencyLabel is a nullable string.
    */
   private val __promotionUnitPrice: List<CompiledSelection> = listOf(
     CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
@@ -253,7 +252,7 @@ object PreSaleProductQuerySelections {
   )
 
   /**
-   * pvid here is a GraphQLString added through createQueryDirect. Everywhere else pvid is a
+   * pvid here is a nullable GraphQLString. Everywhere else pvid is a
    * notNull GraphQLID, so the two are typed differently.
    */
   private val __applicableProductVariants: List<CompiledSelection> = listOf(
@@ -262,8 +261,8 @@ object PreSaleProductQuerySelections {
   )
 
   /**
-   * id, name, description and termsAndConditions are required, and code is added through
-   * createQueryDirect. applicableProductVariants has notNull at neither level, so both the list
+   * id, name, description and termsAndConditions are required, and code is nullable.
+   * applicableProductVariants has notNull at neither level, so both the list
    * and its entries may be null.
    */
   private val __promotions: List<CompiledSelection> = listOf(

@@ -32,8 +32,8 @@ object ReplacementInvoiceQuerySelections {
     private val __lastReplaceRequestDate: List<CompiledSelection> = listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     /**
-     * This is the same single timestamp selection as __lastReplaceRequestDate, built with a
-     * different helper. Both hang under DateTimeValues fields.
+     * This is the same single timestamp selection as __lastReplaceRequestDate. Both hang under
+     * DateTimeValues fields.
      */
     private val __invoiceRaisedOn: List<CompiledSelection> = listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 

@@ -29,23 +29,19 @@ import ai.drameno.type.Timestamp
  */
 object ReplacementInvoicesQuerySelections {
     /**
-     * timestamp is not wrapped in TypeFactory.nonNull, unlike its siblings. So
+     * timestamp is not wrapped in notNull(), unlike its siblings. So
      * lastReplaceRequestDate is required, but its timestamp may still be missing.
      */
     private val __lastReplaceRequestDate =
         listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     private val __invoiceRaisedOn =
-        Timestamp.type.let {
-            listOf(CompiledField.Builder("timestamp", it).build())
-        }
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     private val __invoice = listOf(CompiledField.Builder("invoiceRaisedOn", DateTimeValues.type.notNull()).selections(__invoiceRaisedOn).build())
 
     private val __productVariant =
-        GraphQLString.type.let {
-            listOf(CompiledField.Builder("image", it).build())
-        }
+        listOf(CompiledField.Builder("image", GraphQLString.type).build())
 
     /**
      * This name has a 1 suffix because the outer invoice list is also selected as "items", and

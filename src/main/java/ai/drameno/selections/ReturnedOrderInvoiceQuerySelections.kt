@@ -36,7 +36,7 @@ import ai.drameno.type.Timestamp
  */
 object ReturnedOrderInvoiceQuerySelections {
     /**
-     * timestamp is left without TypeFactory.nonNull. A required lastReturnRequestedOn can
+     * timestamp is left without notNull(). A required lastReturnRequestedOn can
      * therefore still carry no time value.
      */
     private val __lastReturnRequestedOn =
@@ -51,9 +51,7 @@ object ReturnedOrderInvoiceQuerySelections {
             CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build())
 
     private val __invoiceRaisedOn =
-        Timestamp.type.let {
-            listOf(CompiledField.Builder("timestamp", it).build())
-        }
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     /**
      * Every line item field is required, including both the English and the Arabic description. An
@@ -74,16 +72,13 @@ object ReturnedOrderInvoiceQuerySelections {
             CompiledField.Builder("invoiceItems", InvoiceItem.type.notNull().list().notNull()).selections(__invoiceItems).build())
 
     /**
-     * currencyLabel goes through ViewHelpers.createQueryDirect, not through a CompiledField wrapped in
-     * TypeFactory.nonNull like value and currencyCode. It must keep its place after them in this
-     * list.
+     * currencyLabel is not wrapped in notNull() like value and currencyCode. It must keep its place
+     * after them in this list.
      */
     private val __returnPrice =
         listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
             CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
-            GraphQLString.type.let {
-                CompiledField.Builder("currencyLabel", it).build()
-            })
+            CompiledField.Builder("currencyLabel", GraphQLString.type).build())
 
     private val __product = listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build())
 
@@ -98,14 +93,10 @@ object ReturnedOrderInvoiceQuerySelections {
     private val __distributor =
         listOf(CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
             CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
-            FinancialInstitute.type.let {
-                CompiledField.Builder("financialInstitute", it).selections(__financialInstitute).build()
-            })
+            CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(__financialInstitute).build())
 
     private val __productVariant =
-        listOf(GraphQLString.type.let {
-                CompiledField.Builder("image", it).build()
-            },
+        listOf(CompiledField.Builder("image", GraphQLString.type).build(),
             CompiledField.Builder("product", Product.type.notNull()).selections(__product).build(),
             CompiledField.Builder("distributor", Distributor.type.notNull()).selections(__distributor).build(),
             CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build())
@@ -128,15 +119,9 @@ object ReturnedOrderInvoiceQuerySelections {
      * pages.
      */
     private val __salesReturnRequests =
-        listOf(GraphQLInt.type.let {
-                CompiledField.Builder("totalCount", it).build()
-            },
-            GraphQLInt.type.let {
-                CompiledField.Builder("page", it).build()
-            },
-            GraphQLInt.type.let {
-                CompiledField.Builder("limit", it).build()
-            },
+        listOf(CompiledField.Builder("totalCount", GraphQLInt.type).build(),
+            CompiledField.Builder("page", GraphQLInt.type).build(),
+            CompiledField.Builder("limit", GraphQLInt.type).build(),
             CompiledField.Builder("items", SalesReturnRequest.type.notNull().list().notNull()).selections(__items).build())
 
     /**

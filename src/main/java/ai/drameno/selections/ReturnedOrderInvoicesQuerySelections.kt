@@ -31,7 +31,7 @@ import ai.drameno.type.Timestamp
  */
 object ReturnedOrderInvoicesQuerySelections {
     /**
-     * timestamp is not wrapped in TypeFactory.nonNull, so a required lastReturnRequestedOn may
+     * timestamp is not wrapped in notNull(), so a required lastReturnRequestedOn may
      * still lack a time value.
      */
     private val __lastReturnRequestedOn =
@@ -42,16 +42,12 @@ object ReturnedOrderInvoicesQuerySelections {
             CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build())
 
     private val __invoiceRaisedOn =
-        Timestamp.type.let {
-            listOf(CompiledField.Builder("timestamp", it).build())
-        }
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     private val __invoice = listOf(CompiledField.Builder("invoiceRaisedOn", DateTimeValues.type.notNull()).selections(__invoiceRaisedOn).build())
 
     private val __productVariant =
-        GraphQLString.type.let {
-            listOf(CompiledField.Builder("image", it).build())
-        }
+        listOf(CompiledField.Builder("image", GraphQLString.type).build())
 
     /**
      * This name has a 1 suffix because the outer invoice list is also selected as "items", and

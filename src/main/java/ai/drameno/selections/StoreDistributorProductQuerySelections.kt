@@ -54,7 +54,7 @@ object StoreDistributorProductQuerySelections {
     private val financialInstitute: List<CompiledSelection> = listOf(
         CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("aliasName", it).build() }
+        CompiledField.Builder("aliasName", GraphQLString.type).build()
     )
 
     /**
@@ -65,10 +65,10 @@ object StoreDistributorProductQuerySelections {
     private val distributor: List<CompiledSelection> = listOf(
         CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
-        GraphQLInt.type.let { CompiledField.Builder("priceProtectionValidityPeriodInDays", it).build() },
-        GraphQLBoolean.type.let { CompiledField.Builder("priceProtectionEnabled", it).build() },
-        GraphQLBoolean.type.let { CompiledField.Builder("salesReturnEnabled", it).build() },
-        FinancialInstitute.type.let { CompiledField.Builder("financialInstitute", it).selections(financialInstitute).build() }
+        CompiledField.Builder("priceProtectionValidityPeriodInDays", GraphQLInt.type).build(),
+        CompiledField.Builder("priceProtectionEnabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("salesReturnEnabled", GraphQLBoolean.type).build(),
+        CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(financialInstitute).build()
     )
 
     /**
@@ -78,18 +78,18 @@ object StoreDistributorProductQuerySelections {
     private val financialInstitute1: List<CompiledSelection> = listOf(
         CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("aliasName", it).build() }
+        CompiledField.Builder("aliasName", GraphQLString.type).build()
     )
 
     private val distributor1: List<CompiledSelection> = listOf(
         CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
-        FinancialInstitute.type.let { CompiledField.Builder("financialInstitute", it).selections(financialInstitute1).build() }
+        CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(financialInstitute1).build()
     )
 
     private val categories: List<CompiledSelection> = listOf(
         CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("parentCategoryCode", it).build() }
+        CompiledField.Builder("parentCategoryCode", GraphQLString.type).build()
     )
 
     /**
@@ -111,12 +111,12 @@ object StoreDistributorProductQuerySelections {
     private val unitPrice: List<CompiledSelection> = listOf(
         CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
         CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     private val pricing: List<CompiledSelection> = listOf(
-        Money.type.let { CompiledField.Builder("promotionUnitPrice", it).selections(promotionUnitPrice).build() },
-        Money.type.let { CompiledField.Builder("unitPrice", it).selections(unitPrice).build() }
+        CompiledField.Builder("promotionUnitPrice", Money.type).selections(promotionUnitPrice).build(),
+        CompiledField.Builder("unitPrice", Money.type).selections(unitPrice).build()
     )
 
     /**
@@ -126,12 +126,12 @@ object StoreDistributorProductQuerySelections {
     private val defaultVariant: List<CompiledSelection> = listOf(
         CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("pxid", it).build() },
-        GraphQLString.type.let { CompiledField.Builder("image", it).build() },
+        CompiledField.Builder("pxid", GraphQLString.type).build(),
+        CompiledField.Builder("image", GraphQLString.type).build(),
         CompiledField.Builder("distributor", Distributor.type.notNull()).selections(distributor1).build(),
         CompiledField.Builder("product", Product.type.notNull()).selections(product).build(),
         CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
-        ProductPricing.type.let { CompiledField.Builder("pricing", it).selections(pricing).build() }
+        CompiledField.Builder("pricing", ProductPricing.type).selections(pricing).build()
     )
 
     /**
@@ -142,7 +142,7 @@ object StoreDistributorProductQuerySelections {
         CompiledField.Builder("hasLoyalty", GraphQLBoolean.type.notNull()).build(),
         CompiledField.Builder("hasCashBack", GraphQLBoolean.type.notNull()).build(),
         CompiledField.Builder("hasPromotion", GraphQLBoolean.type.notNull()).build(),
-        ProductVariant.type.let { CompiledField.Builder("defaultVariant", it).selections(defaultVariant).build() }
+        CompiledField.Builder("defaultVariant", ProductVariant.type).selections(defaultVariant).build()
     )
 
     /**
@@ -162,8 +162,8 @@ object StoreDistributorProductQuerySelections {
 
     private val categories1: List<CompiledSelection> = listOf(
         CompiledField.Builder("code", GraphQLID.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("imageURL", it).build() },
-        GraphQLString.type.let { CompiledField.Builder("description", it).build() },
+        CompiledField.Builder("imageURL", GraphQLString.type).build(),
+        CompiledField.Builder("description", GraphQLString.type).build(),
         CompiledField.Builder("label", GraphQLString.type.notNull()).build()
     )
 
@@ -173,8 +173,8 @@ object StoreDistributorProductQuerySelections {
     )
 
     private val colorWithCode: List<CompiledSelection> = listOf(
-        GraphQLString.type.let { CompiledField.Builder("name", it).build() },
-        GraphQLString.type.let { CompiledField.Builder("hexCode", it).build() }
+        CompiledField.Builder("name", GraphQLString.type).build(),
+        CompiledField.Builder("hexCode", GraphQLString.type).build()
     )
 
     /**
@@ -192,7 +192,7 @@ object StoreDistributorProductQuerySelections {
     private val unitPrice1: List<CompiledSelection> = listOf(
         CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
         CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     private val tax: List<CompiledSelection> = listOf(
@@ -216,7 +216,7 @@ object StoreDistributorProductQuerySelections {
         CompiledField.Builder("minQty", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder("maxQty", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder("unitPrice", Money.type.notNull()).selections(unitPrice2).build(),
-        Money.type.let { CompiledField.Builder("marketPrice", it).selections(marketPrice).build() }
+        CompiledField.Builder("marketPrice", Money.type).selections(marketPrice).build()
     )
 
     /**
@@ -225,8 +225,8 @@ object StoreDistributorProductQuerySelections {
      */
     private val pricing1: List<CompiledSelection> = listOf(
         CompiledField.Builder("level", PricePlanLevel.type.notNull()).build(),
-        Money.type.let { CompiledField.Builder("promotionUnitPrice", it).selections(promotionUnitPrice1).build() },
-        Money.type.let { CompiledField.Builder("unitPrice", it).selections(unitPrice1).build() },
+        CompiledField.Builder("promotionUnitPrice", Money.type).selections(promotionUnitPrice1).build(),
+        CompiledField.Builder("unitPrice", Money.type).selections(unitPrice1).build(),
         CompiledField.Builder("tax", Tax.type.notNull().list()).selections(tax).build(),
         CompiledField.Builder("slabs", PricingSlab.type.notNull().list()).selections(slabs).build()
     )
@@ -236,7 +236,7 @@ object StoreDistributorProductQuerySelections {
      * points.
      */
     private val loyalty: List<CompiledSelection> =
-        GraphQLInt.type.let { listOf(CompiledField.Builder("points", it).build()) }
+        listOf(CompiledField.Builder("points", GraphQLInt.type).build())
 
     private val amount: List<CompiledSelection> =
         listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
@@ -253,13 +253,13 @@ object StoreDistributorProductQuerySelections {
      * inStockUnits is nullable, so a stock object does not guarantee a unit count.
      */
     private val stock: List<CompiledSelection> =
-        GraphQLInt.type.let { listOf(CompiledField.Builder("inStockUnits", it).build()) }
+        listOf(CompiledField.Builder("inStockUnits", GraphQLInt.type).build())
 
     private val startDate: List<CompiledSelection> =
-        Timestamp.type.let { listOf(CompiledField.Builder("timestamp", it).build()) }
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     private val endDate: List<CompiledSelection> =
-        Timestamp.type.let { listOf(CompiledField.Builder("timestamp", it).build()) }
+        listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
     /**
      * startDate and endDate are non-null objects, yet their inner timestamp is selected with a
@@ -282,30 +282,30 @@ object StoreDistributorProductQuerySelections {
     private val financialInstitute2: List<CompiledSelection> = listOf(
         CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("aliasName", it).build() }
+        CompiledField.Builder("aliasName", GraphQLString.type).build()
     )
 
     private val distributor2: List<CompiledSelection> = listOf(
         CompiledField.Builder("code", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
-        FinancialInstitute.type.let { CompiledField.Builder("financialInstitute", it).selections(financialInstitute2).build() }
+        CompiledField.Builder("financialInstitute", FinancialInstitute.type).selections(financialInstitute2).build()
     )
 
     private val promotionUnitPrice2: List<CompiledSelection> = listOf(
         CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
         CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     private val unitPrice3: List<CompiledSelection> = listOf(
         CompiledField.Builder("value", GraphQLFloat.type.notNull()).build(),
         CompiledField.Builder("currencyCode", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("currencyLabel", it).build() }
+        CompiledField.Builder("currencyLabel", GraphQLString.type).build()
     )
 
     private val pricing2: List<CompiledSelection> = listOf(
-        Money.type.let { CompiledField.Builder("promotionUnitPrice", it).selections(promotionUnitPrice2).build() },
-        Money.type.let { CompiledField.Builder("unitPrice", it).selections(unitPrice3).build() }
+        CompiledField.Builder("promotionUnitPrice", Money.type).selections(promotionUnitPrice2).build(),
+        CompiledField.Builder("unitPrice", Money.type).selections(unitPrice3).build()
     )
 
     private val productVariant: List<CompiledSelection> = listOf(
@@ -313,10 +313,10 @@ object StoreDistributorProductQuerySelections {
         CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("product", Product.type.notNull()).selections(product1).build(),
         CompiledField.Builder("shortDescription", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("description", it).build() },
-        GraphQLString.type.let { CompiledField.Builder("image", it).build() },
+        CompiledField.Builder("description", GraphQLString.type).build(),
+        CompiledField.Builder("image", GraphQLString.type).build(),
         CompiledField.Builder("distributor", Distributor.type.notNull()).selections(distributor2).build(),
-        ProductPricing.type.let { CompiledField.Builder("pricing", it).selections(pricing2).build() }
+        CompiledField.Builder("pricing", ProductPricing.type).selections(pricing2).build()
     )
 
     /**
@@ -330,7 +330,7 @@ object StoreDistributorProductQuerySelections {
     private val promotions: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("code", it).build() },
+        CompiledField.Builder("code", GraphQLString.type).build(),
         CompiledField.Builder("description", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("termsAndConditions", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("applicableProductVariants", ApplicableProductVariantForPromotion.type.list()).selections(applicableProductVariants).build()
@@ -342,18 +342,18 @@ object StoreDistributorProductQuerySelections {
      * be null.
      */
     private val items1: List<CompiledSelection> = listOf(
-        GraphQLBoolean.type.let { CompiledField.Builder("hasWarranty", it).build() },
+        CompiledField.Builder("hasWarranty", GraphQLBoolean.type).build(),
         CompiledField.Builder("pmid", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),
-        GraphQLString.type.let { CompiledField.Builder("pxid", it).build() },
-        Color.type.let { CompiledField.Builder("colorWithCode", it).selections(colorWithCode).build() },
+        CompiledField.Builder("pxid", GraphQLString.type).build(),
+        CompiledField.Builder("colorWithCode", Color.type).selections(colorWithCode).build(),
         CompiledField.Builder("variantAttributes", ProductAttribute.type.notNull().list().notNull()).selections(variantAttributes).build(),
-        ProductPricing.type.let { CompiledField.Builder("pricing", it).selections(pricing1).build() },
-        Loyalty.type.let { CompiledField.Builder("loyalty", it).selections(loyalty).build() },
-        Cashback.type.let { CompiledField.Builder("cashback", it).selections(cashback).build() },
-        Stock.type.let { CompiledField.Builder("stock", it).selections(stock).build() },
-        ProductVariantCapForOrder.type.let { CompiledField.Builder("cap", it).selections(cap).build() },
-        GraphQLBoolean.type.let { CompiledField.Builder("isFoc", it).build() },
+        CompiledField.Builder("pricing", ProductPricing.type).selections(pricing1).build(),
+        CompiledField.Builder("loyalty", Loyalty.type).selections(loyalty).build(),
+        CompiledField.Builder("cashback", Cashback.type).selections(cashback).build(),
+        CompiledField.Builder("stock", Stock.type).selections(stock).build(),
+        CompiledField.Builder("cap", ProductVariantCapForOrder.type).selections(cap).build(),
+        CompiledField.Builder("isFoc", GraphQLBoolean.type).build(),
         CompiledField.Builder("promotions", PromotionForProductVariant.type.notNull().list()).selections(promotions).build()
     )
 
@@ -387,8 +387,8 @@ object StoreDistributorProductQuerySelections {
         CompiledField.Builder("brand", Brand.type.notNull()).selections(brand).build(),
         CompiledField.Builder("categories", ProductCategory.type.notNull().list()).selections(categories1).build(),
         CompiledField.Builder("productAttributes", ProductAttribute.type.notNull().list().notNull()).selections(productAttributes).build(),
-        ProductVariantCollectionPage.type.let { CompiledField.Builder("variants", it).selections(variants).build() },
-        ProductVariant.type.let { CompiledField.Builder("defaultVariant", it).selections(defaultVariant1).build() }
+        CompiledField.Builder("variants", ProductVariantCollectionPage.type).selections(variants).build(),
+        CompiledField.Builder("defaultVariant", ProductVariant.type).selections(defaultVariant1).build()
     )
 
     /**

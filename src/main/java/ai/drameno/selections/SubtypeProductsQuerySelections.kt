@@ -38,8 +38,8 @@ import ai.drameno.type.Tax
  */
 final object SubtypeProductsQuerySelections {
   /**
-   * This set sits under distributor.financialInstitute. fiCode and name are nonNull, and the field
-   * built by the helper takes a bare string type.
+   * This set sits under distributor.financialInstitute. fiCode and name are nonNull, and aliasName
+   * takes a bare string type.
    */
   private val __financialInstitute: List<CompiledSelection> = listOf(
     CompiledField.Builder("fiCode", GraphQLString.type.notNull()).build(),
@@ -114,8 +114,8 @@ final object SubtypeProductsQuerySelections {
   private val __unitPrice1: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
   /**
-   * The slab market price fetches value only. It is requested through the helper with a bare Money
-   * type, while the slab unitPrice is nonNull.
+   * The slab market price fetches value only. It is requested with a bare Money type, while the
+   * slab unitPrice is nonNull.
    */
   private val __marketPrice: List<CompiledSelection> = listOf(CompiledField.Builder("value", GraphQLFloat.type.notNull()).build())
 
@@ -165,7 +165,7 @@ final object SubtypeProductsQuerySelections {
 
   /**
    * pvid, pmid, shortDescription and product are nonNull. pxid, image, colorWithCode, pricing,
-   * stock and cap all come through helpers with bare types.
+   * stock and cap all have bare types.
    */
   private val __defaultVariant: List<CompiledSelection> = listOf(
     CompiledField.Builder("pvid", GraphQLID.type.notNull()).build(),

@@ -24,8 +24,7 @@ import ai.drameno.type.VoucherCollectionPage
  */
 object VoucherListQuerySelections {
   /**
-   * total is selected as a Float not marked nullable. The other two amount fields come through the
-   * helper.
+   * total, grandTotal and currencyCode are all selected without notNull().
    */
   private val __amount: List<CompiledSelection> = listOf(
     CompiledField.Builder("total", GraphQLFloat.type).build(),
@@ -40,9 +39,6 @@ object VoucherListQuerySelections {
     CompiledField.Builder("code", GraphQLString.type).build(),
     CompiledField.Builder("name", GraphQLString.type).build())
 
-  /**
-   * Built by a helper rather than listOf, but it is still a List<CompiledSelection> like the others.
-   */
   private val __expiryDate: List<CompiledSelection> =
     listOf(CompiledField.Builder("timestamp", Timestamp.type).build())
 
