@@ -32,9 +32,7 @@ data class ReplacementInvoicesQuery(
 	}
 
 	override fun adapter() = ReplacementInvoicesQuery_ResponseAdapter.Data.obj(false)
-	override fun rootField() = ReplacementInvoicesQuerySelections.__root.let {
-		CompiledField.Builder("data", Query.type).selections(it).build()
-	}
+	override fun rootField() = CompiledField.Builder("data", Query.type).selections(ReplacementInvoicesQuerySelections.__root).build()
 
 	/**
 	 * Entries in items may be null, unlike ProductReplacementRequests.items, so callers must skip
