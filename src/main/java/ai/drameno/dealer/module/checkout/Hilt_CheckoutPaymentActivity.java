@@ -68,8 +68,8 @@ public abstract class Hilt_CheckoutPaymentActivity<T extends ViewDataBinding, V 
   }
 
   /**
-   * Hands the superclass default factory to ViewModelFactories.createFactory instead of returning
-   * it directly.
+   * Hands the superclass default factory to DefaultViewModelFactories.getActivityFactory instead
+   * of returning it directly.
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

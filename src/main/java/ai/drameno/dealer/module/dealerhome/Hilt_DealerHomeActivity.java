@@ -68,8 +68,8 @@ public abstract class Hilt_DealerHomeActivity<T extends ViewDataBinding, V exten
   }
 
   /**
-   * Hands the HykeActivity default factory to ViewModelFactories.createFactory instead of
-   * returning it directly.
+   * Hands the HykeActivity default factory to DefaultViewModelFactories.getActivityFactory
+   * instead of returning it directly.
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
