@@ -48,17 +48,17 @@ object OnHandProductsQuery_VariablesAdapter : Adapter<OnHandProductsQuery> {
     if (value.categories is Optional.Present) {
       writer.name("categories")
       // Both the list itself and each element may be null.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categories as Optional.Present<List<String?>?>)
     }
 
     if (value.brands is Optional.Present) {
       writer.name("brands")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brands)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.brands as Optional.Present<List<String?>?>)
     }
 
     if (value.distributorCodes is Optional.Present) {
       writer.name("distributorCodes")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.distributorCodes)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.distributorCodes as Optional.Present<List<String?>?>)
     }
 
     if (value.page is Optional.Present) {
