@@ -4,6 +4,7 @@ import ai.drameno.base.databinding.LayoutPickUpOrderBinding;
 import ai.drameno.core.ui.button.HykeButton;
 import ai.drameno.core.ui.shadowview.ShadowView;
 import ai.drameno.core.ui.textview.HykeTextView;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.checkout.CheckoutViewModel;
 
@@ -182,7 +183,7 @@ public class ActivityCheckoutPaymentBindingImpl extends ActivityCheckoutPaymentB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 13 is the id of the viewModel variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only stores the model. No dirty bit is set and no rebind is requested here.
             setViewModel((CheckoutViewModel) variable);
         } else {

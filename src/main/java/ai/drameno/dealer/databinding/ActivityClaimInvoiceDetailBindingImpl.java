@@ -4,6 +4,7 @@ import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
 import ai.drameno.base.databinding.LayoutToolbarShadowBinding;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.orderHistory.priceprotection.PriceProtectionViewModel;
 
@@ -114,7 +115,7 @@ public class ActivityClaimInvoiceDetailBindingImpl extends ActivityClaimInvoiceD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 13 is the id of the viewModel variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PriceProtectionViewModel) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
 import ai.drameno.base.databinding.LayoutToolbarShadowBinding;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.orderHistory.priceprotection.PriceProtectionViewModel;
 
@@ -92,7 +93,7 @@ public class ActivityClaimInvoicesBindingImpl extends ActivityClaimInvoicesBindi
         boolean variableSet = true;
         // Only variable id 13 is accepted, and it must be a PriceProtectionViewModel or the cast
         // throws. Any other id returns false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PriceProtectionViewModel) variable);
         }
         else {

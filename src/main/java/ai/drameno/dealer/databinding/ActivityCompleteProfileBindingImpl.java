@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.profile.ProfileViewModel;
 
@@ -147,7 +148,7 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
         boolean variableSet = true;
         // Id 13 is also the view model id in the claim invoices binding, so the id names the
         // variable, not the layout. A non-ProfileViewModel value makes the cast throw.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileViewModel) variable);
         }
         else {

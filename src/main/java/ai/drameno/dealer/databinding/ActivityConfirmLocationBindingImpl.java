@@ -2,6 +2,7 @@ package ai.drameno.dealer.databinding;
 
 import ai.drameno.core.ui.button.HykeButton;
 import ai.drameno.core.ui.edittext.HykeEditText;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.confirmlocation.ConfirmLocationViewModel;
 
@@ -106,7 +107,7 @@ public class ActivityConfirmLocationBindingImpl extends ActivityConfirmLocationB
         boolean variableSet = true;
         // 13 is the only variable id this layout accepts. Any other id returns false so the caller
         // can tell the value was ignored.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConfirmLocationViewModel) variable);
         }
         else {

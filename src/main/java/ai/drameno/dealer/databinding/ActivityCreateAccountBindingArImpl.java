@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.view.View;
@@ -293,7 +294,7 @@ public class ActivityCreateAccountBindingArImpl extends ActivityCreateAccountBin
         // 13 is the only variable id this class accepts. setViewModel sends the same 13 to
         // notifyPropertyChanged, so the two must stay equal. Any other id returns false and
         // changes nothing.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.register.CreateAccountViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -295,7 +297,7 @@ public class ActivityCreateAccountBindingImpl extends ActivityCreateAccountBindi
         boolean variableSet = true;
         // Only variable id 13, the view model, is accepted. This is the same id passed to
         // notifyPropertyChanged in setViewModel. Any other id changes nothing and returns false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.register.CreateAccountViewModel) variable);
         }
         else {

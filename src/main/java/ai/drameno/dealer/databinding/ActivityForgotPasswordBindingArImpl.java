@@ -3,6 +3,7 @@ package ai.drameno.dealer.databinding;
 import ai.drameno.core.ui.button.HykeButton;
 import ai.drameno.core.ui.edittext.HykeEditText;
 import ai.drameno.core.ui.textview.HykeTextView;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.forgotPassword.ForgotPasswordViewModel;
 
@@ -121,7 +122,7 @@ public class ActivityForgotPasswordBindingArImpl extends ActivityForgotPasswordB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 13 is the generated id of the "viewModel" variable
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       // A variable of another type throws ClassCastException here instead of returning false.
       setViewModel((ForgotPasswordViewModel) variable);
     }

@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.view.View;
@@ -79,7 +80,7 @@ public class ActivityForgotpasswordCongratulationsBindingImpl extends ActivityFo
         boolean variableSet = true;
         // Only variable id 13 is accepted, and a value of another type throws ClassCastException.
         // Any other id returns false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.forgotPassword.CongratulationsViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -128,7 +130,7 @@ public class ActivityLoginBindingArImpl extends ActivityLoginBinding {
         boolean variableSet = true;
         // 13 is the only variable id accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.login.LoginViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 /**
@@ -107,7 +109,7 @@ public class ActivityLoyaltyBankTransferBindingImpl extends ActivityLoyaltyBankT
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the viewModel binding variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException here.
             setViewModel((ai.drameno.dealer.module.myLoyalty.MyLoyaltyViewModel) variable);
         }

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 /**
@@ -79,7 +81,7 @@ public class ActivityLoyaltyBankTransferSuccessBindingImpl extends ActivityLoyal
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the viewModel binding variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // A wrong value type throws ClassCastException.
             setViewModel((ai.drameno.dealer.module.myLoyalty.MyLoyaltyViewModel) variable);
         }

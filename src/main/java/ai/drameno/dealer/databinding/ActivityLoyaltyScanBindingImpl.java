@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 public class ActivityLoyaltyScanBindingImpl extends ActivityLoyaltyScanBinding {
@@ -69,7 +71,7 @@ public class ActivityLoyaltyScanBindingImpl extends ActivityLoyaltyScanBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the viewModel binding variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // A wrong value type throws ClassCastException. The id matches the one used by the
             // transfer screens.
             setViewModel((ai.drameno.dealer.module.myLoyalty.scanner.LoyaltyScanViewModel) variable);

@@ -1,6 +1,7 @@
 package ai.drameno.dealer.databinding;
 
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
@@ -90,7 +91,7 @@ public class ActivityMyTransfersBindingImpl extends ActivityMyTransfersBinding {
     boolean variableSet = true;
     // 13 is the viewModel variable id. Any other id returns false, so the caller knows the
     // variable was not taken.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.myLoyalty.transfers.MyTransfersViewModel) variable);
     }
     else {

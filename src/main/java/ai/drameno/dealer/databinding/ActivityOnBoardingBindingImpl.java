@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.generated.callback.OnClickListener;
 
@@ -74,7 +75,7 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.onboarding.OnBoardingViewModel) variable);
     }
     else {

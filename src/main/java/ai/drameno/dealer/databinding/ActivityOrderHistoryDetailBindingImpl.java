@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -131,7 +133,7 @@ public class ActivityOrderHistoryDetailBindingImpl extends ActivityOrderHistoryD
         boolean variableSet = true;
         // Only id 13 routes to setViewModel. Any other id returns false, so the caller can tell it
         // was not taken.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.base.module.orders.OrderDetailViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +73,7 @@ public class ActivityOrderRequestsHistoryBindingImpl extends ActivityOrderReques
         boolean variableSet = true;
         // Only id 13 is accepted, and its value is cast to OrderRequestsViewModel. Other ids
         // return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.orderHistory.authrequests.OrderRequestsViewModel) variable);
         }
         else {

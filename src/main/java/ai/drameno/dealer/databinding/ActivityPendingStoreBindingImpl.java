@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,7 +175,7 @@ public class ActivityPendingStoreBindingImpl extends ActivityPendingStoreBinding
         boolean variableSet = true;
         // Id 13 is routed to setViewModel. The cast throws if variable is a non-null object of
         // another type, while null passes through.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.profile.PendingStoreViewModel) variable);
         }
         else {

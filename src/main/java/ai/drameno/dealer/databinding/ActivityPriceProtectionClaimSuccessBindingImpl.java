@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,7 +104,7 @@ public class ActivityPriceProtectionClaimSuccessBindingImpl extends ActivityPric
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws if variable is a non-null object of another type. Null is accepted.
             setViewModel((ai.drameno.dealer.module.orderHistory.priceprotection.PriceProtectionViewModel) variable);
         }

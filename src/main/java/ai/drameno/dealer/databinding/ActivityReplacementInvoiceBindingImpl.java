@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.view.View;
@@ -105,7 +106,7 @@ public class ActivityReplacementInvoiceBindingImpl extends ActivityReplacementIn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding id of the view model variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any id-13 value that is not a ReplacementViewModel fails this cast with a
             // ClassCastException.
             setViewModel((ai.drameno.dealer.module.orderHistory.replacements.ReplacementViewModel) variable);

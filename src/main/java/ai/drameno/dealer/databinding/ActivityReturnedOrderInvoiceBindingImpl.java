@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,7 +109,7 @@ public class ActivityReturnedOrderInvoiceBindingImpl extends ActivityReturnedOrd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the generated id of the viewModel variable
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-null value of another type throws ClassCastException. Null is accepted.
             setViewModel((ai.drameno.dealer.module.orderHistory.returns.OrderReturnViewModel) variable);
         }

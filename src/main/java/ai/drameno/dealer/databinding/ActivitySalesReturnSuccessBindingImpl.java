@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
@@ -95,7 +96,7 @@ public class ActivitySalesReturnSuccessBindingImpl extends ActivitySalesReturnSu
         boolean variableSet = true;
         // Only ID 13 is accepted. Any other ID returns false so the caller knows this layout has
         // no such variable.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.orderHistory.returns.OrderReturnViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
@@ -95,7 +96,7 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
         boolean variableSet = true;
         // ID 13 is also the viewModel ID in the sales-return binding. Passing a model of the wrong
         // class under it throws ClassCastException at this cast.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.register.SetNewPasswordViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     boolean variableSet = true;
     // Only variable id 13 is accepted, and other ids return false. A value of the wrong type
     // throws ClassCastException; null passes.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.base.module.base.SplashViewModel) variable);
     }
     else {

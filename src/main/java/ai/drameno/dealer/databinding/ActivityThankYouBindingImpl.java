@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +94,7 @@ public class ActivityThankYouBindingImpl extends ActivityThankYouBinding {
     boolean variableSet = true;
     // Only variable id 13 is accepted, and other ids return false. A value of another type throws
     // ClassCastException.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.register.ThankYouViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.view.View;
@@ -93,7 +94,7 @@ public class ActivityVerifyEmailBindingImpl extends ActivityVerifyEmailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the binding variable id of viewModel
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast is unchecked; any object of a different type passed for id 13 throws
             // ClassCastException.
             setViewModel((ai.drameno.dealer.module.register.VerifyEmailViewModel) variable);

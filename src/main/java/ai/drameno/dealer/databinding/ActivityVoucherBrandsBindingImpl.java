@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.view.View;
@@ -64,7 +65,7 @@ public class ActivityVoucherBrandsBindingImpl extends ActivityVoucherBrandsBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 13 is the binding variable id of the view model
-            if (13 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.LoyaltyVoucherViewModel) variable);
             }
             else {

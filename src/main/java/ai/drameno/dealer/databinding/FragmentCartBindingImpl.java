@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,7 +115,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         boolean variableSet = true;
         // 13 is the viewModel variable id; any other id returns false so the caller knows the
         // variable was not taken.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.base.module.cart.CartViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -129,7 +131,7 @@ public class FragmentEditProfileBindingArImpl extends FragmentEditProfileBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the viewModel variable id, the same number as in the cart binding.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.myAccount.EditProfileViewModel) variable);
         }
         else {

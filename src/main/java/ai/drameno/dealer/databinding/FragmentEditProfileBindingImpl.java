@@ -1,6 +1,7 @@
 package ai.drameno.dealer.databinding;
 
 import ai.drameno.base.databinding.ToolbarDealerHomeBinding;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.myAccount.EditProfileViewModel;
 
@@ -146,7 +147,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         boolean variableSet = true;
         // Only variable id 13 is accepted. A value of another type throws ClassCastException; null
         // passes and clears the model. Any other id returns false and changes nothing.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditProfileViewModel) variable);
         } else {
             variableSet = false;

@@ -2,6 +2,7 @@ package ai.drameno.dealer.databinding;
 
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.myAccount.giftcards.GiftCardViewModel;
 
@@ -86,7 +87,7 @@ public class FragmentGiftCardListBindingImpl extends FragmentGiftCardListBinding
         boolean variableSet = true;
         // Only variable id 13 is accepted. A value of another type throws ClassCastException and
         // null clears the model. Other ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GiftCardViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +73,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the variable id of viewModel
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast fails with ClassCastException if the value for id 13 is not a
             // MyAccountViewModel.
             setViewModel((ai.drameno.dealer.module.myAccount.MyAccountViewModel) variable);

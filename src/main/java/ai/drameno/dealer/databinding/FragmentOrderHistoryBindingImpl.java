@@ -4,6 +4,7 @@ import ai.drameno.base.custom.views.CustomTabLayout;
 import ai.drameno.base.databinding.LayoutToolbarShadowBinding;
 import ai.drameno.base.databinding.ToolbarDealerHomeBinding;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerLayout;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.orderHistory.OrderHistoryViewModel;
 
@@ -116,7 +117,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 13 is accepted. Any other id changes nothing and returns false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderHistoryViewModel) variable);
         } else {
             variableSet = false;

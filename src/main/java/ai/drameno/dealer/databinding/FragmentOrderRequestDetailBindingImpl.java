@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.orderHistory.authrequests.OrderRequestsViewModel;
 import ai.drameno.feature.creditandpayment.databinding.LayoutContentListingBinding;
@@ -105,7 +106,7 @@ public class FragmentOrderRequestDetailBindingImpl extends FragmentOrderRequestD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 13 is the only variable accepted here; every other id returns false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderRequestsViewModel) variable);
         } else {
             variableSet = false;

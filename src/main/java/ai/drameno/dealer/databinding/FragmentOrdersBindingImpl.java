@@ -4,6 +4,7 @@ import ai.drameno.base.custom.views.NestedScrollViewPagerHost;
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.orderHistory.OrdersViewModel;
 
@@ -106,7 +107,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 13 is handled. Any other id returns false and changes nothing.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrdersViewModel) variable);
         } else {
             variableSet = false;

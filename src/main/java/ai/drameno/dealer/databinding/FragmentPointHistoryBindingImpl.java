@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.myLoyalty.pointshistory.PointsHistoryViewModel;
 
@@ -109,7 +110,7 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 13 is the variable id handled here. Any other id returns false as unhandled.
-        if (13 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((PointsHistoryViewModel) variable);

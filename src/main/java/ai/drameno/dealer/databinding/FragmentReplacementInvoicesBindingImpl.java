@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.orderHistory.replacements.ReplacementViewModel;
 import ai.drameno.feature.creditandpayment.databinding.LayoutContentListingBinding;
@@ -93,7 +94,7 @@ public class FragmentReplacementInvoicesBindingImpl extends FragmentReplacementI
     boolean variableSet = true;
     // Only variable id 13 is accepted; any other id returns false and leaves the view model
     // unchanged.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ReplacementViewModel) variable);
     }
     else {

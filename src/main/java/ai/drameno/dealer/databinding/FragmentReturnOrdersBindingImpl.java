@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.orderHistory.returns.OrderReturnViewModel;
 import ai.drameno.feature.creditandpayment.databinding.LayoutContentListingBinding;
@@ -89,7 +90,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Accepts only variable id 13; other ids return false without touching the view model.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OrderReturnViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.module.orderHistory.ReturnsViewModel;
 
 import android.util.SparseIntArray;
@@ -73,7 +74,7 @@ public class FragmentReturnsBindingImpl extends FragmentReturnsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 13 is accepted; any other id returns false.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ReturnsViewModel) variable);
     }
     else {

@@ -4,6 +4,7 @@ import ai.drameno.base.databinding.LayoutMoveToTopBinding;
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
 import ai.drameno.core.ui.shimmerRecycleView.ShimmerRecyclerViewX;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.myAccount.staff.StaffViewModel;
 
@@ -101,7 +102,7 @@ public class FragmentStaffListBindingImpl extends FragmentStaffListBinding {
         boolean variableSet = true;
         // Id 13 is the view model variable; FragmentStoreBindingImpl uses the same id. Any other
         // id returns false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // Null is accepted. Any object that is not a StaffViewModel throws ClassCastException.
             setViewModel((StaffViewModel) variable);
         }

@@ -4,6 +4,7 @@ import ai.drameno.base.databinding.ToolbarDealerHomeBinding;
 import ai.drameno.core.ui.button.HykeButton;
 import ai.drameno.core.ui.edittext.HykeEditText;
 import ai.drameno.core.ui.textview.HykeTextView;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.myAccount.store.StoreViewModel;
 
@@ -144,7 +145,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
         boolean variableSet = true;
         // Id 13 is the view model variable; FragmentStaffListBindingImpl uses the same id. Other
         // ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             // Null is accepted. Any object that is not a StoreViewModel throws ClassCastException.
             setViewModel((StoreViewModel) variable);
         }

@@ -2,6 +2,7 @@ package ai.drameno.dealer.databinding;
 
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
@@ -92,7 +93,7 @@ public class FragmentVoucherBrandLocationBindingImpl extends FragmentVoucherBran
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 13 is accepted. Any other id returns false and nothing is stored.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.VoucherBrandLocationViewModel) variable);
     }
     else {

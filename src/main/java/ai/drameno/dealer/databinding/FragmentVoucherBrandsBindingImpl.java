@@ -3,6 +3,7 @@ package ai.drameno.dealer.databinding;
 import ai.drameno.base.databinding.LayoutMoveToTopBinding;
 import ai.drameno.base.databinding.LayoutNoNetworkBinding;
 import ai.drameno.base.databinding.LayoutSomethingWentWrongBinding;
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
@@ -93,7 +94,7 @@ public class FragmentVoucherBrandsBindingImpl extends FragmentVoucherBrandsBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 13 is accepted. Any other id returns false and leaves mViewModel unchanged.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.LoyaltyVoucherViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.shared.model.response.CreditStatusResponseModel;
 
 import android.util.SparseIntArray;
@@ -70,7 +71,7 @@ public class ItemBrandCreditBindingImpl extends ItemBrandCreditBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // variable id 2 is creditModel
-    if (2 == variableId) {
+    if (BR.creditModel == variableId) {
       setCreditModel((CreditStatusResponseModel.Brand) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.myLoyalty.pointshistory.campaignpoints.CampaignPointsViewModel;
 import ai.drameno.shared.dealer.model.HistoryPointModel;
@@ -80,10 +81,10 @@ public class ItemCampaignProductPointBindingImpl extends ItemCampaignProductPoin
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // variable id 1 is campaignPointsViewModel, 5 is historyModel
-    if (1 == variableId) {
+    if (BR.campaignPointsViewModel == variableId) {
       setCampaignPointsViewModel((CampaignPointsViewModel) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.historyModel == variableId) {
       setHistoryModel((HistoryPointModel.Products) variable);
     }
     else {

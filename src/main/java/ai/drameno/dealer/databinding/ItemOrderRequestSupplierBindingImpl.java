@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 
 import android.util.SparseIntArray;
@@ -77,7 +78,7 @@ public class ItemOrderRequestSupplierBindingImpl extends ItemOrderRequestSupplie
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the generated id of the supplier variable
-        if (11 == variableId) {
+        if (BR.supplier == variableId) {
             // A value that is not a Supplier throws ClassCastException. null is accepted.
             setSupplier((ai.drameno.shared.model.response.CartListResponse.Supplier) variable);
         }

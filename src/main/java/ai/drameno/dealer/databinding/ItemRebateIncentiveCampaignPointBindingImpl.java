@@ -1,5 +1,6 @@
 package ai.drameno.dealer.databinding;
 
+import ai.drameno.dealer.BR;
 import ai.drameno.dealer.R;
 import ai.drameno.dealer.module.myLoyalty.pointshistory.rebateincentives.RebateIncentivePointsViewModel;
 import ai.drameno.shared.model.response.RebateIncentivesHistoryResponseModel;
@@ -90,10 +91,10 @@ public class ItemRebateIncentiveCampaignPointBindingImpl extends ItemRebateIncen
         boolean variableSet = true;
         // 7 and 12 must match the ids each setter passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (7 == variableId) {
+        if (BR.rebateIncentivePointsViewModel == variableId) {
             setRebateIncentivePointsViewModel((RebateIncentivePointsViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.transaction == variableId) {
             setTransaction((RebateIncentivesHistoryResponseModel.Data.Transaction) variable);
         }
         else {
