@@ -182,7 +182,6 @@ public class ActivityCheckoutPaymentBindingImpl extends ActivityCheckoutPaymentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             // Only stores the model. No dirty bit is set and no rebind is requested here.
             setViewModel((CheckoutViewModel) variable);

@@ -114,7 +114,6 @@ public class ActivityClaimInvoiceDetailBindingImpl extends ActivityClaimInvoiceD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((PriceProtectionViewModel) variable);
         } else {

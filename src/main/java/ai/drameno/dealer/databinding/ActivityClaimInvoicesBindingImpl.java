@@ -91,7 +91,7 @@ public class ActivityClaimInvoicesBindingImpl extends ActivityClaimInvoicesBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted, and it must be a PriceProtectionViewModel or the cast
+        // Only BR.viewModel is accepted, and it must be a PriceProtectionViewModel or the cast
         // throws. Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((PriceProtectionViewModel) variable);

@@ -146,8 +146,7 @@ public class ActivityCompleteProfileBindingImpl extends ActivityCompleteProfileB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 13 is also the view model id in the claim invoices binding, so the id names the
-        // variable, not the layout. A non-ProfileViewModel value makes the cast throw.
+        // A non-ProfileViewModel value makes the cast throw.
         if (BR.viewModel == variableId) {
             setViewModel((ProfileViewModel) variable);
         }

@@ -105,7 +105,7 @@ public class ActivityConfirmLocationBindingImpl extends ActivityConfirmLocationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the only variable id this layout accepts. Any other id returns false so the caller
+        // BR.viewModel is the only id this layout accepts. Any other id returns false so the caller
         // can tell the value was ignored.
         if (BR.viewModel == variableId) {
             setViewModel((ConfirmLocationViewModel) variable);

@@ -291,7 +291,7 @@ public class ActivityCreateAccountBindingArImpl extends ActivityCreateAccountBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the only variable id this class accepts. setViewModel sends the same 13 to
+        // Only BR.viewModel is accepted. setViewModel sends the same id to
         // notifyPropertyChanged, so the two must stay equal. Any other id returns false and
         // changes nothing.
         if (BR.viewModel == variableId) {

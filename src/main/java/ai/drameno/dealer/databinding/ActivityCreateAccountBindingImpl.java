@@ -295,7 +295,7 @@ public class ActivityCreateAccountBindingImpl extends ActivityCreateAccountBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13, the view model, is accepted. This is the same id passed to
+        // Only BR.viewModel is accepted. This is the same id passed to
         // notifyPropertyChanged in setViewModel. Any other id changes nothing and returns false.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.register.CreateAccountViewModel) variable);

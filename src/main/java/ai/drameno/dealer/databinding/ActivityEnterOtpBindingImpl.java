@@ -130,7 +130,6 @@ public class ActivityEnterOtpBindingImpl extends ActivityEnterOtpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id of the "viewModel" variable
         if (BR.viewModel == variableId) {
             // A variable of another type throws ClassCastException here instead of returning
             // false.

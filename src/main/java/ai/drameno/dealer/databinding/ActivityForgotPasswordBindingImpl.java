@@ -120,7 +120,6 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 is the generated id of the "viewModel" variable
     if (BR.viewModel == variableId) {
       // A variable of the wrong type throws ClassCastException here and does not return false.
       setViewModel((ForgotPasswordViewModel) variable);

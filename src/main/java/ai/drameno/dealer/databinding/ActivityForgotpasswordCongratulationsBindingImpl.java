@@ -78,7 +78,7 @@ public class ActivityForgotpasswordCongratulationsBindingImpl extends ActivityFo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted, and a value of another type throws ClassCastException.
+        // Only BR.viewModel is accepted, and a value of another type throws ClassCastException.
         // Any other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.forgotPassword.CongratulationsViewModel) variable);

@@ -128,7 +128,7 @@ public class ActivityLoginBindingArImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the only variable id accepted. Any other id leaves the binding unchanged and
+        // BR.viewModel is the only id accepted. Any other id leaves the binding unchanged and
         // returns false.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.login.LoginViewModel) variable);

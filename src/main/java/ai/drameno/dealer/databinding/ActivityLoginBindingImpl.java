@@ -129,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 13 is handled. For other ids nothing changes and false is returned.
+        // Only BR.viewModel is handled. For other ids nothing changes and false is returned.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.login.LoginViewModel) variable);
         }

@@ -108,7 +108,6 @@ public class ActivityLoyaltyBankTransferBindingImpl extends ActivityLoyaltyBankT
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the viewModel binding variable
         if (BR.viewModel == variableId) {
             // A value of another type throws ClassCastException here.
             setViewModel((ai.drameno.dealer.module.myLoyalty.MyLoyaltyViewModel) variable);

@@ -80,7 +80,6 @@ public class ActivityLoyaltyBankTransferSuccessBindingImpl extends ActivityLoyal
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the viewModel binding variable
         if (BR.viewModel == variableId) {
             // A wrong value type throws ClassCastException.
             setViewModel((ai.drameno.dealer.module.myLoyalty.MyLoyaltyViewModel) variable);

@@ -70,7 +70,6 @@ public class ActivityLoyaltyScanBindingImpl extends ActivityLoyaltyScanBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of the viewModel binding variable
         if (BR.viewModel == variableId) {
             // A wrong value type throws ClassCastException. The id matches the one used by the
             // transfer screens.

@@ -89,7 +89,7 @@ public class ActivityMyTransfersBindingImpl extends ActivityMyTransfersBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 13 is the viewModel variable id. Any other id returns false, so the caller knows the
+    // Any other id returns false, so the caller knows the
     // variable was not taken.
     if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.myLoyalty.transfers.MyTransfersViewModel) variable);

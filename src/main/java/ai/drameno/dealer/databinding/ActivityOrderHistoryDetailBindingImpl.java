@@ -131,7 +131,7 @@ public class ActivityOrderHistoryDetailBindingImpl extends ActivityOrderHistoryD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 13 routes to setViewModel. Any other id returns false, so the caller can tell it
+        // BR.viewModel goes to setViewModel. Any other id returns false, so the caller can tell it
         // was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.base.module.orders.OrderDetailViewModel) variable);

@@ -71,7 +71,7 @@ public class ActivityOrderRequestsHistoryBindingImpl extends ActivityOrderReques
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 13 is accepted, and its value is cast to OrderRequestsViewModel. Other ids
+        // Only BR.viewModel is accepted, and its value is cast to OrderRequestsViewModel. Other ids
         // return false.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.orderHistory.authrequests.OrderRequestsViewModel) variable);

@@ -173,7 +173,7 @@ public class ActivityPendingStoreBindingImpl extends ActivityPendingStoreBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 13 is routed to setViewModel. The cast throws if variable is a non-null object of
+        // BR.viewModel goes to setViewModel. The cast throws if variable is a non-null object of
         // another type, while null passes through.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.profile.PendingStoreViewModel) variable);

@@ -99,7 +99,7 @@ public class ActivityPriceProtectionClaimSuccessBindingImpl extends ActivityPric
     }
 
     /**
-     * Only id 13 is accepted and goes to setViewModel. Other ids return false and change nothing.
+     * BR.viewModel goes to setViewModel. Other ids return false and change nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

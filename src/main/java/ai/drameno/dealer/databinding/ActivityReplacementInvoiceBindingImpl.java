@@ -105,9 +105,8 @@ public class ActivityReplacementInvoiceBindingImpl extends ActivityReplacementIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the binding id of the view model variable
         if (BR.viewModel == variableId) {
-            // Any id-13 value that is not a ReplacementViewModel fails this cast with a
+            // Any value that is not a ReplacementViewModel fails this cast with a
             // ClassCastException.
             setViewModel((ai.drameno.dealer.module.orderHistory.replacements.ReplacementViewModel) variable);
         }

@@ -87,7 +87,6 @@ public class ActivityReplacementSuccessBindingImpl extends ActivityReplacementSu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the generated id of the viewModel variable
         if (BR.viewModel == variableId) {
             // A non-null value of another type throws ClassCastException. Null is accepted.
             setViewModel((ai.drameno.dealer.module.orderHistory.replacements.ReplacementViewModel) variable);

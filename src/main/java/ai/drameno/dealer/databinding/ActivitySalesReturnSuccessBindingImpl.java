@@ -94,7 +94,7 @@ public class ActivitySalesReturnSuccessBindingImpl extends ActivitySalesReturnSu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ID 13 is accepted. Any other ID returns false so the caller knows this layout has
+        // BR.viewModel is accepted. Any other ID returns false so the caller knows this layout has
         // no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.orderHistory.returns.OrderReturnViewModel) variable);

@@ -94,8 +94,7 @@ public class ActivitySetNewPasswordBindingImpl extends ActivitySetNewPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // ID 13 is also the viewModel ID in the sales-return binding. Passing a model of the wrong
-        // class under it throws ClassCastException at this cast.
+        // Passing a model of the wrong class throws ClassCastException at this cast.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.register.SetNewPasswordViewModel) variable);
         }

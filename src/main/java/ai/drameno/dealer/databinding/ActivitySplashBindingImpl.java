@@ -75,7 +75,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 13 is accepted, and other ids return false. A value of the wrong type
+    // Only BR.viewModel is accepted, and other ids return false. A value of the wrong type
     // throws ClassCastException; null passes.
     if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.base.module.base.SplashViewModel) variable);

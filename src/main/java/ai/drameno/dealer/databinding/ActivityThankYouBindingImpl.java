@@ -92,7 +92,7 @@ public class ActivityThankYouBindingImpl extends ActivityThankYouBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 13 is accepted, and other ids return false. A value of another type throws
+    // Only BR.viewModel is accepted, and other ids return false. A value of another type throws
     // ClassCastException.
     if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.register.ThankYouViewModel) variable);

@@ -127,10 +127,9 @@ public class ActivityUpdateDocumentsBindingImpl extends ActivityUpdateDocumentsB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the binding variable id of viewModel
         if (BR.viewModel == variableId) {
-            // The cast is unchecked; any object other than a PendingStoreViewModel passed for id
-            // 13 throws ClassCastException.
+            // The cast is unchecked; any object other than a PendingStoreViewModel throws
+            // ClassCastException.
             setViewModel((ai.drameno.dealer.module.profile.PendingStoreViewModel) variable);
         }
         else {

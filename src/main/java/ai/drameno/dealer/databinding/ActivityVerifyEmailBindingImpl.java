@@ -93,9 +93,8 @@ public class ActivityVerifyEmailBindingImpl extends ActivityVerifyEmailBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the binding variable id of viewModel
         if (BR.viewModel == variableId) {
-            // The cast is unchecked; any object of a different type passed for id 13 throws
+            // The cast is unchecked; any object of a different type throws
             // ClassCastException.
             setViewModel((ai.drameno.dealer.module.register.VerifyEmailViewModel) variable);
         }

@@ -71,7 +71,6 @@ public class ActivityVoucherBrandDetailBindingImpl extends ActivityVoucherBrandD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 13 is the binding variable id of the view model
             if (BR.viewModel == variableId) {
                 setViewModel((ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.LoyaltyVoucherViewModel) variable);
             }

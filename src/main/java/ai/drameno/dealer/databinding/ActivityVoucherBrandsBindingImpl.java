@@ -64,7 +64,6 @@ public class ActivityVoucherBrandsBindingImpl extends ActivityVoucherBrandsBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 13 is the binding variable id of the view model
             if (BR.viewModel == variableId) {
                 setViewModel((ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.LoyaltyVoucherViewModel) variable);
             }

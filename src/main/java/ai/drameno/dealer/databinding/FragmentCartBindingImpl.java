@@ -113,7 +113,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the viewModel variable id; any other id returns false so the caller knows the
+        // Any other id returns false so the caller knows the
         // variable was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.base.module.cart.CartViewModel) variable);

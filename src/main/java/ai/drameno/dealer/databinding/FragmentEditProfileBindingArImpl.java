@@ -130,7 +130,6 @@ public class FragmentEditProfileBindingArImpl extends FragmentEditProfileBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the viewModel variable id, the same number as in the cart binding.
         if (BR.viewModel == variableId) {
             setViewModel((ai.drameno.dealer.module.myAccount.EditProfileViewModel) variable);
         }

@@ -145,7 +145,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 13 is accepted. A value of another type throws ClassCastException; null
+        // Only BR.viewModel is accepted. A value of another type throws ClassCastException; null
         // passes and clears the model. Any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((EditProfileViewModel) variable);

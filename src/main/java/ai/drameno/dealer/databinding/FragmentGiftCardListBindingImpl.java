@@ -85,7 +85,7 @@ public class FragmentGiftCardListBindingImpl extends FragmentGiftCardListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 13 is accepted. A value of another type throws ClassCastException and
+        // Only BR.viewModel is accepted. A value of another type throws ClassCastException and
         // null clears the model. Other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((GiftCardViewModel) variable);

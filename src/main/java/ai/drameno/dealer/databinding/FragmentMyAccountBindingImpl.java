@@ -72,9 +72,8 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the variable id of viewModel
         if (BR.viewModel == variableId) {
-            // The cast fails with ClassCastException if the value for id 13 is not a
+            // The cast fails with ClassCastException if the value is not a
             // MyAccountViewModel.
             setViewModel((ai.drameno.dealer.module.myAccount.MyAccountViewModel) variable);
         }

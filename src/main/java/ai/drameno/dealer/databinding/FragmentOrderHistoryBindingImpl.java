@@ -116,7 +116,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 13 is accepted. Any other id changes nothing and returns false.
+        // Only BR.viewModel is accepted. Any other id changes nothing and returns false.
         if (BR.viewModel == variableId) {
             setViewModel((OrderHistoryViewModel) variable);
         } else {

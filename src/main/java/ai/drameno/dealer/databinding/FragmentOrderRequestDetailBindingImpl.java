@@ -105,7 +105,7 @@ public class FragmentOrderRequestDetailBindingImpl extends FragmentOrderRequestD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 13 is the only variable accepted here; every other id returns false.
+        // BR.viewModel is the only variable accepted here; every other id returns false.
         if (BR.viewModel == variableId) {
             setViewModel((OrderRequestsViewModel) variable);
         } else {

@@ -105,7 +105,7 @@ public class FragmentOrderRequestsBindingImpl extends FragmentOrderRequestsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Accepts only id 13; other ids are ignored and return false.
+        // Accepts only BR.viewModel; other ids are ignored and return false.
         if (BR.viewModel == variableId) {
             setViewModel((OrderRequestsViewModel) variable);
         } else {

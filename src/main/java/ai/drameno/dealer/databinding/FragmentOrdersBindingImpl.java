@@ -106,7 +106,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 13 is handled. Any other id returns false and changes nothing.
+        // Only BR.viewModel is handled. Any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((OrdersViewModel) variable);
         } else {

@@ -109,7 +109,7 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // 13 is the variable id handled here. Any other id returns false as unhandled.
+        // Any other id returns false as unhandled.
         if (BR.viewModel != variableId) {
             return false;
         }

@@ -92,7 +92,7 @@ public class FragmentReplacementInvoicesBindingImpl extends FragmentReplacementI
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 13 is accepted; any other id returns false and leaves the view model
+    // Only BR.viewModel is accepted; any other id returns false and leaves the view model
     // unchanged.
     if (BR.viewModel == variableId) {
       setViewModel((ReplacementViewModel) variable);

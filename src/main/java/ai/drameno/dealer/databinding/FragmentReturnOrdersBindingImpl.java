@@ -89,7 +89,7 @@ public class FragmentReturnOrdersBindingImpl extends FragmentReturnOrdersBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Accepts only variable id 13; other ids return false without touching the view model.
+    // Accepts only BR.viewModel; other ids return false without touching the view model.
     if (BR.viewModel == variableId) {
       setViewModel((OrderReturnViewModel) variable);
     }

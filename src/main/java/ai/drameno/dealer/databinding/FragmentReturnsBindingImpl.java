@@ -73,7 +73,7 @@ public class FragmentReturnsBindingImpl extends FragmentReturnsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 13 is accepted; any other id returns false.
+    // Only BR.viewModel is accepted; any other id returns false.
     if (BR.viewModel == variableId) {
       setViewModel((ReturnsViewModel) variable);
     }

@@ -100,8 +100,7 @@ public class FragmentStaffListBindingImpl extends FragmentStaffListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 13 is the view model variable; FragmentStoreBindingImpl uses the same id. Any other
-        // id returns false.
+        // Any other id returns false.
         if (BR.viewModel == variableId) {
             // Null is accepted. Any object that is not a StaffViewModel throws ClassCastException.
             setViewModel((StaffViewModel) variable);

@@ -143,8 +143,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 13 is the view model variable; FragmentStaffListBindingImpl uses the same id. Other
-        // ids return false.
+        // Other ids return false.
         if (BR.viewModel == variableId) {
             // Null is accepted. Any object that is not a StoreViewModel throws ClassCastException.
             setViewModel((StoreViewModel) variable);

@@ -92,7 +92,7 @@ public class FragmentVoucherBrandLocationBindingImpl extends FragmentVoucherBran
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 13 is accepted. Any other id returns false and nothing is stored.
+    // Only BR.viewModel is accepted. Any other id returns false and nothing is stored.
     if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.VoucherBrandLocationViewModel) variable);
     }

@@ -93,7 +93,7 @@ public class FragmentVoucherBrandsBindingImpl extends FragmentVoucherBrandsBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 13 is accepted. Any other id returns false and leaves mViewModel unchanged.
+    // Only BR.viewModel is accepted. Any other id returns false and leaves mViewModel unchanged.
     if (BR.viewModel == variableId) {
       setViewModel((ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.LoyaltyVoucherViewModel) variable);
     }

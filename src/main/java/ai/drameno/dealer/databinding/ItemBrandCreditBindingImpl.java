@@ -70,7 +70,6 @@ public class ItemBrandCreditBindingImpl extends ItemBrandCreditBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // variable id 2 is creditModel
     if (BR.creditModel == variableId) {
       setCreditModel((CreditStatusResponseModel.Brand) variable);
     }

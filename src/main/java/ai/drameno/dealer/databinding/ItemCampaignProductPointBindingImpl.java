@@ -80,7 +80,6 @@ public class ItemCampaignProductPointBindingImpl extends ItemCampaignProductPoin
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // variable id 1 is campaignPointsViewModel, 5 is historyModel
     if (BR.campaignPointsViewModel == variableId) {
       setCampaignPointsViewModel((CampaignPointsViewModel) variable);
     }

@@ -77,7 +77,6 @@ public class ItemOrderRequestSupplierBindingImpl extends ItemOrderRequestSupplie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the generated id of the supplier variable
         if (BR.supplier == variableId) {
             // A value that is not a Supplier throws ClassCastException. null is accepted.
             setSupplier((ai.drameno.shared.model.response.CartListResponse.Supplier) variable);

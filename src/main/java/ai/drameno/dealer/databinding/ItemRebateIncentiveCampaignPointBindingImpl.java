@@ -89,7 +89,7 @@ public class ItemRebateIncentiveCampaignPointBindingImpl extends ItemRebateIncen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 and 12 must match the ids each setter passes to notifyPropertyChanged. Any other id
+        // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
         if (BR.rebateIncentivePointsViewModel == variableId) {
             setRebateIncentivePointsViewModel((RebateIncentivePointsViewModel) variable);
