@@ -70,8 +70,8 @@ object QueryGenerator {
     /**
      * Get graphql query for orderEligibility.
      */
-    fun getOrderEligibilityQuery(orderNumber: String, storeId: String, updateRequestState: Boolean): OrderEligibilityQuery {
-        return OrderEligibilityQuery(orderNumber, storeId, updateRequestState)
+    fun getOrderEligibilityQuery(orderNumber: String, storeId: String, productReplacementSupported: Boolean): OrderEligibilityQuery {
+        return OrderEligibilityQuery(orderNumber, storeId, productReplacementSupported)
     }
 
     /**
@@ -120,27 +120,27 @@ object QueryGenerator {
         return CollectionSummaryQuery(date)
     }
 
-    fun getCollectionSettlementsQuery(selectedDate: Date, storeId: String?, page: Int, pageSize: Int): CollectionSettlementsQuery {
-        // A null storeId is sent as "". page and pageSize pass through Optional.Present.
-        return CollectionSettlementsQuery(selectedDate, storeId ?: "", Optional.Present(page), Optional.Present(pageSize))
+    fun getCollectionSettlementsQuery(selectedDate: Date, mode: String?, page: Int, pageSize: Int): CollectionSettlementsQuery {
+        // A null mode is sent as "". page and pageSize pass through Optional.Present.
+        return CollectionSettlementsQuery(selectedDate, mode ?: "", Optional.Present(page), Optional.Present(pageSize))
     }
 
     fun getHomeSectionsQuery(
         countryCode: String,
         businessType: String,
         storeId: String?,
-        includeStock: Boolean? = false,
+        isPresalesSupported: Boolean? = false,
         sectionFilterForTypes: List<SectionFilterForType>,
         page: Int?,
         pageSize: Int?
     ): HomeSectionsQuery {
-        // A null includeStock becomes false before it passes
+        // A null isPresalesSupported becomes false before it passes
         // through Optional.Present.
         return HomeSectionsQuery(
             countryCode = countryCode,
             businessType = businessType,
             storeId = Optional.Present(storeId),
-            isPresalesSupported = Optional.Present(includeStock ?: false),
+            isPresalesSupported = Optional.Present(isPresalesSupported ?: false),
             sectionFilterForTypes = sectionFilterForTypes,
             page = Optional.Present(page),
             limit = Optional.Present(pageSize)
@@ -170,16 +170,16 @@ object QueryGenerator {
     fun getCategoryAndBrandSectionsQuery(
         countryCode: String,
         businessType: String,
-        categoryCode: String?,
-        includeAll: Boolean? = false
+        storeId: String?,
+        isPresalesSupported: Boolean? = false
     ): CategoryAndBrandSectionsQuery {
-        // A null includeAll becomes false, as in
+        // A null isPresalesSupported becomes false, as in
         // getHomeSectionsQuery.
         return CategoryAndBrandSectionsQuery(
             countryCode = countryCode,
             businessType = businessType,
-            storeId = Optional.Present(categoryCode),
-            isPresalesSupported = Optional.Present(includeAll ?: false)
+            storeId = Optional.Present(storeId),
+            isPresalesSupported = Optional.Present(isPresalesSupported ?: false)
         )
     }
 
@@ -190,30 +190,30 @@ object QueryGenerator {
     fun getTenantUserStoresQuery(
         uid: String,
         page: Int?,
-        offset: Int?,
-        storeStatus: String?
+        limit: Int?,
+        searchQuery: String?
     ): TenantUserStoresQuery {
         // The let block returns from the function, so the run branch is reached only when
-        // storeStatus is null. That call omits storeStatus and leaves the constructor's default.
-        storeStatus?.let {
+        // searchQuery is null. That call omits searchQuery and leaves the constructor's default.
+        searchQuery?.let {
             return TenantUserStoresQuery(
                 uid = uid,
                 page = Optional.Present(page),
-                limit = Optional.Present(offset),
+                limit = Optional.Present(limit),
                 query = Optional.Present(it)
             )
         } ?: kotlin.run {
             return TenantUserStoresQuery(
                 uid = uid,
                 page = Optional.Present(page),
-                limit = Optional.Present(offset)
+                limit = Optional.Present(limit)
             )
         }
     }
 
-    fun getProductCategories(searchQuery: String?, page: Int, pageSize: Int): ProductCategoriesQuery {
+    fun getProductCategories(parentCode: String?, page: Int, pageSize: Int): ProductCategoriesQuery {
         return ProductCategoriesQuery(
-            parentCode = Optional.Present(searchQuery),
+            parentCode = Optional.Present(parentCode),
             page = Optional.Present(page),
             limit = Optional.Present(pageSize)
         )
@@ -222,22 +222,20 @@ object QueryGenerator {
     fun getSubtypeProductsQuery(
         storeId: String,
         dealerId: String,
-        subType: String,
-        brandCode: String?,
-        categoryCode: String?,
-        page: Int,
-        pageSize: Int
+        subSectionType: String,
+        businessType: String?,
+        countryCode: String?,
+        limit: Int,
+        page: Int
     ): SubtypeProductsQuery {
-        // These are positional arguments with pageSize before page. Reordering them swaps the two
-        // values without a compile error.
         return SubtypeProductsQuery(
-            brandCode ?: "",
-            categoryCode ?: "",
+            businessType ?: "",
+            countryCode ?: "",
             dealerId,
-            subType,
+            subSectionType,
             storeId,
-            Optional.Present(pageSize),
-            Optional.Present(page)
+            Optional.Present(page),
+            Optional.Present(limit)
         )
     }
 
@@ -246,14 +244,14 @@ object QueryGenerator {
         pmid: String,
         storeId: Int,
         dealerId: String,
-        partyApi: String?
+        countryCode: String?
     ): StoreProductQuery {
-        // The arguments are positional. pvid goes after partyApi, and both pass through Optional.Present.
+        // The arguments are positional. pvid goes after countryCode, and both pass through Optional.Present.
         return StoreProductQuery(
             dealerId,
             storeId.toString(),
             pmid,
-            Optional.Present(partyApi),
+            Optional.Present(countryCode),
             Optional.Present(pvid)
         )
     }
@@ -263,24 +261,24 @@ object QueryGenerator {
         pmid: String,
         storeId: Int,
         dealerId: String,
-        partyApi: String?,
-        brand: String?,
-        inStockOnly: Boolean,
-        hasPromotions: Boolean,
-        includeVariants: Boolean
+        countryCode: String?,
+        distributorCode: String?,
+        isFoc: Boolean,
+        requestProductFromOtherDistributors: Boolean,
+        isDynamicAttributeEnable: Boolean
     ): StoreDistributorProductQuery {
-        // inStockOnly passes through Optional.Present, while hasPromotions and includeVariants are passed as
-        // plain Booleans.
+        // isFoc passes through Optional.Present, while requestProductFromOtherDistributors and
+        // isDynamicAttributeEnable are passed as plain Booleans.
         return StoreDistributorProductQuery(
             dealerId,
             storeId.toString(),
             pmid,
-            Optional.Present(partyApi),
+            Optional.Present(countryCode),
             Optional.Present(pvid),
-            Optional.Present(brand),
-            Optional.Present(inStockOnly),
-            hasPromotions,
-            includeVariants
+            Optional.Present(distributorCode),
+            Optional.Present(isFoc),
+            requestProductFromOtherDistributors,
+            isDynamicAttributeEnable
         )
     }
 
@@ -293,61 +291,61 @@ object QueryGenerator {
         pmid: String,
         storeId: Int,
         dealerId: String,
-        partyApi: String?,
-        brand: String?
+        countryCode: String?,
+        distributorCode: String?
     ): PreSaleProductQuery {
-        // Only pmid, storeId, dealerId, partyApi and brand reach the query.
+        // Only pmid, storeId, dealerId, countryCode and distributorCode reach the query.
         return PreSaleProductQuery(
             pmid,
             storeId.toString(),
             dealerId,
-            Optional.Present(partyApi),
-            Optional.Present(brand)
+            Optional.Present(countryCode),
+            Optional.Present(distributorCode)
         )
     }
 
     fun getViewCartQuery(
         storeId: String,
-        hasPrice: Boolean = true,
-        hasStock: Boolean = true,
-        hasPromotion: Boolean = true,
-        hasVoucher: Boolean = true,
-        hasDelivery: Boolean = true,
-        hasTaxes: Boolean = true,
-        hasTotal: Boolean = true
+        includeItems: Boolean = true,
+        includePaymentMethodSummary: Boolean = true,
+        includeDistributorSummary: Boolean = true,
+        includePaymentMethods: Boolean = true,
+        includeStoreDetail: Boolean = true,
+        includePaymentSummary: Boolean = true,
+        includeSelfPickUp: Boolean = true
     ): ViewCartQuery {
-        return ViewCartQuery(storeId, hasPrice, hasStock, hasPromotion, hasVoucher, hasDelivery, hasTaxes, hasTotal);
+        return ViewCartQuery(storeId, includeItems, includePaymentMethodSummary, includeDistributorSummary, includePaymentMethods, includeStoreDetail, includePaymentSummary, includeSelfPickUp);
     }
 
-    fun getSearchProductQuery(query: String, storeId: String, countryCode: String, brand: String?): SearchProductQuery {
+    fun getSearchProductQuery(query: String, storeId: String, countryCode: String, distributorCode: String?): SearchProductQuery {
         return SearchProductQuery(
             q = query,
             storeId = storeId,
             countryCode = Optional.Present(countryCode),
-            distributorCode = Optional.Present(brand)
+            distributorCode = Optional.Present(distributorCode)
         )
     }
 
-    fun getSalesSummaryProductQuery(brandCode: String, q: String, period: Int, page: Int, sortBy: String): SalesSummaryProductQuery {
+    fun getSalesSummaryProductQuery(brandCode: String, q: String, page: Int, limit: Int, sortBy: String): SalesSummaryProductQuery {
 
         // brandCode is passed directly, while every other argument passes through Optional.Present.
         return SalesSummaryProductQuery(brandCode,
             Optional.Present(q),
-            Optional.Present(period),
             Optional.Present(page),
+            Optional.Present(limit),
             Optional.Present(sortBy))
     }
 
-    fun getSalesSummaryBrandQuery(includeZero: Boolean, period: Int, sortBy: String): SalesSummaryBrandQuery {
-        // includeZero is passed directly, while period and sortBy pass through Optional.Present.
-        return SalesSummaryBrandQuery(includeZero, Optional.Present(period), Optional.Present(sortBy))
+    fun getSalesSummaryBrandQuery(brandSummaryRequired: Boolean, limit: Int, sortBy: String): SalesSummaryBrandQuery {
+        // brandSummaryRequired is passed directly, while limit and sortBy pass through Optional.Present.
+        return SalesSummaryBrandQuery(brandSummaryRequired, Optional.Present(limit), Optional.Present(sortBy))
     }
 
     fun getStoreProductsQuery(queryParams: HashMap<String, *>?,
-                              hasPromotions: Boolean? = false,
+                              isFilterDataRequired: Boolean? = false,
                               minPrice: Double? = null,
                               maxPrice: Double? = null,
-                              searchTerm: String? = null): StoreProductsQuery {
+                              subSectionType: String? = null): StoreProductsQuery {
         var storeId: String?
         var brandCode: String?
         var partyId: String?
@@ -460,14 +458,14 @@ object QueryGenerator {
             forCategoryCodes = Optional.Present(categoryCodes),
             distributorCode = Optional.Present(distributorCode),
             q = Optional.Present(searchQuery),
-            isFilterDataRequired = hasPromotions ?: false,
+            isFilterDataRequired = isFilterDataRequired ?: false,
             sortColumn = Optional.Present(sortColumn),
             sortOrder = Optional.Present(sortOrder),
             minPrice = Optional.Present(minPrice),
             maxPrice = Optional.Present(maxPrice),
             brandCodes = Optional.Present(brandCodes),
             distributorCodes = Optional.Present(distributorCodes),
-            subSectionType = Optional.Present(searchTerm)
+            subSectionType = Optional.Present(subSectionType)
         )
     }
 
@@ -479,13 +477,13 @@ object QueryGenerator {
         pvids: List<String>,
         storeId: Int,
         dealerId: String,
-        partyApi: String?
+        countryCode: String?
     ): ValidateProductsQuery {
         return ValidateProductsQuery(
             pvids = pvids,
             dealerId = dealerId,
             storeId = storeId.toString(),
-            countryCode = Optional.Present(partyApi)
+            countryCode = Optional.Present(countryCode)
         )
     }
 
@@ -507,11 +505,11 @@ object QueryGenerator {
         fromDate: Date?,
         endDate: Date?,
         statuses: List<String>?,
-        searchTerm: String?,
-        sortColumn: String?,
-        sortOrder: String?,
-        moreThan: String?,
-        includeDraftOrders: Boolean? = false
+        orderNumber: String?,
+        productDesc: String?,
+        sku: String?,
+        imei: String?,
+        isProductInfoRequired: Boolean? = false
     ): OrderHistoryQuery {
         return OrderHistoryQuery(
             storeId = storeId,
@@ -520,11 +518,11 @@ object QueryGenerator {
             fromDate = Optional.Present(fromDate),
             toDate = Optional.Present(endDate),
             statuses = Optional.Present(statuses),
-            orderNumber = Optional.Present(searchTerm),
-            productDesc = Optional.Present(sortColumn),
-            sku = Optional.Present(sortOrder),
-            imei = Optional.Present(moreThan),
-            isProductInfoRequired = includeDraftOrders ?: false
+            orderNumber = Optional.Present(orderNumber),
+            productDesc = Optional.Present(productDesc),
+            sku = Optional.Present(sku),
+            imei = Optional.Present(imei),
+            isProductInfoRequired = isProductInfoRequired ?: false
         )
     }
 
@@ -535,19 +533,19 @@ object QueryGenerator {
         storeId: String,
         orderNumber: String,
         brandsCodes: List<String>,
-        showProduct: Boolean,
-        showInvoices: Boolean,
-        showPayments: Boolean,
-        showReturns: Boolean
+        notificationSupported: Boolean,
+        priceProtectionSupported: Boolean,
+        salesReturnSupported: Boolean,
+        productReplacementSupported: Boolean
     ): OrderDetailQuery {
         return OrderDetailQuery(
             storeId = Optional.Present(storeId),
             orderNumber = orderNumber,
             brandsCodes = brandsCodes,
-            priceProtectionSupported = showInvoices,
-            salesReturnnSupported = showPayments,
-            productReplacementSupported = showReturns,
-            notificationSupported = showProduct,
+            priceProtectionSupported = priceProtectionSupported,
+            salesReturnnSupported = salesReturnSupported,
+            productReplacementSupported = productReplacementSupported,
+            notificationSupported = notificationSupported,
             partialStatusRequired = false,
             isProformaInvoiceFeatureEnabled = HykeRemoteConfigHelper.isProformaInvoiceFeatureEnabled()
         )
@@ -589,9 +587,9 @@ object QueryGenerator {
     }
 
     /**Get graphql query to get all available credit lines*/
-    fun getCreditLinesForStoreQuery(storeId: String,includeHistory : Boolean = false,includeActive : Boolean = true): CreditLineForStoreQuery {
-        // includeHistory passes through Optional.Present, while includeActive is passed as a plain Boolean.
-        return CreditLineForStoreQuery(storeId, Optional.Present(includeHistory), includeActive)
+    fun getCreditLinesForStoreQuery(storeId: String,withPendingInvoices : Boolean = false,requestForCollection : Boolean = true): CreditLineForStoreQuery {
+        // withPendingInvoices passes through Optional.Present, while requestForCollection is passed as a plain Boolean.
+        return CreditLineForStoreQuery(storeId, Optional.Present(withPendingInvoices), requestForCollection)
     }
 
     /**Get graphql query to get credit lines summary*/
@@ -602,8 +600,8 @@ object QueryGenerator {
     /**
      * Get graphql query for incentives and loyalty history.
      */
-    fun getLoyaltyRebateIncentivesHistoryQuery(limit: Int, page: Int) : LoyaltyRebateIncentivesHistoryQuery {
-        return LoyaltyRebateIncentivesHistoryQuery(Optional.Present(limit), Optional.Present(page))
+    fun getLoyaltyRebateIncentivesHistoryQuery(page: Int, limit: Int) : LoyaltyRebateIncentivesHistoryQuery {
+        return LoyaltyRebateIncentivesHistoryQuery(Optional.Present(page), Optional.Present(limit))
     }
 
     // Get Single product detail
@@ -621,27 +619,27 @@ object QueryGenerator {
     fun getVouchersListQuery(
         pageSize: Int?,
         page: Int?,
-        brandCodes: String?,
-        categoryCodes: String?,
-        productVariantCodes: String?,
-        storeIds: String,
+        statuses: String?,
+        types: String?,
+        distributorCodes: String?,
+        storeId: String,
         sortOrder: String = "asc",
         sortColumn: String = "expiryDate"
     ): VoucherListQuery {
         // Convert comma-separated strings to lists
-        val brandCodesList = brandCodes?.split(",")
+        val statusList = statuses?.split(",")
         // All three lists are split the same way, with no trimming. "a, b" gives ["a", " b"], ""
         // gives [""] rather than an empty list, and null stays null, so that filter is left unset.
-        val categoryCodesList = categoryCodes?.split(",")
-        val itemVariantCodesList = productVariantCodes?.split(",")
+        val typeList = types?.split(",")
+        val distributorCodeList = distributorCodes?.split(",")
 
         return VoucherListQuery(
             limit = Optional.Present(pageSize),
             page = Optional.Present(page),
-            storeId = storeIds,
-            distributorCodes = Optional.Present(itemVariantCodesList),
-            types = Optional.Present(categoryCodesList),
-            statuses = Optional.Present(brandCodesList),
+            storeId = storeId,
+            distributorCodes = Optional.Present(distributorCodeList),
+            types = Optional.Present(typeList),
+            statuses = Optional.Present(statusList),
             sortOrder = Optional.Present(sortOrder),
             sortColumn = Optional.Present(sortColumn)
         )
@@ -670,16 +668,16 @@ object QueryGenerator {
     fun getOnHandProductsQuery(
         country: String,
         inventoryLocationCodes: ArrayList<String>,
-        brandCode: String?,
+        searchTerm: String?,
         categoryCodes: ArrayList<String>?,
         brandCodes: ArrayList<String>?,
-        suppliers: ArrayList<String>?,
-        page: Int?,
-        pageSize: Int?
+        distributorCodes: ArrayList<String>?,
+        limit: Int?,
+        page: Int?
     ): OnHandProductsQuery {
-        return OnHandProductsQuery(country, inventoryLocationCodes, Optional.Present(brandCode),
-            Optional.Present(categoryCodes), Optional.Present(brandCodes), Optional.Present(suppliers),
-            Optional.Present(pageSize), Optional.Present(page))
+        return OnHandProductsQuery(country, inventoryLocationCodes, Optional.Present(searchTerm),
+            Optional.Present(categoryCodes), Optional.Present(brandCodes), Optional.Present(distributorCodes),
+            Optional.Present(page), Optional.Present(limit))
     }
 
     fun getStockOnHandStatsQuery(inventoryLocationCodes: ArrayList<String>): StockOnHandStatsQuery {
@@ -689,15 +687,15 @@ object QueryGenerator {
     fun getOnHoldProductsQuery(
         country: String,
         inventoryLocationCodes: ArrayList<String>,
-        categoryCodes: ArrayList<String>?,
-        brandCode: String?,
-        page: Int?,
-        pageSize: Int?
+        distributorCodes: ArrayList<String>?,
+        searchTerm: String?,
+        limit: Int?,
+        page: Int?
     ): OnHoldProductsQuery {
-        // Here page comes before pageSize, the reverse of getOnHandProductsQuery. The positional
+        // Here limit comes before page, the reverse of getOnHandProductsQuery. The positional
         // order must match the constructor.
-        return OnHoldProductsQuery(country, inventoryLocationCodes, Optional.Present(brandCode),
-            Optional.Present(categoryCodes), Optional.Present(page), Optional.Present(pageSize))
+        return OnHoldProductsQuery(country, inventoryLocationCodes, Optional.Present(searchTerm),
+            Optional.Present(distributorCodes), Optional.Present(limit), Optional.Present(page))
     }
 
 
@@ -731,7 +729,7 @@ object QueryGenerator {
         productSection: String,
         brandCode: String? = null,
         categoryCodes: List<String>,
-        searchTerm: String?,
+        countryCode: String?,
         page: Int,
         pageSize: Int
     ): SpecialVariantsQuery {
@@ -740,7 +738,7 @@ object QueryGenerator {
                 forCategoryCodes = Optional.Present(categoryCodes),
                 limit = Optional.Present(pageSize),
                 page = Optional.Present(page),
-                countryCode = Optional.Present(searchTerm)
+                countryCode = Optional.Present(countryCode)
             )
     }
 

@@ -168,7 +168,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
             MutableLiveData<ApiResponseModel>()
         return callGraphQL(
             QueryGenerator.getCategoryAndBrandSectionsQuery(
-                country.orEmpty(), businessTypes, categoryCode = serverStoreId, false
+                country.orEmpty(), businessTypes, storeId = serverStoreId, false
             ),
             response,
             onSuccess = {
@@ -220,7 +220,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
                 country.orEmpty(),
                 businessTypes,
                 storeId = serverStoreId,
-                includeStock = refreshTags,
+                isPresalesSupported = refreshTags,
                 sectionFilterForTypes = sectionFilterForTypes,
                 cacheLimit, cacheAge
             ),

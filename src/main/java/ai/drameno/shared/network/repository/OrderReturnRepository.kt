@@ -170,7 +170,7 @@ class OrderReturnRepository(
             query = QueryGenerator.getOrderEligibilityQuery(
                 orderNumber = orderNumber,
                 storeId = storeId,
-                updateRequestState = forSalesReturn
+                productReplacementSupported = forSalesReturn
             ),
             liveData = returnLiveData,
             onSuccess = { response ->

@@ -84,8 +84,8 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                 localCountryCode,
                 countryCode,
                 isVariantPolicyEnable ?: false,
-                hasPromotions = BaseApplication.genericHelper.shouldRequestProductFromOtherDistributors(),
-                includeVariants = true
+                requestProductFromOtherDistributors = BaseApplication.genericHelper.shouldRequestProductFromOtherDistributors(),
+                isDynamicAttributeEnable = true
             )
         // The cast throws ClassCastException if callGraphQL returns something other than a
         // SingleLiveEvent.
