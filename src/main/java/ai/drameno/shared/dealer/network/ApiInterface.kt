@@ -360,13 +360,13 @@ interface ApiInterface {
     ): Call<RebateIncentivePointsResponseModel>
 
     /**
-     * The "limit" key is bound to the parameter offs. page and limit are Strings here, so they are
+     * page and limit are Strings here, so they are
      * sent as passed and never omitted, unlike the nullable Int paging elsewhere. storeId is
      * always sent.
      */
     @GET("/wire/api/v1/request/list")
     fun getTransfersList(@Query("page") page: String,
-                         @Query("limit") offs: String,
+                         @Query("limit") limit: String,
                          @Query("statuses") statuses: String,
                          @Query("storeId") storeId: Long,
                          @HeaderMap headers: Map<String, String> = HeaderUtil.jsonRequestHeaders
