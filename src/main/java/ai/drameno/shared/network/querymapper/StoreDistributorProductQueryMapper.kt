@@ -41,7 +41,7 @@ object StoreDistributorProductQueryMapper {
             variantsBySupplier = getVariantsBySupplier(
                 variants = productFromDistributorForStore.variants,
                 productFromDistributorForStore = productFromDistributorForStore,
-                listOfUniqueSupplierCodeWithStorageAndColor = productFromDistributorForStore.variantLevel?.filterNotNull()
+                variantLevel = productFromDistributorForStore.variantLevel?.filterNotNull()
             )
         )
     }
@@ -79,15 +79,15 @@ object StoreDistributorProductQueryMapper {
     private fun getVariantsBySupplier(
         variants: StoreDistributorProductQuery.Variants?,
         productFromDistributorForStore: StoreDistributorProductQuery.ProductFromDistributorForStore,
-        listOfUniqueSupplierCodeWithStorageAndColor: List<String>?
+        variantLevel: List<String>?
     ): ProductDetailResponseModel.Data.SupplierVariants {
-        val defaultVariant = productFromDistributorForStore.defaultVariant?.pvid
+        val defaultVariantPvid = productFromDistributorForStore.defaultVariant?.pvid
         val variantList =
-            getVariantList(variants, defaultVariant, productFromDistributorForStore.distributor, listOfUniqueSupplierCodeWithStorageAndColor)
+            getVariantList(variants, defaultVariantPvid, productFromDistributorForStore.distributor, variantLevel)
         val financialInstitute = productFromDistributorForStore.distributor.financialInstitute
         return ProductDetailResponseModel.Data.SupplierVariants(
             supplier = convert(productFromDistributorForStore.distributor),
-            defaultVariantPvid = defaultVariant,
+            defaultVariantPvid = defaultVariantPvid,
             productVariants = variantList.variants,
             colorToStorageMap = variantList.colorToStorageMap,
             colorList = variantList.colorList,
@@ -106,9 +106,9 @@ object StoreDistributorProductQueryMapper {
      */
     private fun getVariantList(
         variants: StoreDistributorProductQuery.Variants?,
-        defaultVariant: String?,
+        defaultVariantPvid: String?,
         distributor: StoreDistributorProductQuery.Distributor,
-        listOfUniqueSupplierCodeWithStorageAndColor: List<String>?
+        variantLevel: List<String>?
     ): ProductDetailResponseModel.VariantsData {
         // colorToStorageMap is a HashMap, so its colour order is not kept. colorList below keeps
         // colours in first-seen order.
@@ -140,8 +140,8 @@ object StoreDistributorProductQueryMapper {
                 // Only the first variant-level key is used. When variantLevel is null or empty,
                 // nothing is looked up by it and nothing is added. Values are not de-duplicated,
                 // so two variants with the same value add it twice.
-                val id = listOfUniqueSupplierCodeWithStorageAndColor?.firstOrNull()
-                variant.variantAttributesValues[id]?.let { it2 -> otherThanCapacityList.add(it2) }
+                val firstLevelKey = variantLevel?.firstOrNull()
+                variant.variantAttributesValues[firstLevelKey]?.let { value -> otherThanCapacityList.add(value) }
             }
             // Variants that share distributor code, capacity and colour map to one key, and the
             // last one read keeps its pvid.
@@ -152,7 +152,7 @@ object StoreDistributorProductQueryMapper {
                 colorList.add(ColorsModel(color = hexCode))
             }
             supplierVariantsList.add(variant)
-            if (variant.pvid == defaultVariant) {
+            if (variant.pvid == defaultVariantPvid) {
                 selectedVariant = variant
             }
             if (variant.isModelLevelPricing()) {
@@ -161,7 +161,7 @@ object StoreDistributorProductQueryMapper {
                 maxModelLevelAvailableQuantity += variant.quantity
             }
             // This runs inside the loop, so the first variant becomes the fallback selection on
-            // the first pass. A later variant whose pvid equals defaultVariant replaces it at the
+            // the first pass. A later variant whose pvid equals defaultVariantPvid replaces it at the
             // check above. The result is the default variant when it is present, else the first
             // variant, and null only when there are no items.
             if (selectedVariant == null && supplierVariantsList.size > 0) selectedVariant = supplierVariantsList[0]

@@ -62,8 +62,8 @@ object ValidateProductsQueryMapper {
         item: ValidateProductsQuery.Item,
         supplierId: String?,
     ): CartListResponse.CartItem {
-        val vid = item.pmid
-        val id = item.pvid
+        val pmid = item.pmid
+        val pvid = item.pvid
         val pxid = item.pxid
         val purchasePrice = item.pricing?.unitPrice
         val purchasePriceCurrencyCode = purchasePrice?.currencyCode
@@ -85,12 +85,12 @@ object ValidateProductsQueryMapper {
         val price =
             item.pricing?.unitPrice?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO
         // This is null when pricing or its level is absent.
-        val plan = item.pricing?.level?.rawValue
+        val pricingLevel = item.pricing?.level?.rawValue
         val cap = convert(item.cap)
 
         return CartListResponse.CartItem(
-            pvid = id,
-            pmid = vid,
+            pvid = pvid,
+            pmid = pmid,
             pxid = pxid,
             currencyCode = purchasePriceCurrencyCode,
             currencyLabel = purchasePriceCurrencyLabel,
@@ -105,7 +105,7 @@ object ValidateProductsQueryMapper {
             variantAttributesValues = attributes,
             variantLevel = level,
             supplierId = supplierId,
-            pricingLevel = plan,
+            pricingLevel = pricingLevel,
             shortDescriptionItem = item.shortDescription,
             productVariantCapForOrder = cap
         )
