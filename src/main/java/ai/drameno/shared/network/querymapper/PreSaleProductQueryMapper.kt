@@ -29,7 +29,7 @@ object PreSaleProductQueryMapper {
         var selectedVariant: ProductDetailResponseModel.Data.SupplierVariants.ProductVariant? =
             null
         var modelLevelQuantity = 0
-        var otherThanRamList = ArrayList<String>()
+        var otherThanCapacityList = ArrayList<String>()
 
         variants?.items?.forEach { item ->
 
@@ -37,7 +37,7 @@ object PreSaleProductQueryMapper {
             val storageCapacity = product.getAttributeValue("storage_capacity")
             val colorHexCode = product.color.hexCode
 
-            // A null storage_capacity sends the variant to otherThanRamList instead. A blank one
+            // A null storage_capacity sends the variant to otherThanCapacityList instead. A blank one
             // still registers its colour key, with nothing added, so that colour can map to an
             // empty list.
             if (storageCapacity != null) {
@@ -57,13 +57,10 @@ object PreSaleProductQueryMapper {
             } else {
                 // An empty itemVariantLevels gives a null level, so no name is added. Only the
                 // first level is read.
-                val itemVariantLevel = itemVariantLevels?.let {
-                    val firstLevelKey = itemVariantLevels.firstOrNull()
-                    firstLevelKey
-                }
+                val itemVariantLevel = itemVariantLevels?.firstOrNull()
                 val itemVariantName = product.variantAttributesValues.get(key = itemVariantLevel)
                 itemVariantName?.let { name ->
-                    otherThanRamList.add(name)
+                    otherThanCapacityList.add(name)
                 }
             }
 
@@ -94,7 +91,7 @@ object PreSaleProductQueryMapper {
             variants = productVariants,
             selectedVariant = selectedVariant,
             maxModelLevelAvailableQuantity = modelLevelQuantity,
-            otherThanCapacityList = otherThanRamList
+            otherThanCapacityList = otherThanCapacityList
         )
     }
 
@@ -130,7 +127,7 @@ object PreSaleProductQueryMapper {
     /**
      * A repeated key keeps the last value. Null input gives an empty map.
      */
-    private fun toVariantAttributes2(list: List<PreSaleProductQuery.VariantAttribute>?): HashMap<String, String> {
+    private fun toVariantAttributes(list: List<PreSaleProductQuery.VariantAttribute>?): HashMap<String, String> {
         val variantAttributes: HashMap<String, String> = HashMap()
         list?.forEach { variant ->
             variantAttributes[variant.key] = variant.value
@@ -164,7 +161,7 @@ object PreSaleProductQueryMapper {
     /**
      * Null categories give an empty list, in input order.
      */
-    private fun getCategoryDetailList1(categories: List<PreSaleProductQuery.Category>?): ArrayList<ProductDetailResponseModel.Data.CategoryDetail> =
+    private fun getCategoryDetailList(categories: List<PreSaleProductQuery.Category>?): ArrayList<ProductDetailResponseModel.Data.CategoryDetail> =
         ArrayList<ProductDetailResponseModel.Data.CategoryDetail>().apply {
             categories?.forEach { category ->
                 add(
@@ -176,7 +173,7 @@ object PreSaleProductQueryMapper {
     /**
      * Unlike the other list mappers here, this returns null, not an empty list, when tax is null.
      */
-    private fun toTaxList2(tax: List<PreSaleProductQuery.Tax>?): ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>? =
+    private fun toTaxList(tax: List<PreSaleProductQuery.Tax>?): ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>? =
         tax?.let { taxList ->
             ArrayList<ProductDetailResponseModel.Data.SupplierVariants.ProductVariant.Tax>().apply {
                 taxList.forEach { tax ->
@@ -191,7 +188,7 @@ object PreSaleProductQueryMapper {
      * Each promotion gets the given distributor's name as supplierName, not the name of its own
      * product variants' distributor.
      */
-    private fun getPromotionList1(
+    private fun getPromotionList(
         item: PreSaleProductQuery.Item,
         distributor: PreSaleProductQuery.Distributor?
     ): ArrayList<PromotionDetailResponseModel.PromotionForStore> =
@@ -227,14 +224,14 @@ object PreSaleProductQueryMapper {
             currencyCode = variant.pricing?.unitPrice?.currencyCode,
             currencyLabel = variant.pricing?.unitPrice?.currencyLabel,
             quantity = variant.availableQuantity,
-            tax = toTaxList2(variant.pricing?.tax),
+            tax = toTaxList(variant.pricing?.tax),
             pmid = variant.pmid,
             pricingLevel = variant.pricing?.level?.rawValue,
-            variantAttributesValues = toVariantAttributes2(variant.variantAttributes),
+            variantAttributesValues = toVariantAttributes(variant.variantAttributes),
             cashbackAmount = variant.cashback?.amount
                 ?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO,
             selectedQuantity = CartManager.getCartVariantQuantity(variant.pvid),
-            promotions = getPromotionList1(variant, distributor),
+            promotions = getPromotionList(variant, distributor),
             priceSlabs = toPriceSlabs(variant.pricing?.slabs),
             fulfillmentDate = variant.fulfilmentTimeDate.timestamp,
             fulfillmentTimeInDays = variant.fulfilmentTimeInDays,
@@ -347,7 +344,7 @@ object PreSaleProductQueryMapper {
             brand = ProductDetailResponseModel.Brand(
                 code = store.brand.code
             ),
-            categories = getCategoryDetailList1(
+            categories = getCategoryDetailList(
                 store.categories
             ),
             productAttribute = convert(

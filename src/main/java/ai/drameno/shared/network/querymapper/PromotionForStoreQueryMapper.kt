@@ -20,7 +20,7 @@ object PromotionForStoreQueryMapper {
                     name = "",
                     distributorCode = "",
                     totalDiscount = BigDecimal(it.totalDiscount.toString()),
-                    products = getPromotionItems1(it)
+                    products = getPromotionItems(it)
 
                 )
             )
@@ -35,7 +35,7 @@ object PromotionForStoreQueryMapper {
      * Each outcome carries its parent promotion's id. totalPrice holds the line item's discounted
      * price, not its original price.
      */
-    private fun getPromotionItems1(cart: PromotionForStoreQuery.ApplicablePromotionsForCart): ArrayList<CartPromotions.OutCome>{
+    private fun getPromotionItems(cart: PromotionForStoreQuery.ApplicablePromotionsForCart): ArrayList<CartPromotions.OutCome>{
         val items = arrayListOf<CartPromotions.OutCome>()
         cart.applicableProductVariantsForCart.forEach {
             items.add(
