@@ -3,6 +3,7 @@ package ai.drameno.shared.model
 import ai.drameno.core.helper.util.PriceUtil
 import ai.drameno.core.networking.model.BaseResponseModel
 import ai.drameno.shared.model.response.BaseCurrencyModel
+import ai.drameno.shared.util.NetworkConstants
 import android.content.res.Resources
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -116,9 +117,9 @@ class CreditSummaryResponseModel(
         }
 
         // Payment method codes reported for a blocked credit line and for blocked cash ordering
-        fun isCreditBlocked(): Boolean = mop.code == 132612
+        fun isCreditBlocked(): Boolean = mop.code == NetworkConstants.CREDIT_CODE_GRACE_PERIOD
 
-        fun isCreditCashBlocked(): Boolean = mop.code == 132611
+        fun isCreditCashBlocked(): Boolean = mop.code == NetworkConstants.CREDIT_CODE_BLOCKED_USER
 
         @Parcelize
         data class MethodsOfPayments(

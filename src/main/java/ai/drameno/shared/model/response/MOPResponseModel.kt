@@ -1,6 +1,7 @@
 package ai.drameno.shared.model.response
 
 import ai.drameno.core.networking.model.BaseResponseModel
+import ai.drameno.shared.util.NetworkConstants
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -75,7 +76,7 @@ data class MOPResponseModel(
             // Only these three codes count as cash only. A null code or any other code gives
             // false.
             return when (this.code) {
-                311004, 311013, 311031 -> true
+                NetworkConstants.CREDIT_CODE_CASH_ONLY, NetworkConstants.CREDIT_CODE_CASH_ONLY_2, NetworkConstants.CREDIT_CODE_CASH_ONLY_3 -> true
                 else -> false
             }
         }

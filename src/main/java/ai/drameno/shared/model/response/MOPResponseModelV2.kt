@@ -2,6 +2,7 @@ package ai.drameno.shared.model.response
 
 import ai.drameno.core.networking.model.BaseResponseModel
 import ai.drameno.shared.model.DistributorPaymentMethod
+import ai.drameno.shared.util.NetworkConstants
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -69,11 +70,11 @@ class MOPResponseModelV2(val data: ArrayList<Data>?) : BaseResponseModel() {
 
         // Status codes from the server that restrict the store to cash payment
         fun isCashOnly(): Boolean {
-            return code == 311004
-                    || code == 311013
-                    || code == 311031
-                    || code == 132613
-                    || code == 132612
+            return code == NetworkConstants.CREDIT_CODE_CASH_ONLY
+                    || code == NetworkConstants.CREDIT_CODE_CASH_ONLY_2
+                    || code == NetworkConstants.CREDIT_CODE_CASH_ONLY_3
+                    || code == NetworkConstants.CREDIT_CODE_MULTIPLE_STORE
+                    || code == NetworkConstants.CREDIT_CODE_GRACE_PERIOD
         }
 
         /**
@@ -81,18 +82,18 @@ class MOPResponseModelV2(val data: ArrayList<Data>?) : BaseResponseModel() {
          * stores can still use credit for pre-sales.
          */
         fun isCashOnlyForPreSales(): Boolean {
-            return code == 311004
-                    || code == 311013
-                    || code == 311031
-                    || code == 132612
+            return code == NetworkConstants.CREDIT_CODE_CASH_ONLY
+                    || code == NetworkConstants.CREDIT_CODE_CASH_ONLY_2
+                    || code == NetworkConstants.CREDIT_CODE_CASH_ONLY_3
+                    || code == NetworkConstants.CREDIT_CODE_GRACE_PERIOD
         }
 
         fun isBlocked(): Boolean {
-            return code == 132611
+            return code == NetworkConstants.CREDIT_CODE_BLOCKED_USER
         }
 
         fun isStoreWithoutCredits(): Boolean {
-            return code == 132613
+            return code == NetworkConstants.CREDIT_CODE_MULTIPLE_STORE
         }
 
         fun isExternalCreditEnabled(): Boolean {
