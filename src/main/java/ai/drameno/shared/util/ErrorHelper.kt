@@ -1,6 +1,7 @@
 package ai.drameno.shared.util
 
 import ai.drameno.core.helper.ext.isActive
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.button.HykeButton
 import ai.drameno.core.ui.util.HykeUtil
@@ -85,7 +86,7 @@ class ErrorHelper private constructor() {
             showErrorDialog(apiResponseModel, mContext, onErrorListener)
         } else {
             // -100 is the code for a missing network connection
-            if (apiResponseModel.code == -100) {
+            if (apiResponseModel.code == BaseNetworkConstants.CODE_NO_NETWORK) {
                 showNoNetworkView(mContext, onErrorListener, layoutLoading, viewBackground, idNoNetworkButton)
             } else {
                 showSomethingWentWrongView(mContext, onErrorListener, layoutLoading, viewBackground, viewError, idNoNetworkButton, idSomethingWentWrongButton)
@@ -115,7 +116,7 @@ class ErrorHelper private constructor() {
 
     fun showErrorDialog(apiResponseModel: ApiResponseModel, mContext: Context, onErrorListener: OnErrorListener) {
         if (isContextValid(mContext).not()) return
-        if (apiResponseModel.code == -100) {
+        if (apiResponseModel.code == BaseNetworkConstants.CODE_NO_NETWORK) {
             showNoNetworkDialog(mContext, onErrorListener)
         } else {
             showSomethingWentWrongDialog(mContext, onErrorListener, apiResponseModel)
@@ -128,7 +129,7 @@ class ErrorHelper private constructor() {
      */
     fun showNoNetworkDialog(apiResponseModel: ApiResponseModel, mContext: Context, onErrorListener: OnErrorListener): Boolean {
         if (isContextValid(mContext).not()) return false
-        if (apiResponseModel.code == -100) {
+        if (apiResponseModel.code == BaseNetworkConstants.CODE_NO_NETWORK) {
             showNoNetworkDialog(mContext, onErrorListener)
             return true
         }
@@ -195,7 +196,7 @@ class ErrorHelper private constructor() {
      */
     fun showErrorDialog(code: Int?, mContext: Context, onErrorListener: OnErrorListener) {
         if (isContextValid(mContext).not()) return
-        if (code == -100) {
+        if (code == BaseNetworkConstants.CODE_NO_NETWORK) {
             showNoNetworkDialog(mContext, onErrorListener)
         } else {
             showSomethingWentWrongDialog(mContext, onErrorListener)

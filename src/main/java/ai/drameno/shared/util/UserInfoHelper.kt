@@ -2,6 +2,7 @@ package ai.drameno.shared.util
 
 import ai.drameno.core.helper.ext.isActive
 import ai.drameno.core.helper.ext.observeOnce
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.shared.base.HykeActivity
@@ -41,7 +42,7 @@ class UserInfoHelper(activity: FragmentActivity?) {
             if (!HykeUtil.isInternetAvailable(activity)) {
                 // -100: no internet connection
                 showErrorForUserInfo(
-                    ApiResponseModel(null, -100, null, null),
+                    ApiResponseModel(null, BaseNetworkConstants.CODE_NO_NETWORK, null, null),
                     true, activity
                 )
                 return

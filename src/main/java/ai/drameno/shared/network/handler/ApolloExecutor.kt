@@ -1,5 +1,6 @@
 package ai.drameno.shared.network.handler
 
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.interfaces.FailureAPICallback
 import ai.drameno.core.networking.interfaces.SuccessAPICallback
 import ai.drameno.shared.base.BaseApplication
@@ -24,7 +25,7 @@ object ApolloExecutor {
             } ?: run {
                 // A response without data, for example one with only GraphQL errors, is reported
                 // as code 500 with no exception.
-                failureCallback.onFailure(500, "", null)
+                failureCallback.onFailure(BaseNetworkConstants.CODE_SERVER_ERROR, "", null)
             }
         } catch (e: Exception) {
             // HTTP errors carry a status and body, so they go to the shared parser with the
@@ -41,10 +42,10 @@ object ApolloExecutor {
                 || e.cause is UnknownHostException || e.cause is ConnectException
                 || e.cause is SocketTimeoutException || e.cause is SSLException) {
                 // connectivity problems are reported with code -100
-                failureCallback.onFailure(-100, "", e)
+                failureCallback.onFailure(BaseNetworkConstants.CODE_NO_NETWORK, "", e)
             } else if (e !is CancellationException) {
                 // A cancelled call reaches neither callback.
-                failureCallback.onFailure(500, "", e)
+                failureCallback.onFailure(BaseNetworkConstants.CODE_SERVER_ERROR, "", e)
             }
         }
     }

@@ -12,6 +12,7 @@ import android.net.Uri
 import com.google.gson.GsonBuilder
 import dagger.hilt.EntryPoints
 import java.lang.ref.WeakReference
+import java.net.HttpURLConnection
 
 object ServerErrorHandler {
 
@@ -81,7 +82,7 @@ object ServerErrorHandler {
 
 
         // A 401 sends no event and no callback from this method.
-        if (responseCode != 401) {
+        if (responseCode != HttpURLConnection.HTTP_UNAUTHORIZED) {
             sendServerErrorEvent(errorDataModel?.errorCode, errorDataModel?.correlationId)
             // Only POST failures with a parsed body raise post_api_error; the flag is also passed
             // to the callback.
@@ -121,7 +122,7 @@ object ServerErrorHandler {
 
         // There is no post_api_error event on this path, and the shorter onFailure overload is
         // used.
-        if (responseCode != 401) {
+        if (responseCode != HttpURLConnection.HTTP_UNAUTHORIZED) {
             sendServerErrorEvent(errorDataModel?.errorCode, errorDataModel?.correlationId)
             callback?.onFailure(
                 errorDataModel?.errorCode ?: -1,
