@@ -52,12 +52,12 @@ object TimeUtils {
     fun getTimeZoneTimeStamp(mContext: Context): Long {
         // The configured zone changes field values only, so the millis returned are still the
         // current epoch instant.
-        val gMTCalendar: Calendar = Calendar.getInstance(
+        val calendar: Calendar = Calendar.getInstance(
             TimeZone.getTimeZone(
                 BaseApplication.genericHelper.getTimeZone(mContext)
             )
         )
-        return gMTCalendar.timeInMillis
+        return calendar.timeInMillis
     }
 
     /**
@@ -152,18 +152,18 @@ object TimeUtils {
      * Method for check whether given timestamp is today or not
      */
     fun isToday(timeMillis: Long): Boolean {
-        val isToday = Calendar.getInstance().timeInMillis
-        return isSameDay(timeMillis, isToday)
+        val now = Calendar.getInstance().timeInMillis
+        return isSameDay(timeMillis, now)
     }
 
     /**
      * Method for check whether given timestamp is Tomorrow or not
      */
     fun isTomorrow(timeMillis: Long): Boolean {
-        val isTomorrow = Calendar.getInstance().timeInMillis
+        val now = Calendar.getInstance().timeInMillis
         // The timestamp is moved back 86,400,000 ms, so it matches today only if it falls on the
         // next calendar day.
-        return isSameDay(timeMillis - (86400 * 1000), isTomorrow)
+        return isSameDay(timeMillis - (86400 * 1000), now)
     }
 
     /**
@@ -177,18 +177,18 @@ object TimeUtils {
 
         // Setting the zone after the millis keeps the instant and recomputes its fields in that
         // zone.
-        val plusCal = Calendar.getInstance().apply {
+        val firstCal = Calendar.getInstance().apply {
             timeInMillis = firstTimeMillis
             this.timeZone = timeZone
         }
 
-        val minusCal = Calendar.getInstance().apply {
+        val secondCal = Calendar.getInstance().apply {
             timeInMillis = secondTimeMillis
             this.timeZone = timeZone
         }
         // Two instants an hour apart but on either side of midnight in the configured zone count
         // as different days.
-        return plusCal[Calendar.DAY_OF_MONTH] == minusCal[Calendar.DAY_OF_MONTH] && plusCal[Calendar.MONTH] == minusCal[Calendar.MONTH] && plusCal[Calendar.YEAR] == minusCal[Calendar.YEAR]
+        return firstCal[Calendar.DAY_OF_MONTH] == secondCal[Calendar.DAY_OF_MONTH] && firstCal[Calendar.MONTH] == secondCal[Calendar.MONTH] && firstCal[Calendar.YEAR] == secondCal[Calendar.YEAR]
     }
 
 }
