@@ -186,19 +186,18 @@ object CartManager {
         viewCartModel?.items?.forEach {
             it.productInfo?.distributor?.let { distributor ->
                 val distributorCode = distributor.code ?: return@forEach
-                val itemToInsert: Int? = distributorIndexMap[distributorCode]
-                if (itemToInsert == null) {
+                val insertPosition: Int? = distributorIndexMap[distributorCode]
+                if (insertPosition == null) {
                     mergedItems.add(distributor)
                     mergedItems.add(it)
-                    val mapValue: Int = mergedItems.size
-                    distributorIndexMap[distributorCode] = mapValue
+                    distributorIndexMap[distributorCode] = mergedItems.size
                     // When no summary matches the code, the header and item stay but no summary
                     // card is added for that distributor.
                     mergedItems.add(viewCartModel?.distributorSummary?.filter { summary -> summary.distributorCode == distributorCode }?.firstOrNull() ?: return@forEach)
                 } else {
-                    mergedItems.add(itemToInsert, it)
+                    mergedItems.add(insertPosition, it)
                     for (entry in distributorIndexMap.entries) {
-                        if (entry.value >= itemToInsert) entry.setValue(entry.value + 1)
+                        if (entry.value >= insertPosition) entry.setValue(entry.value + 1)
                     }
                 }
             }
@@ -327,16 +326,16 @@ object CartManager {
     fun placeOrder(): LiveData<ApiResponseModel> =
             cartRepository.placeOrder(hasAcceptedPayLaterTerms(), isSelfPickup())
 
-    fun getDeliveryTimeStr(context: Context, isPredictedDeliveryDate: Long, itemCount: Int, toBeDeliveredToday: Boolean): SpannableStringBuilder {
+    fun getDeliveryTimeStr(context: Context, predictedDeliveryDate: Long, itemCount: Int, toBeDeliveredToday: Boolean): SpannableStringBuilder {
         val deliveryItems = context.resources.getString(R.string.cart_msg_variant_delivery_items)
                 .format(itemCount)
 
         val deliveryOn = context.resources.getString(R.string.cart_msg_variant_to_be_delivered_on)
 
-        val localizedDate = TimeUtils.getLocalizedDate(isPredictedDeliveryDate, context)
+        val localizedDate = TimeUtils.getLocalizedDate(predictedDeliveryDate, context)
         val deliveryDay = when {
             toBeDeliveredToday -> "$localizedDate - " + context.resources.getString(R.string.cart_msg_variant_delivery_today)
-            TimeUtils.isTomorrow(isPredictedDeliveryDate) -> "$localizedDate - " + context.resources.getString(R.string.cart_msg_variant_delivery_tomorrow)
+            TimeUtils.isTomorrow(predictedDeliveryDate) -> "$localizedDate - " + context.resources.getString(R.string.cart_msg_variant_delivery_tomorrow)
             else -> localizedDate.toString()
         }
         val deliveryFullMsg = deliveryItems.plus(" ").plus(deliveryOn).plus(" ").plus(deliveryDay)
@@ -773,10 +772,10 @@ object CartManager {
         } else false
     }
 
-    fun getCreditProviderNameForCreditType(context: Resources?, creditType: String?): String? {
+    fun getCreditProviderNameForCreditType(resources: Resources?, creditType: String?): String? {
         if (creditType == null) return null
         return viewCartModel?.distributorSummary?.filter { it.creditType == creditType }
-                ?.firstOrNull()?.let { getMopName(context, it) }
+                ?.firstOrNull()?.let { getMopName(resources, it) }
     }
 
     // End - MOP selection methods
@@ -1000,10 +999,7 @@ object CartManager {
      * the cart.
      */
     fun getSelectedVouchersCount(): Int {
-        // Calculate selected Vouchers
-        val voucherDetail = distributorVoucherData
-        val voucherListSize = voucherDetail?.selectedVoucherCount
-        return voucherListSize ?: appliedVouchersCount
+        return distributorVoucherData?.selectedVoucherCount ?: appliedVouchersCount
     }
 
     fun getMopInfoData(distributorCode: String?, resources: Resources): MopSelectionData {
