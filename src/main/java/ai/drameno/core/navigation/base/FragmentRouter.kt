@@ -244,10 +244,10 @@ abstract class FragmentRouter(
     @Synchronized
     fun openFragment(
         fragment: RouterFragment<*, *>,
-        currentClosable: Boolean = true,
-        currentCloseable: Boolean = true,
-        previousClosable: Boolean = true,
-        previousCloseable: Boolean = true
+        animateEnter: Boolean = true,
+        animateExit: Boolean = true,
+        animatePopEnter: Boolean = true,
+        animatePopExit: Boolean = true
     ) {
         if (!activity.isActive) return
         val fragmentManager = getCurrentFragmentManager() ?: return
@@ -291,7 +291,7 @@ abstract class FragmentRouter(
         val fragmentTransaction = fragmentManager.beginTransaction()
         if (sharedElement != null && sharedElementName != null) {
             fragmentTransaction
-                .addSharedElement(sharedElement!!, sharedElementName!!)
+                .addSharedElement(sharedElement, sharedElementName)
             fragmentTransaction.setReorderingAllowed(true)
         } else {
             // When is_left_to_right is false, every slide direction is mirrored.
@@ -306,28 +306,28 @@ abstract class FragmentRouter(
                     R.anim.slide_from_right
                 }
             } else {
-                if (currentClosable) {
+                if (animateEnter) {
                     enterAnimation = if (isLeftToRight) {
                         R.anim.slide_from_right
                     } else {
                         R.anim.slide_from_left
                     }
                 }
-                if (currentCloseable) {
+                if (animateExit) {
                     exitAnimation = if (isLeftToRight) {
                         R.anim.slide_to_left
                     } else {
                         R.anim.slide_to_right
                     }
                 }
-                if (previousClosable) {
+                if (animatePopEnter) {
                     popEnterAnimation = if (isLeftToRight) {
                         R.anim.slide_from_left
                     } else {
                         R.anim.slide_from_right
                     }
                 }
-                if (previousCloseable) {
+                if (animatePopExit) {
                     popExitAnimation = if (isLeftToRight) {
                         R.anim.slide_to_right
                     } else {
