@@ -78,17 +78,17 @@ object CartManager {
     var selfPickupChecked: Boolean? = null
 
     fun getCart(includeItems: Boolean = true,
-                includeSummary: Boolean = true,
-                includeDistributors: Boolean = true,
+                includePaymentMethodSummary: Boolean = true,
+                includeDistributorSummary: Boolean = true,
                 includePaymentMethods: Boolean = true,
-                includeVouchers: Boolean = true,
-                includeLoyalty: Boolean = true,
-                includeSelfPickup: Boolean = true): LiveData<ApiResponseModel> {
+                includeStoreDetail: Boolean = true,
+                includePaymentSummary: Boolean = true,
+                includeSelfPickUp: Boolean = true): LiveData<ApiResponseModel> {
         // Cleared only inside the result callback; until then placeOrderAllowed is false.
         isFetchingCartData = true
-        return cartRepository.getCart(includeItems, includeSummary, includeDistributors, includePaymentMethods,
-                includeVouchers, includeLoyalty, includeSelfPickup, GetCartCallback(includeItems, includeSummary,
-                includeDistributors, includePaymentMethods, includeVouchers, includeSelfPickup, includeLoyalty))
+        return cartRepository.getCart(includeItems, includePaymentMethodSummary, includeDistributorSummary, includePaymentMethods,
+                includeStoreDetail, includePaymentSummary, includeSelfPickUp, GetCartCallback(includeItems, includePaymentMethodSummary,
+                includeDistributorSummary, includePaymentMethods, includeStoreDetail, includeSelfPickUp, includePaymentSummary))
     }
 
     private fun bulkUpdateItems(requestModel: () -> BulkAddUpdateCartRequestModel): LiveData<BulkCRUDCartResponseModel> =

@@ -121,13 +121,13 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
         }
 
     fun getCart(
-        isGetItems: Boolean = true,
-        isGetVouchers: Boolean = true,
-        isGetPromotions: Boolean = true,
-        isGetFees: Boolean = true,
-        isGetTax: Boolean = true,
-        isGetLoyalties: Boolean = true,
-        isGetSummary: Boolean = true,
+        includeItems: Boolean = true,
+        includePaymentMethodSummary: Boolean = true,
+        includeDistributorSummary: Boolean = true,
+        includePaymentMethods: Boolean = true,
+        includeStoreDetail: Boolean = true,
+        includePaymentSummary: Boolean = true,
+        includeSelfPickUp: Boolean = true,
         onComplete: ((cart: ViewCartModel?) -> Unit)? = null
     ): MutableLiveData<ApiResponseModel> {
         val storeId = HykePreferenceHelper.getStoreId(application)
@@ -135,13 +135,13 @@ class CartRepositoryV2(val application: Application, val bApiInterface: BaseApiI
         return callGraphQL(
             QueryGenerator.getViewCartQuery(
                 storeId.toString(),
-                isGetItems,
-                isGetVouchers,
-                isGetPromotions,
-                isGetFees,
-                isGetTax,
-                isGetLoyalties,
-                isGetSummary
+                includeItems,
+                includePaymentMethodSummary,
+                includeDistributorSummary,
+                includePaymentMethods,
+                includeStoreDetail,
+                includePaymentSummary,
+                includeSelfPickUp
             ),
             onResponseLiveData, onSuccess = {
                 if (it is ViewCartQuery.Data) {
