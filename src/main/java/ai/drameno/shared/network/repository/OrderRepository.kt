@@ -22,12 +22,12 @@ import java.util.Date
 class OrderRepository(private val app: Application, val apiInterface: BaseApiInterface) : BaseRepository(app){
 
     fun getOrderDetail(orderId: String, locale: String,token: String, uid: String, brandsCodes: List<String> = listOf(),
-                        withShipments: Boolean?, withItems: Boolean, withPayments: Boolean, withDiscounts: Boolean): SingleLiveEvent<ApiResponseModel> {
+                        notificationSupported: Boolean?, priceProtectionSupported: Boolean, salesReturnSupported: Boolean, productReplacementSupported: Boolean): SingleLiveEvent<ApiResponseModel> {
         val responseData = SingleLiveEvent<ApiResponseModel>()
         // The store id is read from preferences here, not taken from the caller.
         val storeId = HykePreferenceHelper.getStoreId(app)
         return callGraphQL(
-            QueryGenerator.getOrderDetailQuery(storeId.toString(), orderId, brandsCodes, withShipments ?: false, withItems, withPayments, withDiscounts),
+            QueryGenerator.getOrderDetailQuery(storeId.toString(), orderId, brandsCodes, notificationSupported ?: false, priceProtectionSupported, salesReturnSupported, productReplacementSupported),
             responseData,
             { any ->
                 if(any is OrderDetailQuery.Data){
@@ -43,13 +43,13 @@ class OrderRepository(private val app: Application, val apiInterface: BaseApiInt
         ) as SingleLiveEvent<ApiResponseModel>
     }
 
-    fun getOrderHistory(storeId: Int, pageSize: Int, pageIndex: Int, dateFrom: Date?, dateTo: Date?, orderNumber: String? = null, invoiceNumber:String? = null, customerEmail:String? = null, searchTerm:String? = null, withDetails:Boolean? = false, onlyDelivered:Boolean? = false): SingleLiveEvent<ApiResponseModel> {
+    fun getOrderHistory(storeId: Int, pageSize: Int, pageIndex: Int, dateFrom: Date?, dateTo: Date?, productDesc: String? = null, orderNumber:String? = null, sku:String? = null, imei:String? = null, isProductInfoRequired:Boolean? = false, onlyDelivered:Boolean? = false): SingleLiveEvent<ApiResponseModel> {
         val responseData = SingleLiveEvent<ApiResponseModel>()
         // The status filter comes only from onlyDelivered. Callers cannot pass their own status
         // list.
         val statusList = getStatusList(onlyDelivered)
         return callGraphQL(
-            QueryGenerator.getOrderHistory(storeId.toString(), pageIndex, pageSize, dateFrom, dateTo, statusList, invoiceNumber, orderNumber, customerEmail, searchTerm, withDetails),
+            QueryGenerator.getOrderHistory(storeId.toString(), pageIndex, pageSize, dateFrom, dateTo, statusList, orderNumber, productDesc, sku, imei, isProductInfoRequired),
             responseData,
             { any ->
                 if(any is OrderHistoryQuery.Data){
