@@ -42,10 +42,10 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
     fun getProductDetail(
         productId: String,
         pvid: String,
-        countryCode: String?,
+        distributorCode: String?,
         userModel: UserInfoResponseModel?,
         isPreSale: Boolean,
-        isVariantPolicyEnable: Boolean? = false,
+        isFoc: Boolean? = false,
         onSuccess: ((ProductDetailResponseModel) -> Unit)? = null
     ): SingleLiveEvent<ApiResponseModel> {
         // With a userModel, the store id is looked up for that user. If userModel is null, or that
@@ -59,7 +59,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
             HykePreferenceHelper.getDealerId(application, null, userModel)
                 ?: "0"
         // This is the stored user country, which falls back to "0". It is passed to the query
-        // separately from the countryCode argument, which may itself be null.
+        // separately from the distributorCode argument, which may itself be null.
         val localCountryCode =
             HykePreferenceHelper.getUserCountryCode(application, null, userModel)
                 ?: "0"
@@ -67,14 +67,14 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
         // isPreSale picks both the query and the Data type that comes back. The when below must
         // handle both StoreDistributorProductQuery.Data and PreSaleProductQuery.Data, because any
         // other result type posts nothing and never calls onSuccess.
-        val distributorPolicy =
+        val query =
             if (isPreSale) QueryGenerator.getPreSaleProductQuery(
                 pvid,
                 productId,
                 localStoreId,
                 localDealerId,
                 localCountryCode,
-                countryCode
+                distributorCode
             )
             else QueryGenerator.getStoreDistributorProductQuery(
                 pvid,
@@ -82,15 +82,15 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                 localStoreId,
                 localDealerId,
                 localCountryCode,
-                countryCode,
-                isVariantPolicyEnable ?: false,
+                distributorCode,
+                isFoc ?: false,
                 requestProductFromOtherDistributors = BaseApplication.genericHelper.shouldRequestProductFromOtherDistributors(),
                 isDynamicAttributeEnable = true
             )
         // The cast throws ClassCastException if callGraphQL returns something other than a
         // SingleLiveEvent.
         return callGraphQL(
-            query = distributorPolicy,
+            query = query,
             liveData = onResponseLiveData,
             onSuccess = { data ->
                 when (data) {
@@ -120,13 +120,13 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
     }
 
     /**
-     * paramsData and searchTerm shape the store products query. The filter's price range is turned
+     * paramsData and subSectionType shape the store products query. The filter's price range is turned
      * into min and max bounds for that query.
      */
     fun getProductListing(
         paramsData: HashMap<String, Any>?,
-        shouldEnableMarketplacePolicy: Boolean? = false,
-        searchTerm: String? = null,
+        isFilterDataRequired: Boolean? = false,
+        subSectionType: String? = null,
         filterSelectedData: FilterDataModel? = null
     ): SingleLiveEvent<ApiResponseModel> {
         val onResponseLiveData = SingleLiveEvent<ApiResponseModel>()
@@ -137,10 +137,10 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
         return callGraphQL(
             query = QueryGenerator.getStoreProductsQuery(
                 paramsData,
-                shouldEnableMarketplacePolicy,
+                isFilterDataRequired,
                 minPriceRange,
                 maxPriceRange,
-                searchTerm
+                subSectionType
             ),
             liveData = onResponseLiveData,
             onSuccess = { data ->
@@ -214,7 +214,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
         query: String,
         storeId: String,
         countryCode: String,
-        productQueryData: String?
+        distributorCode: String?
     ): SingleLiveEvent<ApiResponseModel> {
         val onResponseSingleLiveData = SingleLiveEvent<ApiResponseModel>()
         return callGraphQL(
@@ -222,7 +222,7 @@ class ProductRepository(val application: Application, val apiInterface: BaseApiI
                 query,
                 storeId,
                 countryCode,
-                productQueryData
+                distributorCode
             ),
             liveData = onResponseSingleLiveData,
             onSuccess = { data ->
