@@ -10,12 +10,12 @@ import android.app.Application
 class LoyaltyRepository(val application: Application) : BaseRepository(application) {
 
     fun getRebateIncentivePointsHistory(
-        offset: Int,
+        page: Int,
         limit: Int
     ): SingleLiveEvent<ApiResponseModel> {
         // A new event per call, so each page request delivers its own result.
         val liveData = SingleLiveEvent<ApiResponseModel>()
-        callGraphQL(QueryGenerator.getLoyaltyRebateIncentivesHistoryQuery(offset, limit), liveData, {
+        callGraphQL(QueryGenerator.getLoyaltyRebateIncentivesHistoryQuery(page, limit), liveData, {
             // Any other result type posts nothing from this block, so the returned event gets no
             // value for it.
             if (it is LoyaltyRebateIncentivesHistoryQuery.Data) {

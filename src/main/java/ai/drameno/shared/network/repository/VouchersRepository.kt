@@ -23,9 +23,9 @@ class VouchersRepository(
 
     fun getMyVouchers(
         status: String?,
-        sortBy: String?,
-        keyword: String?,
-        offset: Int,
+        voucherTypes: String?,
+        distributorCodes: String?,
+        page: Int,
         limit: Int,
         storeIds: String,
         onSuccess: ((MyVouchersResponseModel) -> Unit)? = null,
@@ -38,10 +38,10 @@ class VouchersRepository(
         return callGraphQL(
             QueryGenerator.getVouchersListQuery(
                 limit,
-                offset,
+                page,
                 status,
-                sortBy,
-                keyword,
+                voucherTypes,
+                distributorCodes,
                 storeIds
             ), onResponseSingleLiveData, { data ->
                 if (data is VoucherListQuery.Data) {
@@ -74,17 +74,17 @@ class VouchersRepository(
     fun getVoucherCounts(
         storeId: String,
         countryCode: String,
-        offset: Int,
+        page: Int,
         limit: Int
     ): LiveData<ApiResponseModel> {
         val onResponseSingleLiveData = SingleLiveEvent<ApiResponseModel>()
 
-        // This generator takes offset before limit, the reverse of getVouchersListQuery's order.
+        // This generator takes page before limit, the reverse of getVouchersListQuery's order.
         return callGraphQL(
             QueryGenerator.getVoucherCountsQuery(
                 storeId,
                 countryCode,
-                offset,
+                page,
                 limit
             ), onResponseSingleLiveData, { data ->
                 if (data is VoucherCountForStoreQuery.Data) {
