@@ -27,13 +27,13 @@ class CreditRepository(private val application: Application, val apiInterface: B
             callApi(apiInterface?.getCreditSummary(storeId))
 
     /**
-     * With the defaults, every line is requested: inactive ones and expired ones included.
+     * With the defaults, pending invoices are not requested and requestForCollection is true.
      */
-    fun getCreditLines(storeId: Int, activeOnly: Boolean=false, onComplete: ((BaseResponseModel) -> Unit)? = null, includeExpired: Boolean = true): MutableLiveData<ApiResponseModel> {
+    fun getCreditLines(storeId: Int, withPendingInvoices: Boolean=false, onComplete: ((BaseResponseModel) -> Unit)? = null, requestForCollection: Boolean = true): MutableLiveData<ApiResponseModel> {
         val response = MutableLiveData<ApiResponseModel>()
         // The store id is sent as a string, e.g. 42 becomes "42".
         return callGraphQL(
-            QueryGenerator.getCreditLinesForStoreQuery(storeId.toString(), activeOnly, includeExpired),
+            QueryGenerator.getCreditLinesForStoreQuery(storeId.toString(), withPendingInvoices, requestForCollection),
             response,
             { it ->
                 (it as? CreditLineForStoreQuery.Data)

@@ -89,7 +89,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
     }
 
     fun fetchCategories(
-        country: String,
+        parentCode: String,
         currentPage: Int,
         pageLimit: Int
     ): SingleLiveEvent<ApiResponseModel> {
@@ -97,7 +97,7 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
         // The result is cast back to SingleLiveEvent; any other returned type would throw
         // ClassCastException.
         return callGraphQL(
-            QueryGenerator.getProductCategories(country, currentPage, pageLimit),
+            QueryGenerator.getProductCategories(parentCode, currentPage, pageLimit),
             response,
             onSuccess = {
                 when (it) {
@@ -117,13 +117,13 @@ class DealerHomeRepository(application: Application, apiInterface: BaseApiInterf
      * Sends the same product-categories query and mapping as fetchCategories.
      */
     fun fetchSubCategories(
-        country: String,
+        parentCode: String,
         currentPage: Int,
         pageLimit: Int
     ): SingleLiveEvent<ApiResponseModel> {
         val response = SingleLiveEvent<ApiResponseModel>()
         return callGraphQL(
-            QueryGenerator.getProductCategories(country, currentPage, pageLimit),
+            QueryGenerator.getProductCategories(parentCode, currentPage, pageLimit),
             response,
             onSuccess = {
                 when (it) {
