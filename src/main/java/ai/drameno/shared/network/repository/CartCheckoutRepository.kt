@@ -122,7 +122,7 @@ class CartCheckoutRepository(
     }
 
     fun getCartListData(
-        storeId: Int, dealerId: String, pvids: List<String>, promoCode: String?,
+        storeId: Int, dealerId: String, pvids: List<String>, countryCode: String?,
         liveData: SingleLiveEvent<ApiResponseModel>? = null,
         productVariantsOnCart: ArrayList<ApplyPromotionForStoreParams>
     ): SingleLiveEvent<ApiResponseModel> {
@@ -130,7 +130,7 @@ class CartCheckoutRepository(
         // Otherwise a new one is created and returned.
         val onResponseLiveData = liveData ?: SingleLiveEvent()
         return callGraphQL(
-            query = QueryGenerator.getValidateProductsQuery(pvids, storeId, dealerId, promoCode),
+            query = QueryGenerator.getValidateProductsQuery(pvids, storeId, dealerId, countryCode),
             liveData = onResponseLiveData,
             onSuccess = { response ->
 

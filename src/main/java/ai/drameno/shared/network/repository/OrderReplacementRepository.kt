@@ -84,18 +84,18 @@ class OrderReplacementRepository(
     }
 
     fun getReplacementInvoiceDetail(
-        invoiceNumber: String, type: Int, pageNumber: Int,
+        invoiceNumber: String, page: Int, pageSize: Int,
         lastDistributorCode: String?,
         onSuccess: ((ReplacementInvoiceModel?) -> Unit?)? = null
     ): MutableLiveData<ApiResponseModel> {
         val countryCode =
             HykePreferenceHelper.getUserInfo(application)?.data?.user?.country?.code ?: ""
         val responseLiveData = MutableLiveData<ApiResponseModel>()
-        // The last flag is derived from type and is true only when type is 1.
+        // The last flag is derived from page and is true only when page is 1.
         return callGraphQL(
             QueryGenerator.getReplacementInvoiceQuery(
                 countryCode,
-                invoiceNumber, type, pageNumber, type == 1
+                invoiceNumber, page, pageSize, page == 1
             ), responseLiveData, onSuccess = {
                 if (it is ReplacementInvoiceQuery.Data) {
                     // lastDistributorCode goes to the mapper as given and may be null.
