@@ -17,8 +17,8 @@ class BrandHomeRepository(val application:Application, val apiInterface:BaseApiI
         brandCode: String,
         retry: Boolean? = false,
         menuCacheEnabled : Boolean = false,
-        limit: Int? = null,
-        offset : Int? = null,
+        page: Int? = null,
+        pageSize : Int? = null,
     ): MutableLiveData<ApiResponseModel> {
         val userInfo = HykePreferenceHelper.getUserInfo(application)
         // A missing country is sent as an empty string.
@@ -31,7 +31,7 @@ class BrandHomeRepository(val application:Application, val apiInterface:BaseApiI
 
         val apiResponse = MutableLiveData<ApiResponseModel>()
         return callGraphQL(
-            query = QueryGenerator.getBrandSectionsQuery(countryCode, "BRANDS", storeId, dealerId ?: "", brandCode, limit, offset),
+            query = QueryGenerator.getBrandSectionsQuery(countryCode, "BRANDS", storeId, dealerId ?: "", brandCode, page, pageSize),
             liveData = apiResponse,
             onSuccess = {
                 if (it is BrandSectionsQuery.Data) {
