@@ -187,7 +187,7 @@ object FormattingUtil {
         val currencySizeSpan = AbsoluteSizeSpan(fontsize, false)
         val currencyColorRes =
             HykeUtil.getColor(currencyColor, mContext)
-        val currencyColorRes1 = ForegroundColorSpan(currencyColorRes)
+        val currencyColorSpan = ForegroundColorSpan(currencyColorRes)
 
         // The part before the slash takes the currency style, the part after it the amount style.
         mSpannable.setSpan(
@@ -205,7 +205,7 @@ object FormattingUtil {
             )
         }
         mSpannable.setSpan(
-            currencyColorRes1,
+            currencyColorSpan,
             0,
             poins_str.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -241,8 +241,8 @@ object FormattingUtil {
     ): String {
         // The sign is taken off the number and carried in the label part. For example, -12.5 with
         // label "USD" and labelFirst gives "12.50- USD" before the U+200F prefix.
-        val less0 = price < BigDecimal.ZERO
-        val minus = if (less0) "-" else ""
+        val isNegative = price < BigDecimal.ZERO
+        val minus = if (isNegative) "-" else ""
         val labelWithMinus = if (label.isNullOrEmpty()) "" else
             if (labelFirst) "$minus $label"
             else "$label $minus"
@@ -336,11 +336,11 @@ object FormattingUtil {
         pointFontRes: Int
     ): SpannableStringBuilder {
         val mSpannable = SpannableStringBuilder(msgString)
-        val pointFontRes1 = FontCache.getTypeFace(pointFontRes, mContext)
+        val pointTypeface = FontCache.getTypeFace(pointFontRes, mContext)
         // points must occur in msgString, or setSpan throws on the -1 index.
         val p = mSpannable.indexOf(points)
         mSpannable.setSpan(
-            CustomTypefaceSpan("", pointFontRes1),
+            CustomTypefaceSpan("", pointTypeface),
             p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE
         )
         return mSpannable
@@ -429,12 +429,12 @@ object FormattingUtil {
     ): SpannableStringBuilder {
         val mSpannable = SpannableStringBuilder(msgString)
         // pointColorRes is used directly as a color value, not resolved as a resource.
-        val pointColor1 = ForegroundColorSpan(pointColorRes)
-        val pointFontRes1 = FontCache.getTypeFace(pointFontRes, mContext)
+        val pointColorSpan = ForegroundColorSpan(pointColorRes)
+        val pointTypeface = FontCache.getTypeFace(pointFontRes, mContext)
         val p = mSpannable.indexOf(points)
-        mSpannable.setSpan(pointColor1, p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE)
+        mSpannable.setSpan(pointColorSpan, p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE)
         mSpannable.setSpan(
-            CustomTypefaceSpan("", pointFontRes1),
+            CustomTypefaceSpan("", pointTypeface),
             p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE
         )
         return mSpannable
@@ -448,21 +448,21 @@ object FormattingUtil {
         pointColorRes: Int
     ): SpannableStringBuilder {
         val mSpannable = SpannableStringBuilder(msgString)
-        val pointColor1 = ForegroundColorSpan(pointColorRes)
-        val pointFontRes1 = FontCache.getTypeFace(pointFontRes, mContext)
+        val pointColorSpan = ForegroundColorSpan(pointColorRes)
+        val pointTypeface = FontCache.getTypeFace(pointFontRes, mContext)
         val p = mSpannable.indexOf(points)
         // Unlike the sibling span helpers, text that is not found returns the message unchanged
         // instead of throwing.
         if(p < 0) {
            return mSpannable
         }
-        mSpannable.setSpan(pointColor1, p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE)
+        mSpannable.setSpan(pointColorSpan, p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE)
         mSpannable.setSpan(
             UnderlineSpan(),
             p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE
         )
         mSpannable.setSpan(
-            CustomTypefaceSpan("", pointFontRes1),
+            CustomTypefaceSpan("", pointTypeface),
             p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE
         )
         return mSpannable
@@ -521,9 +521,9 @@ object FormattingUtil {
     ): SpannableStringBuilder {
         val mSpannable = SpannableStringBuilder(msgString)
         // pointColorRes is used directly as a color value. points must occur in msgString.
-        val pointColor1 = ForegroundColorSpan(pointColorRes)
+        val pointColorSpan = ForegroundColorSpan(pointColorRes)
         val p = mSpannable.indexOf(points)
-        mSpannable.setSpan(pointColor1, p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE)
+        mSpannable.setSpan(pointColorSpan, p, p + points.length, SPAN_EXCLUSIVE_INCLUSIVE)
         return mSpannable
     }
 
