@@ -430,13 +430,13 @@ object StoreDistributorProductQueryMapper {
         val supplier = item.defaultVariant?.distributor?.code
         // Same -1 fallback as for variants. In the cheapest-first sort below, an entry without
         // pricing therefore lands ahead of every priced one.
-        val unitPrice = item.defaultVariant?.pricing?.unitPrice?.let { price1 -> BigDecimal(price1.value.toString()) }
+        val unitPrice = item.defaultVariant?.pricing?.unitPrice?.let { price -> BigDecimal(price.value.toString()) }
             ?: BigDecimal("-1")
         val currencyLabel = item.defaultVariant?.pricing?.unitPrice?.currencyLabel
         val currencyCode = item.defaultVariant?.pricing?.unitPrice?.currencyCode
-        val promotionUnitPrice = item.defaultVariant?.pricing?.promotionUnitPrice?.let { price1 ->
+        val promotionUnitPrice = item.defaultVariant?.pricing?.promotionUnitPrice?.let { price ->
             BigDecimal(
-                price1.value.toString()
+                price.value.toString()
             )
         }
         val productModel = convert(item.defaultVariant)

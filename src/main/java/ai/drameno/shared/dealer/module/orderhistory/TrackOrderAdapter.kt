@@ -47,9 +47,9 @@ class TrackOrderAdapter(
             // A null createdAt leaves the time blank. Otherwise only the time of day is shown, as
             // a 12-hour clock with an AM/PM marker.
             binding.tvTime.text =
-                mData.createdAt?.toLong()?.let { it1 ->
+                mData.createdAt?.toLong()?.let { createdAt ->
                     TimeUtils.getFormattedDateAndTime(
-                        it1,
+                        createdAt,
                         "hh:mm a",
                         mContext
                     )
