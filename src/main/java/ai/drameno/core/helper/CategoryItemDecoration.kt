@@ -30,14 +30,14 @@ class CategoryItemDecoration(
                 left = 0
                 right = 0
             } else {
-                val l = if (parent.getChildAdapterPosition(view) != count - 1) spaceHeight else 0
+                val spacing = if (parent.getChildAdapterPosition(view) != count - 1) spaceHeight else 0
 
                 if (ltr) {
                     // NOTE: Left Position
-                    right = l
+                    right = spacing
                 } else {
                     // NOTE: Right Position
-                    left = l
+                    left = spacing
                 }
             }
         }

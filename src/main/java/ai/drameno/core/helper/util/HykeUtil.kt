@@ -182,10 +182,10 @@ object HykeUtil {
     fun isFileSupported(file: File?): Boolean {
         // A null file gives a null extension; comparing null with a String gives false, so null is
         // unsupported.
-        val e = file?.extension
-        return (e.equals("png", ignoreCase = true)) ||
-            (e.equals("jpeg", ignoreCase = true)) ||
-            (e.equals("jpg", ignoreCase = true))
+        val extension = file?.extension
+        return (extension.equals("png", ignoreCase = true)) ||
+            (extension.equals("jpeg", ignoreCase = true)) ||
+            (extension.equals("jpg", ignoreCase = true))
     }
 
     fun isMaterialTheme(context: Context): Boolean {
