@@ -211,7 +211,7 @@ object HykeUtil {
         tvView.paintFlags = tvView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
-    fun showSnackBar(container: View, view: Int, tvTitle: Int, message: String, buttonText: String?,  callback: OnSnackbarClicked?, mContext: Activity) {
+    fun showSnackBar(container: View, layoutId: Int, textViewId: Int, message: String, buttonText: String?,  callback: OnSnackbarClicked?, mContext: Activity) {
         val snackBar = Snackbar.make(container, "", Snackbar.LENGTH_LONG)
         val snackBarView = snackBar.view as Snackbar.SnackbarLayout
         // The built-in text is hidden and the background cleared, so only the inflated custom view
@@ -219,8 +219,8 @@ object HykeUtil {
         snackBarView.setBackgroundColor(Color.TRANSPARENT)
         (snackBarView.findViewById<View>(R.id.snackbar_text) as TextView).visibility = View.INVISIBLE
         val mInflater = mContext.layoutInflater
-        val snackView = mInflater.inflate(view, null)
-        val text = snackView.findViewById<TextView>(tvTitle)!!
+        val snackView = mInflater.inflate(layoutId, null)
+        val text = snackView.findViewById<TextView>(textViewId)!!
         text.text = message
         // The side padding of 20 is in raw pixels; the bottom padding comes from a dimension
         // resource.
