@@ -74,10 +74,10 @@ object ImageUtil {
         // A null input returns null without creating any directory or file.
         if (imageFile == null) return null
 
-        val certificateFileType = ".${imageFile.extension.lowercase(Locale.getDefault())}"
+        val fileType = ".${imageFile.extension.lowercase(Locale.getDefault())}"
         val resizedFile = getNewFile(
             dir = getImageCaptureDirectory(context, fileCustomPath),
-            fileType = certificateFileType
+            fileType = fileType
         )
 
         // Returns null when nothing usable was written.
