@@ -113,7 +113,7 @@ class OrderDetailAdapter(
     private fun variantDeliveryTimeView(
         holder: SuppliedByViewHolder,
         invoiceShipment: InvoiceShipment?,
-        invoiceItem: Int,
+        itemCount: Int,
         estimatedTime: InvoiceShipment.EstimatedDeliveryTime?
     ) {
         val tv = holder.tvDeliveryTime
@@ -133,9 +133,8 @@ class OrderDetailAdapter(
 
         if (timeStamp != null) {
             processed = true
-            val editTimeStamp = timeStamp.toLong()
             tv.asShow(true)
-            tv.text = getDeliveryTimeStr(mContext, editTimeStamp, invoiceItem, isDelivered)
+            tv.text = getDeliveryTimeStr(mContext, timeStamp.toLong(), itemCount, isDelivered)
         }
 
         if (!processed) {
