@@ -292,7 +292,7 @@ object PreSaleProductQueryMapper {
     private fun convert(productAttributes: List<PreSaleProductQuery.ProductAttribute>?):
             ProductDetailResponseModel.Data.ProductAttribute {
         var name: String? = null
-        var companyName: String? = null
+        var pmid: String? = null
         var supplier: String? = null
         productAttributes?.forEach { product ->
             when (product.key) {
@@ -303,14 +303,14 @@ object PreSaleProductQueryMapper {
                     supplier = product.value
                 }
                 "pmid" -> {
-                    companyName = product.value
+                    pmid = product.value
                 }
             }
         }
         return ProductDetailResponseModel.Data.ProductAttribute(
             supplier = supplier,
             name = name,
-            pmid = companyName
+            pmid = pmid
         )
     }
 

@@ -247,7 +247,7 @@ object StoreDistributorProductQueryMapper {
         val pxid = item.pxid
         // This is the pricing level, held as its raw string. The per-order cap comes separately
         // from item.cap below.
-        val cap = item.pricing?.level?.rawValue
+        val pricingLevel = item.pricing?.level?.rawValue
         // A missing colour falls back to empty hex code and name. All such variants are therefore
         // grouped under one colour entry in the maps built from hexCode.
         val colorHexCode = item.colorWithCode?.hexCode ?: ""
@@ -264,13 +264,13 @@ object StoreDistributorProductQueryMapper {
         val inStock = item.stock?.inStockUnits ?: 0
         // The cart quantity is read once, when mapping. Later cart changes are not reflected in
         // this model until it is mapped again.
-        val quantity = CartManager.getCartVariantQuantity(item.pvid)
+        val selectedQuantity = CartManager.getCartVariantQuantity(item.pvid)
         // Cashback falls back to zero when absent, while promotionUnitPrice stays null. Callers
         // can tell "no promotion price" apart but not "no cashback".
         val cashback = item.cashback?.amount?.let { BigDecimal(it.value.toString()) } ?: BigDecimal.ZERO
         val priceSlab = toPriceSlabs(item.pricing?.slabs)
         val taxList = toTaxList(item.pricing?.tax)
-        val varianAttributes = toVariantAttributes(item.variantAttributes)
+        val variantAttributes = toVariantAttributes(item.variantAttributes)
         val promotionData = getPromotionList(item, distributor)
         val capOrder = convert(item.cap)
         val isFoc = item.isFoc
@@ -290,10 +290,10 @@ object StoreDistributorProductQueryMapper {
             priceSlabs = priceSlab,
             quantity = inStock,
             tax = taxList,
-            pricingLevel = cap,
-            variantAttributesValues = varianAttributes,
+            pricingLevel = pricingLevel,
+            variantAttributesValues = variantAttributes,
             cashbackAmount = cashback,
-            selectedQuantity = quantity,
+            selectedQuantity = selectedQuantity,
             promotions = promotionData,
             orderCapping = capOrder,
             isFOC = isFoc,
