@@ -133,9 +133,9 @@ object ReplacementInvoiceQueryMapper {
         var invoiceItem: ReplacementInvoiceModel.InvoiceItem? = null
         // This is a linear scan per request, so n requests against m items cost n×m comparisons.
         // Kotlin == also treats two null pvids or skus as a match.
-        invoiceItems.forEach { temp ->
-            if (temp.pvid == requestItem.pvid && temp.sku == requestItem.sku) {
-                invoiceItem = temp
+        invoiceItems.forEach { candidate ->
+            if (candidate.pvid == requestItem.pvid && candidate.sku == requestItem.sku) {
+                invoiceItem = candidate
             }
         }
 

@@ -154,9 +154,9 @@ object ReturnedOrderInvoiceQueryMapper {
         var invoiceItem: ReturnedOrderInvoiceModel.InvoiceItem? = null
         // This is a linear scan per request, so n requests against m items cost n×m comparisons.
         // Kotlin == also matches two null pvids or skus.
-        invoiceItems.forEach { temp ->
-            if (temp.pvid == requestItem.pvid && temp.sku == requestItem.sku) {
-                invoiceItem = temp
+        invoiceItems.forEach { candidate ->
+            if (candidate.pvid == requestItem.pvid && candidate.sku == requestItem.sku) {
+                invoiceItem = candidate
             }
         }
 
