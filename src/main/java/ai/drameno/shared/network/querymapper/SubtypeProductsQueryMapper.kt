@@ -36,9 +36,9 @@ object SubtypeProductsQueryMapper {
 
     private fun convert(item: SubtypeProductsQuery.Item): ProductListResponseModel.Data.ProductModel {
         val supplierVariant = getSupplierVariant(item.distributor, item.defaultVariant)
-        // This category list holds only the brand code; collection categories come from the
+        // This list holds only the brand code; collection categories come from the
         // variant's product below.
-        val productCategories = arrayListOf(item.brand.code)
+        val brandCodes = arrayListOf(item.brand.code)
         return ProductListResponseModel.Data.ProductModel(
             pvid = item.defaultVariant?.pvid ?: "",
             pmid = item.pmid,
@@ -63,7 +63,7 @@ object SubtypeProductsQueryMapper {
             distributor = convert(item.distributor),
             points = null,
             cashbackAmount = null,
-            brandCodes = productCategories,
+            brandCodes = brandCodes,
             categories = convertToCategoryList(item.defaultVariant?.product?.categories)
         )
     }
