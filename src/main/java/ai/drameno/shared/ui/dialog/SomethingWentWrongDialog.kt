@@ -45,7 +45,7 @@ class SomethingWentWrongDialog(
 
     private fun getActivity(): Activity? {
         if (mContext is Activity) {
-            return mContext as Activity
+            return mContext
         }
         return null
     }
@@ -65,7 +65,7 @@ class SomethingWentWrongDialog(
     private fun openWhatsApp(model: ApiResponseModel?) {
         // Returns silently when the dialog was not built with an Activity context.
         val activity = getActivity() ?: return
-        val num = HykeRemoteConfigHelper.getContactUsNumber(HykePreferenceHelper.getCountry(mContext) ?: "")
+        val contactNumber = HykeRemoteConfigHelper.getContactUsNumber(HykePreferenceHelper.getCountry(mContext) ?: "")
         val uid: String = BaseApplication.genericHelper.getUID()
         // A missing model, error or correlation id is sent as an empty value.
         val correlationId = model?.mError?.correlationId ?: ""
@@ -78,7 +78,7 @@ class SomethingWentWrongDialog(
                 "UTF-8"
             )
 
-        val uri = "https://api.whatsapp.com/send?phone=$num&text=$text"
+        val uri = "https://api.whatsapp.com/send?phone=$contactNumber&text=$text"
 
         try {
             // Throws NameNotFoundException when WhatsApp is not installed
