@@ -2,6 +2,7 @@ package ai.drameno.shared.dealer.module.orderhistory
 
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.response.OrderTrackDetailModel
 import ai.drameno.shared.model.response.ShipmentListResponseModel
@@ -41,7 +42,7 @@ class TrackOrderViewModel(
                 if (model.code != null) {
                     when (model.code) {
                         // -100 marks a network failure
-                        -100 -> {
+                        BaseNetworkConstants.CODE_NO_NETWORK -> {
                             onNetworkFailure.call()
                         }
 
