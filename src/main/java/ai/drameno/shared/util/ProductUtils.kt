@@ -30,21 +30,21 @@ object ProductUtils {
 
         val addString: String
 
-        val deliveryTimeStamp: String
-        val dd = TimeUtils.getLocalizedDate(editableETD, context)
+        val deliveryMessage: String
+        val localizedDate = TimeUtils.getLocalizedDate(editableETD, context)
         // isSameDay wins over the tomorrow check; when neither applies, addString is the date
         // alone.
         if (isSameDay) {
             addString =
-                    "$dd - ${context.resources.getString(sameDayTextRes)}"
+                    "$localizedDate - ${context.resources.getString(sameDayTextRes)}"
         } else if (TimeUtils.isTomorrow(editableETD))
-            addString = "$dd - ${context.resources.getString(tomorrowTextRes)}"
+            addString = "$localizedDate - ${context.resources.getString(tomorrowTextRes)}"
         else
-            addString = dd.toString()
+            addString = localizedDate.toString()
 
         // For example "In 2 days Estimated 12 Mar - Tomorrow", with eta and addString later styled
         // as spans.
-        deliveryTimeStamp = "$eta $estimatedText $addString"
+        deliveryMessage = "$eta $estimatedText $addString"
 
         // Every locale other than "en" gets the Arabic font.
         val font: Int = if ((HykePreferenceHelper.getLocale(context, "en") == "en")) {
@@ -55,7 +55,7 @@ object ProductUtils {
         return FormattingUtil.makeMultipleSpannable(
             context,
             arrayOf(eta, addString),
-            deliveryTimeStamp,
+            deliveryMessage,
             arrayOf(font, font),
             arrayOf(R.color.text_primary, if (isSameDay) R.color.highlight else R.color.in_progress_stroke)
         )

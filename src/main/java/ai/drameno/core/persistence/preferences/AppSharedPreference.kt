@@ -243,8 +243,8 @@ class AppSharedPreference private constructor(context: Context, fileName: String
 
     fun <T> putObject(key: String, `object`: T) {
         // The value is stored as JSON text; read it back with getObject or getObjectByType.
-        val mUserAsJson = GsonBuilder().create().toJson(`object`)
-        sharedPreferences.edit()?.putString(key, mUserAsJson)?.apply()
+        val json = GsonBuilder().create().toJson(`object`)
+        sharedPreferences.edit()?.putString(key, json)?.apply()
     }
 
     /**
