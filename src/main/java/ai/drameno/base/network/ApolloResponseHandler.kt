@@ -1,5 +1,6 @@
 package ai.drameno.base.network
 
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.interfaces.FailureAPICallback
 import ai.drameno.core.networking.interfaces.SuccessAPICallback
 import ai.drameno.shared.network.handler.ServerErrorHandler
@@ -47,12 +48,12 @@ class ApolloResponseHandler<T>(
             || exception.cause is SSLException
         ) {
             // Network not reachable
-            mFailureAPICallback?.onFailure(-100, "", exception)
+            mFailureAPICallback?.onFailure(BaseNetworkConstants.CODE_NO_NETWORK, "", exception)
         } else {
             // Any failure that is neither HTTP nor a connection problem is reported as a 500 with
             // an empty message.
             mFailureAPICallback?.onFailure(
-                500,
+                BaseNetworkConstants.CODE_SERVER_ERROR,
                 "",
                 exception
             )
@@ -65,7 +66,7 @@ class ApolloResponseHandler<T>(
         if (data != null && mSuccessAPICallback != null) {
             mSuccessAPICallback?.onResponse(data)
         } else {
-            mFailureAPICallback?.onFailure(500, "", null)
+            mFailureAPICallback?.onFailure(BaseNetworkConstants.CODE_SERVER_ERROR, "", null)
         }
     }
 }

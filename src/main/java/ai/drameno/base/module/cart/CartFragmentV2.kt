@@ -30,6 +30,7 @@ import ai.drameno.core.analytics.enums.EnumAnalyticsView
 import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.ext.observeOnce
 import ai.drameno.core.helper.util.StringUtil
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.core.ui.util.asShow
@@ -284,7 +285,7 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                             override fun onCancel() {
                                 // Error code -100 reports the cancel label to analytics; every
                                 // other code reports the go-back label.
-                                val btnText = if(errorCode == -100)
+                                val btnText = if(errorCode == BaseNetworkConstants.CODE_NO_NETWORK)
                                     getString(R.string.error_cancel)
                                 else
                                     getString(R.string.error_go_back)

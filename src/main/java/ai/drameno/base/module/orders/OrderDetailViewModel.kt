@@ -4,6 +4,7 @@ import ai.drameno.base.R
 import ai.drameno.core.helper.util.StringUtil
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.ItemOrderData
 import ai.drameno.shared.model.response.FinalInvoicesResponseModel
@@ -57,7 +58,7 @@ class OrderDetailViewModel(val app: Application, private val cartRepository: Car
             that.data != null -> onApiSuccess.value = (that.data as OrderDetailResponseModel)
             that.code != null -> {
                 // -100 marks a network failure
-                if (that.code == -100) {
+                if (that.code == BaseNetworkConstants.CODE_NO_NETWORK) {
                     onNetworkFailure.call()
                 } else
                     onApiFailure.value = that.reqUrl ?: ""

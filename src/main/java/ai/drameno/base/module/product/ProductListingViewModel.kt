@@ -6,6 +6,7 @@ import ai.drameno.core.analytics.model.EventModel
 import ai.drameno.core.logging.Logger
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.request.FilterDataModel
 import ai.drameno.shared.model.response.ProductListResponseModel
@@ -550,7 +551,7 @@ class ProductListingViewModel(
                 onApiSuccess.value = (it.data as ProductListResponseModel)
             } else if (it.code != null) {
                 when (it.code) {
-                    -100 -> {
+                    BaseNetworkConstants.CODE_NO_NETWORK -> {
                         onNetworkFailure.call()
                     }
                     else -> {

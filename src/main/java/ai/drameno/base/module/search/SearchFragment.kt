@@ -13,6 +13,7 @@ import ai.drameno.core.analytics.model.EventModel
 import ai.drameno.core.helper.ClipHelper
 import ai.drameno.core.helper.util.KeyboardUtil
 import ai.drameno.core.logging.Logger
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.ui.edittext.HykeEditText
 import ai.drameno.core.ui.util.asShow
 import ai.drameno.core.ui.util.setMargins
@@ -286,7 +287,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                                     data is SearchSuggestionResponse -> handleResponse(response = data.data)
                                     response.code != null -> {
                                         // -100 is the code for a missing network connection
-                                        if (response.code == -100) showNoNetworkView()
+                                        if (response.code == BaseNetworkConstants.CODE_NO_NETWORK) showNoNetworkView()
                                         else showSomeThingWrongView()
                                     }
                                 }

@@ -1,6 +1,7 @@
 package ai.drameno.base.module.vouchers
 
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.response.VoucherDetailModel
 import ai.drameno.shared.network.repository.VouchersRepository
@@ -25,7 +26,7 @@ class VoucherDetailViewModel(private val app: Application, private val mVouchers
                 onApiSuccess.value = voucherDetail
             } else if (response.code != null) when (response.code) {
                 // -100 marks a network failure
-                -100 -> onNetworkFailure.call()
+                BaseNetworkConstants.CODE_NO_NETWORK -> onNetworkFailure.call()
                 else -> onApiFailure.value = response.reqUrl.orEmpty()
             }
         }

@@ -3,6 +3,7 @@ package ai.drameno.base.module.collectionrequest.collectionrequestinvoices
 import ai.drameno.base.R
 import ai.drameno.base.module.collections.BaseCollectionViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.request.CollectionRequestModel
 import ai.drameno.shared.model.response.CollectionResponseModel
@@ -155,7 +156,7 @@ class CollectionRequestInvoicesViewModel(
         } else if (model.code != null) {
             // Code -100 is reported as a network failure; any other code passes the request URL to
             // the failure event.
-            if (model.code == -100)
+            if (model.code == BaseNetworkConstants.CODE_NO_NETWORK)
                 onNetworkFailure.call()
             else
                 onApiFailure.value = model.reqUrl

@@ -4,6 +4,7 @@ import ai.drameno.base.R
 import ai.drameno.core.helper.util.StringUtil
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.base.BaseApplication
 import ai.drameno.shared.model.BankCollectionRequestMode
@@ -392,7 +393,7 @@ class CollectionRequestViewModel(val app: Application, private val mRepository: 
             }
             apiResponseModel.code != null -> {
                 when (apiResponseModel.code) {
-                    -100 -> {
+                    BaseNetworkConstants.CODE_NO_NETWORK -> {
                         //Internet Connection related issues
                         onNetworkFailure.value = apiResponseModel
                     }

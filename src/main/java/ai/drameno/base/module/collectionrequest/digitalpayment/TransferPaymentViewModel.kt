@@ -5,6 +5,7 @@ import ai.drameno.core.analytics.AnalyticsEventManager
 import ai.drameno.core.analytics.model.EventModel
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.request.ValidateAmountRequestModel
 import ai.drameno.shared.model.response.ValidateAmountResponseModel
@@ -94,7 +95,7 @@ open class TransferPaymentViewModel(val app: Application, private val repository
             }
             apiResponse.code != null -> {
                 when (apiResponse.code) {
-                    -100 -> onNetworkFailure.call()
+                    BaseNetworkConstants.CODE_NO_NETWORK -> onNetworkFailure.call()
                     // Any code other than these two goes to the generic failure event.
                     134516 -> onAmountExceed.call()
                     else -> onApiFailure.call()

@@ -3,6 +3,7 @@ package ai.drameno.base.module.myaccount.myvouchers
 import ai.drameno.base.module.vouchers.BaseVouchersViewModel
 import ai.drameno.core.helper.util.PriceUtil
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.SupplierVoucherData
 import ai.drameno.shared.model.TagFilterModel
@@ -79,7 +80,7 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
                         voucherCountAPIFailed = true
                     }
                     // -100 marks a network failure
-                    if (response.code == -100) {
+                    if (response.code == BaseNetworkConstants.CODE_NO_NETWORK) {
                         onNetworkFailure.call()
                     } else {
                         onApiFailure.value = response.reqUrl ?: ""

@@ -2,6 +2,7 @@ package ai.drameno.feature.creditandpayment.module.collections
 
 import ai.drameno.base.module.collections.BaseCollectionViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.response.CollectionResponseModel
 import ai.drameno.shared.model.response.SettlementListResponseModel
@@ -120,7 +121,7 @@ class CollectionViewModel constructor(
             checkForListSize(apiResponse.data as CollectionResponseModel)
         } else if (apiResponse.code != null) {
             // -100 marks a network failure
-            if (apiResponse.code == -100) {
+            if (apiResponse.code == BaseNetworkConstants.CODE_NO_NETWORK) {
                 onNetworkFailure.call()
             } else {
                 // On a failure other than -100, the request URL is emitted, not an error message.

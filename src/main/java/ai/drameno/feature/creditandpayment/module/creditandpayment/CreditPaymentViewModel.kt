@@ -2,6 +2,7 @@ package ai.drameno.feature.creditandpayment.module.creditandpayment
 
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.core.navigation.base.SingleLiveEvent
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.SupplierModel
 import ai.drameno.shared.model.TagFilterModel
@@ -35,7 +36,7 @@ class CreditPaymentViewModel(
         } else if (model.code != null) {
             // -100 marks a network failure, any other code an API failure
             when (model.code) {
-                -100 -> onNetworkFailure.call()
+                BaseNetworkConstants.CODE_NO_NETWORK -> onNetworkFailure.call()
                 else -> onApiFailure.value = model.reqUrl ?: ""
             }
         }

@@ -6,6 +6,7 @@ import ai.drameno.core.analytics.enums.EnumAnalyticsViewEvent
 import ai.drameno.core.helper.BasicEndlessRVScrollListener
 import ai.drameno.core.helper.ext.observeOnce
 import ai.drameno.core.helper.util.KeyboardUtil
+import ai.drameno.core.networking.BaseNetworkConstants
 import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.feature.creditandpayment.R
@@ -285,7 +286,7 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
                 if (pageCount == 1) {
                     getViewDataBinding().layoutContentListing.nsContainer.visibility = VISIBLE
                     // code -100 marks a missing network connection
-                    if (apiResponseModel.code == -100) {
+                    if (apiResponseModel.code == BaseNetworkConstants.CODE_NO_NETWORK) {
                         getViewDataBinding().layoutContentListing.viewNoNetwork.root.visibility =
                             VISIBLE
                     } else {
