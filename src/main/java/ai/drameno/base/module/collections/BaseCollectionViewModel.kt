@@ -10,6 +10,7 @@ import ai.drameno.shared.model.response.CollectionResponseModel
 import ai.drameno.shared.model.response.SettledCollectionResponseModel
 import ai.drameno.shared.network.repository.CollectionRepository
 import ai.drameno.shared.network.repository.VouchersRepository
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.app.Application
 import android.content.Context
@@ -43,7 +44,7 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
         collectionList?.forEach {
             // Only invoices marked 1 or 2 are sent. processPendingCollection sets these marks.
             // Null entries and any other status are dropped.
-            if (it != null && (it.payableStatus == 2 || it.payableStatus == 1)) {
+            if (it != null && (it.payableStatus == BaseConstants.PAYABLE_STATUS_PARTIAL || it.payableStatus == BaseConstants.PAYABLE_STATUS_FULL)) {
                 val payableCollection = getPayableCollection(it)
                 payableCollectionList.add(payableCollection)
             }
@@ -55,10 +56,10 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
         // Status 1 sends the full payableAmount. Status 2 sends only the remainder that
         // processPendingCollection stored in partialAmount, or zero if none was stored.
         val payableAmount = when (it.payableStatus) {
-            1 -> {
+            BaseConstants.PAYABLE_STATUS_FULL -> {
                 it.getPayableAmount()
             }
-            2 -> {
+            BaseConstants.PAYABLE_STATUS_PARTIAL -> {
                 it.partialAmount ?: BigDecimal.ZERO
             }
             else -> {
@@ -299,7 +300,7 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
             collection.pendingInvoiceCurrencyLabel = currencyLabel
             val pendingInvoices = collection.data?.collections
             if (pendingInvoices != null && pendingInvoices.isNotEmpty()) {
-                pendingInvoices.forEach { it?.payableStatus = 0 }
+                pendingInvoices.forEach { it?.payableStatus = BaseConstants.PAYABLE_STATUS_UNPAID }
                 loop@ for (invoice in pendingInvoices) {
                     if (invoice != null) {
                         val payableAmount = invoice.getPayableAmount()
@@ -315,10 +316,10 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
                             ) {
                                 totalPayableAmount = totalPayableAmount.add(payableAmount)
                                 // payable in full
-                                invoice.payableStatus = 1
+                                invoice.payableStatus = BaseConstants.PAYABLE_STATUS_FULL
                             } else {
                                 // partially payable
-                                invoice.payableStatus = 2
+                                invoice.payableStatus = BaseConstants.PAYABLE_STATUS_PARTIAL
                                 // Tops the total up to exactly collectionAmount, so the loop ends
                                 // after this one partial invoice.
                                 val partialAmount = collectionAmount - totalPayableAmount

@@ -5,6 +5,7 @@ import ai.drameno.base.databinding.ItemCollectionRequestInvoicesBinding
 import ai.drameno.base.module.base.BaseViewHolder
 import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.shared.model.response.CollectionResponseModel
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.TimeUtils
 
 import android.content.Context
@@ -65,7 +66,7 @@ class CollectionRequestInvoicesAdapter(
                 // tick without it. Any other value, including null, dims the row to half opacity
                 // and shows only the payable amount.
                 val payableStatus = collection?.payableStatus
-                if (payableStatus == 2) {
+                if (payableStatus == BaseConstants.PAYABLE_STATUS_PARTIAL) {
                     lytCollectionContainer.setBackgroundColor(
                         HykeUtil.getColor(
                             R.color.closed_stroke,
@@ -80,7 +81,7 @@ class CollectionRequestInvoicesAdapter(
                         viewModel.getRemainingAmountAsString(mContext, collection)
                     txtAmount.text =
                         viewModel.getPartialAndPayableAmountAsString(mContext, collection)
-                } else if (payableStatus == 1) {
+                } else if (payableStatus == BaseConstants.PAYABLE_STATUS_FULL) {
                     ivTick.visibility = View.VISIBLE
                     ivTick.setImageDrawable(HykeUtil.getDrawable(R.drawable.ic_green_tick, mContext))
                     tvRemainingAmount.visibility = View.GONE

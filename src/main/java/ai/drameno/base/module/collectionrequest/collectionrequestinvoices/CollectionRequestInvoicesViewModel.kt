@@ -8,6 +8,7 @@ import ai.drameno.core.networking.model.ApiResponseModel
 import ai.drameno.shared.model.request.CollectionRequestModel
 import ai.drameno.shared.model.response.CollectionResponseModel
 import ai.drameno.shared.network.repository.CollectionRepository
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.FormattingUtil
 
 import android.app.Application
@@ -108,7 +109,7 @@ class CollectionRequestInvoicesViewModel(
 
         // Only status 2 shows the partial amount, zero if absent; any other status shows the
         // payable amount on both sides.
-        val partialAmount: BigDecimal? = if (invoiceModel.payableStatus == 2) {
+        val partialAmount: BigDecimal? = if (invoiceModel.payableStatus == BaseConstants.PAYABLE_STATUS_PARTIAL) {
             invoiceModel.partialAmount ?: BigDecimal.ZERO
         } else {
             invoiceModel.getPayableAmount()

@@ -5,6 +5,7 @@ import ai.drameno.core.ui.util.HykeUtil
 import ai.drameno.feature.creditandpayment.R
 import ai.drameno.feature.creditandpayment.databinding.ItemSettleInvoicesBinding
 import ai.drameno.shared.model.response.CollectionResponseModel
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.TimeUtils
 
 import android.content.Context
@@ -70,7 +71,7 @@ class SettleInvoicesAdapter(
                 when (invoiceModel?.payableStatus) {
                     // Partially paid: shows the remaining balance and the paid part against the
                     // payable amount, on the closed-stroke background.
-                    2 -> {
+                    BaseConstants.PAYABLE_STATUS_PARTIAL -> {
                         lytCollectionContainer.setBackgroundColor(HykeUtil.getColor(R.color.closed_stroke, mContext))
                         // Alpha is reset here and in case 1 because a recycled row may still be
                         // dimmed from the not-payable case.
@@ -80,7 +81,7 @@ class SettleInvoicesAdapter(
                         tvRemainingAmount.visibility = View.VISIBLE
                         ivTick.visibility = View.VISIBLE
                     }
-                    1 -> {
+                    BaseConstants.PAYABLE_STATUS_FULL -> {
                         lytCollectionContainer.setBackgroundColor(HykeUtil.getColor(R.color.highlight_2, mContext))
                         lytCollectionContainer.alpha = 1f
                         txtAmount.text = viewModel.getPartialAndPayableAmountAsString(mContext, invoiceModel)
