@@ -2,6 +2,7 @@ package ai.drameno.base.module.appupdate
 
 import ai.drameno.base.R
 import ai.drameno.base.databinding.ActivityAppUpdateBinding
+import ai.drameno.base.module.base.BaseSplashActivity
 import ai.drameno.core.logging.Logger
 import ai.drameno.core.navigation.base.BaseViewModel
 import ai.drameno.shared.util.HykeRemoteConfigHelper
@@ -83,7 +84,7 @@ class AppUpdateActivity : Hilt_AppUpdateActivity<ActivityAppUpdateBinding, BaseV
     override fun onBackPressed() {
         val intent = Intent()
         // Back always reports 101, while remind-later sends requestCode.
-        intent.putExtra("REQUEST_CODE", 101)
+        intent.putExtra("REQUEST_CODE", BaseSplashActivity.APP_UPDATE_REQ_CODE)
         setResult(Activity.RESULT_CANCELED, intent)
         super.onBackPressed()
     }

@@ -11,6 +11,7 @@ import ai.drameno.core.logging.Logger
 import ai.drameno.core.ui.util.asViewGone
 import ai.drameno.core.ui.util.asViewVisible
 import ai.drameno.shared.model.response.HomeSectionListModelV2
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.type.SectionFilterForType
 
 import android.view.LayoutInflater
@@ -221,7 +222,7 @@ class HomeBannerSectionAdapter(
             CoroutineScope(Dispatchers.Main).launch {
                 // This waits 8 s between advances. autoScrollPager checks attachment again because
                 // the view may detach during the wait.
-                delay(8000L)
+                delay(BaseConstants.HOME_BANNER_SWITCH_DELAY)
                 autoScrollPager()
             }
         }

@@ -4,6 +4,7 @@ import ai.drameno.base.R
 import ai.drameno.base.databinding.ActivityCollectionRequestModesBinding
 import ai.drameno.core.helper.util.StringUtil
 import ai.drameno.shared.model.CreditSummaryResponseModel
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.getParcelableExtraCompat
 
 import android.app.Activity
@@ -55,7 +56,7 @@ class CollectionRequestModesActivity : Hilt_CollectionRequestModesActivity<Activ
         // screen; every other result is ignored.
         if(resultCode == Activity.RESULT_OK){
             when(requestCode){
-                1004 -> {
+                BaseConstants.REQUEST_REDIRECT_FROM_INVOICE_SELECTION -> {
                     setResult(Activity.RESULT_OK, data)
                     finish()
                 }

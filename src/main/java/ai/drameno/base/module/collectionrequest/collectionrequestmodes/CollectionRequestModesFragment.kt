@@ -16,6 +16,7 @@ import ai.drameno.shared.model.CreditSummaryResponseModel.SettlementInfoModel
 import ai.drameno.shared.model.response.LocationListResponseModel.InventoryLocation
 import ai.drameno.shared.model.response.PaymentModeListResponseModel
 import ai.drameno.shared.model.response.PaymentModeListResponseModel.Mode
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.FormattingUtil
 import ai.drameno.shared.util.getParcelableArrayListCompat
@@ -139,7 +140,7 @@ class CollectionRequestModesFragment :
     private fun handleSelectLocation(it: ActivityResult, result: Intent, requestCode: Int?) {
         // 1005 matches the code passed in startSelectLocation. Only the first selected location is
         // used, and an empty or missing list leaves the current selection unchanged.
-        if (requestCode == 1005 && it.resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseConstants.REQUEST_SELECT_LOCATION && it.resultCode == Activity.RESULT_OK) {
             val selectedLocation: MutableList<InventoryLocation>? =
                 result.extras?.getParcelableArrayListCompat(
                     "KEY_SELECTED_LOCATIONS",
@@ -322,7 +323,7 @@ class CollectionRequestModesFragment :
                 mContext,
                 true,
                 mViewModel.selectedLocation?.let { arrayListOf(it) },
-                1005,
+                BaseConstants.REQUEST_SELECT_LOCATION,
                 activityResultLaunch
             )
     }

@@ -9,6 +9,7 @@ import ai.drameno.core.ui.util.setDebouncedOnClickListener
 import ai.drameno.shared.interfaces.OnErrorListener
 import ai.drameno.shared.model.CreditSummaryResponseModel.SettlementInfoModel
 import ai.drameno.shared.model.response.CollectionResponseModel
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.FormattingUtil
 import ai.drameno.shared.util.getParcelableCompat
@@ -178,7 +179,7 @@ class SelectCollectionInvoicesFragment :
                         val resultCode = result.resultCode
                         // Hand the result on to the host activity and close it
                         if (resultCode == Activity.RESULT_OK && requestCode != null &&
-                            requestCode == 1004
+                            requestCode == BaseConstants.REQUEST_REDIRECT_FROM_INVOICE_SELECTION
                         ) {
                             // The same data Intent is passed on unchanged to whoever started the
                             // host activity.

@@ -46,6 +46,7 @@ import ai.drameno.shared.model.response.CollectionResponseModel
 import ai.drameno.shared.ui.dialog.NoNetworkDialog
 import ai.drameno.shared.ui.dialog.SomethingWentWrongDialog
 import ai.drameno.shared.ui.tablayout.BaseTabLayoutMediator
+import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.HykeRemoteConfigHelper
@@ -94,8 +95,8 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
     private var isTransFormAdded = false
 
     /**
-     * These request codes come back in postActivityResults. 1004 is used as a literal in
-     * onOpsSettlementRequest and in that handler.
+     * These request codes come back in postActivityResults, as does
+     * BaseConstants.REQUEST_REDIRECT_FROM_INVOICE_SELECTION (1004) from onOpsSettlementRequest.
      */
     companion object {
         const val REQUEST_SETTLE_INVOICES = 1001
@@ -637,7 +638,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
             }
             // 1004 is the request code passed when starting invoice selection in
             // onOpsSettlementRequest.
-            resultCode == Activity.RESULT_OK && requestCode == 1004 -> {
+            resultCode == Activity.RESULT_OK && requestCode == BaseConstants.REQUEST_REDIRECT_FROM_INVOICE_SELECTION -> {
                 if (intent.hasExtra("navContinuePayment")) {
                     EventModel.Builder("dp_settlement_selected", true)
                         .setParam("settlement_type", getString(R.string.screen_settlement_type))
@@ -757,7 +758,7 @@ class CreditAndPaymentFragmentV2 : Hilt_CreditAndPaymentFragmentV2<FragmentCredi
         CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter?.startSelectCollectionInvoicesActivity(
             mContext,
             mSettlementInfoModel,
-            1004,
+            BaseConstants.REQUEST_REDIRECT_FROM_INVOICE_SELECTION,
             activityResultLauncher
         )
     }
