@@ -44,6 +44,7 @@ import ai.drameno.shared.ui.dialog.HykeInfoDialog
 import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
+import ai.drameno.shared.util.NetworkConstants
 import ai.drameno.shared.util.WrapContentLinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -259,22 +260,37 @@ class CartFragmentV2: Hilt_CartFragmentV2<FragmentCartV2Binding, CartViewModelV2
                     mViewModel.cartManager.fetchCartCountAsync()
                     openOrderSuccessActivity(res)
                 } else when (response.code) {
-                    in setOf(131009, 131064, 131051, 131050, 131049, 131052, 131053, 131054, 292316) ->
+                    in setOf(
+                        NetworkConstants.CODE_PRICES_INVALID,
+                        NetworkConstants.CODE_PRICES_INVALID_2,
+                        NetworkConstants.CODE_INVALID_DISTRIBUTOR_FOR_PROMOTION,
+                        NetworkConstants.CODE_PROMOTION_NOT_FOUND,
+                        NetworkConstants.CODE_SAME_PROMOTION_APPLIED_ON_MULTI_DISTRIBUTORS,
+                        NetworkConstants.CODE_PROMOTION_NOT_VALID_FOR_PRODUCT,
+                        NetworkConstants.CODE_PROMOTION_IS_UPDATED,
+                        NetworkConstants.CODE_INVALID_LINE_ITEM_DISCOUNT,
+                        NetworkConstants.CODE_ITEM_OUT_OF_STOCK
+                    ) ->
                         requestCartInfo()
-                    in setOf(131031) -> showCreditLimitDialog()
-                    in setOf(131034, 131035, 596022, 131038) ->
+                    in setOf(NetworkConstants.CODE_CREDIT_LIMIT_LOW) -> showCreditLimitDialog()
+                    in setOf(
+                        NetworkConstants.CODE_VOUCHER_NOT_EXIT,
+                        NetworkConstants.CODE_VOUCHER_INVALID,
+                        NetworkConstants.CODE_VOUCHER_PARTIAL_APPLIED,
+                        NetworkConstants.CODE_VMS_FAILURE
+                    ) ->
                         openVoucherValidationError(
                             StringUtil.getString(mContext,R.string.checkout_msg_invalid_voucher)
                         )
-                    in setOf(596102) ->
+                    in setOf(NetworkConstants.CODE_VOUCHER_ALREADY_USED) ->
                         openVoucherValidationError(
                             StringUtil.getString(
                                 mContext,R.string.checkout_msg_vouchers_applied_already_used)
                         )
-                    in setOf(131069) -> openVoucherValidationError(
+                    in setOf(NetworkConstants.CODE_VOUCHER_CAN_NOT_BE_USED) -> openVoucherValidationError(
                         mViewModel.cartManager.getWaitingListVoucherErrorString(mContext)
                     )
-                    in setOf(621404, 621400) ->
+                    in setOf(NetworkConstants.CODE_PROMOTION_DELETED, NetworkConstants.CODE_PROMOTION_EXPIRED) ->
                         showPromotionDeletedDialog(
                             StringUtil.getString(mContext, R.string.checkout_msg_promotion_deleted)
                         )

@@ -12,6 +12,7 @@ import ai.drameno.shared.model.response.ValidateAmountResponseModel
 import ai.drameno.shared.network.repository.CollectionRepository
 import ai.drameno.shared.util.BaseConstants
 import ai.drameno.shared.util.FormattingUtil
+import ai.drameno.shared.util.NetworkConstants
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -97,7 +98,7 @@ open class TransferPaymentViewModel(val app: Application, private val repository
                 when (apiResponse.code) {
                     BaseNetworkConstants.CODE_NO_NETWORK -> onNetworkFailure.call()
                     // Any code other than these two goes to the generic failure event.
-                    134516 -> onAmountExceed.call()
+                    NetworkConstants.ERROR_CODE_PROVIDED_AMOUNT_EXCEED -> onAmountExceed.call()
                     else -> onApiFailure.call()
                 }
             }

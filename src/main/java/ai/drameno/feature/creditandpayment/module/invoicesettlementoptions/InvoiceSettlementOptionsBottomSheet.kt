@@ -25,6 +25,7 @@ import ai.drameno.shared.ui.dialog.HykeInfoDialog
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
 import ai.drameno.shared.util.HykeRemoteConfigHelper
+import ai.drameno.shared.util.NetworkConstants
 import ai.drameno.shared.util.getParcelableCompat
 import android.app.Dialog
 import android.content.Context
@@ -330,7 +331,7 @@ class InvoiceSettlementOptionsBottomSheet :
                     } else {
                         val error = apiResponseModel.code
                         // Server reports that there is nothing to collect
-                        if (error != null && error == 134486) {
+                        if (error != null && error == NetworkConstants.CODE_COLLECTION_REQUEST_NO_PENDING_COLLECTION) {
                             showInfoDialog(
                                 message = getString(R.string.collection_request_msg_no_collection),
                                 buttonText = getString(R.string.collection_request_no_collection_ok)

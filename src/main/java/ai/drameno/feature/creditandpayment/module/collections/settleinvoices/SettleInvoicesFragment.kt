@@ -21,6 +21,7 @@ import ai.drameno.shared.ui.dialog.NoNetworkDialog
 import ai.drameno.shared.ui.dialog.SomethingWentWrongDialog
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
+import ai.drameno.shared.util.NetworkConstants
 import ai.drameno.shared.util.getParcelableCompat
 
 import android.app.Activity
@@ -157,7 +158,7 @@ class SettleInvoicesFragment :
             } else {
                 // Flow 3: The response carries voucher errors
                 when (errors[0]?.code) {
-                    596102 -> {
+                    NetworkConstants.CODE_VOUCHER_ALREADY_USED -> {
                         // Voucher already used
                         infoDialog(getString(R.string.checkout_msg_vouchers_applied_already_used))
                     }
@@ -172,15 +173,15 @@ class SettleInvoicesFragment :
             when (response.code) {
                 // Same code and message as the voucher-error branch, so an already-used voucher
                 // reads the same whichever way it is reported.
-                596102 -> {
+                NetworkConstants.CODE_VOUCHER_ALREADY_USED -> {
                     // Voucher already used
                     infoDialog(getString(R.string.checkout_msg_vouchers_applied_already_used))
                 }
 
-                131035,
-                131034,
-                596022,
-                131038 -> {
+                NetworkConstants.CODE_VOUCHER_INVALID,
+                NetworkConstants.CODE_VOUCHER_NOT_EXIT,
+                NetworkConstants.CODE_VOUCHER_PARTIAL_APPLIED,
+                NetworkConstants.CODE_VMS_FAILURE -> {
                     // Requested voucher is invalid
                     infoDialog(getString(R.string.settlement_invalid_voucher))
                 }

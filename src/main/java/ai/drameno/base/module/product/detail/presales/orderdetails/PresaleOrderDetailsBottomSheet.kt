@@ -20,6 +20,7 @@ import ai.drameno.shared.model.response.PresaleProductOrderResponseModel
 import ai.drameno.shared.ui.dialog.HykeInfoDialog
 import ai.drameno.shared.util.ErrorHelper
 import ai.drameno.shared.util.HykePreferenceHelper
+import ai.drameno.shared.util.NetworkConstants
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -187,12 +188,12 @@ class PresaleOrderDetailsBottomSheet : Hilt_PresaleOrderDetailsBottomSheet() {
             }
 
             // free zone location not assigned
-            model.code == 641312 -> {
+            model.code == NetworkConstants.CODE_FREE_ZONE_NOT_VALID_FOR_STORE -> {
                 showFreeZoneErrorDialog()
             }
 
             // presale order quantity exceeded
-            model.code == 641304 -> {
+            model.code == NetworkConstants.CODE_PRESALE_ORDER_QUANTITY_EXCEEDED -> {
                 showOrderQuantityExceededDialog()
             }
 
