@@ -2,6 +2,7 @@ package ai.drameno.base.module.notification;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
@@ -13,14 +14,13 @@ public final class NotificationBuilderHelper {
         return builder.setShortcutId(null);
     }
 
-    public static Notification.Builder createBuilder(Context context, String str) {
-        return new Notification.Builder(context, str);
+    public static Notification.Builder createBuilder(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
     }
 
-    public static NotificationChannel createFallbackChannel(String str) {
-        // Importance 3 is IMPORTANCE_DEFAULT; the id must match the one read back in
-        // NotificationChannelHelper.getFallbackChannel.
-        return new NotificationChannel("fcm_fallback_notification_channel", str, 3);
+    public static NotificationChannel createFallbackChannel(String channelName) {
+        // The id must match the one read back in NotificationChannelHelper.getFallbackChannel.
+        return new NotificationChannel("fcm_fallback_notification_channel", channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void enableChannelVibration(NotificationChannel notificationChannel) {

@@ -13,7 +13,7 @@ public final class NotificationChannelHelper {
     }
 
     public static NotificationChannel createDefaultChannel() {
-        return new NotificationChannel("Default", "Default channel", 3);
+        return new NotificationChannel("Default", "Default channel", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static NotificationChannel getFallbackChannel(NotificationManager notificationManager) {
@@ -22,8 +22,8 @@ public final class NotificationChannelHelper {
     }
 
     public static void setGroupAlertSummary(Notification.Builder builder) {
-        // 1 is GROUP_ALERT_SUMMARY: in a group only the summary notification alerts.
-        builder.setGroupAlertBehavior(1);
+        // In a group only the summary notification alerts.
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
     }
 
     public static void clearOutColorSpace(BitmapFactory.Options options) {
@@ -35,7 +35,7 @@ public final class NotificationChannelHelper {
     }
 
     public static NotificationChannel createGeneralChannel() {
-        // Importance 3 is IMPORTANCE_DEFAULT, the same level as the other general channels here.
-        return new NotificationChannel("moe_default_channel", "General", 3);
+        // The same importance as the other general channels here.
+        return new NotificationChannel("moe_default_channel", "General", NotificationManager.IMPORTANCE_DEFAULT);
     }
 }

@@ -15,8 +15,8 @@ public final class NotificationSettingsHelper {
     }
 
     public static Notification.Builder setBadgeIconNone(Notification.Builder builder) {
-        // 0 is BADGE_ICON_NONE: no badge icon is shown for this notification.
-        return builder.setBadgeIconType(0);
+        // No badge icon is shown for this notification.
+        return builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
     }
 
     public static NotificationChannel getAvailabilityChannel(NotificationManager notificationManager) {
@@ -25,10 +25,9 @@ public final class NotificationSettingsHelper {
         return notificationManager.getNotificationChannel("com.google.android.gms.availability");
     }
 
-    public static NotificationChannel createAvailabilityChannel(String str) {
-        // Importance 4 is IMPORTANCE_HIGH, one level above the default 3 used by the other
-        // channels.
-        return new NotificationChannel("com.google.android.gms.availability", str, 4);
+    public static NotificationChannel createAvailabilityChannel(String channelName) {
+        // One level above the IMPORTANCE_DEFAULT used by the other channels.
+        return new NotificationChannel("com.google.android.gms.availability", channelName, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static Notification.Builder clearSettingsText(Notification.Builder builder) {
@@ -36,8 +35,8 @@ public final class NotificationSettingsHelper {
     }
 
     public static void setGroupAlertAll(Notification.Builder builder) {
-        // 0 is GROUP_ALERT_ALL: every notification in the group alerts.
-        builder.setGroupAlertBehavior(0);
+        // Every notification in the group alerts.
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
     }
 
     public static void setColorMode(Configuration configuration, int colorMode) {
@@ -57,8 +56,7 @@ public final class NotificationSettingsHelper {
     }
 
     public static void disableAutofill(View view) {
-        // 8 is IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS: this view and all its children are
-        // left out of autofill.
-        view.setImportantForAutofill(8);
+        // This view and all its children are left out of autofill.
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 }
