@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 
 import kotlin.jvm.internal.Lambda
 
-class ActivityFactoryLambda(private val thisActivityViewModels: Fragment) : Lambda<ViewModelProvider.Factory>(0),
+class ActivityFactoryLambda(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory. requireActivity throws IllegalStateException if the
         // fragment is not attached.
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

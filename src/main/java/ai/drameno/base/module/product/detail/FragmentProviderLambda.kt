@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-class FragmentProviderLambda(private val thisViewModels: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+class FragmentProviderLambda(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke(): Fragment {
         // Always returns the same fragment instance it was constructed with.
-        return thisViewModels
+        return fragment
     }
 }
