@@ -36,7 +36,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class InvoiceSettlementOptionsBottomSheet :
@@ -229,9 +228,9 @@ class InvoiceSettlementOptionsBottomSheet :
     private fun onBackKeyListener(dialog: Dialog) {
         // Only ACTION_UP dismisses, so one back press closes the sheet once. Key down and all
         // other keys return false and fall through to default handling.
-        dialog.setOnKeyListener { dialogInterface, i, keyEvent ->
-            if (i == KeyEvent.KEYCODE_BACK) {
-                if (keyEvent.action == KeyEvent.ACTION_UP) {
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (event.action == KeyEvent.ACTION_UP) {
                     dismiss()
                     return@setOnKeyListener true
                 }
@@ -369,14 +368,14 @@ class InvoiceSettlementOptionsBottomSheet :
     }
 
     private fun showInfoDialog(title:String?=null,message:String, buttonText:String){
-        // The ref lets the button callback dismiss the dialog it is passed to, before the builder
-        // has returned it.
-        val infoDialog: Ref.ObjectRef<HykeInfoDialog> = Ref.ObjectRef()
-        infoDialog.element=
-            HykeInfoDialog.Builder(mContext, HykeInfoDialog.GENERAL, ContextCompat.getDrawable(mContext, R.drawable.ic_warning_big),title,message,buttonText, { infoDialog.element?.dismiss()}).build()
+        // The variable lets the button callback dismiss the dialog it is passed to, before the
+        // builder has returned it.
+        var infoDialog: HykeInfoDialog? = null
+        infoDialog =
+            HykeInfoDialog.Builder(mContext, HykeInfoDialog.GENERAL, ContextCompat.getDrawable(mContext, R.drawable.ic_warning_big),title,message,buttonText, { infoDialog?.dismiss()}).build()
         // The OK click is reported when the dialog is shown, not when its button is tapped.
         buttonClickEvent(getString(R.string.ok))
-        infoDialog.element?.show()
+        infoDialog?.show()
     }
 
     private fun buttonClickEvent(buttonName: String) {
