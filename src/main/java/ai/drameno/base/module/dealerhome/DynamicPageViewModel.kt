@@ -53,7 +53,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
      */
     var currentBannerIndex = -1
     fun handleHomeSectionsType(
-        it: HomeSectionListModelV2.SectionDetail?,
+        sectionDetail: HomeSectionListModelV2.SectionDetail?,
         context: Context,
         cartViewModelV2: CartViewModelV2,
         fragmentManager: FragmentManager,
@@ -62,9 +62,9 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
         analyticsInterface: AnalyticsInterface,
         openOrderHistory: () -> (Unit),
         handleOrderItemClick: (type: Int, order: OrdersResponseModel.Order, position: Int, from: String) -> Unit,
-        handleProductItemClick: (type: Int, productData: ProductListResponseModel.Data.ProductModel, position: Int, from: String) -> Unit,
-        increaseQuantity: (item: ProductListResponseModel.Data.ProductModel, position: Int, it: ShimmerRecyclerViewX) -> Unit,
-        decreaseQuantity: (item: ProductListResponseModel.Data.ProductModel, position: Int, it: ShimmerRecyclerViewX) -> Unit,
+        handleProductItemClick: (position: Int, productData: ProductListResponseModel.Data.ProductModel, sectionPosition: Int, slugId: String) -> Unit,
+        increaseQuantity: (item: ProductListResponseModel.Data.ProductModel, position: Int, recyclerView: ShimmerRecyclerViewX) -> Unit,
+        decreaseQuantity: (item: ProductListResponseModel.Data.ProductModel, position: Int, recyclerView: ShimmerRecyclerViewX) -> Unit,
         homeProductsSectionAdapter: (HomeProductsSectionAdapter) -> Unit,
        runnable: (Runnable?) -> Unit
     ) {
@@ -75,20 +75,20 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                 // appear in the order this method is called for them.
                 concatHomeAdapter.addAdapter(
                     HomeOrdersSectionAdapter(
-                        it,
+                        sectionDetail,
                         context,
                         this,
                         sectionFilterForType,
                         analyticsInterface,
                         openOrderHistory,
                         handleOrderItemClick,
-                        remove = { listProperties ->
+                        remove = { sectionAdapter ->
                             runnable.invoke(Runnable {
                                 // Removal is wrapped in a Runnable and handed to the caller rather
                                 // than run inline, so the caller decides when the ConcatAdapter
                                 // changes; RecyclerView rejects adapter changes made while it is
                                 // computing a layout or scrolling.
-                                concatHomeAdapter.removeAdapter(listProperties)
+                                concatHomeAdapter.removeAdapter(sectionAdapter)
                             })
                         }
                     )
@@ -96,7 +96,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             }
             "products" -> {
                 val adapter = handleProductSection(
-                    it,
+                    sectionDetail,
                     context,
                     cartViewModelV2,
                     concatHomeAdapter,
@@ -113,7 +113,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             }
             "banners" -> {
                 handleBannerSection(
-                    it,
+                    sectionDetail,
                     context,
                     fragmentManager,
                     concatHomeAdapter,
@@ -124,7 +124,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             }
             "catalogue" -> {
                 handleCatalogue(
-                    it,
+                    sectionDetail,
                     context,
                     concatHomeAdapter,
                     sectionFilterForType,
@@ -136,7 +136,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
     }
 
     private fun handleCatalogue(
-        it: HomeSectionListModelV2.SectionDetail?,
+        sectionDetail: HomeSectionListModelV2.SectionDetail?,
         mContext: Context,
         concatHomeAdapter: ConcatAdapter,
         sectionFilterForType: SectionFilterForType,
@@ -148,7 +148,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             // SHOW NEW CATEGORIES UI
             concatHomeAdapter.addAdapter(
                 HomeCategorySectionAdapter(
-                    it,
+                    sectionDetail,
                     mContext,
                     this,
                     sectionFilterForType,
@@ -156,9 +156,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
                     remove = {
                         runnable.invoke(Runnable {
                             // Inside this lambda `it` is the lambda's own argument, the adapter
-                            // asking to be removed, and it shadows the section detail parameter
-                            // also named `it`; removeAdapter needs an adapter, so the section
-                            // detail could not be passed here.
+                            // asking to be removed.
                             concatHomeAdapter.removeAdapter(it)
                         })
                     }
@@ -167,7 +165,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
         } else if (sectionFilterForType.subType == "brands") {
             concatHomeAdapter.addAdapter(
                 HomeBrandsSectionAdapter(
-                    it,
+                    sectionDetail,
                     mContext,
                     this,
                     sectionFilterForType,
@@ -182,7 +180,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
         }else if (sectionFilterForType.subType == "distributors") {
             concatHomeAdapter.addAdapter(
                 HomeDistributorsSectionAdapter(
-                    it,
+                    sectionDetail,
                     mContext,
                     this,
                     sectionFilterForType,
@@ -198,7 +196,7 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
     }
 
     private fun handleBannerSection(
-        it: HomeSectionListModelV2.SectionDetail?,
+        sectionDetail: HomeSectionListModelV2.SectionDetail?,
         mContext: Context,
         manager: FragmentManager,
         concatHomeAdapter: ConcatAdapter,
@@ -211,13 +209,13 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             "promotions" -> {
                 concatHomeAdapter.addAdapter(
                     HomeBannerSectionAdapter(
-                        it,
+                        sectionDetail,
                         manager,
                         this,
                         sectionFilterForType,
-                        remove = { listProperties ->
+                        remove = { sectionAdapter ->
                             runnable.invoke(Runnable {
-                                concatHomeAdapter.removeAdapter(listProperties)
+                                concatHomeAdapter.removeAdapter(sectionAdapter)
                             })
                         }
                     )
@@ -227,14 +225,14 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             "stripe" -> {
                 concatHomeAdapter.addAdapter(
                     HomeStripeBannerSectionAdapter(
-                        it,
+                        sectionDetail,
                         mContext,
                         this,
                         sectionFilterForType,
                         analyticsInterface,
-                        remove = { listProperties ->
+                        remove = { sectionAdapter ->
                             runnable.invoke(Runnable {
-                                concatHomeAdapter.removeAdapter(listProperties)
+                                concatHomeAdapter.removeAdapter(sectionAdapter)
                             })
                         }
                     )
@@ -244,19 +242,19 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
     }
 
     private fun handleProductSection(
-        it: HomeSectionListModelV2.SectionDetail?,
+        sectionDetail: HomeSectionListModelV2.SectionDetail?,
         mContext: Context,
         cartViewModelV2: CartViewModelV2,
         concatHomeAdapter: ConcatAdapter,
         sectionFilterForType: SectionFilterForType,
         analyticsInterface: AnalyticsInterface,
-        handleHomeProductItemInteraction: (p1: Int, p2: ProductListResponseModel.Data.ProductModel, p3: Int, p4: String) -> Unit,
+        handleHomeProductItemInteraction: (position: Int, productData: ProductListResponseModel.Data.ProductModel, sectionPosition: Int, slugId: String) -> Unit,
         increaseProductQuantity: (item: ProductListResponseModel.Data.ProductModel, position: Int, ShimmerRecyclerViewX) -> Unit,
         decreaseProductQuantity: (item: ProductListResponseModel.Data.ProductModel, position: Int, ShimmerRecyclerViewX) -> Unit,
         runnable: (Runnable?) -> Unit
     ): HomeProductsSectionAdapter {
         val adapter = HomeProductsSectionAdapter(
-            it,
+            sectionDetail,
             mContext,
             this,
             cartViewModelV2,
@@ -265,9 +263,9 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
             handleHomeProductItemInteraction,
             increaseProductQuantity,
             decreaseProductQuantity,
-            remove = { listProperties ->
+            remove = { sectionAdapter ->
                 runnable.invoke(Runnable {
-                    concatHomeAdapter.removeAdapter(listProperties)
+                    concatHomeAdapter.removeAdapter(sectionAdapter)
                 })
             }
         )
@@ -303,9 +301,9 @@ open class DynamicPageViewModel(val appDPV: Application) : BaseViewModel(appDPV)
         return 6
     }
 
-    suspend fun reorder(invoices: OrdersResponseModel.Invoices?, i: Int) {
+    suspend fun reorder(invoices: OrdersResponseModel.Invoices?, storeId: Int) {
         invoices?.items?.forEach {
-            it.toCartOrderList(i)?.let { cartModels ->
+            it.toCartOrderList(storeId)?.let { cartModels ->
                 EntryPoints.get(appDPV, CartRepositoryEntryPoint::class.java).provideCartRepository().addCartOrderModels(cartModels)
                 CartManager.reorder(cartModels)
             }
