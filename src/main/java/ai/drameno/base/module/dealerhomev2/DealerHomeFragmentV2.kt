@@ -116,9 +116,9 @@ class DealerHomeFragmentV2 : Hilt_DealerHomeFragmentV2<FragmentDealerHomeV3Bindi
 
     override fun onPrepareMenu(menu: Menu) {
         super.onPrepareMenu(menu)
-        val it = menu.findItem(R.id.action_mic)
+        val micItem = menu.findItem(R.id.action_mic)
         // The mic is shown only when speech recognition is available on the device.
-        it?.isVisible = SpeechToTextHelper.isAvailable(mContext)
+        micItem?.isVisible = SpeechToTextHelper.isAvailable(mContext)
 
         menu.findItem(R.id.action_notification)?.isVisible =
             BaseApplication.genericHelper.hasNotificationOptionOnDealerHomeFragment()

@@ -53,7 +53,7 @@ class HomeProductsSectionAdapter(
         rvProducts : ShimmerRecyclerViewX
 
     ) -> Unit,
-    val remove: (homeProductHorizontalSectionAdapterV2: HomeProductsSectionAdapter) -> Unit
+    val remove: (adapter: HomeProductsSectionAdapter) -> Unit
 ) :
     RecyclerView.Adapter<HomeProductsSectionAdapter.ProductsHolder>() {
 

@@ -27,7 +27,7 @@ class HomeStripeBannerSectionAdapter(
         val viewModel: DynamicPageViewModel,
         val sectionFilterForType: SectionFilterForType,
         val analyticsInterface: AnalyticsInterface,
-        val remove: (dealerHomeStripeBannerAdapterV2: HomeStripeBannerSectionAdapter) -> Unit
+        val remove: (adapter: HomeStripeBannerSectionAdapter) -> Unit
     ) :
     RecyclerView.Adapter<HomeStripeBannerSectionAdapter.HomeStripeBannerHolder>() {
 
