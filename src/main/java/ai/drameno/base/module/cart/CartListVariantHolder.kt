@@ -41,14 +41,13 @@ class CartListVariantHolder(
         radius = resources.getDimensionPixelSize(R.dimen.dp_6).toFloat()
     }
 
-    private fun getDateTextView(context: Context, layout1: LinearLayout): HykeTextView {
+    private fun getDateTextView(context: Context, parent: LinearLayout): HykeTextView {
         val view: View =
-            LayoutInflater.from(context).inflate(R.layout.item_variant_delivery_time, layout1, false)
-        val textView: HykeTextView = view.findViewById<HykeTextView>(R.id.tv_variant_delivery_time)!!
-        return textView
+            LayoutInflater.from(context).inflate(R.layout.item_variant_delivery_time, parent, false)
+        return view.findViewById<HykeTextView>(R.id.tv_variant_delivery_time)!!
     }
 
-    private fun variantDeliveryTimeView(context: Context, item: ViewCartItem, v: CartViewModelV2) {
+    private fun variantDeliveryTimeView(context: Context, item: ViewCartItem, viewModel: CartViewModelV2) {
         val lytVariantDeliveryTime: LinearLayout = itemCartBinding.lytVariantDeliveryTime
         // A recycled holder still holds the previous item's date rows, so they are cleared before
         // any early return.
@@ -59,13 +58,12 @@ class CartListVariantHolder(
         } else {
             lytVariantDeliveryTime.asShow(true)
         }
-        val linearLayout: LinearLayout = lytVariantDeliveryTime
-        item.consolidatedDeliveryTimes?.let { consolidatedDeliveryTimes1 ->
+        item.consolidatedDeliveryTimes?.let { deliveryTimes ->
             // One delivery-time row per date, added in map order
-            consolidatedDeliveryTimes1.entries.forEachIndexed { index, entry ->
-                val dateTextView: HykeTextView = getDateTextView(context, linearLayout)
+            deliveryTimes.entries.forEachIndexed { index, entry ->
+                val dateTextView: HykeTextView = getDateTextView(context, lytVariantDeliveryTime)
                 val deliveryTimeStr =
-                    v.cartManager.getDeliveryTimeStr(
+                    viewModel.cartManager.getDeliveryTimeStr(
                         context,
                         entry.key,
                         entry.value,
@@ -74,11 +72,11 @@ class CartListVariantHolder(
                 dateTextView.setText(deliveryTimeStr)
                 // The container was just cleared, so index always equals the current child count
                 // and rows keep map order.
-                linearLayout.addView(dateTextView, index)
+                lytVariantDeliveryTime.addView(dateTextView, index)
             }
         } ?: run {
-            linearLayout.removeAllViews()
-            linearLayout.asShow(false)
+            lytVariantDeliveryTime.removeAllViews()
+            lytVariantDeliveryTime.asShow(false)
         }
     }
 
