@@ -229,13 +229,13 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
     fun handleVoucherSelection(pos: Int, allExceptBestVouchers: Boolean) {
         val supplierId = getSupplierId()
         val vouchers = getVoucherList()
-        val vouchers1 = vouchers?.get(pos)
+        val voucher = vouchers?.get(pos)
         if (allExceptBestVouchers) {
-            if (vouchers1?.isSelected == true) {
-                vouchers1.isSelected = false
+            if (voucher?.isSelected == true) {
+                voucher.isSelected = false
                 updateVoucherCountAndAmount(SUBTRACT, pos)
             } else {
-                vouchers1?.isSelected = true
+                voucher?.isSelected = true
                 updateVoucherCountAndAmount(ADD, pos)
             }
         } else {
@@ -244,12 +244,12 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
             // voucher before adding the new one, so the count stays at 1.
             val selectedVoucherPos = svData?.voucherPosMap?.get(supplierId) ?: -1
             if (selectedVoucherPos == -1) { // No voucher is selected, select voucher
-                vouchers1?.isSelected = true
+                voucher?.isSelected = true
                 svData?.voucherPosMap?.put(supplierId.orEmpty(), pos)
                 updateVoucherCountAndAmount(ADD, pos)
             } else if (selectedVoucherPos == pos) {
                 // same voucher is unchecked
-                vouchers1?.isSelected = false
+                voucher?.isSelected = false
                 svData?.voucherPosMap?.put(supplierId.orEmpty(), -1)
                 updateVoucherCountAndAmount(SUBTRACT, pos)
             } else {
@@ -257,7 +257,7 @@ class MyVouchersViewModel(application: Application, private val mRepository: Vou
                 val oldVoucher = svData?.voucherListMap?.get(supplierId)?.get(selectedVoucherPos)
                 oldVoucher?.isSelected = false
                 updateVoucherCountAndAmount(SUBTRACT, selectedVoucherPos)
-                vouchers1?.isSelected = true
+                voucher?.isSelected = true
 
                 updateVoucherCountAndAmount(ADD, pos)
                 svData?.voucherPosMap?.put(supplierId.orEmpty(), pos)
