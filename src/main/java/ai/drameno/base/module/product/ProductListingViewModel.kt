@@ -83,18 +83,18 @@ class ProductListingViewModel(
     }
 
     /**
-     * Maps every position of [test] to the index of its entry in [sections],
+     * Maps every position of [indexEntries] to the index of its entry in [sections],
      * or to the last matched index when the entry is not a section.
      * */
-    fun sectionsHelper(sections: List<String>, test: ArrayList<String>): HashMap<Int, Int> {
+    fun sectionsHelper(sections: List<String>, indexEntries: ArrayList<String>): HashMap<Int, Int> {
         // Positions before the first matching entry map to 0. For example, sections ["A","B","C"]
-        // and test ["A","x","C","y"] give {0:0, 1:0, 2:2, 3:2}.
+        // and indexEntries ["A","x","C","y"] give {0:0, 1:0, 2:2, 3:2}.
         val hashMap: HashMap<Int, Int> = hashMapOf()
         var pos = 0
         var previousCharacter = 0
-        test.forEach { produceName ->
-            if (sections.contains(produceName)) {
-                previousCharacter = sections.indexOf(produceName)
+        indexEntries.forEach { entry ->
+            if (sections.contains(entry)) {
+                previousCharacter = sections.indexOf(entry)
             }
             hashMap[pos++] = previousCharacter
         }
@@ -468,7 +468,7 @@ class ProductListingViewModel(
             for (brand in it) {
                 if (brand.isSelected == true) {
                     selectedBrandsName.add(brand.label)
-                    brand.code?.let { it1 -> selectedBrandsCode.add(it1) }
+                    brand.code?.let { code -> selectedBrandsCode.add(code) }
                 }
             }
         } ?: kotlin.run {
@@ -476,7 +476,7 @@ class ProductListingViewModel(
                 for (brand in it) {
                     if (brand.isSelected == true) {
                         selectedBrandsName.add(brand.label)
-                        brand.code?.let { it1 -> selectedBrandsCode.add(it1) }
+                        brand.code?.let { code -> selectedBrandsCode.add(code) }
                     }
                 }
             }
@@ -499,7 +499,7 @@ class ProductListingViewModel(
             for (distributor in it) {
                 if (distributor.isSelected == true) {
                     selectedDistributorsName.add(distributor.name)
-                    distributor.id?.let { it1 -> selectedDistributorsCode.add(it1) }
+                    distributor.id?.let { id -> selectedDistributorsCode.add(id) }
                 }
             }
         } ?: kotlin.run {
@@ -507,7 +507,7 @@ class ProductListingViewModel(
                 for (distributor in it) {
                     if (distributor.isSelected == true) {
                         selectedDistributorsName.add(distributor.name)
-                        distributor.id?.let { it1 -> selectedDistributorsCode.add(it1) }
+                        distributor.id?.let { id -> selectedDistributorsCode.add(id) }
                     }
                 }
             }
