@@ -95,8 +95,8 @@ object ValidationUtil {
             var prefixCode = -1
             // return@forEachIndexed only ends the current iteration. What matters is whether any
             // entry matches.
-            UAEPrefix.forEachIndexed { index,i->
-                if (prefixPhone == i) {
+            UAEPrefix.forEachIndexed { index, prefix ->
+                if (prefixPhone == prefix) {
                     prefixCode = index
                     return@forEachIndexed
                 }
@@ -105,8 +105,8 @@ object ValidationUtil {
                 prefixMobileVerify = true
         }else if (countryPrefix == "966"){
             var prefixCode = -1
-            KSAPrefix.forEachIndexed { index,i->
-                if (prefixPhone == i) {
+            KSAPrefix.forEachIndexed { index, prefix ->
+                if (prefixPhone == prefix) {
                     prefixCode = index
                     return@forEachIndexed
                 }
