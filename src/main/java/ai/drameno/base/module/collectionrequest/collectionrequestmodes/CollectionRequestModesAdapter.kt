@@ -230,9 +230,9 @@ class CollectionRequestModesAdapter(
             // getIdentifier returns 0 when no drawable matches, which leaves the background null
             // instead of failing.
             holder.imgMode.background =
-                fetchResourceId(item?.code).takeIf { it > 0 }?.let { it1 ->
+                fetchResourceId(item?.code).takeIf { it > 0 }?.let { resourceId ->
                     HykeUtil.getDrawable(
-                        it1, mContext
+                        resourceId, mContext
                     )
                 }
             holder.addPayment.setOnClickListener { collectionInterface.onAddPaymentMethod(item) }

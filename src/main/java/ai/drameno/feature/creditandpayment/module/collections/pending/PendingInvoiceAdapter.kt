@@ -134,9 +134,9 @@ class PendingInvoiceAdapter(
                 // Views are recycled, so the due-date views are set to visible or gone on every
                 // bind. A null dueDate hides the divider, the label and the date together.
                 item?.dueDate?.let {
-                    tvDueDate.text = item?.dueDate?.let { it1 ->
+                    tvDueDate.text = item?.dueDate?.let { dueDate ->
                         TimeUtils.getLocalizedDate(
-                            it1.toLong(),
+                            dueDate.toLong(),
                             context!!
                         )
                     }

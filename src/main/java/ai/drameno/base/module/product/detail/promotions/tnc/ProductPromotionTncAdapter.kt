@@ -52,9 +52,8 @@ class ProductPromotionTncAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         )
         // This cast relies on item_product_promotion_tnc generating
         // ItemProductPromotionTncBinding. A different layout would throw ClassCastException.
-        val binding1: ItemProductPromotionTncBinding = binding as ItemProductPromotionTncBinding
         return ProductPromotionTncViewHolder(
-            binding1
+            binding as ItemProductPromotionTncBinding
         )
     }
 
