@@ -48,20 +48,20 @@ class OrderDetailViewModel(val app: Application, private val cartRepository: Car
         hasAmendRequestsVisible
     )
 
-    fun handleApiResponse(that: ApiResponseModel?) {
-        if (that == null) {
+    fun handleApiResponse(response: ApiResponseModel?) {
+        if (response == null) {
             return
         }
         when {
             // A present data field wins over any code. The cast throws if data holds a type other
             // than OrderDetailResponseModel.
-            that.data != null -> onApiSuccess.value = (that.data as OrderDetailResponseModel)
-            that.code != null -> {
+            response.data != null -> onApiSuccess.value = (response.data as OrderDetailResponseModel)
+            response.code != null -> {
                 // -100 marks a network failure
-                if (that.code == BaseNetworkConstants.CODE_NO_NETWORK) {
+                if (response.code == BaseNetworkConstants.CODE_NO_NETWORK) {
                     onNetworkFailure.call()
                 } else
-                    onApiFailure.value = that.reqUrl ?: ""
+                    onApiFailure.value = response.reqUrl ?: ""
             }
         }
     }
@@ -80,9 +80,9 @@ class OrderDetailViewModel(val app: Application, private val cartRepository: Car
         return orderDetailList
     }
 
-    suspend fun onReorder(it: OrderDetailResponseModel.Data, typeId: Int) {
+    suspend fun onReorder(orderDetail: OrderDetailResponseModel.Data, storeId: Int) {
         // A null result from toCartOrderList adds nothing to the cart.
-        it.toCartOrderList(typeId)?.let { cartModels -> cartRepository.addCartOrderModels(cartModels); CartManager.reorder(cartModels) }
+        orderDetail.toCartOrderList(storeId)?.let { cartModels -> cartRepository.addCartOrderModels(cartModels); CartManager.reorder(cartModels) }
     }
 
     fun getProductDescription(invoiceItem: OrderDetailResponseModel.InvoiceItem?, mContext: Context, isProformaInvoice: Boolean): String {
@@ -137,12 +137,12 @@ class OrderDetailViewModel(val app: Application, private val cartRepository: Car
 
     fun toInvoiceForProforma(mData: OrderDetailResponseModel.Data?) = FinalInvoicesResponseModel.Data.Invoice(invoiceDateInEpoch = mData?.invoiceDateInEpoch?.toLong(), invoiceNumber = mData?.invoiceNumber, pdfReference = mData?.pdfReference, invoiceType = mData?.invoiceType, false)
 
-    fun getInvoiceLabel(it: OrderDetailResponseModel.Data, mContext: Context): String? {
+    fun getInvoiceLabel(orderDetail: OrderDetailResponseModel.Data, mContext: Context): String? {
         // invoiceType is matched case-sensitively against the enum names "PROFORMA" and
         // "STANDARD". Any other value gives no label.
-        return if (it.invoiceType == InvoiceType.PROFORMA.toString()) {
+        return if (orderDetail.invoiceType == InvoiceType.PROFORMA.toString()) {
             mContext.getString(R.string.order_detail_proforma_invoice_no)
-        } else if (it.invoiceType == InvoiceType.STANDARD.toString()) {
+        } else if (orderDetail.invoiceType == InvoiceType.STANDARD.toString()) {
             mContext.getString(R.string.order_detail_invoice_no)
         } else null
     }
