@@ -63,16 +63,16 @@ abstract class BaseCircularViewPagerAdapter<Item>(
         // Assumes mItems is non-null. With one item only position 0 is requested, and it maps to
         // count - 1 = 0.
         val count = if (mItems != null) mItems?.size?:0 else 0
-        val o: Item
+        val item: Item
         // For 3 items: page 0 shows item 2, page 4 shows item 0, and page 2 shows item 1.
         if (position == 0) {
-            o = mItems!!.get(count - 1)
+            item = mItems!!.get(count - 1)
         } else if (position == count + 1) {
-            o = mItems!!.get(0)
+            item = mItems!!.get(0)
         } else {
-            o = mItems!!.get(position - 1)
+            item = mItems!!.get(position - 1)
         }
-        return getFragmentForItem(o)
+        return getFragmentForItem(item)
     }
 
     /**

@@ -47,8 +47,8 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(private
                 if (input.isNullOrBlank()) {
                     searchableList?.addAll(originalList)
                 } else {
-                    searchableList?.addAll(originalList.filter { categoryCategory ->
-                        categoryCategory?.getSearchCriteriaList()?.any { it.contains(input, true) } == true
+                    searchableList?.addAll(originalList.filter { item ->
+                        item?.getSearchCriteriaList()?.any { it.contains(input, true) } == true
                     })
                 }
                 results.values = searchableList

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class CartViewModelObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(v: Any?) {
-        function.invoke(v)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

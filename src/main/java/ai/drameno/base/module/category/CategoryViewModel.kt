@@ -25,12 +25,12 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
         // Header rows are dropped, so the result can be shorter than categoryList; a null list
         // gives an empty result.
         val list = ArrayList<BrandListModel.Brand>()
-        categoryList?.forEachIndexed { index, items ->
-            if (items.isHeaderView != true) {
+        categoryList?.forEachIndexed { index, category ->
+            if (category.isHeaderView != true) {
                 list.add(
                     BrandListModel.Brand(
-                        code = items.code, imageUrl = items.imageURL,
-                        name = items.label, isSelected = getIsSelected(items, categoryId, index),
+                        code = category.code, imageUrl = category.imageURL,
+                        name = category.label, isSelected = getIsSelected(category, categoryId, index),
                         false
                     )
                 )

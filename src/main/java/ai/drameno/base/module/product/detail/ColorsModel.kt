@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ColorsModel(val color: String) : Parcelable {
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         // This requires the exact same class, so an instance of a subclass never equals a
         // ColorsModel.
-        if (javaClass != o?.javaClass) return false
+        if (javaClass != other?.javaClass) return false
 
-        val that = o as ColorsModel?
+        val that = other as ColorsModel?
 
         return color == that?.color
     }
