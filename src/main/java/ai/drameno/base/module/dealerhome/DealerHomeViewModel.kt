@@ -39,12 +39,11 @@ class DealerHomeViewModel(
         } else {
             // The first brand is labelled as the catalog screen
             val filterB = ArrayList<ProductListResponseModel.Data.FilterMetaData.Brand>()
-            // A null attribute list yields no brands. Any entry that is not a String makes the
-            // cast throw.
+            // A null attribute list yields no brands.
             HykePreferenceHelper.getUserBrandAttribute(app)?.forEachIndexed { index, name ->
                 filterB.add(
                     ProductListResponseModel.Data.FilterMetaData.Brand(
-                        code = name as String,
+                        code = name,
                         label = if (index == 0) app.getString(R.string.screen_catalog) else null
                     )
                 )
