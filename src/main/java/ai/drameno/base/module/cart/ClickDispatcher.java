@@ -57,103 +57,101 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
-        Object obj = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Case 0 expects a CartInterface as target, not the adapter or a fragment.
-                ((CartAdapterV2.CartInterface) obj).onSelectVourchersClick();
+                ((CartAdapterV2.CartInterface) target).onSelectVourchersClick();
                 return;
             case 1:
-                ((PickUpAddressBottomSheet) obj).dismiss();
+                ((PickUpAddressBottomSheet) target).dismiss();
                 return;
             case 2:
-                ReviewCollectionFragment.onConfirmClicked((ReviewCollectionFragment) obj, view);
+                ReviewCollectionFragment.onConfirmClicked((ReviewCollectionFragment) target, view);
                 return;
             case 3:
-                DealerHomeFragmentV2.onHomeViewClick((DealerHomeFragmentV2) obj, view);
+                DealerHomeFragmentV2.onHomeViewClick((DealerHomeFragmentV2) target, view);
                 return;
             case 4:
-                MyVouchersBottomSheet.onCloseClicked((MyVouchersBottomSheet) obj, view);
+                MyVouchersBottomSheet.onCloseClicked((MyVouchersBottomSheet) target, view);
                 return;
             case 5:
-                ((ProductListFragment) obj).moveToTop();
+                ((ProductListFragment) target).moveToTop();
                 return;
             case 6:
-                InfoBottomSheet.handleCloseClick((InfoBottomSheet) obj, view);
+                InfoBottomSheet.handleCloseClick((InfoBottomSheet) target, view);
                 return;
             case 7:
-                FilterBottomSheet.onCloseClicked((FilterBottomSheet) obj, view);
+                FilterBottomSheet.onCloseClicked((FilterBottomSheet) target, view);
                 return;
             case 8:
-                SellOutScanDialog.onProceedClick((SellOutScanDialog) obj, view);
+                SellOutScanDialog.onProceedClick((SellOutScanDialog) target, view);
                 return;
             case 9:
                 // Here the target is the row's AppCompatCheckBox itself, not the activity.
-                ((AppCompatCheckBox) obj).toggle();
+                ((AppCompatCheckBox) target).toggle();
                 return;
             case 10:
-                ChangeLanguageActivity.onConfirmClick((ChangeLanguageActivity) obj, view);
+                ChangeLanguageActivity.onConfirmClick((ChangeLanguageActivity) target, view);
                 return;
             case 11:
-                TRNUpdateBottomSheet.onCloseClicked((TRNUpdateBottomSheet) obj, view);
+                TRNUpdateBottomSheet.onCloseClicked((TRNUpdateBottomSheet) target, view);
                 return;
             case 12:
-                StaffListFragment.onNoNetworkRetryClick((StaffListFragment) obj, view);
+                StaffListFragment.onNoNetworkRetryClick((StaffListFragment) target, view);
                 return;
             case 13:
-                LoyaltyBankTransferSuccessActivity.onSuccessActionClick((LoyaltyBankTransferSuccessActivity) obj, view);
+                LoyaltyBankTransferSuccessActivity.onSuccessActionClick((LoyaltyBankTransferSuccessActivity) target, view);
                 return;
             case 14:
-                LoyaltyVoucherListFragment.onRetryRefreshClicked((LoyaltyVoucherListFragment) obj, view);
+                LoyaltyVoucherListFragment.onRetryRefreshClicked((LoyaltyVoucherListFragment) target, view);
                 return;
             case 15:
-                VoucherBrandsFragment.onSomeThingWrongRetryClick((VoucherBrandsFragment) obj, view);
+                VoucherBrandsFragment.onSomeThingWrongRetryClick((VoucherBrandsFragment) target, view);
                 return;
             case 16:
-                LoyaltyScanActivity.onScanClicked((LoyaltyScanActivity) obj, view);
+                LoyaltyScanActivity.onScanClicked((LoyaltyScanActivity) target, view);
                 return;
             case 17:
-                OrderDetailActivity.onNoNetworkRetryClick((OrderDetailActivity) obj, view);
+                OrderDetailActivity.onNoNetworkRetryClick((OrderDetailActivity) target, view);
                 return;
             case 18:
-                OrdersFragment.onOptionsClick((OrdersFragment) obj, view);
+                OrdersFragment.onOptionsClick((OrdersFragment) target, view);
                 return;
             case 19:
-                ScanSearchActivity.onCloseClicked((ScanSearchActivity) obj, view);
+                ScanSearchActivity.onCloseClicked((ScanSearchActivity) target, view);
                 return;
             case 20:
-                OrderRequestDetailAdapter.onRequestActionClick((OrderRequestDetailAdapter) obj, view);
+                OrderRequestDetailAdapter.onRequestActionClick((OrderRequestDetailAdapter) target, view);
                 return;
             case 21:
-                OrderRequestsAdapter.handleViewAllClick((OrderRequestsAdapter) obj, view);
+                OrderRequestsAdapter.handleViewAllClick((OrderRequestsAdapter) target, view);
                 return;
             case 22:
-                SalesReturnIMEIBottomSheet.onImeiSheetActionClick((SalesReturnIMEIBottomSheet) obj, view);
+                SalesReturnIMEIBottomSheet.onImeiSheetActionClick((SalesReturnIMEIBottomSheet) target, view);
                 return;
             case 23:
-                MediaChooseBottomSheet.onGalleryClicked((MediaChooseBottomSheet) obj, view);
+                MediaChooseBottomSheet.onGalleryClicked((MediaChooseBottomSheet) target, view);
                 return;
             case 24:
-                TRNInfoDialog.onCloseClick((TRNInfoDialog) obj, view);
+                TRNInfoDialog.onCloseClick((TRNInfoDialog) target, view);
                 return;
             case 25:
-                InvoiceDetailActivity.onNoNetworkRetryClick((InvoiceDetailActivity) obj, view);
+                InvoiceDetailActivity.onNoNetworkRetryClick((InvoiceDetailActivity) target, view);
                 return;
             case 26:
-                SettleInvoicesFragment.onNoNetworkRetryClick((SettleInvoicesFragment) obj, view);
+                SettleInvoicesFragment.onNoNetworkRetryClick((SettleInvoicesFragment) target, view);
                 return;
             case 27:
-                SettleInvoicesSuccessActivity.onGoBackClick((SettleInvoicesSuccessActivity) obj, view);
+                SettleInvoicesSuccessActivity.onGoBackClick((SettleInvoicesSuccessActivity) target, view);
                 return;
             case 28:
-                SettlementFragment.onSearchButtonClick((SettlementFragment) obj, view);
+                SettlementFragment.onSearchButtonClick((SettlementFragment) target, view);
                 return;
             // Every number other than 0 to 28, negatives included, lands here, so an unknown
             // action runs the bank account payment handler instead of failing. Its target must
             // then be a DigitalPaymentInfoFragment.
             default:
-                DigitalPaymentInfoFragment.onPayWithBankAccountClick((DigitalPaymentInfoFragment) obj, view);
+                DigitalPaymentInfoFragment.onPayWithBankAccountClick((DigitalPaymentInfoFragment) target, view);
                 return;
         }
     }
