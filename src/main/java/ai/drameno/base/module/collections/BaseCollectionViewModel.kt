@@ -52,23 +52,23 @@ open class BaseCollectionViewModel(val app: Application) : BaseViewModel(app) {
         return payableCollectionList
     }
 
-    private fun getPayableCollection(it: CollectionResponseModel.Collection): UseVoucherRequestModel.Collection {
+    private fun getPayableCollection(collection: CollectionResponseModel.Collection): UseVoucherRequestModel.Collection {
         // Status 1 sends the full payableAmount. Status 2 sends only the remainder that
         // processPendingCollection stored in partialAmount, or zero if none was stored.
-        val payableAmount = when (it.payableStatus) {
+        val payableAmount = when (collection.payableStatus) {
             BaseConstants.PAYABLE_STATUS_FULL -> {
-                it.getPayableAmount()
+                collection.getPayableAmount()
             }
             BaseConstants.PAYABLE_STATUS_PARTIAL -> {
-                it.partialAmount ?: BigDecimal.ZERO
+                collection.partialAmount ?: BigDecimal.ZERO
             }
             else -> {
                 BigDecimal.ZERO
             }
         }
-        val amount = UseVoucherRequestModel.Amount(payableAmount!!, it.amount?.currencyCode ?: "")
+        val amount = UseVoucherRequestModel.Amount(payableAmount!!, collection.amount?.currencyCode ?: "")
         // A missing invoice number becomes an empty string. A missing collection id becomes 0.
-        return UseVoucherRequestModel.Collection(it.invoiceNumber ?: "", it.collectionId ?: 0, amount)
+        return UseVoucherRequestModel.Collection(collection.invoiceNumber ?: "", collection.collectionId ?: 0, amount)
     }
 
     fun getSettledCollectionList(page: Int, filter: String? = null): LiveData<ApiResponseModel> {

@@ -129,9 +129,9 @@ class DistributorsFragment :
         }
     }
 
-    private fun onMoveToTopClicked(it: View?) {
+    private fun onMoveToTopClicked(button: View?) {
         // The scroll is posted so it runs after the current click has finished.
-        it?.post {
+        button?.post {
             scrollToTop()
         }
     }

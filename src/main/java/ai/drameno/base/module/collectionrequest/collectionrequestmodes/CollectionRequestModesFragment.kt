@@ -137,10 +137,10 @@ class CollectionRequestModesFragment :
 
     // Handles the result of the location picker started in startSelectLocation()
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
-    private fun handleSelectLocation(it: ActivityResult, result: Intent, requestCode: Int?) {
+    private fun handleSelectLocation(activityResult: ActivityResult, result: Intent, requestCode: Int?) {
         // 1005 matches the code passed in startSelectLocation. Only the first selected location is
         // used, and an empty or missing list leaves the current selection unchanged.
-        if (requestCode == BaseConstants.REQUEST_SELECT_LOCATION && it.resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseConstants.REQUEST_SELECT_LOCATION && activityResult.resultCode == Activity.RESULT_OK) {
             val selectedLocation: MutableList<InventoryLocation>? =
                 result.extras?.getParcelableArrayListCompat(
                     "KEY_SELECTED_LOCATIONS",

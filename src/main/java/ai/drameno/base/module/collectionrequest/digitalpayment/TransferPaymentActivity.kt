@@ -93,15 +93,15 @@ class TransferPaymentActivity : Hilt_TransferPaymentActivity<ActivityTranferPaym
                 // Only react to edits of this field's own text, so the watcher ignores any other
                 // Editable it might be handed.
                 if (s == viewDataBinding.etEnterAmountToPay.editableText) {
-                    val mString = viewDataBinding.etEnterAmountToPay.text.toString()
+                    val amountText = viewDataBinding.etEnterAmountToPay.text.toString()
 
-                    if (mString.isEmpty()) return
+                    if (amountText.isEmpty()) return
                     // Limit the amount to 10 integer digits and 2 decimal places
                     val preparedAmount =
-                        mViewModel.prepareAmount(mString, 10, 2)
+                        mViewModel.prepareAmount(amountText, 10, 2)
                     // Rewrite only when the amount changed; setText fires this watcher again, and
                     // without this check it would loop forever.
-                    if (preparedAmount != mString) {
+                    if (preparedAmount != amountText) {
                         viewDataBinding.etEnterAmountToPay.setText(preparedAmount)
                         // Move the cursor to the end, since setText would otherwise leave it at
                         // the start.

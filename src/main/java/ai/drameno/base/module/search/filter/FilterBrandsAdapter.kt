@@ -61,9 +61,9 @@ class FilterBrandsAdapter(
     override fun getSections(): Array<String> {
         val sections: ArrayList<String> = ArrayList(27)
         for (i in 0 until (brands?.size ?: 0)) {
-            val s = brands?.get(i)?.label?.substring(0, 1).toString().uppercase()
-            if (!sections.contains(s)) {
-                sections.add(s)
+            val section = brands?.get(i)?.label?.substring(0, 1).toString().uppercase()
+            if (!sections.contains(section)) {
+                sections.add(section)
                 mSectionPositions.add(i)
             }
         }
