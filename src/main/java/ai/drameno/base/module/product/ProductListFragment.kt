@@ -419,8 +419,8 @@ class ProductListFragment : Hilt_ProductListFragment<FragmentProductListBinding,
             override fun getSpanSize(position: Int): Int {
                 val viewType = productListAdapter?.getItemViewType(position)
                 return when (viewType) {
-                    2 -> spanCount
-                    0 -> spanCount
+                    ProductListingAdapter.VIEW_TYPE_LOADING -> spanCount
+                    ProductListingAdapter.VIEW_TYPE_EMPTY -> spanCount
                     else -> {
                         1
                     }

@@ -261,17 +261,17 @@ class ProductListingViewModel(
     }
 
     private fun getFilterData(
-        it: ProductListResponseModel,
+        response: ProductListResponseModel,
         selectedParentCategory: String?
     ): ProductListResponseModel {
-        if (it.data != null) {
+        if (response.data != null) {
             // The cast relies on the stdlib filter producing an ArrayList. Only products under the
             // selected parent category are kept.
-            it.data?.products = it.data?.products?.filter {
+            response.data?.products = response.data?.products?.filter {
                 it.productAttributesValues.parentCategoryCode == selectedParentCategory
             } as ArrayList<Data.ProductModel>
         }
-        return it
+        return response
     }
 
     fun cancelRequest() {

@@ -181,11 +181,11 @@ class SubCategoriesFragment :
     }
 
     private fun addHeaderDummyData(
-        it: ArrayList<ProductCategoriesResponseModel.Items>,
+        categories: ArrayList<ProductCategoriesResponseModel.Items>,
         isToAddHeaderDummyData: Boolean
     ) {
         if (isToAddHeaderDummyData) {
-            it.add(HEADER_POSTION, mViewModel.getHeaderData())
+            categories.add(HEADER_POSTION, mViewModel.getHeaderData())
             // The header goes into both the page passed to the adapter and the cached list, so a
             // restored view already has it at index 0.
             mViewModel.subCategoriesList.add(HEADER_POSTION, mViewModel.getHeaderData());
@@ -194,7 +194,7 @@ class SubCategoriesFragment :
 
     //Adapter initialize when new data set and load more and scroll listener error handling set here
     private fun updateAdapter(
-        it: ArrayList<ProductCategoriesResponseModel.Items>,
+        categories: ArrayList<ProductCategoriesResponseModel.Items>,
         isToAddHeaderDummyData: Boolean
     ) {
         var loading = false
@@ -202,12 +202,12 @@ class SubCategoriesFragment :
         if (currentAdapter is SubCategoryAdapter) {
             // Only a page-1 result gets a header; later pages are appended without one.
             var addHeader = pageCount == 1
-            addHeaderDummyData(it, addHeader)
-            currentAdapter.setData(it, addHeader)
+            addHeaderDummyData(categories, addHeader)
+            currentAdapter.setData(categories, addHeader)
             currentAdapter.updateLoading(false)
         } else {
-            addHeaderDummyData(it, isToAddHeaderDummyData)
-            val adapter = SubCategoryAdapter(it, this@SubCategoriesFragment)
+            addHeaderDummyData(categories, isToAddHeaderDummyData)
+            val adapter = SubCategoryAdapter(categories, this@SubCategoriesFragment)
             // Normal items take one cell, so each row holds spanCount items (4 by default).
             val gridLayoutManager = GridLayoutManager(mContext, spanCount)
             viewDataBinding.rvSubCategories.layoutManager = gridLayoutManager
@@ -215,7 +215,7 @@ class SubCategoriesFragment :
                 override fun getSpanSize(position: Int): Int {
                     val viewType = adapter.getItemViewType(position)
                     // loader and header rows span the full width
-                    return if (viewType == 1 || viewType == 2) spanCount else 1
+                    return if (viewType == SubCategoryAdapter.VIEW_TYPE_LOADING || viewType == SubCategoryAdapter.VIEW_TYPE_HEADER) spanCount else 1
                 }
             }
 

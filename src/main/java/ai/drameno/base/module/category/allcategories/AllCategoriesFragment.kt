@@ -133,7 +133,7 @@ class AllCategoriesFragment : Hilt_AllCategoriesFragment<FragmentAllCategoriesBi
                 val viewType = adapter?.getItemViewType(position)
                 // view types 2 and 0 take the whole row
                 val isFullSpan =
-                    (viewType == 2 || viewType == 0)
+                    (viewType == AllCategoryListAdapter.VIEW_TYPE_LOADING || viewType == AllCategoryListAdapter.VIEW_TYPE_HEADER)
                 // All other view types take one of the three columns.
                 return if (isFullSpan) spanCount else 1
             }

@@ -372,7 +372,7 @@ class ProductDetailV3Fragment :
     private fun onProductDetailsResponse(
         isShowLoader: Boolean,
         callback: OnErrorListener,
-        it: ApiResponseModel,
+        response: ApiResponseModel,
     ) {
         // The refresh spinner is stopped on every response, whether it succeeded or failed.
         viewDataBinding.srProductListing.isRefreshing = false
@@ -382,7 +382,7 @@ class ProductDetailV3Fragment :
 
         // A detail response that leaves no product data in the view model counts as an unavailable
         // product, not as an error. Any other payload type is passed to the error helper.
-        if (it.data is ProductDetailResponseModel) {
+        if (response.data is ProductDetailResponseModel) {
             if (mViewModel.hasProductDetailData()) {
                 handleDetailResponse()
                 setToolBarTitle()
@@ -393,7 +393,7 @@ class ProductDetailV3Fragment :
         } else {
             val errorHelper = ErrorHelper.instance
             errorHelper.showError(
-                it,
+                response,
                 mContext,
                 callback,
                 viewDataBinding.srProductListing,

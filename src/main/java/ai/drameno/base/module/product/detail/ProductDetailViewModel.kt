@@ -569,11 +569,11 @@ class ProductDetailViewModel(
     }
 
     fun isToShowPromotion(
-        it: ArrayList<PromotionForStore>,
+        promotions: ArrayList<PromotionForStore>,
         showPromotion: Boolean
     ): Boolean {
         return if (showPromotion) {
-            it.isNotEmpty()
+            promotions.isNotEmpty()
         } else false
     }
 
