@@ -56,7 +56,7 @@ class CartListPaymentTypeChange(private val itemPaymentTypeChangeBinding: ItemPa
             tvMopChange.setOnClickListener {
                 // The position is read at click time, so it follows later moves. Once the holder
                 // is detached it is NO_POSITION (-1), and -4 is passed.
-                cartInterface.onMopChangeClick(distributorPaymentMethod, bindingAdapterPosition - 3)
+                cartInterface.onMopChangeClick(distributorPaymentMethod, bindingAdapterPosition - TOP_ITEMS_COUNT)
             }
             // Credit, not stock, is what is passed as the error flag here.
             showErrorBackground(clParent, mViewModel.cartManager.isInSufficientCredit(distributorPaymentMethod.distributorCode), distributorPaymentMethod.selectedMop, itemView.context)

@@ -100,7 +100,7 @@ class CartListVariantHolder(
                 if (ci != null) {
                     // The position is read at click time, not bind time, so it reflects moves
                     // since binding. Three is subtracted before it is passed on.
-                    ci.onDeleteClick(item, (getBindingAdapterPosition() - 3))
+                    ci.onDeleteClick(item, (getBindingAdapterPosition() - TOP_ITEMS_COUNT))
                 }
             }
         // While a removal is pending, the delete button is swapped for its spinner.
@@ -146,13 +146,13 @@ class CartListVariantHolder(
         itemCartBinding.tvAddCart
             .setDebouncedOnClickListener {
                 if (ci != null) {
-                    ci.onIncrementClick(item, (getBindingAdapterPosition() - 3))
+                    ci.onIncrementClick(item, (getBindingAdapterPosition() - TOP_ITEMS_COUNT))
                 }
             }
         itemCartBinding.tvDelCart
             .setDebouncedOnClickListener {
                 if (ci != null) {
-                    ci.onDecrementClick(item, (getBindingAdapterPosition() - 3))
+                    ci.onDecrementClick(item, (getBindingAdapterPosition() - TOP_ITEMS_COUNT))
                 }
             }
         val quantityZero =
