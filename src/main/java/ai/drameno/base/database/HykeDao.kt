@@ -106,12 +106,12 @@ interface HykeDao {
 
     // Inserts the cart order; if the insert is ignored (-1), the existing row is updated instead.
     @Transaction
-    suspend fun insertOrUpdate(obj: CartOrderModel?) {
+    suspend fun insertOrUpdate(cartOrder: CartOrderModel?) {
         // Both steps run in one transaction, so no other write can land between the ignored insert
         // and the update.
-        val id = insertCartOrder(obj)
+        val id = insertCartOrder(cartOrder)
         if (id == -1L) {
-            updateCartOrder(obj)
+            updateCartOrder(cartOrder)
         }
     }
 }
