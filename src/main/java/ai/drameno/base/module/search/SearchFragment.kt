@@ -701,7 +701,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
         mViewModel.showSubmitView.set(false)
     }
 
-    override fun onRecycleItemClick(obj: Any?) = super<OnRecyclerItemClickListener>.onRecycleItemClick(obj)
+    override fun onRecycleItemClick(item: Any?) = super<OnRecyclerItemClickListener>.onRecycleItemClick(item)
 
     override fun onBackPressed() {
         super.onBackPressed()

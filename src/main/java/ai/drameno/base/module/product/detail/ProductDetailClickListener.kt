@@ -6,6 +6,6 @@ import ai.drameno.base.interfaces.OnRecyclerItemClickListener
  * Ignores every click. Callers can pass it where a listener is required but no action is wanted.
  */
 class ProductDetailClickListener : OnRecyclerItemClickListener{
-    override fun onRecycleItemClick(obj: Any?) {
+    override fun onRecycleItemClick(item: Any?) {
     }
 }
