@@ -299,14 +299,14 @@ class InvoiceDetailActivity : Hilt_InvoiceDetailActivity<ActivityInvoiceDetailBi
     }
 
     override fun onViewInvoiceClick(
-        invoiceType: String?,
+        pdfReference: String?,
         invoiceNumber: String,
-        orderUuid: String?,
-        invoiceSourceData: OrderDetailResponseModel.Data?,
+        invoiceType: String?,
+        invoice: OrderDetailResponseModel.Data?,
     ) {
-        // When offline or when invoiceType is null, the tap does nothing and gives no feedback.
+        // When offline or when pdfReference is null, the tap does nothing and gives no feedback.
         if (HykeUtil.isInternetAvailable(this))
-            if (invoiceType != null) {
+            if (pdfReference != null) {
                 // Report the view invoice click to analytics
                 val eventModel = EventModel.Builder(
                     "view_invoice_clicked", true
@@ -318,18 +318,18 @@ class InvoiceDetailActivity : Hilt_InvoiceDetailActivity<ActivityInvoiceDetailBi
                     getString(R.string.order_history_view_invoice)
                 )
                 // The router may be null, and then no PDF screen opens. The file is saved as
-                // "<invoiceNumber>.pdf", and the download URL is built from invoiceType and the
+                // "<invoiceNumber>.pdf", and the download URL is built from pdfReference and the
                 // stored store id.
                 CreditAndPaymentNavRouterFactory.creditAndPaymentNavRouter?.startPdfActivity(
                     this,
                     getString(R.string.order_history_invoice),
                     getString(R.string.screen_pdf_invoice),
                     NetworkUtil.getDownloadUrl(
-                        invoiceType,
+                        pdfReference,
                         HykePreferenceHelper.getStoreId(this).toString()
                     ),
                     "$invoiceNumber.pdf",
-                    invoiceType
+                    pdfReference
                 )
 
             }
