@@ -301,14 +301,14 @@ class GenericHelperImp : GenericHelper {
 
     override fun startSelectBankActivity(
         context: Context,
-        selectedBank: Bank?,
-        addOrder: Int,
-        accountDisplayText: String?,
-        setPosition: Int?,
-        activityLauncher: ActivityResultLauncher<Intent>?
+        bank: Bank?,
+        requestCode: Int,
+        title: String?,
+        location: Int?,
+        activityResultLauncher: ActivityResultLauncher<Intent>?
     ) {
-        // Only context, selectedBank, addOrder and activityLauncher are passed on.
-        ActivityRouter.startSelectBank(context, selectedBank, addOrder, activityLauncher)
+        // Only context, bank, requestCode and activityResultLauncher are passed on.
+        ActivityRouter.startSelectBank(context, bank, requestCode, activityResultLauncher)
     }
 
     private fun getMobileNumber(user: UserInfoResponseModel.User?): String {
