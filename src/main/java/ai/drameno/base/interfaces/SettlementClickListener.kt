@@ -2,7 +2,7 @@ package ai.drameno.base.interfaces
 
 interface SettlementClickListener{
     /**
-     * Required callback. It receives only the clicked position.
+     * Required callback. It receives only the clicked settlement's id.
      */
-    fun onSettlementClick(position: Int)
+    fun onSettlementClick(settlementId: Int)
 }
