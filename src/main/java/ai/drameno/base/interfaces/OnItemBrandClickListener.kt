@@ -2,7 +2,7 @@ package ai.drameno.base.interfaces
 
 interface OnItemBrandClickListener {
     /**
-     * Both position and category id are passed, and neither may be null.
+     * Both position and click type are passed, and neither may be null.
      */
-    fun getItemPositionClick(pos: Int, categoryID: String)
+    fun getItemPositionClick(pos: Int, clickType: String)
 }

@@ -124,7 +124,7 @@ class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, My
         }
     }
 
-    override fun getItemPositionClick(position: Int, getType: String) {
+    override fun getItemPositionClick(position: Int, clickType: String) {
         handleSupplierSelection(position)
     }
 

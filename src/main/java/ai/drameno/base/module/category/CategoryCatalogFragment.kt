@@ -221,7 +221,7 @@ class CategoryCatalogFragment : Hilt_CategoryCatalogFragment<FragmentCategoryCat
 
     override fun onShowMoveToTop(showIcon: Boolean) {}
 
-    override fun getItemPositionClick(position: Int, getType: String) {
+    override fun getItemPositionClick(position: Int, clickType: String) {
         checkUnCheckedBrandList(position)
     }
 

@@ -42,9 +42,9 @@ class MyVouchersBottomSheet : Hilt_MyVouchersBottomSheet<BottomSheetMyVouchersBi
      */
     val myVouchersViewModel by activityViewModels<MyVouchersViewModel>()
     /**
-     * Supplier chip clicks arrive here; getType is not used.
+     * Supplier chip clicks arrive here; clickType is not used.
      */
-    override fun getItemPositionClick(pos: Int, getType: String) {
+    override fun getItemPositionClick(pos: Int, clickType: String) {
         handleSupplierSelection(pos)
     }
 
