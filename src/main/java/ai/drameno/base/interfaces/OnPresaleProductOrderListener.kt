@@ -4,7 +4,7 @@ package ai.drameno.base.interfaces
  * Every callback has an empty default. Override only those that are needed.
  */
 interface OnPresaleProductOrderListener {
-    fun onPresaleProductOrderComplete(isFullPayment: Boolean) {}
+    fun onPresaleProductOrderComplete(isSuccess: Boolean) {}
     fun onPresaleProductOrderMopSelected(mop : String) {}
     fun onPresaleBackToHome() {}
 }

@@ -92,7 +92,7 @@ class GenericWebViewActivity :
         webView.loadUrl(url)
     }
 
-    override fun onPageFinished(page: Int) {
+    override fun onPageFinished(errorCode: Int) {
         hideLoading()
     }
 

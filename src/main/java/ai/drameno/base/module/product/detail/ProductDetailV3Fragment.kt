@@ -181,7 +181,7 @@ class ProductDetailV3Fragment :
     }
 
 
-    override fun postActivityResults(request: Int, data: Intent, result: Int?) {
+    override fun postActivityResults(resultCode: Int, intent: Intent, requestCode: Int?) {
         // Only the fragment currently on top of the dealer home stack refreshes. Others ignore the
         // result.
         if (!(dealerHomeInterface?.isCurrentFragment(this) == true)) {
