@@ -4,9 +4,9 @@ import ai.drameno.shared.model.MopSelectionData
 
 interface MOPSelectionListener {
     /**
-     * positiveSelected may be null, so implementers must handle its absence.
+     * position may be null, so implementers must handle its absence.
      */
-    fun onConfirmMOP(data: MopSelectionData?, positiveSelected: Int?)
+    fun onConfirmMOP(data: MopSelectionData?, position: Int?)
 
     fun onChangeMOP(data: MopSelectionData) {}
 }
