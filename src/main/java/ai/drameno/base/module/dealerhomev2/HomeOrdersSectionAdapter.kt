@@ -32,7 +32,7 @@ class HomeOrdersSectionAdapter(
     private val sectionFilterForType: SectionFilterForType,
     val analyticsInterface: AnalyticsInterface,
     val openOrderHistory: () -> Unit,
-    val handleOrderItemClick: ((orderId: Int, selectedOrder: OrdersResponseModel.Order, index: Int, section: String) -> Unit),
+    val handleOrderItemClick: ((orderPosition: Int, selectedOrder: OrdersResponseModel.Order, index: Int, section: String) -> Unit),
     val remove : (HomeOrdersSectionAdapter) -> Unit
 ) : RecyclerView.Adapter<HomeOrdersSectionAdapter.OrderHolder>() {
 
@@ -112,14 +112,14 @@ class HomeOrdersSectionAdapter(
                     detail?.data?.recentOrders ?: ArrayList(),
                     object : RecentOrdersAdapter.OnOrderItemClickListener {
                         override fun onOrderItemClicked(
-                            orderId: Int,
+                            orderPosition: Int,
                             selectedOrder: OrdersResponseModel.Order,
                         ) {
                             // The index passed is this section row's adapter position, not the
                             // tapped order's place in the inner list. The section name is the
                             // filter's subType.
                             handleOrderItemClick(
-                                orderId,
+                                orderPosition,
                                 selectedOrder,
                                 absoluteAdapterPosition,
                                 sectionFilterForType.subType
