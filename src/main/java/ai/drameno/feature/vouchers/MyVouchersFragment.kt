@@ -111,7 +111,7 @@ class MyVouchersFragment : Hilt_MyVouchersFragment<FragmentMyVouchersBinding, My
                     //not yet want to implement this callback
                 }
 
-                override fun onLoadMore(current_page: Int, totalItemsCount: Int) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int) {
                     showLoading()
                     // Incremented before the request, because requestVoucherList sends pageCount
                     // as pageNum. Page 3 asks for the third batch of PAGE_SIZE (20) items.

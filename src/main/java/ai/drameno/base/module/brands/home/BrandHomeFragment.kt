@@ -149,7 +149,7 @@ class BrandHomeFragment :
                 /**
                  * function to get next page data
                  */
-                override fun onLoadMore(page: Int, totalPages: Int) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int) {
                     handleLoadMore()
                 }
 

@@ -133,8 +133,8 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
             scrollListener =
                 object : BasicEndlessRVScrollListener(layoutManager) {
                     override fun onLoadMore(
-                        current_page: Int,
-                        total_page: Int
+                        page: Int,
+                        totalItemsCount: Int
                     ) {
                         loadMore(settlementsAdapter)
                     }
