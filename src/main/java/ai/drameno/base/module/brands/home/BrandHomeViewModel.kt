@@ -44,7 +44,7 @@ class BrandHomeViewModel constructor(
      * section title.
      */
     override fun getMaxCategoryCount() = 21
-    override fun isCategoryFeatured(s: HomeSectionListModelV2.Category) = true
+    override fun isCategoryFeatured(category: HomeSectionListModelV2.Category) = true
     override fun shouldOpenChildCategories(category: HomeSectionListModelV2.Category?) = false
     override fun shouldShowCategoriesTitle() = false
 
