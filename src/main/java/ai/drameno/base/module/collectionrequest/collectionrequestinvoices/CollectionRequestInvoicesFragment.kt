@@ -39,7 +39,7 @@ class CollectionRequestInvoicesFragment :
     OnErrorListener {
     private var isShimmerShowing = false
     private var mLayoutManager: LinearLayoutManager? = null
-    private var collectionInvoicesInvoicesAdapter: CollectionRequestInvoicesAdapter? = null
+    private var collectionInvoicesAdapter: CollectionRequestInvoicesAdapter? = null
     private var noNetworkDialog: NoNetworkDialog? = null
     private var somethingWentWrongDialog: SomethingWentWrongDialog? = null
     /**
@@ -202,7 +202,7 @@ class CollectionRequestInvoicesFragment :
         collectionResponse?.let {
             invoiceList.clear()
             invoiceList.addAll(it)
-            collectionInvoicesInvoicesAdapter?.notifyDataSetChanged()
+            collectionInvoicesAdapter?.notifyDataSetChanged()
         }
         viewDataBinding.apply {
             // A missing pending total is treated as zero, so Confirm follows the comparison of
@@ -259,9 +259,9 @@ class CollectionRequestInvoicesFragment :
         mLayoutManager = LinearLayoutManager(mContext)
         viewDataBinding.rvShimmerView.layoutManager = mLayoutManager
         viewDataBinding.rvShimmerView.addItemDecoration(EqualSpacingItemDecoration(viewDataBinding.rvShimmerView.resources.getDimensionPixelSize(R.dimen.dp_8)))
-        collectionInvoicesInvoicesAdapter =
+        collectionInvoicesAdapter =
             CollectionRequestInvoicesAdapter(mContext, mViewModel, invoiceList)
-        viewDataBinding.rvShimmerView.adapter = collectionInvoicesInvoicesAdapter
+        viewDataBinding.rvShimmerView.adapter = collectionInvoicesAdapter
 
         // Shimmer appears only on a first load; retained rows are shown directly.
         if (invoiceList.isEmpty()) {

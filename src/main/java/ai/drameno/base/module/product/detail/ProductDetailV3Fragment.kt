@@ -1406,10 +1406,10 @@ class ProductDetailV3Fragment :
 
     private fun showPromotionListing(promotionList: ArrayList<PromotionForStore>) {
 
-        val velList = mViewModel.getPromotionList(promotionList)
+        val topPromotions = mViewModel.getPromotionList(promotionList)
 
         val promotionListFragment = ProductPromotionListFragment.newInstance(
-            velList, true, promotionList.size
+            topPromotions, true, promotionList.size
         )
 
         val fragmentManager = childFragmentManager
