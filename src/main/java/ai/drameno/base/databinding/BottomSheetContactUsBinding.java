@@ -74,19 +74,19 @@ public final class BottomSheetContactUsBinding implements ViewBinding {
     // A break skips the return, leaving id set to the lookup that failed.
     missingId: {
       id = R.id.btn_cancel;
-      HykeButton btnCancel = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_email;
-      HykeButton btnEmail = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_whatsapp_number;
-      HykeButton tvWhatsappNumber = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton tvWhatsappNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsappNumber == null) {
         break missingId;
       }

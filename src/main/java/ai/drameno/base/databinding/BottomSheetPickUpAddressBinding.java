@@ -87,19 +87,19 @@ public final class BottomSheetPickUpAddressBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.iv_pick_up_address_close;
-      HykeImageView ivPickUpAddressClose = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
+      HykeImageView ivPickUpAddressClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPickUpAddressClose == null) {
         break missingId;
       }
 
       id = R.id.tv_pick_up_address;
-      HykeTextView tvPickUpAddress = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvPickUpAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_pick_up_address_title;
-      HykeTextView tvPickUpAddressTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvPickUpAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPickUpAddressTitle == null) {
         break missingId;
       }

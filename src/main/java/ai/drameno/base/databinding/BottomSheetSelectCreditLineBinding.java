@@ -72,19 +72,19 @@ public final class BottomSheetSelectCreditLineBinding implements ViewBinding {
     // id always holds the last id looked up, so a break names exactly the view that was missing.
     missingId: {
       id = R.id.iv_close_sheet;
-      AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivCloseSheet = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseSheet == null) {
         break missingId;
       }
 
       id = R.id.rv_credit_lines;
-      ShimmerRecyclerViewX rvCreditLines = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(rootView, id);
+      ShimmerRecyclerViewX rvCreditLines = ViewBindings.findChildViewById(rootView, id);
       if (rvCreditLines == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

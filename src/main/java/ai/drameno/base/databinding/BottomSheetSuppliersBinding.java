@@ -87,19 +87,19 @@ public final class BottomSheetSuppliersBinding implements ViewBinding {
         // holding that view's id, so only the first missing view is reported.
         missingId: {
             id = R.id.iv_close_sheet;
-            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivCloseSheet = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseSheet == null) {
                 break missingId;
             }
 
             id = R.id.rv_suppliers;
-            ShimmerRecyclerViewX rvSuppliers = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(rootView, id);
+            ShimmerRecyclerViewX rvSuppliers = ViewBindings.findChildViewById(rootView, id);
             if (rvSuppliers == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

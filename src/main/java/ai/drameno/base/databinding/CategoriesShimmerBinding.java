@@ -106,25 +106,25 @@ public final class CategoriesShimmerBinding implements ViewBinding {
             // The guidelines are cast to Guideline, so giving one of these ids to another view
             // type throws ClassCastException.
             id = R.id.guideline1;
-            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }

@@ -72,7 +72,7 @@ public final class ContentNotificationsBinding implements ViewBinding {
         // below.
         missingId: {
             id = R.id.rv_notification;
-            ShimmerRecyclerViewX rvNotification = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(rootView, id);
+            ShimmerRecyclerViewX rvNotification = ViewBindings.findChildViewById(rootView, id);
             if (rvNotification == null) {
                 break missingId;
             }

@@ -66,13 +66,13 @@ public final class CropLayoutDoneCancelBinding implements ViewBinding {
         // btn_cancel.
         missingId: {
             id = R.id.btn_cancel;
-            FrameLayout btnCancel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_done;
-            FrameLayout btnDone = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout btnDone = ViewBindings.findChildViewById(rootView, id);
             if (btnDone == null) {
                 break missingId;
             }

@@ -89,7 +89,7 @@ public final class DialogSettingsBinding implements ViewBinding {
         // constructor call must keep the same argument order.
         missingId: {
             id = R.id.btn_action;
-            HykeButton btnAction = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+            HykeButton btnAction = ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class DialogSettingsBinding implements ViewBinding {
             id = R.id.gl_end;
             // Guidelines carry ids like any view. Removing one from the layout makes every bind of
             // this dialog throw.
-            Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
             if (glEnd == null) {
                 break missingId;
             }
 
             id = R.id.gl_start;
-            Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline glStart = ViewBindings.findChildViewById(rootView, id);
             if (glStart == null) {
                 break missingId;
             }
@@ -111,25 +111,25 @@ public final class DialogSettingsBinding implements ViewBinding {
             // Changing this view's type in the layout to anything that is not a RelativeLayout
             // throws ClassCastException here.
             id = R.id.linearLayout;
-            RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_message;
-            HykeTextView textMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView textMessage = ViewBindings.findChildViewById(rootView, id);
             if (textMessage == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            HykeTextView tvCancel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }

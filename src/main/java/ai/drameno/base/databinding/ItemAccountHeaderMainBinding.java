@@ -69,7 +69,7 @@ public final class ItemAccountHeaderMainBinding implements ViewBinding {
       RelativeLayout rlAccountHeader = (RelativeLayout) rootView;
 
       id = R.id.tv_category;
-      HykeTextView tvCategory = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

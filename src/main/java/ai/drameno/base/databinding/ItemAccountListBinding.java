@@ -89,19 +89,19 @@ public final class ItemAccountListBinding implements ViewBinding {
       LinearLayout accountItem = (LinearLayout) rootView;
 
       id = R.id.iv_account_item;
-      AppCompatImageView ivAccountItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivAccountItem = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountItem == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_account_item;
-      HykeTextView tvAccountItem = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAccountItem = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountItem == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ItemAccountListBinding implements ViewBinding {
       }
 
       id = R.id.view_shadow;
-      ShadowView viewShadow = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class ItemBankBinding implements ViewBinding {
     // wrong type causes a ClassCastException.
     missingId: {
       id = R.id.img_tick;
-      AppCompatImageView imgTick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgTick = ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      HykeTextView tvBankName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }

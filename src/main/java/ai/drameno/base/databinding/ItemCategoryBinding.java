@@ -65,13 +65,13 @@ public final class ItemCategoryBinding implements ViewBinding {
         // names the first view that was not found.
         missingId: {
             id = R.id.img_category_type;
-            AppCompatImageView imgCategoryType = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imgCategoryType = ViewBindings.findChildViewById(rootView, id);
             if (imgCategoryType == null) {
                 break missingId;
             }
 
             id = R.id.tv_category;
-            HykeTextView tvCategory = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
             if (tvCategory == null) {
                 break missingId;
             }

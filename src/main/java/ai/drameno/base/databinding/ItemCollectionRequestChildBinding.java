@@ -123,7 +123,7 @@ public final class ItemCollectionRequestChildBinding implements ViewBinding {
       }
 
       id = R.id.ll_total_due;
-      LinearLayout llTotalDue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTotalDue = ViewBindings.findChildViewById(rootView, id);
       if (llTotalDue == null) {
         break missingId;
       }
@@ -133,61 +133,61 @@ public final class ItemCollectionRequestChildBinding implements ViewBinding {
       ShadowView shadowViewItem = (ShadowView) rootView;
 
       id = R.id.tv_amount;
-      HykeTextView tvAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_label;
-      HykeTextView tvBankLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvBankLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBankLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_value;
-      HykeTextView tvBankValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvBankValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBankValue == null) {
         break missingId;
       }
 
       id = R.id.tv_card_label;
-      HykeTextView tvCardLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCardLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCardLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_card_value;
-      HykeTextView tvCardValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCardValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCardValue == null) {
         break missingId;
       }
 
       id = R.id.tv_date_label;
-      HykeTextView tvDateLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_date_value;
-      HykeTextView tvDateValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      HykeTextView tvDelete = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      HykeTextView tvEdit = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_total_label;
-      HykeTextView tvTotalLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLabel == null) {
         break missingId;
       }

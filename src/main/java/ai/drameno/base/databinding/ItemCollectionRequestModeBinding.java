@@ -94,19 +94,19 @@ public final class ItemCollectionRequestModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_space;
-      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.fl_mode;
-      FrameLayout flMode = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flMode = ViewBindings.findChildViewById(rootView, id);
       if (flMode == null) {
         break missingId;
       }
 
       id = R.id.iv_mode;
-      HykeImageView ivMode = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
+      HykeImageView ivMode = ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class ItemCollectionRequestModeBinding implements ViewBinding {
       ShadowView shadowViewItem = (ShadowView) rootView;
 
       id = R.id.tv_add;
-      HykeTextView tvAdd = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.txt_pay_mode;
-      HykeTextView txtPayMode = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtPayMode = ViewBindings.findChildViewById(rootView, id);
       if (txtPayMode == null) {
         break missingId;
       }

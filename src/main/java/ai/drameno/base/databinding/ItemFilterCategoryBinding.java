@@ -82,19 +82,19 @@ public final class ItemFilterCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_toggle;
-      AppCompatImageButton btnToggle = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton btnToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnToggle == null) {
         break missingId;
       }
 
       id = R.id.iv_category;
-      HykeImageView ivCategory = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
+      HykeImageView ivCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      HykeTextView tvCategoryName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class ItemFilterSubcategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_sub_category;
-      AppCompatCheckBox cbSubCategory = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox cbSubCategory = ViewBindings.findChildViewById(rootView, id);
       if (cbSubCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_subcategory;
-      HykeTextView tvSubcategory = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSubcategory = ViewBindings.findChildViewById(rootView, id);
       if (tvSubcategory == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ItemHomeDistributorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_distributor;
-      AppCompatImageView imgDistributor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgDistributor = ViewBindings.findChildViewById(rootView, id);
       if (imgDistributor == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

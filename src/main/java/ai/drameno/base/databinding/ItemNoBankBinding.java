@@ -61,7 +61,7 @@ public final class ItemNoBankBinding implements ViewBinding {
     // A null lookup breaks out with id still holding the missing view.
     missingId: {
       id = R.id.tv_message;
-      HykeTextView tvMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class ItemNotificationHeaderBinding implements ViewBinding {
       RelativeLayout rlNotificationHeader = (RelativeLayout) rootView;
 
       id = R.id.tv_clear_all;
-      HykeTextView tvClearAll = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvClearAll = ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      HykeTextView tvDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

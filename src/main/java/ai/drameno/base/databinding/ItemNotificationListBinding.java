@@ -97,7 +97,7 @@ public final class ItemNotificationListBinding implements ViewBinding {
     // When several views are missing, only the first in this order is reported.
     missingId: {
       id = R.id.cl_notification_detail;
-      ConstraintLayout clNotificationDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clNotificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (clNotificationDetail == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class ItemNotificationListBinding implements ViewBinding {
       ConstraintLayout clNotificationItem = (ConstraintLayout) rootView;
 
       id = R.id.iv_notification;
-      CircularImageView ivNotification = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
+      CircularImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.sv_notification_detail;
-      ShadowView svNotificationDetail = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView svNotificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (svNotificationDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_notidfication_time;
-      HykeTextView tvNotidficationTime = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNotidficationTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNotidficationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_detail;
-      HykeTextView tvNotificationDetail = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNotificationDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_notification_title;
-      HykeTextView tvNotificationTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;
       }

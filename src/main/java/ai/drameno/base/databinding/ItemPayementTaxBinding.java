@@ -65,13 +65,13 @@ public final class ItemPayementTaxBinding implements ViewBinding {
     // missing, tv_total_vat is the one reported.
     missingId: {
       id = R.id.tv_total_vat;
-      HykeTextView tvTotalVat = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTotalVat = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalVat == null) {
         break missingId;
       }
 
       id = R.id.tv_vat;
-      HykeTextView tvVat = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvVat = ViewBindings.findChildViewById(rootView, id);
       if (tvVat == null) {
         break missingId;
       }

@@ -100,19 +100,19 @@ public final class ItemPaymentModeBinding implements ViewBinding {
     // assignments decides which id is reported.
     missingId: {
       id = R.id.cl_pay_by_cash;
-      RelativeLayout clPayByCash = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout clPayByCash = ViewBindings.findChildViewById(rootView, id);
       if (clPayByCash == null) {
         break missingId;
       }
 
       id = R.id.img_payment_mode_icon;
-      AppCompatImageView imgPaymentModeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgPaymentModeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentModeIcon == null) {
         break missingId;
       }
 
       id = R.id.rb_payment_mode;
-      AppCompatRadioButton rbPaymentMode = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton rbPaymentMode = ViewBindings.findChildViewById(rootView, id);
       if (rbPaymentMode == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class ItemPaymentModeBinding implements ViewBinding {
       ShadowView rfPaymentOption = (ShadowView) rootView;
 
       id = R.id.rl_payment_option;
-      RelativeLayout rlPaymentOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlPaymentOption = ViewBindings.findChildViewById(rootView, id);
       if (rlPaymentOption == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_mode_sub_title;
-      HykeTextView tvPaymentModeSubTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvPaymentModeSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentModeSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_mode_sub_title_value;
-      HykeTextView tvPaymentModeSubTitleValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvPaymentModeSubTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentModeSubTitleValue == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_mode_title;
-      HykeTextView tvPaymentModeTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvPaymentModeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentModeTitle == null) {
         break missingId;
       }

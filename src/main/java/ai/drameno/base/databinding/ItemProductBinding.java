@@ -105,25 +105,25 @@ public final class ItemProductBinding implements ViewBinding {
     // can name it.
     missingId: {
       id = R.id.cl_product;
-      ConstraintLayout clProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clProduct = ViewBindings.findChildViewById(rootView, id);
       if (clProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class ItemProductBinding implements ViewBinding {
       ShadowView svItemOrderDetail = (ShadowView) rootView;
 
       id = R.id.tv_product_description;
-      HykeTextView tvProductDescription = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      HykeTextView tvProductPrice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_title;
-      HykeTextView tvProductTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ItemProductListBinding implements ViewBinding {
     RelativeLayout cvMain = (RelativeLayout) rootView;
 
     int id = R.id.tv_company_name;
-    HykeTextView tvCompanyName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+    HykeTextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
     // A missing required view fails right away, naming its resource id.
     if (tvCompanyName == null) {
       String missingId = rootView.getResources().getResourceName(id);

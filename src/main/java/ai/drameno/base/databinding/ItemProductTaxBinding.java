@@ -47,7 +47,7 @@ public final class ItemProductTaxBinding implements ViewBinding {
     FrameLayout flExclusive = (FrameLayout) rootView;
 
     int id = R.id.tv_exclusive;
-    HykeTextView tvExclusive = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+    HykeTextView tvExclusive = ViewBindings.findChildViewById(rootView, id);
     // A missing child fails at bind time, and the message names the missing resource id.
     if (tvExclusive == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

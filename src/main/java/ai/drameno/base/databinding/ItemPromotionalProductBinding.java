@@ -39,7 +39,7 @@ public final class ItemPromotionalProductBinding implements ViewBinding {
   @NonNull
   public static ItemPromotionalProductBinding bind(@NonNull View rootView) {
     int id = R.id.tv_promotion_text;
-    HykeTextView tvPromotionText = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+    HykeTextView tvPromotionText = ViewBindings.findChildViewById(rootView, id);
     // Fails at bind time, naming the missing resource id instead of leaving a null field.
     if (tvPromotionText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -48,13 +48,13 @@ public final class ItemRowBrandBinding implements ViewBinding {
     // missing. img_brand is checked before tv_title.
     missingId: {
       id = R.id.img_brand;
-      AppCompatImageView imgBrand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgBrand = ViewBindings.findChildViewById(rootView, id);
       if (imgBrand == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -48,13 +48,13 @@ public final class ItemRowDistributorBinding implements ViewBinding {
     // was missing first. img_distributor is checked before tv_title.
     missingId: {
       id = R.id.img_distributor;
-      AppCompatImageView imgDistributor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgDistributor = ViewBindings.findChildViewById(rootView, id);
       if (imgDistributor == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class ItemSearchHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemSearchHeaderBinding bind(@NonNull View rootView) {
     int id = R.id.tv_search_header;
-    HykeTextView tvSearchHeader = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+    HykeTextView tvSearchHeader = ViewBindings.findChildViewById(rootView, id);
     // Fails immediately, naming the missing resource id instead of leaving a null field.
     if (tvSearchHeader == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

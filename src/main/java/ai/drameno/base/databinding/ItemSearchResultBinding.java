@@ -67,13 +67,13 @@ public final class ItemSearchResultBinding implements ViewBinding {
     // the first missing view, and that name goes into the exception message.
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_search_result;
-      HykeTextView tvSearchResult = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchResult == null) {
         break missingId;
       }

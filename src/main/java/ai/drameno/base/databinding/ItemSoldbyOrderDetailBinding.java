@@ -81,7 +81,7 @@ public final class ItemSoldbyOrderDetailBinding implements ViewBinding {
             ConstraintLayout clSupplierOrderDetail = (ConstraintLayout) rootView;
 
             id = R.id.iv_options;
-            HykeTextView ivOptions = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView ivOptions = ViewBindings.findChildViewById(rootView, id);
             if (ivOptions == null) {
                 break missingId;
             }
@@ -96,19 +96,19 @@ public final class ItemSoldbyOrderDetailBinding implements ViewBinding {
             LayoutProductCardHeaderBinding binding_layoutProductCardHeader = LayoutProductCardHeaderBinding.bind(layoutProductCardHeader);
 
             id = R.id.ll_order_status;
-            FrameLayout llOrderStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout llOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (llOrderStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_status;
-            HykeTextView tvOrderStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_status_error;
-            HykeTextView tvOrderStatusError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvOrderStatusError = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderStatusError == null) {
                 break missingId;
             }

@@ -69,13 +69,13 @@ public final class ItemSortingOptionBinding implements ViewBinding {
         // A failed lookup breaks out with id naming the view that was not found.
         missingId: {
             id = R.id.iv_tick_best_match;
-            HykeImageView ivTickBestMatch = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
+            HykeImageView ivTickBestMatch = ViewBindings.findChildViewById(rootView, id);
             if (ivTickBestMatch == null) {
                 break missingId;
             }
 
             id = R.id.tv_sort_option;
-            HykeTextView tvSortOption = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvSortOption = ViewBindings.findChildViewById(rootView, id);
             if (tvSortOption == null) {
                 break missingId;
             }

@@ -70,7 +70,7 @@ public final class ItemSupplierNameBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_amount_warning;
-            AppCompatImageView ivAmountWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivAmountWarning = ViewBindings.findChildViewById(rootView, id);
             if (ivAmountWarning == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class ItemSupplierNameBinding implements ViewBinding {
             LinearLayout llFilter = (LinearLayout) rootView;
 
             id = R.id.tv_distributor_name;
-            HykeTextView tvDistributorName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvDistributorName = ViewBindings.findChildViewById(rootView, id);
             if (tvDistributorName == null) {
                 break missingId;
             }

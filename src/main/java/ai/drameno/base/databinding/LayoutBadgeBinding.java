@@ -67,7 +67,7 @@ public final class LayoutBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_badge_count;
-      HykeTextView txtBadgeCount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtBadgeCount = ViewBindings.findChildViewById(rootView, id);
       if (txtBadgeCount == null) {
         // Leaves the labelled block so the failing id can be turned into its resource name below.
         break missingId;

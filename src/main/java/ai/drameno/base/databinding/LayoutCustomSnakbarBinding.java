@@ -71,13 +71,13 @@ public final class LayoutCustomSnakbarBinding implements ViewBinding {
       RelativeLayout customToast = (RelativeLayout) rootView;
 
       id = R.id.text_go_to_cart;
-      HykeTextView textGoToCart = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textGoToCart = ViewBindings.findChildViewById(rootView, id);
       if (textGoToCart == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      HykeTextView tvMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class LayoutHomeBannersBinding implements ViewBinding {
       id = R.id.page_indicator;
       // A view found under this id but of another type fails this cast with ClassCastException,
       // not with the missing-view exception.
-      CircleIndicator pageIndicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager_banners;
-      SlowViewPager viewPagerBanners = (SlowViewPager) ViewBindings.findChildViewById(rootView, id);
+      SlowViewPager viewPagerBanners = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBanners == null) {
         break missingId;
       }

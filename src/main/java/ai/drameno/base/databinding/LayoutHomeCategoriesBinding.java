@@ -98,37 +98,37 @@ public final class LayoutHomeCategoriesBinding implements ViewBinding {
       id = R.id.fl_view_all;
       // The lookup result is cast to the declared type; a view of another type under this id
       // throws ClassCastException.
-      RoundedFrameLayout flViewAll = (RoundedFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      RoundedFrameLayout flViewAll = ViewBindings.findChildViewById(rootView, id);
       if (flViewAll == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_home_categories;
-      RecyclerView recyclerViewHomeCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewHomeCategories = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHomeCategories == null) {
         break missingId;
       }
 
       id = R.id.rl_home_categories_header;
-      ConstraintLayout rlHomeCategoriesHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout rlHomeCategoriesHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeCategoriesHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_all;
-      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtViewAll = ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class LayoutHomeSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_search;
-      AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_search_hint;
-      HykeTextView tvSearchHint = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSearchHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHint == null) {
         break missingId;
       }

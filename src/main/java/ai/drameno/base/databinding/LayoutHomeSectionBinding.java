@@ -86,25 +86,25 @@ public final class LayoutHomeSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_home_section_header;
-      RelativeLayout rlHomeSectionHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlHomeSectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHomeSectionHeader == null) {
         break missingId;
       }
 
       id = R.id.rv_home_section;
-      ShimmerRecyclerViewX rvHomeSection = (ShimmerRecyclerViewX) ViewBindings.findChildViewById(rootView, id);
+      ShimmerRecyclerViewX rvHomeSection = ViewBindings.findChildViewById(rootView, id);
       if (rvHomeSection == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      HykeTextView txtTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_all;
-      HykeTextView txtViewAll = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtViewAll = ViewBindings.findChildViewById(rootView, id);
       if (txtViewAll == null) {
         break missingId;
       }

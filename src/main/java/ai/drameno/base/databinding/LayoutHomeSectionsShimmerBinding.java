@@ -145,16 +145,16 @@ public final class LayoutHomeSectionsShimmerBinding implements ViewBinding {
         id = R.id.guideline1;
         // The cast checks the view's type. A view with this id but another class throws
         // ClassCastException here, not the missing-view error.
-        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+        Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
         if (guideline1 != null) {
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 != null) {
                 id = R.id.guideline3;
-                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
                 if (guideline3 != null) {
                     id = R.id.guideline4;
-                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
+                    Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
                     if (guideline4 != null) {
                         id = R.id.view_all_brands;
                         View viewAllBrands = ViewBindings.findChildViewById(rootView, id);

@@ -59,7 +59,7 @@ public final class LayoutMessageSnackbarBinding implements ViewBinding {
             final RelativeLayout customToast = (RelativeLayout) rootView;
 
             id = R.id.tv_message;
-            HykeTextView tvMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage != null) {
                 return new LayoutMessageSnackbarBinding((RelativeLayout) rootView, customToast, tvMessage);
             }

@@ -116,61 +116,61 @@ public final class LayoutMiniCartV2Binding implements ViewBinding {
     // exception, so a layout missing several views reports them one at a time.
     missingId: {
       id = R.id.cl_mini_cart;
-      ConstraintLayout clMiniCart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMiniCart = ViewBindings.findChildViewById(rootView, id);
       if (clMiniCart == null) {
         break missingId;
       }
 
       id = R.id.cl_pay_using;
-      ConstraintLayout clPayUsing = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPayUsing = ViewBindings.findChildViewById(rootView, id);
       if (clPayUsing == null) {
         break missingId;
       }
 
       id = R.id.fl_instant_loyalty;
-      FrameLayout flInstantLoyalty = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flInstantLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (flInstantLoyalty == null) {
         break missingId;
       }
 
       id = R.id.iv_view_cart;
-      AppCompatImageView ivViewCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivViewCart = ViewBindings.findChildViewById(rootView, id);
       if (ivViewCart == null) {
         break missingId;
       }
 
       id = R.id.ll_amount;
-      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_item_count;
-      HykeTextView tvItemCount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvItemCount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCount == null) {
         break missingId;
       }
 
       id = R.id.tv_label_incl_vat;
-      HykeTextView tvLabelInclVat = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelInclVat = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInclVat == null) {
         break missingId;
       }
 
       id = R.id.tv_label_pay_using;
-      HykeTextView tvLabelPayUsing = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelPayUsing = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPayUsing == null) {
         break missingId;
       }
 
       id = R.id.tv_mini_cart_amount;
-      HykeTextView tvMiniCartAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvMiniCartAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMiniCartAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_modes;
-      HykeTextView tvPaymentModes = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvPaymentModes = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentModes == null) {
         break missingId;
       }

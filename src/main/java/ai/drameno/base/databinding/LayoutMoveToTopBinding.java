@@ -60,7 +60,7 @@ public final class LayoutMoveToTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_move_to_top;
-      HykeTextView btnMoveToTop = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView btnMoveToTop = ViewBindings.findChildViewById(rootView, id);
       if (btnMoveToTop == null) {
         break missingId;
       }

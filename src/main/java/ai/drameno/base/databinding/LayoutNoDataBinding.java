@@ -79,19 +79,19 @@ public final class LayoutNoDataBinding implements ViewBinding {
       LinearLayout constraintLayout = (LinearLayout) rootView;
 
       id = R.id.iv_no_data_image;
-      AppCompatImageView ivNoDataImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivNoDataImage = ViewBindings.findChildViewById(rootView, id);
       if (ivNoDataImage == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data_heading;
-      HykeTextView tvNoDataHeading = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNoDataHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data_sub_heading;
-      HykeTextView tvNoDataSubHeading = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNoDataSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataSubHeading == null) {
         break missingId;
       }

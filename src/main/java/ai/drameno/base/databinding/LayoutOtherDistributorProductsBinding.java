@@ -59,7 +59,7 @@ public final class LayoutOtherDistributorProductsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.rv_other_distributor_products;
-      RecyclerView rvOtherDistributorProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvOtherDistributorProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvOtherDistributorProducts == null) {
         break missingId;
       }

@@ -64,19 +64,19 @@ public final class LayoutProductNotAvailableBinding implements ViewBinding {
     // when a view is missing.
     missingId: {
       id = R.id.img_truck;
-      AppCompatImageView imgTruck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgTruck = ViewBindings.findChildViewById(rootView, id);
       if (imgTruck == null) {
         break missingId;
       }
 
       id = R.id.text_out_of_stock;
-      HykeTextView textOutOfStock = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textOutOfStock = ViewBindings.findChildViewById(rootView, id);
       if (textOutOfStock == null) {
         break missingId;
       }
 
       id = R.id.text_out_of_stock_msg;
-      HykeTextView textOutOfStockMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textOutOfStockMsg = ViewBindings.findChildViewById(rootView, id);
       if (textOutOfStockMsg == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class LayoutSearchAgainBinding implements ViewBinding {
     // the first missing view, and later ids are not checked.
     missingId: {
       id = R.id.btn_continue_shopping;
-      HykeButton btnContinueShopping = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnContinueShopping = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueShopping == null) {
         break missingId;
       }
 
       id = R.id.iv_search_again;
-      AppCompatImageView ivSearchAgain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivSearchAgain = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_search_again;
-      HykeTextView tvMsgSearchAgain = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvMsgSearchAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSearchAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_search_again;
-      HykeTextView tvSearchAgain = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSearchAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_search_query;
-      HykeTextView tvSearchQuery = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSearchQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchQuery == null) {
         break missingId;
       }

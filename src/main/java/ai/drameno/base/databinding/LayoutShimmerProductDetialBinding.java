@@ -116,7 +116,7 @@ public final class LayoutShimmerProductDetialBinding implements ViewBinding {
       id = R.id.product_shimmer;
       // If the view with this id is not a ShimmerLayout, the cast throws ClassCastException, not
       // the missing-view error.
-      ShimmerLayout productShimmer = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerLayout productShimmer = ViewBindings.findChildViewById(rootView, id);
       if (productShimmer == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class LayoutSomethingWentWrongBinding implements ViewBinding {
     // is reported, and later ids are not checked.
     missingId: {
       id = R.id.btn_retry;
-      HykeButton btnRetry = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.img_no_connection;
-      AppCompatImageView imgNoConnection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (imgNoConnection == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      HykeTextView textErrorMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_no_connection;
-      HykeTextView textNoConnection = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (textNoConnection == null) {
         break missingId;
       }

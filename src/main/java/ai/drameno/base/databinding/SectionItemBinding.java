@@ -58,7 +58,7 @@ public final class SectionItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.sectionHeader;
-            TextView sectionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView sectionHeader = ViewBindings.findChildViewById(rootView, id);
             if (sectionHeader == null) {
                 break missingId;
             }

@@ -58,7 +58,7 @@ public final class TabLayoutBaseBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_title;
-            HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

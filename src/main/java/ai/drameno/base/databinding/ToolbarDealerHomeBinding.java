@@ -59,7 +59,7 @@ public final class ToolbarDealerHomeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_toolbar_title;
-            HykeTextView tvToolbarTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

@@ -83,31 +83,31 @@ public final class ToolbarSearchBinding implements ViewBinding {
             id = R.id.et_search;
             // Each lookup's cast throws ClassCastException if a view with that ID exists but has a
             // different type. Only a null result counts as missing.
-            HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
+            HykeEditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            AppCompatImageView ivSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.rl_search;
-            RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
             if (rlSearch == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_search_view;
-            Toolbar toolbarSearchView = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbarSearchView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarSearchView == null) {
                 break missingId;
             }

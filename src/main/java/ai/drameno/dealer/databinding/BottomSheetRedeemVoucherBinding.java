@@ -159,91 +159,91 @@ public final class BottomSheetRedeemVoucherBinding implements ViewBinding {
       id = R.id.button_redeem_now;
       // A view that exists but has a different type fails here with ClassCastException, not with
       // the missing-view error below.
-      HykeButton buttonRedeemNow = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton buttonRedeemNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRedeemNow == null) {
         break missingId;
       }
 
       id = R.id.et_enter_value;
-      HykeEditText etEnterValue = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
+      HykeEditText etEnterValue = ViewBindings.findChildViewById(rootView, id);
       if (etEnterValue == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_currency;
-      LinearLayout llCurrency = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCurrency = ViewBindings.findChildViewById(rootView, id);
       if (llCurrency == null) {
         break missingId;
       }
 
       id = R.id.ll_voucher_spinner;
-      LinearLayout llVoucherSpinner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llVoucherSpinner = ViewBindings.findChildViewById(rootView, id);
       if (llVoucherSpinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_voucher;
-      AppCompatSpinner spinnerVoucher = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
+      AppCompatSpinner spinnerVoucher = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVoucher == null) {
         break missingId;
       }
 
       id = R.id.ti_enter_value;
-      TextInputLayout tiEnterValue = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout tiEnterValue = ViewBindings.findChildViewById(rootView, id);
       if (tiEnterValue == null) {
         break missingId;
       }
 
       id = R.id.tv_available_loyalty;
-      HykeTextView tvAvailableLoyalty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAvailableLoyalty = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableLoyalty == null) {
         break missingId;
       }
 
       id = R.id.tv_available_loyalty_value;
-      HykeTextView tvAvailableLoyaltyValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAvailableLoyaltyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableLoyaltyValue == null) {
         break missingId;
       }
 
       id = R.id.tv_currency;
-      HykeTextView tvCurrency = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_min_max_value;
-      HykeTextView tvMinMaxValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvMinMaxValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMinMaxValue == null) {
         break missingId;
       }
 
       id = R.id.tv_select_voucher_value;
-      HykeTextView tvSelectVoucherValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSelectVoucherValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectVoucherValue == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_fixed_error;
-      HykeTextView tvVoucherFixedError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvVoucherFixedError = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherFixedError == null) {
         break missingId;
       }

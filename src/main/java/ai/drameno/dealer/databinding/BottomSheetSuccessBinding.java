@@ -68,19 +68,19 @@ public final class BottomSheetSuccessBinding implements ViewBinding {
         // and id still names that view for the error.
         int id;
         id = R.id.guideline_end;
-        final Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, id);
+        final Guideline guidelineEnd = ViewBindings.findChildViewById(view, id);
         if(guidelineEnd != null) {
             id = R.id.guideline_start;
-            final Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, id);
+            final Guideline guidelineStart = ViewBindings.findChildViewById(view, id);
             if(guidelineStart != null) {
                 id = R.id.img_success;
-                final AppCompatImageView imgSuccess = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                final AppCompatImageView imgSuccess = ViewBindings.findChildViewById(view, id);
                 if(imgSuccess != null) {
                     id = R.id.text_congratulations;
-                    final HykeTextView textCongratulations = (HykeTextView) ViewBindings.findChildViewById(view, id);
+                    final HykeTextView textCongratulations = ViewBindings.findChildViewById(view, id);
                     if(textCongratulations != null) {
                         id = R.id.text_success_message;
-                        final HykeTextView textSuccessMessage = (HykeTextView) ViewBindings.findChildViewById(view, id);
+                        final HykeTextView textSuccessMessage = ViewBindings.findChildViewById(view, id);
                         if(textSuccessMessage != null) {
                             // The cast assumes the view passed in is the layout's root
                             // ConstraintLayout. Any other root type throws ClassCastException.

@@ -43,7 +43,7 @@ public final class BottomSheetTransferFilterBinding implements ViewBinding {
     public static BottomSheetTransferFilterBinding bind(@NonNull final View view) {
         int id;
         id = R.id.rv_filters;
-        final RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        final RecyclerView rvFilters = ViewBindings.findChildViewById(view, id);
         // A null result from c.C means the layout lacks rv_filters. The exception names that id
         // instead of failing later.
         if(rvFilters == null) {

@@ -98,43 +98,43 @@ public final class BottomSheetViewOrderBinding implements ViewBinding {
             CoordinatorLayout clConfirmOrder = (CoordinatorLayout) rootView;
 
             id = R.id.guideline_end;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_start;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.iv_close_sheet;
-            AppCompatImageView ivCloseSheet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivCloseSheet = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseSheet == null) {
                 break missingId;
             }
 
             id = R.id.rv_order_detail;
-            RecyclerView rvOrderDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvOrderDetail = ViewBindings.findChildViewById(rootView, id);
             if (rvOrderDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_grand_total;
-            HykeTextView tvGrandTotal = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvGrandTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvGrandTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail;
-            HykeTextView tvOrderDetail = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvOrderDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_price;
-            HykeTextView tvTotalPrice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPrice == null) {
                 break missingId;
             }

@@ -51,7 +51,7 @@ public final class BrandsShimmerBinding implements ViewBinding {
         // A null result breaks out to the throw below, which names the missing id.
         missingId: {
             id = R.id.iv_shimmer_brand;
-            AppCompatImageView ivShimmerBrand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivShimmerBrand = ViewBindings.findChildViewById(rootView, id);
             if (ivShimmerBrand == null) {
                 break missingId;
             }

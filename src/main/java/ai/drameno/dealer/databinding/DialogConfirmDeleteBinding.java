@@ -60,19 +60,19 @@ public final class DialogConfirmDeleteBinding implements ViewBinding {
         // the exception.
         missingId: {
             id = R.id.btn_no;
-            HykeButton btnNo = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+            HykeButton btnNo = ViewBindings.findChildViewById(rootView, id);
             if (btnNo == null) {
                 break missingId;
             }
 
             id = R.id.btn_yes;
-            HykeButton btnYes = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+            HykeButton btnYes = ViewBindings.findChildViewById(rootView, id);
             if (btnYes == null) {
                 break missingId;
             }
 
             id = R.id.text_alert_msg;
-            HykeTextView textAlertMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView textAlertMsg = ViewBindings.findChildViewById(rootView, id);
             if (textAlertMsg == null) {
                 break missingId;
             }

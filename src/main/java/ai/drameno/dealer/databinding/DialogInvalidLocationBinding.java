@@ -61,19 +61,19 @@ public final class DialogInvalidLocationBinding implements ViewBinding {
             // The id keeps its mixed case, btn_ok_Wrng_location, and must match the layout
             // exactly. Renaming it in the layout needs this reference changed too.
             id = R.id.btn_ok_Wrng_location;
-            HykeButton btnOkWrngLocation = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+            HykeButton btnOkWrngLocation = ViewBindings.findChildViewById(rootView, id);
             if (btnOkWrngLocation == null) {
                 break missingId;
             }
 
             id = R.id.img_wrong_location;
-            AppCompatImageView imgWrongLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView imgWrongLocation = ViewBindings.findChildViewById(rootView, id);
             if (imgWrongLocation == null) {
                 break missingId;
             }
 
             id = R.id.text_no_service;
-            HykeTextView textNoService = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView textNoService = ViewBindings.findChildViewById(rootView, id);
             if (textNoService == null) {
                 break missingId;
             }

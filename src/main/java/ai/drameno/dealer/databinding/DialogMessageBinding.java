@@ -81,43 +81,43 @@ public final class DialogMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      HykeButton btnAction = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.gl_end;
-      Guideline glEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
       id = R.id.gl_start;
-      Guideline glStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.text_message;
-      HykeTextView textMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      HykeTextView tvCancel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class DialogProfileErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ok_profile;
-      HykeButton btnOkProfile = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnOkProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnOkProfile == null) {
         break missingId;
       }
 
       id = R.id.img_profile_error;
-      AppCompatImageView imgProfileError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgProfileError = ViewBindings.findChildViewById(rootView, id);
       if (imgProfileError == null) {
         break missingId;
       }
 
       id = R.id.text_retry_msg;
-      HykeTextView textRetryMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textRetryMsg = ViewBindings.findChildViewById(rootView, id);
       if (textRetryMsg == null) {
         break missingId;
       }
 
       id = R.id.text_upload_error;
-      HykeTextView textUploadError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textUploadError = ViewBindings.findChildViewById(rootView, id);
       if (textUploadError == null) {
         break missingId;
       }

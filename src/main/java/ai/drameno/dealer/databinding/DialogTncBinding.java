@@ -72,25 +72,25 @@ public final class DialogTncBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_accept;
-      HykeButton btnAccept = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.text_message_first;
-      HykeTextView textMessageFirst = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textMessageFirst = ViewBindings.findChildViewById(rootView, id);
       if (textMessageFirst == null) {
         break missingId;
       }
 
       id = R.id.text_message_second;
-      HykeTextView textMessageSecond = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textMessageSecond = ViewBindings.findChildViewById(rootView, id);
       if (textMessageSecond == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      HykeTextView textTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class FragmentBrandListingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mobiles_recycler;
-      RecyclerView mobilesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView mobilesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (mobilesRecycler == null) {
         break missingId;
       }

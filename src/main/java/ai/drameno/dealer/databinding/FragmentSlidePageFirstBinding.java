@@ -74,13 +74,13 @@ public final class FragmentSlidePageFirstBinding implements ViewBinding {
       ConstraintLayout constraintFirstSlide = (ConstraintLayout) rootView;
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_upgrade_txt;
-      HykeTextView tvUpgradeTxt = (HykeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_upgrade_txt);
+      HykeTextView tvUpgradeTxt = ViewBindings.findChildViewById(rootView, R.id.tv_upgrade_txt);
       if (tvUpgradeTxt == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class ItemBrandBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.iv_brand;
-      AppCompatImageView ivBrand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivBrand == null) {
         break missingId;
       }

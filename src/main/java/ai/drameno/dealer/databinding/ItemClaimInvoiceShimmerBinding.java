@@ -105,7 +105,7 @@ public final class ItemClaimInvoiceShimmerBinding implements ViewBinding {
       id = R.id.sv_invoice_summary;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      ShadowView svInvoiceSummary = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView svInvoiceSummary = ViewBindings.findChildViewById(rootView, id);
       if (svInvoiceSummary == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class ItemClaimInvoiceShimmerBinding implements ViewBinding {
       }
 
       id = R.id.tv_invoice_date;
-      HykeTextView tvInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_no;
-      HykeTextView tvInvoiceNo = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvInvoiceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_qty;
-      HykeTextView tvInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvInvoiceQty = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice;
-      HykeTextView tvLabelInvoice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_date;
-      HykeTextView tvLabelInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_qty;
-      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelInvoiceQty = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_vertical_line;
-      HykeTextView tvVerticalLine = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (tvVerticalLine == null) {
         break missingId;
       }

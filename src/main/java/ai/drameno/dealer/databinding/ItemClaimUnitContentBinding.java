@@ -120,97 +120,97 @@ public final class ItemClaimUnitContentBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.fl_claim_status;
-      FrameLayout flClaimStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flClaimStatus = ViewBindings.findChildViewById(rootView, id);
       if (flClaimStatus == null) {
         break missingId;
       }
 
       id = R.id.fl_product;
-      FrameLayout flProduct = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flProduct = ViewBindings.findChildViewById(rootView, id);
       if (flProduct == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.ll_claim_status;
-      LinearLayout llClaimStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llClaimStatus = ViewBindings.findChildViewById(rootView, id);
       if (llClaimStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_description_qty;
-      LinearLayout llDescriptionQty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDescriptionQty = ViewBindings.findChildViewById(rootView, id);
       if (llDescriptionQty == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      HykeTextView tvAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_claim;
-      HykeTextView tvClaim = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvClaim = ViewBindings.findChildViewById(rootView, id);
       if (tvClaim == null) {
         break missingId;
       }
 
       id = R.id.tv_claim_status;
-      HykeTextView tvClaimStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvClaimStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_claimed_qty;
-      HykeTextView tvClaimedQty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvClaimedQty = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimedQty == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_qty;
-      HykeTextView tvInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvInvoiceQty = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice_qty;
-      HykeTextView tvLabelInvoiceQty = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelInvoiceQty = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoiceQty == null) {
         break missingId;
       }
 
       id = R.id.tv_product_details;
-      HykeTextView tvProductDetails = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_vertical_line;
-      HykeTextView tvVerticalLine = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (tvVerticalLine == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemCreditLineBinding implements ViewBinding {
     // break missingId jumps to the throw with id still set to the view not found.
     missingId: {
       id = R.id.tv_credit_line_amount;
-      HykeTextView tvCreditLineAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCreditLineAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLineAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_credit_line_name;
-      HykeTextView tvCreditLineName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCreditLineName = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLineName == null) {
         break missingId;
       }

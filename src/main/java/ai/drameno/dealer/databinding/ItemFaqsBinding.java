@@ -85,31 +85,31 @@ public final class ItemFaqsBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.expand_icon;
-      AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.expandable_layout;
-      ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
+      ExpandableLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_ans;
-      HykeTextView tvAns = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAns = ViewBindings.findChildViewById(rootView, id);
       if (tvAns == null) {
         break missingId;
       }
 
       id = R.id.tv_ques;
-      HykeTextView tvQues = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvQues = ViewBindings.findChildViewById(rootView, id);
       if (tvQues == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class ItemFileUploadBinding implements ViewBinding {
     // and tv_error are absent, only cl_item is reported.
     missingId: {
       id = R.id.cl_item;
-      ConstraintLayout clItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class ItemFileUploadBinding implements ViewBinding {
       ConstraintLayout constraintFileUpload = (ConstraintLayout) rootView;
 
       id = R.id.fl_attachment;
-      FrameLayout flAttachment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flAttachment = ViewBindings.findChildViewById(rootView, id);
       if (flAttachment == null) {
         break missingId;
       }
 
       id = R.id.fl_uploading;
-      FrameLayout flUploading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flUploading = ViewBindings.findChildViewById(rootView, id);
       if (flUploading == null) {
         break missingId;
       }
 
       id = R.id.iv_upload;
-      AppCompatImageView ivUpload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_attachment_title;
-      HykeTextView tvAttachmentTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvAttachmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachmentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      HykeTextView tvError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_file_name;
-      HykeTextView tvFileName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class ItemFilterBinding implements ViewBinding {
       RelativeLayout cvFilter = (RelativeLayout) rootView;
 
       id = R.id.tv_filter;
-      HykeTextView tvFilter = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class ItemLoyaltyPointsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_loyalty_point_label;
-      HykeTextView tvLoyaltyPointLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLoyaltyPointLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyPointLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_loyalty_point_value;
-      HykeTextView tvLoyaltyPointValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLoyaltyPointValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyPointValue == null) {
         break missingId;
       }

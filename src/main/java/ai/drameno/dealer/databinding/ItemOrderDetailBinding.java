@@ -82,37 +82,37 @@ public final class ItemOrderDetailBinding implements ViewBinding {
       // Lookups run in this fixed order and the first null aborts the block. If several views are
       // missing, only the earliest one is reported.
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_seller;
-      AppCompatImageView ivSeller = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivSeller = ViewBindings.findChildViewById(rootView, id);
       if (ivSeller == null) {
         break missingId;
       }
 
       id = R.id.tv_no_of_items;
-      HykeTextView tvNoOfItems = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNoOfItems = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfItems == null) {
         break missingId;
       }
 
       id = R.id.tv_supplied_by;
-      HykeTextView tvSuppliedBy = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSuppliedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvSuppliedBy == null) {
         break missingId;
       }
 
       id = R.id.tv_supplier_name_order_detail;
-      HykeTextView tvSupplierNameOrderDetail = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSupplierNameOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSupplierNameOrderDetail == null) {
         break missingId;
       }

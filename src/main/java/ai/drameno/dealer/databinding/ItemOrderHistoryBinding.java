@@ -85,55 +85,55 @@ public final class ItemOrderHistoryBinding implements ViewBinding {
       // Each lookup assigns id before searching. A null result then breaks out with id still
       // naming the view that was not found.
       id = R.id.cl_orders_item;
-      ConstraintLayout clOrdersItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clOrdersItem = ViewBindings.findChildViewById(rootView, id);
       if (clOrdersItem == null) {
         break missingId;
       }
 
       id = R.id.ll_order_status;
-      LinearLayout llOrderStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.rv_product_images;
-      RecyclerView rvProductImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvProductImages = ViewBindings.findChildViewById(rootView, id);
       if (rvProductImages == null) {
         break missingId;
       }
 
       id = R.id.tv_order_id_key;
-      HykeTextView tvOrderIdKey = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvOrderIdKey = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIdKey == null) {
         break missingId;
       }
 
       id = R.id.tv_order_id_value;
-      HykeTextView tvOrderIdValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvOrderIdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIdValue == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      HykeTextView tvOrderStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time;
-      HykeTextView tvOrderTime = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
       id = R.id.tv_order_time_value;
-      HykeTextView tvOrderTimeValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvOrderTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_total_value;
-      HykeTextView tvTotalValue = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalValue == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class ItemOrderProductImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_product;
-      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ItemOrderProductImageBinding implements ViewBinding {
       LinearLayout llProductImage = (LinearLayout) rootView;
 
       id = R.id.tv_product_count;
-      HykeTextView tvProductCount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductCount == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class ItemOrderSearchOptionBinding implements ViewBinding {
     // returning.
     missingId: {
       id = R.id.txt_label;
-      HykeTextView txtLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }

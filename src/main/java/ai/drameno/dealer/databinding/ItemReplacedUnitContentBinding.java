@@ -85,55 +85,55 @@ public final class ItemReplacedUnitContentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.fl_product;
-            FrameLayout flProduct = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flProduct = ViewBindings.findChildViewById(rootView, id);
             if (flProduct == null) {
                 break missingId;
             }
 
             id = R.id.guideline_end;
-            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = R.id.guideline_start;
-            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = R.id.iv_product;
-            AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
             if (ivProduct == null) {
                 break missingId;
             }
 
             id = R.id.ll_replacement_status;
-            LinearLayout llReplacementStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llReplacementStatus = ViewBindings.findChildViewById(rootView, id);
             if (llReplacementStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_details;
-            HykeTextView tvProductDetails = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvProductDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvProductDetails == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_name;
-            HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_price;
-            HykeTextView tvProductPrice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvProductPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_replacement_status;
-            HykeTextView tvReplacementStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvReplacementStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvReplacementStatus == null) {
                 break missingId;
             }

@@ -67,13 +67,13 @@ public final class ItemSearchPlaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.place_address;
-      HykeTextView placeAddress = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView placeAddress = ViewBindings.findChildViewById(rootView, id);
       if (placeAddress == null) {
         break missingId;
       }
 
       id = R.id.place_area;
-      HykeTextView placeArea = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView placeArea = ViewBindings.findChildViewById(rootView, id);
       if (placeArea == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class ItemSupplierOrderDetailBinding implements ViewBinding {
       LayoutProductCardHeaderBinding binding_layoutProductCardHeader = LayoutProductCardHeaderBinding.bind(layoutProductCardHeader);
 
       id = R.id.tv_no_of_items;
-      HykeTextView tvNoOfItems = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNoOfItems = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfItems == null) {
         break missingId;
       }

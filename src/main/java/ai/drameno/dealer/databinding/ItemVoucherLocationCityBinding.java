@@ -78,19 +78,19 @@ public final class ItemVoucherLocationCityBinding implements ViewBinding {
     // The block is left at the first null result, and the views after it are not looked up.
     missingId: {
       id = R.id.ll_voucher_location_detail;
-      LinearLayout llVoucherLocationDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llVoucherLocationDetail = ViewBindings.findChildViewById(rootView, id);
       if (llVoucherLocationDetail == null) {
         break missingId;
       }
 
       id = R.id.sv_voucher_location;
-      ShadowView svVoucherLocation = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView svVoucherLocation = ViewBindings.findChildViewById(rootView, id);
       if (svVoucherLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_location_city;
-      HykeTextView tvVoucherLocationCity = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvVoucherLocationCity = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherLocationCity == null) {
         break missingId;
       }

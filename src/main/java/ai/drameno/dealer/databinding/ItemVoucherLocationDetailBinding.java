@@ -77,19 +77,19 @@ public final class ItemVoucherLocationDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view.
     missingId: {
       id = R.id.sv_voucher_location_detail;
-      ShadowView svVoucherLocationDetail = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+      ShadowView svVoucherLocationDetail = ViewBindings.findChildViewById(rootView, id);
       if (svVoucherLocationDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_location_area;
-      HykeTextView tvVoucherLocationArea = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvVoucherLocationArea = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherLocationArea == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_location_phone;
-      HykeTextView tvVoucherLocationPhone = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvVoucherLocationPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherLocationPhone == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class LayoutClaimScannerBinding implements ViewBinding {
     // Views are checked in the listed order. The first missing one ends the checks and is the only
     // ID named in the exception.
     missingId: {
-      CameraSourcePreview cameraPreview = (CameraSourcePreview) ViewBindings.findChildViewById(rootView, R.id.camera_preview);
+      CameraSourcePreview cameraPreview = ViewBindings.findChildViewById(rootView, R.id.camera_preview);
       if (cameraPreview == null) {
         id = R.id.camera_preview;
         break missingId;
       }
 
-      GraphicOverlay graphicsOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, R.id.graphics_overlay);
+      GraphicOverlay graphicsOverlay = ViewBindings.findChildViewById(rootView, R.id.graphics_overlay);
       if (graphicsOverlay == null) {
         id = R.id.graphics_overlay;
         break missingId;
@@ -87,7 +87,7 @@ public final class LayoutClaimScannerBinding implements ViewBinding {
       // This is the root itself, so it needs no lookup and can never be reported missing.
       ConstraintLayout lytCameraScan = (ConstraintLayout) rootView;
 
-      MaskOverlay maskOverlay = (MaskOverlay) ViewBindings.findChildViewById(rootView, R.id.mask_overlay);
+      MaskOverlay maskOverlay = ViewBindings.findChildViewById(rootView, R.id.mask_overlay);
       if (maskOverlay == null) {
         id = R.id.mask_overlay;
         break missingId;

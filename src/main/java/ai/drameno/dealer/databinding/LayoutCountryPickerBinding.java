@@ -75,19 +75,19 @@ public final class LayoutCountryPickerBinding implements ViewBinding {
     // Lookups run in order: warning, list, title, shadow. The first null ends the block, and only
     // that ID is reported.
     missingId: {
-      LinearLayout llWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_warning);
+      LinearLayout llWarning = ViewBindings.findChildViewById(rootView, R.id.ll_warning);
       if (llWarning == null) {
         id = R.id.ll_warning;
         break missingId;
       }
 
-      RecyclerView rvCountryList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_country_list);
+      RecyclerView rvCountryList = ViewBindings.findChildViewById(rootView, R.id.rv_country_list);
       if (rvCountryList == null) {
         id = R.id.rv_country_list;
         break missingId;
       }
 
-      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+      HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         id = R.id.tv_title;
         break missingId;

@@ -98,43 +98,43 @@ public final class LayoutLoyaltyImeiFailureBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.btn_rescan;
-      HykeButton btnRescan = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnRescan = ViewBindings.findChildViewById(rootView, id);
       if (btnRescan == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_error_imei;
-      FlexboxLayout lytErrorImei = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      FlexboxLayout lytErrorImei = ViewBindings.findChildViewById(rootView, id);
       if (lytErrorImei == null) {
         break missingId;
       }
 
       id = R.id.tv_error_cancel;
-      HykeTextView tvErrorCancel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvErrorCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_error_imei;
-      HykeTextView tvErrorImei = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvErrorImei = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorImei == null) {
         break missingId;
       }
 
       id = R.id.tv_error_imei_code;
-      HykeTextView tvErrorImeiCode = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvErrorImeiCode = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorImeiCode == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      HykeTextView tvErrorMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }

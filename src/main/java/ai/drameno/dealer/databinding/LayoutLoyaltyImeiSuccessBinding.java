@@ -84,7 +84,7 @@ public final class LayoutLoyaltyImeiSuccessBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.btn_imei_ok;
-      HykeButton btnImeiOk = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnImeiOk = ViewBindings.findChildViewById(rootView, id);
       if (btnImeiOk == null) {
         break missingId;
       }
@@ -92,25 +92,25 @@ public final class LayoutLoyaltyImeiSuccessBinding implements ViewBinding {
       id = R.id.img_check;
       // This cast, like the others, throws ClassCastException if the view found under the id has a
       // different type.
-      AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_loyality_points;
-      HykeTextView tvLoyalityPoints = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLoyalityPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyalityPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_product_description;
-      HykeTextView tvProductDescription = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      HykeTextView tvProductName = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }

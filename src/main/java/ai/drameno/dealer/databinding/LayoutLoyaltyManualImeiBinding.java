@@ -68,13 +68,13 @@ public final class LayoutLoyaltyManualImeiBinding implements ViewBinding {
     // btn_enter_imei.
     missingId: {
       id = R.id.btn_enter_imei;
-      HykeButton btnEnterImei = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnEnterImei = ViewBindings.findChildViewById(rootView, id);
       if (btnEnterImei == null) {
         break missingId;
       }
 
       id = R.id.tv_unable_scan;
-      HykeTextView tvUnableScan = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvUnableScan = ViewBindings.findChildViewById(rootView, id);
       if (tvUnableScan == null) {
         break missingId;
       }

@@ -106,7 +106,7 @@ public final class LayoutLoyaltyScannedProductsBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.btn_finish_scanning;
-      HykeButton btnFinishScanning = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnFinishScanning = ViewBindings.findChildViewById(rootView, id);
       if (btnFinishScanning == null) {
         break missingId;
       }
@@ -114,49 +114,49 @@ public final class LayoutLoyaltyScannedProductsBinding implements ViewBinding {
       id = R.id.cl_scanned_items;
       // A type mismatch on any child throws ClassCastException at its cast, not the
       // NullPointerException below.
-      ConstraintLayout clScannedItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clScannedItems = ViewBindings.findChildViewById(rootView, id);
       if (clScannedItems == null) {
         break missingId;
       }
 
       id = R.id.iv_no_product;
-      HykeImageView ivNoProduct = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
+      HykeImageView ivNoProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivNoProduct == null) {
         break missingId;
       }
 
       id = R.id.ll_no_data;
-      LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
       id = R.id.rv_scanned_products;
-      RecyclerView rvScannedProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvScannedProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvScannedProducts == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_imei;
-      HykeTextView tvEnterImei = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvEnterImei = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterImei == null) {
         break missingId;
       }
 
       id = R.id.tv_label_scanned;
-      HykeTextView tvLabelScanned = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelScanned = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelScanned == null) {
         break missingId;
       }
 
       id = R.id.tv_scanned_items;
-      HykeTextView tvScannedItems = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvScannedItems = ViewBindings.findChildViewById(rootView, id);
       if (tvScannedItems == null) {
         break missingId;
       }
 
       id = R.id.tv_total_points;
-      HykeTextView tvTotalPoints = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoints == null) {
         break missingId;
       }

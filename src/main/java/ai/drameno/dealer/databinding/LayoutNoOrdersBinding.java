@@ -65,13 +65,13 @@ public final class LayoutNoOrdersBinding implements ViewBinding {
     // tv_no_order_msg is checked first, so it is the one reported when both views are missing.
     missingId: {
       id = R.id.tv_no_order_msg;
-      HykeTextView tvNoOrderMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNoOrderMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOrderMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_no_order_title;
-      HykeTextView tvNoOrderTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNoOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOrderTitle == null) {
         break missingId;
       }

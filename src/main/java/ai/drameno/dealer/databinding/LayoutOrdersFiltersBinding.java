@@ -114,73 +114,73 @@ public final class LayoutOrdersFiltersBinding implements ViewBinding {
       }
 
       id = R.id.btn_search;
-      AppCompatImageButton btnSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.et_options;
-      HykeEditText etOptions = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
+      HykeEditText etOptions = ViewBindings.findChildViewById(rootView, id);
       if (etOptions == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
+      HykeEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_search;
-      AppCompatImageView ivClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
       id = R.id.sp_bottom_space;
-      Space spBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space spBottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (spBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.spnr_options;
-      Spinner spnrOptions = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner spnrOptions = ViewBindings.findChildViewById(rootView, id);
       if (spnrOptions == null) {
         break missingId;
       }
 
       id = R.id.tv_clear;
-      HykeTextView tvClear = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
       id = R.id.tv_label_unable_to_enter;
-      HykeTextView tvLabelUnableToEnter = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvLabelUnableToEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelUnableToEnter == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_imei;
-      HykeTextView tvScanImei = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvScanImei = ViewBindings.findChildViewById(rootView, id);
       if (tvScanImei == null) {
         break missingId;
       }
 
       id = R.id.tv_select_date;
-      HykeTextView tvSelectDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDate == null) {
         break missingId;
       }

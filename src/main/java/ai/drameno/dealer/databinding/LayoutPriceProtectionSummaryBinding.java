@@ -89,19 +89,19 @@ public final class LayoutPriceProtectionSummaryBinding implements ViewBinding {
      */
     public static LayoutPriceProtectionSummaryBinding bind(View rootView) {
         int id = R.id.btn_claim_now;
-        HykeButton btnClaimNow = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+        HykeButton btnClaimNow = ViewBindings.findChildViewById(rootView, id);
         if (btnClaimNow != null) {
             id = R.id.label_overall_summary;
-            HykeTextView labelOverallSummary = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView labelOverallSummary = ViewBindings.findChildViewById(rootView, id);
             if (labelOverallSummary != null) {
                 id = R.id.label_yearly_earning;
-                HykeTextView labelYearlyEarning = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                HykeTextView labelYearlyEarning = ViewBindings.findChildViewById(rootView, id);
                 if (labelYearlyEarning != null) {
                     id = R.id.ll_main_container;
-                    LinearLayout llMainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                    LinearLayout llMainContainer = ViewBindings.findChildViewById(rootView, id);
                     if (llMainContainer != null) {
                         id = R.id.ll_price_protection_header;
-                        ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+                        ConstraintLayout llPriceProtectionHeader = ViewBindings.findChildViewById(rootView, id);
                         if (llPriceProtectionHeader != null) {
                             id = R.id.shimmer_pp_header;
                             View shimmerPpHeaderView = ViewBindings.findChildViewById(rootView, id);
@@ -111,19 +111,19 @@ public final class LayoutPriceProtectionSummaryBinding implements ViewBinding {
                                 // ShimmerPpHeaderBinding first.
                                 ShimmerPpHeaderBinding binding_shimmerPpHeader = ShimmerPpHeaderBinding.bind(shimmerPpHeaderView);
                                 id = R.id.sl_price_protection_summary;
-                                ShimmerLayout slPriceProtectionSummary = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
+                                ShimmerLayout slPriceProtectionSummary = ViewBindings.findChildViewById(rootView, id);
                                 if (slPriceProtectionSummary != null) {
                                     id = R.id.tv_claim_history;
-                                    HykeTextView tvClaimHistory = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                                    HykeTextView tvClaimHistory = ViewBindings.findChildViewById(rootView, id);
                                     if (tvClaimHistory != null) {
                                         id = R.id.tv_credit_amount;
-                                        HykeTextView tvCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                                        HykeTextView tvCreditAmount = ViewBindings.findChildViewById(rootView, id);
                                         if (tvCreditAmount != null) {
                                             id = R.id.tv_in_process;
-                                            HykeTextView tvInProcess = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                                            HykeTextView tvInProcess = ViewBindings.findChildViewById(rootView, id);
                                             if (tvInProcess != null) {
                                                 id = R.id.tv_total_requests;
-                                                HykeTextView tvTotalRequests = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                                                HykeTextView tvTotalRequests = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvTotalRequests != null) {
                                                     id = R.id.view_divider;
                                                     View viewDivider = ViewBindings.findChildViewById(rootView, id);

@@ -64,19 +64,19 @@ public final class LayoutRedeemLoyaltyOptionsBinding implements ViewBinding {
      */
     public static LayoutRedeemLoyaltyOptionsBinding bind(View rootView) {
         int id = R.id.ibtn_close;
-        AppCompatImageButton ibtnClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageButton ibtnClose = ViewBindings.findChildViewById(rootView, id);
         if (ibtnClose != null) {
             id = R.id.tv_bank_error;
-            HykeTextView tvBankError = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+            HykeTextView tvBankError = ViewBindings.findChildViewById(rootView, id);
             if (tvBankError != null) {
                 id = R.id.tv_bank_transfer;
-                HykeTextView tvBankTransfer = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                HykeTextView tvBankTransfer = ViewBindings.findChildViewById(rootView, id);
                 if (tvBankTransfer != null) {
                     id = R.id.tv_title;
-                    HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                    HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitle != null) {
                         id = R.id.tv_voucher;
-                        HykeTextView tvVoucher = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+                        HykeTextView tvVoucher = ViewBindings.findChildViewById(rootView, id);
                         if (tvVoucher != null) {
                             id = R.id.view_shadow;
                             View viewShadow = ViewBindings.findChildViewById(rootView, id);

@@ -52,7 +52,7 @@ public final class LayoutRedemptionInstructionsBinding implements ViewBinding {
      */
     public static LayoutRedemptionInstructionsBinding bind(View rootView) {
         int id = R.id.tv_redemption_instruction;
-        HykeTextView tvRedemptionInstruction = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+        HykeTextView tvRedemptionInstruction = ViewBindings.findChildViewById(rootView, id);
         if (tvRedemptionInstruction != null) {
             return new LayoutRedemptionInstructionsBinding((LinearLayout) rootView, tvRedemptionInstruction);
         }

@@ -61,14 +61,14 @@ public final class LayoutSalesReturnImeiScannerBinding implements ViewBinding {
      */
     public static LayoutSalesReturnImeiScannerBinding bind(View rootView) {
         int id = R.id.camera_preview;
-        CameraSourcePreview cameraPreview = (CameraSourcePreview) ViewBindings.findChildViewById(rootView, id);
+        CameraSourcePreview cameraPreview = ViewBindings.findChildViewById(rootView, id);
         if (cameraPreview != null) {
             id = R.id.graphics_overlay;
-            GraphicOverlay graphicsOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, id);
+            GraphicOverlay graphicsOverlay = ViewBindings.findChildViewById(rootView, id);
             if (graphicsOverlay != null) {
                 ConstraintLayout lytCameraScan = (ConstraintLayout) rootView;
                 id = R.id.mask_overlay;
-                MaskOverlay maskOverlay = (MaskOverlay) ViewBindings.findChildViewById(rootView, id);
+                MaskOverlay maskOverlay = ViewBindings.findChildViewById(rootView, id);
                 if (maskOverlay != null) {
                     // The same ConstraintLayout is passed twice, as rootView and as lytCameraScan.
                     return new LayoutSalesReturnImeiScannerBinding(lytCameraScan, cameraPreview, graphicsOverlay, lytCameraScan, maskOverlay);

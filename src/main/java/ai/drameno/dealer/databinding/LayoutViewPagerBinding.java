@@ -55,10 +55,10 @@ public final class LayoutViewPagerBinding implements ViewBinding {
      */
     public static LayoutViewPagerBinding bind(View rootView) {
         int id = R.id.tab_options;
-        CustomTabLayout tabOptions = (CustomTabLayout) ViewBindings.findChildViewById(rootView, id);
+        CustomTabLayout tabOptions = ViewBindings.findChildViewById(rootView, id);
         if (tabOptions != null) {
             id = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager != null) {
                 return new LayoutViewPagerBinding((LinearLayout) rootView, tabOptions, viewPager);
             }

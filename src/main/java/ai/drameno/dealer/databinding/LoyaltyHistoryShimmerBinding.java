@@ -69,13 +69,13 @@ public final class LoyaltyHistoryShimmerBinding implements ViewBinding {
     public static LoyaltyHistoryShimmerBinding bind(View rootView) {
         LinearLayout constratintLayout = (LinearLayout) rootView;
         int id = R.id.shimmer_top;
-        LinearLayout shimmerTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout shimmerTop = ViewBindings.findChildViewById(rootView, id);
         if (shimmerTop != null) {
             id = R.id.sv_points;
-            ShadowView svPoints = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+            ShadowView svPoints = ViewBindings.findChildViewById(rootView, id);
             if (svPoints != null) {
                 id = R.id.sv_transfers;
-                ShadowView svTransfers = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+                ShadowView svTransfers = ViewBindings.findChildViewById(rootView, id);
                 if (svTransfers != null) {
                     id = R.id.view_earned;
                     View viewEarned = ViewBindings.findChildViewById(rootView, id);

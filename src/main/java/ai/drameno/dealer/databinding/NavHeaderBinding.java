@@ -87,19 +87,19 @@ public final class NavHeaderBinding implements ViewBinding {
     // names the first absent view in lookup order.
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_logo_menu;
-      AppCompatImageView ivLogoMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivLogoMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_warning;
-      AppCompatImageView ivWarning = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class NavHeaderBinding implements ViewBinding {
       LinearLayout llPendingErrorNav = (LinearLayout) rootView;
 
       id = R.id.rl_pending_docs;
-      RelativeLayout rlPendingDocs = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlPendingDocs = ViewBindings.findChildViewById(rootView, id);
       if (rlPendingDocs == null) {
         break missingId;
       }
 
       id = R.id.tv_pending_doc;
-      HykeTextView tvPendingDoc = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvPendingDoc = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingDoc == null) {
         break missingId;
       }

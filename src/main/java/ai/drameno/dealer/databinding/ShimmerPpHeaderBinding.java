@@ -89,7 +89,7 @@ public final class ShimmerPpHeaderBinding implements ViewBinding {
       id = R.id.ll_price_protection_header;
       // Only this lookup is cast. A view of another type under this ID throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout llPriceProtectionHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llPriceProtectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (llPriceProtectionHeader == null) {
         break missingId;
       }

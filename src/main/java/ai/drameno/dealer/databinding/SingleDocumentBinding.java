@@ -60,7 +60,7 @@ public final class SingleDocumentBinding implements ViewBinding {
     // name.
     missingId: {
       id = R.id.tv_document;
-      HykeTextView tvDocument = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvDocument = ViewBindings.findChildViewById(rootView, id);
       if (tvDocument == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class ToolbarAccountBinding implements ViewBinding {
     // ID, and that resource name is thrown below.
     missingId: {
       id = R.id.iv_account_pic;
-      CircularImageView ivAccountPic = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
+      CircularImageView ivAccountPic = ViewBindings.findChildViewById(rootView, id);
       if (ivAccountPic == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ToolbarAccountBinding implements ViewBinding {
       Toolbar toolbarSearchView = (Toolbar) rootView;
 
       id = R.id.tv_hello_my_account;
-      HykeTextView tvHelloMyAccount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvHelloMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvHelloMyAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_id_label;
-      HykeTextView tvIdLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvIdLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_id_my_account;
-      HykeTextView tvIdMyAccount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvIdMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvIdMyAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_name_my_account;
-      HykeTextView tvNameMyAccount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNameMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvNameMyAccount == null) {
         break missingId;
       }

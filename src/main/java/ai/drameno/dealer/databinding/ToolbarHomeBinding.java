@@ -59,7 +59,7 @@ public final class ToolbarHomeBinding implements ViewBinding {
       id = R.id.img_toolbar;
       // A missing img_toolbar leaves id set for the message below. A view that is not an ImageView
       // throws ClassCastException instead.
-      ImageView imgToolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgToolbar = ViewBindings.findChildViewById(rootView, id);
       if (imgToolbar == null) {
         break missingId;
       }

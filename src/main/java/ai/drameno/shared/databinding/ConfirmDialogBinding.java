@@ -71,31 +71,31 @@ public final class ConfirmDialogBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = R.id.btn_negative;
-      HykeTextView btnNegative = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
       id = R.id.btn_positive;
-      HykeButton btnPositive = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      HykeImageView imgIcon = (HykeImageView) ViewBindings.findChildViewById(rootView, id);
+      HykeImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.text_alert_msg;
-      HykeTextView textAlertMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textAlertMsg = ViewBindings.findChildViewById(rootView, id);
       if (textAlertMsg == null) {
         break missingId;
       }

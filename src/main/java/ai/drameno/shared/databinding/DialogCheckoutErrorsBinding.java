@@ -73,13 +73,13 @@ public final class DialogCheckoutErrorsBinding implements ViewBinding {
     // the error message reports.
     missingId: {
       id = R.id.btn_action;
-      HykeButton btnAction = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_negative;
-      HykeTextView btnNegative = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class DialogCheckoutErrorsBinding implements ViewBinding {
       // The root view itself serves as the dialog container
       RelativeLayout clDialog = (RelativeLayout) rootView;
       id = R.id.img_main;
-      AppCompatImageView imgMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgMain = ViewBindings.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_dialog;
-      HykeTextView tvSubTitleDialog = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvSubTitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleDialog == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      HykeTextView tvTitle = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

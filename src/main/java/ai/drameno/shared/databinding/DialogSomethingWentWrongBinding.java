@@ -74,37 +74,37 @@ public final class DialogSomethingWentWrongBinding implements ViewBinding {
     // names the first missing view, checked in field order.
     missingId: {
       id = R.id.btn_retry;
-      HykeButton btnRetry = (HykeButton) ViewBindings.findChildViewById(rootView, id);
+      HykeButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.img_no_connection;
-      AppCompatImageView imgNoConnection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (imgNoConnection == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      RelativeLayout linearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      HykeTextView textErrorMessage = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (textErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_no_connection;
-      HykeTextView textNoConnection = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView textNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (textNoConnection == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      HykeTextView tvCancel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -55,13 +55,13 @@ public final class LayoutCartBinding implements ViewBinding {
     // If fl_cart is missing, the error names fl_cart and tv_cart_counter is never looked up.
     missingId: {
       id = R.id.fl_cart;
-      FrameLayout flCart = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flCart = ViewBindings.findChildViewById(rootView, id);
       if (flCart == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_counter;
-      HykeTextView tvCartCounter = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCartCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCartCounter == null) {
         break missingId;
       }

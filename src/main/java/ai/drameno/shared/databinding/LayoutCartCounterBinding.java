@@ -55,13 +55,13 @@ public final class LayoutCartCounterBinding implements ViewBinding {
     // Lookups run container first, then counter. The error names whichever is found missing first.
     missingId: {
       id = R.id.fl_cart_counter;
-      FrameLayout flCartCounter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flCartCounter = ViewBindings.findChildViewById(rootView, id);
       if (flCartCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_counter;
-      HykeTextView tvCartCounter = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCartCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCartCounter == null) {
         break missingId;
       }

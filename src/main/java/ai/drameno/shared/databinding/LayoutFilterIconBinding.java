@@ -49,7 +49,7 @@ public final class LayoutFilterIconBinding implements ViewBinding {
     missingId: {
       // fl_dot is the only required view, so any error names this id.
       id = R.id.fl_dot;
-      FrameLayout flDot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flDot = ViewBindings.findChildViewById(rootView, id);
       if (flDot == null) {
         break missingId;
       }

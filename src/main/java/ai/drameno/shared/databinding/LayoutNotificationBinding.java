@@ -65,7 +65,7 @@ public final class LayoutNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_notification;
-      FrameLayout flNotification = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flNotification = ViewBindings.findChildViewById(rootView, id);
       if (flNotification == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class LayoutNotificationBinding implements ViewBinding {
       // Reached only once fl_notification is found; id holds the last ID tried, so the error names
       // the first missing view.
       id = R.id.tv_notification_counter;
-      HykeTextView tvNotificationCounter = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNotificationCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCounter == null) {
         break missingId;
       }

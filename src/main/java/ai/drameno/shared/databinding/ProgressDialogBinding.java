@@ -59,7 +59,7 @@ public final class ProgressDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }

@@ -90,13 +90,13 @@ public final class ItemChildCollectionBinding implements ViewBinding {
     // Lookups run in field order. If several ids are missing, only the first is reported.
     missingId: {
       id = R.id.lyt_collection_container;
-      ConstraintLayout lytCollectionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout lytCollectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (lytCollectionContainer == null) {
         break missingId;
       }
 
       id = R.id.lyt_collection_detail;
-      LinearLayout lytCollectionDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lytCollectionDetail = ViewBindings.findChildViewById(rootView, id);
       if (lytCollectionDetail == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class ItemChildCollectionBinding implements ViewBinding {
       ShadowView shadowViewItem = (ShadowView) rootView;
 
       id = R.id.tv_due_date;
-      HykeTextView tvDueDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      HykeTextView txtAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_invoice_date;
-      HykeTextView txtInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.txt_invoice_number;
-      HykeTextView txtInvoiceNumber = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_label_invoice_date;
-      HykeTextView txtLabelInvoiceDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelInvoiceDate == null) {
         break missingId;
       }
 
       id = R.id.txt_label_invoice_due_date;
-      HykeTextView txtLabelInvoiceDueDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelInvoiceDueDate = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelInvoiceDueDate == null) {
         break missingId;
       }
 
       id = R.id.txt_label_invoice_number;
-      HykeTextView txtLabelInvoiceNumber = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelInvoiceNumber == null) {
         break missingId;
       }

@@ -67,37 +67,37 @@ public final class ItemCreditStatusesBinding implements ViewBinding {
     // left holding it.
     missingId: {
       id = R.id.txt_in_process_credit_amount;
-      HykeTextView txtInProcessCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtInProcessCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInProcessCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_label_in_process_credit;
-      HykeTextView txtLabelInProcessCredit = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelInProcessCredit = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelInProcessCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_label_late_credit;
-      HykeTextView txtLabelLateCredit = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelLateCredit = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelLateCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_label_open_credit;
-      HykeTextView txtLabelOpenCredit = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelOpenCredit = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelOpenCredit == null) {
         break missingId;
       }
 
       id = R.id.txt_late_credit_amount;
-      HykeTextView txtLateCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLateCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtLateCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_open_credit_amount;
-      HykeTextView txtOpenCreditAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtOpenCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOpenCreditAmount == null) {
         break missingId;
       }

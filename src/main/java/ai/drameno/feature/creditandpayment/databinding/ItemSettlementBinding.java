@@ -192,49 +192,49 @@ public final class ItemSettlementBinding implements ViewBinding {
       id = R.id.btn_toggle;
       // The casts assume the layout's view types. A view with the right id but another type throws
       // ClassCastException here rather than taking the missing-view path.
-      AppCompatImageButton btnToggle = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton btnToggle = ViewBindings.findChildViewById(rootView, id);
       if (btnToggle == null) {
         break missingId;
       }
 
       id = R.id.cl_collapse_view;
-      ConstraintLayout clCollapseView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clCollapseView = ViewBindings.findChildViewById(rootView, id);
       if (clCollapseView == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      AppCompatImageView imgInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_mode;
-      AppCompatImageView imgMode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgMode = ViewBindings.findChildViewById(rootView, id);
       if (imgMode == null) {
         break missingId;
       }
 
       id = R.id.ll_ref_id;
-      LinearLayout llRefId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRefId = ViewBindings.findChildViewById(rootView, id);
       if (llRefId == null) {
         break missingId;
       }
 
       id = R.id.ll_settlement;
-      LinearLayout llSettlement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSettlement = ViewBindings.findChildViewById(rootView, id);
       if (llSettlement == null) {
         break missingId;
       }
 
       id = R.id.lyt_id_status;
-      ConstraintLayout lytIdStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout lytIdStatus = ViewBindings.findChildViewById(rootView, id);
       if (lytIdStatus == null) {
         break missingId;
       }
 
       id = R.id.lyt_mode;
-      LinearLayout lytMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lytMode = ViewBindings.findChildViewById(rootView, id);
       if (lytMode == null) {
         break missingId;
       }
@@ -244,109 +244,109 @@ public final class ItemSettlementBinding implements ViewBinding {
       ShadowView shadowViewItem = (ShadowView) rootView;
 
       id = R.id.tv_collection_amount;
-      HykeTextView tvCollectionAmount = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCollectionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_collection_date;
-      HykeTextView tvCollectionDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCollectionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionDate == null) {
         break missingId;
       }
 
       id = R.id.tv_collection_date_label;
-      HykeTextView tvCollectionDateLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCollectionDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_credit_line;
-      HykeTextView tvCreditLine = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvCreditLine = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLine == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_no;
-      HykeTextView tvInvoiceNo = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvInvoiceNo = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNo == null) {
         break missingId;
       }
 
       id = R.id.tv_maturity_date;
-      HykeTextView tvMaturityDate = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvMaturityDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMaturityDate == null) {
         break missingId;
       }
 
       id = R.id.tv_maturity_date_label;
-      HykeTextView tvMaturityDateLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvMaturityDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMaturityDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_no_invoice_label;
-      HykeTextView tvNoInvoiceLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvNoInvoiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInvoiceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_ref_id;
-      HykeTextView tvRefId = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvRefId = ViewBindings.findChildViewById(rootView, id);
       if (tvRefId == null) {
         break missingId;
       }
 
       id = R.id.tv_ref_label;
-      HykeTextView tvRefLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvRefLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRefLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_collection_label;
-      HykeTextView txtCollectionLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtCollectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtCollectionLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_credit_line_label;
-      HykeTextView txtCreditLineLabel = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtCreditLineLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditLineLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_label_mode;
-      HykeTextView txtLabelMode = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelMode = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelMode == null) {
         break missingId;
       }
 
       id = R.id.txt_label_settlement_id;
-      HykeTextView txtLabelSettlementId = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelSettlementId = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelSettlementId == null) {
         break missingId;
       }
 
       id = R.id.txt_label_status;
-      HykeTextView txtLabelStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtLabelStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtLabelStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_settlement_id;
-      HykeTextView txtSettlementId = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtSettlementId = ViewBindings.findChildViewById(rootView, id);
       if (txtSettlementId == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      HykeTextView txtStatus = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_view_receipt;
-      HykeTextView txtViewReceipt = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView txtViewReceipt = ViewBindings.findChildViewById(rootView, id);
       if (txtViewReceipt == null) {
         break missingId;
       }

@@ -84,17 +84,17 @@ public final class LayoutCreditHeaderV2Binding implements ViewBinding {
 				// run.
 				LayoutCreditShimmerBinding _creditLineShimmer = LayoutCreditShimmerBinding.bind(creditLineShimmer);
 				id = R.id.credit_tab_layout;
-				TabLayout creditTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+				TabLayout creditTabLayout = ViewBindings.findChildViewById(rootView, id);
 				if (creditTabLayout != null) {
 					id = R.id.layout_credit_shimmer;
 					View layoutCreditShimmer = ViewBindings.findChildViewById(rootView, id);
 					if (layoutCreditShimmer != null) {
 						LayoutCreditShimmerBinding _layoutCreditShimmer = LayoutCreditShimmerBinding.bind(layoutCreditShimmer);
 						id = R.id.ll_credit_line;
-						LinearLayout llCreditLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+						LinearLayout llCreditLine = ViewBindings.findChildViewById(rootView, id);
 						if (llCreditLine != null) {
 							id = R.id.vp_credit;
-							ViewPager2 vpCredit = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+							ViewPager2 vpCredit = ViewBindings.findChildViewById(rootView, id);
 							if (vpCredit != null) {
 								return new LayoutCreditHeaderV2Binding(
 									(LinearLayout) rootView,

@@ -55,7 +55,7 @@ public final class LayoutCreditShimmerBinding implements ViewBinding {
 		missingId: {
 			id = R.id.cl_credit_header;
 			// The only required child. If it is null, the exception names cl_credit_header.
-			LinearLayoutCompat clCreditHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+			LinearLayoutCompat clCreditHeader = ViewBindings.findChildViewById(rootView, id);
 			if (clCreditHeader != null) {
 				// The root cast throws ClassCastException if the layout's top view is not a
 				// ShimmerLayout.

@@ -78,19 +78,19 @@ public final class LayoutSearchViewBinding implements ViewBinding {
 			// Lookups run in this fixed order. The first null stops the chain and its id is
 			// reported.
 			id = R.id.et_search;
-			HykeEditText etSearch = (HykeEditText) ViewBindings.findChildViewById(rootView, id);
+			HykeEditText etSearch = ViewBindings.findChildViewById(rootView, id);
 			if (etSearch != null) {
 				id = R.id.iv_clear;
-				AppCompatImageView ivClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+				AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
 				if (ivClear != null) {
 					id = R.id.iv_search;
-					AppCompatImageButton ivSearch = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+					AppCompatImageButton ivSearch = ViewBindings.findChildViewById(rootView, id);
 					if (ivSearch != null) {
 						id = R.id.ll_search;
-						LinearLayoutCompat llSearch = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+						LinearLayoutCompat llSearch = ViewBindings.findChildViewById(rootView, id);
 						if (llSearch != null) {
 							id = R.id.sv_search;
-							ShadowView svSearch = (ShadowView) ViewBindings.findChildViewById(rootView, id);
+							ShadowView svSearch = ViewBindings.findChildViewById(rootView, id);
 							if (svSearch != null) {
 								return new LayoutSearchViewBinding(
 									(LinearLayout) rootView,

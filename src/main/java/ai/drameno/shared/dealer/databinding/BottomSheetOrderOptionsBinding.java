@@ -175,7 +175,7 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
     // run always returns from inside the block, so the throw is reached only on a miss.
     missingId: {
       id = R.id.cl_invoice;
-      ConstraintLayout clInvoice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clInvoice = ViewBindings.findChildViewById(rootView, id);
       if (clInvoice == null) {
         break missingId;
       }
@@ -185,97 +185,97 @@ public final class BottomSheetOrderOptionsBinding implements ViewBinding {
       LinearLayout clOrderOptions = (LinearLayout) rootView;
 
       id = R.id.cl_reorder;
-      ConstraintLayout clReorder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clReorder = ViewBindings.findChildViewById(rootView, id);
       if (clReorder == null) {
         break missingId;
       }
 
       id = R.id.cl_replace_order;
-      ConstraintLayout clReplaceOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clReplaceOrder = ViewBindings.findChildViewById(rootView, id);
       if (clReplaceOrder == null) {
         break missingId;
       }
 
       id = R.id.cl_return_order;
-      ConstraintLayout clReturnOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clReturnOrder = ViewBindings.findChildViewById(rootView, id);
       if (clReturnOrder == null) {
         break missingId;
       }
 
       id = R.id.cl_track_order;
-      ConstraintLayout clTrackOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTrackOrder = ViewBindings.findChildViewById(rootView, id);
       if (clTrackOrder == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_reorder;
-      AppCompatImageView ivReorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivReorder = ViewBindings.findChildViewById(rootView, id);
       if (ivReorder == null) {
         break missingId;
       }
 
       id = R.id.iv_replace;
-      AppCompatImageView ivReplace = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivReplace = ViewBindings.findChildViewById(rootView, id);
       if (ivReplace == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      AppCompatImageView ivReturn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.iv_track;
-      AppCompatImageView ivTrack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivTrack = ViewBindings.findChildViewById(rootView, id);
       if (ivTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice;
-      HykeTextView tvInvoice = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_msg;
-      HykeTextView tvInvoiceMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvInvoiceMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_reorder;
-      HykeTextView tvReorder = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvReorder = ViewBindings.findChildViewById(rootView, id);
       if (tvReorder == null) {
         break missingId;
       }
 
       id = R.id.tv_reorder_msg;
-      HykeTextView tvReorderMsg = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvReorderMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvReorderMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_replace;
-      HykeTextView tvReplace = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvReplace = ViewBindings.findChildViewById(rootView, id);
       if (tvReplace == null) {
         break missingId;
       }
 
       id = R.id.tv_return;
-      HykeTextView tvReturn = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_track;
-      HykeTextView tvTrack = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTrack = ViewBindings.findChildViewById(rootView, id);
       if (tvTrack == null) {
         break missingId;
       }

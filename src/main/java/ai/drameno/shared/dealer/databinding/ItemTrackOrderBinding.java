@@ -101,25 +101,25 @@ public final class ItemTrackOrderBinding implements ViewBinding {
       // The checks run in this order, so when several views are missing, only the first one in
       // this sequence is named.
       id = R.id.fl_order_status;
-      FrameLayout flOrderStatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (flOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_order_status;
-      AppCompatImageView ivOrderStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_order_state;
-      HykeTextView tvOrderState = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      HykeTextView tvTime = (HykeTextView) ViewBindings.findChildViewById(rootView, id);
+      HykeTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
