@@ -314,7 +314,7 @@ public class ActivityCreateAccountBindingArImpl extends ActivityCreateAccountBin
             // So swapping the view model refreshes every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

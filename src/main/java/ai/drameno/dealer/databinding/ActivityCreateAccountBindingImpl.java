@@ -313,7 +313,7 @@ public class ActivityCreateAccountBindingImpl extends ActivityCreateAccountBindi
             // re-read and re-register every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ActivityOnBoardingBindingImpl extends ActivityOnBoardingBinding imp
       mDirtyFlags |= 0x1L;
     }
     // 13 is the same id that setVariable accepts.
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -87,7 +87,7 @@ public class ItemBrandCreditBindingImpl extends ItemBrandCreditBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.creditModel);
     super.requestRebind();
   }
 

@@ -100,7 +100,7 @@ public class ItemCampaignProductPointBindingImpl extends ItemCampaignProductPoin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.campaignPointsViewModel);
     super.requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class ItemCampaignProductPointBindingImpl extends ItemCampaignProductPoin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.historyModel);
     super.requestRebind();
   }
 

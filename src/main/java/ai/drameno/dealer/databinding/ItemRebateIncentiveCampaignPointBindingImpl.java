@@ -111,7 +111,7 @@ public class ItemRebateIncentiveCampaignPointBindingImpl extends ItemRebateIncen
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.rebateIncentivePointsViewModel);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ItemRebateIncentiveCampaignPointBindingImpl extends ItemRebateIncen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.transaction);
         super.requestRebind();
     }
 
