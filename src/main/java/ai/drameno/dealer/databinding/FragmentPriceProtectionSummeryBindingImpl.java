@@ -29,9 +29,8 @@ public class FragmentPriceProtectionSummeryBindingImpl extends FragmentPriceProt
     static {
         // View ids map to slots 3 to 10. Slots 0, 1 and 2 (the root, the inner LinearLayoutCompat
         // and the shimmer layout) are found by binding tag instead.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tool_bar, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tool_bar, 3);
         sViewsWithIds.put(R.id.header_price_protection, 4);
         sViewsWithIds.put(R.id.shimmer_title, 5);
         sViewsWithIds.put(R.id.sr_summary, 6);

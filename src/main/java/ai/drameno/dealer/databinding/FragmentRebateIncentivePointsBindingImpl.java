@@ -22,9 +22,8 @@ public class FragmentRebateIncentivePointsBindingImpl extends FragmentRebateInce
     static {
         // Slots 1 to 4 are found by view id. Slot 0, the root FrameLayout, is found by binding
         // tag.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.view_something_went_wrong, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_something_went_wrong, 1);
         sViewsWithIds.put(R.id.view_no_network, 2);
         sViewsWithIds.put(R.id.sw_campaign_points, 3);
         sViewsWithIds.put(R.id.rv_campaign_points, 4);
