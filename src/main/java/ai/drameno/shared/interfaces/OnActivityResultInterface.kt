@@ -11,9 +11,9 @@ interface OnActivityResultInterface {
         get() = this
 
     /**
-     * The default ignores results, and status may be null.
+     * The default ignores results, and requestCode may be null.
      */
-    fun postActivityResults(requestCode: Int, intent: Intent, status: Int?) {
+    fun postActivityResults(resultCode: Int, intent: Intent, requestCode: Int?) {
 
     }
 }

@@ -45,9 +45,9 @@ class LoyaltyBankTransferActivity : Hilt_LoyaltyBankTransferActivity<ActivityLoy
         return true
     }
 
-    override fun postActivityResults(requestCode: Int, intent: Intent, screenRequestCode: Int?) {
+    override fun postActivityResults(resultCode: Int, intent: Intent, requestCode: Int?) {
         // Only a result from the add/edit bank screen updates the shown details.
-        if (requestCode == RESULT_OK && screenRequestCode == REQ_CODE_ADD_EDIT_BANK) {
+        if (resultCode == RESULT_OK && requestCode == REQ_CODE_ADD_EDIT_BANK) {
             // In the result this key holds a whole UserBankProfileModel. In the launch intent the
             // same key holds its Data.
             val userBankProfileModel = intent.getParcelableExtraCompat(

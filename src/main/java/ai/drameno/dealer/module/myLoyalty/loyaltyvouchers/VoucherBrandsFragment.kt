@@ -389,7 +389,7 @@ class VoucherBrandsFragment : Hilt_VoucherBrandsFragment<FragmentVoucherBrandsBi
         registerActivityResultCallback()
     }
 
-    override fun postActivityResults(requestCode: Int, intent: Intent, resultCode: Int?) {
+    override fun postActivityResults(resultCode: Int, intent: Intent, requestCode: Int?) {
 
     }
 }
