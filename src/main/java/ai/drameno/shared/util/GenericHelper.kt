@@ -174,13 +174,13 @@ interface GenericHelper {
         get()=true
 
     fun isLoggedIn(context: Context): Boolean
-    fun navigateBackFromOrderSuccess(shouldClearStack: Boolean, activityContext: FragmentActivity)
+    fun navigateBackFromOrderSuccess(trackEvent: Boolean, activityContext: FragmentActivity)
     fun navigateToLogInScreen(activityContext: FragmentActivity?) {}
     /**
-     * paidAmount defaults to -1 when not given. The default body does nothing, so the launcher
+     * location defaults to -1 when not given. The default body does nothing, so the launcher
      * never receives a result unless this is overridden.
      */
-    fun startSelectBankActivity(context: Context, gatewayCharges: Bank?, amount: Int, paymentLink: String? = null, paidAmount: Int? = -1, activityResultLauncher: ActivityResultLauncher<Intent>?) {}
+    fun startSelectBankActivity(context: Context, bank: Bank?, requestCode: Int, title: String? = null, location: Int? = -1, activityResultLauncher: ActivityResultLauncher<Intent>?) {}
     val changePaymentTypeLayoutId: Int
     val miniCartLayoutId: Int
     /**
