@@ -24,11 +24,11 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
     )
 
     /**
-     * inventoryLocationId may be left null, but financialInstitutes must always be supplied.
+     * className may be left null, but financialInstitutes must always be supplied.
      */
     fun startCollectionsActivity(
         context: Context,
-        inventoryLocationId: String? = null,
+        className: String? = null,
         financialInstitutes: HashMap<String, FinancialInstituteModel>,
         requestCode: Int = -1
     )
@@ -40,11 +40,11 @@ interface CreditAndPaymentNavRouter : BaseActivityRouter {
         activityResultLauncher: ActivityResultLauncher<Intent>
     )
 
-    fun startVoucherDetailActivity(context: Context, voucherId: String, requestCode: Int = -1)
+    fun startVoucherDetailActivity(context: Context, voucherNumber: String, requestCode: Int = -1)
 
     fun startSettleInvoiceSuccessActivity(
         context: Context,
-        message: String?,
+        settlementId: String?,
         requestCode: Int = -1,
         activityResultLauncher: ActivityResultLauncher<Intent>
     )

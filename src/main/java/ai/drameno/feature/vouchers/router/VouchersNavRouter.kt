@@ -9,11 +9,11 @@ import android.content.Context
  */
 interface VouchersNavRouter : BaseActivityRouter {
     /**
-     * url may be null while title and subtitle may not; an omitted requestCode arrives as -1.
+     * from may be null while screenTitle and analyticsScreenName may not; an omitted requestCode arrives as -1.
      */
     fun startGenericWebViewActivity(
-        context: Context, url: String, title: String, subtitle: String?, showToolbar: Boolean, requestCode: Int = -1
+        context: Context, screenTitle: String, analyticsScreenName: String, from: String?, loyalty: Boolean, requestCode: Int = -1
     )
 
-    fun startVoucherDetailActivity(context: Context, voucherCode: String, requestCode: Int = -1)
+    fun startVoucherDetailActivity(context: Context, voucherNumber: String, requestCode: Int = -1)
 }
