@@ -37,9 +37,9 @@ class CartAdapter(val mViewModel: CartViewModel, private val cartInterface: Cart
         fun onInstantLoyaltyClick(applied: Boolean)
 
         fun onMopChangeClick(
-            paymentMethodId: String?,
-            paymentMode: String?,
-            paymentMethodLabel: String?
+            supplierId: String?,
+            fiCode: String?,
+            supplierName: String?
         )
 
     }

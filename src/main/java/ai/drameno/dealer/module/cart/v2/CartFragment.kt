@@ -203,9 +203,9 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                         }
 
                         override fun onMopChangeClick(
-                            dealerName: String?,
-                            dealerId: String?,
-                            nbfcId: String?
+                            supplierId: String?,
+                            fiCode: String?,
+                            supplierName: String?
                         ) {
                             reportDtxEvent(
                                 EnumAnalyticsViewEvent.VIEW_CLICK.value,
@@ -213,7 +213,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
                                 getString(R.string.mop_change)
                             )
 
-                            showMopChangeBottomSheet(dealerName, dealerId, nbfcId, mContext.resources)
+                            showMopChangeBottomSheet(supplierId, fiCode, supplierName, mContext.resources)
                         }
                     })
                 rvCartItems.adapter = cartAdapter
@@ -845,11 +845,11 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
     }
 
     private fun showMopChangeBottomSheet(
-        dealerName: String?, dealerId: String?, nbfcId: String?, resources: Resources,
+        supplierId: String?, fiCode: String?, supplierName: String?, resources: Resources,
     ) {
         val mopInfoData = mViewModel.getMopInfoData(
-            dealerName,
-            nbfcId,
+            supplierId,
+            supplierName,
             resources
         )
         // The current payment type is recorded as the last selection before the sheet opens; the
@@ -861,7 +861,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
         SelectMOPBottomSheet.newInstance(
             resId = BaseApplication.genericHelper.selectMOPLayoutId,
             supplierVariants = mopInfoData,
-            instantLoyalty = ProductCartInfo.instantLoyaltyForSupplier(dealerName)
+            instantLoyalty = ProductCartInfo.instantLoyaltyForSupplier(supplierId)
         ).show(childFragmentManager, "")
 
     }
