@@ -1,8 +1,8 @@
 package ai.drameno.dealer.interfaces
 
 /**
- * The only data carried is one Boolean, named listener.
+ * The only data carried is one Boolean, named isSuccess.
  */
 interface BottomsheetDataListener {
-  fun sendData(listener: Boolean)
+  fun sendData(isSuccess: Boolean)
 }

@@ -13,7 +13,7 @@ interface OnConfirmDeleteDialogListener {
   /**
    * Called when the positive button is clicked.
    */
-  fun onPositiveButtonClick(it: View, file: UploadFileModel?): Unit
+  fun onPositiveButtonClick(item: View, file: UploadFileModel?): Unit
 
   /**
    * Called when the negative button is clicked.

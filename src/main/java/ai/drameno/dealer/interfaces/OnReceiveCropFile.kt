@@ -2,7 +2,7 @@ package ai.drameno.dealer.interfaces
 
 interface OnReceiveCropFile {
   /**
-   * The file arrives as a String path alongside an Int position value.
+   * The file arrives as a String path alongside an Int source value.
    */
-  fun onReceiveFile(path: String, positionValue: Int)
+  fun onReceiveFile(filePath: String, source: Int)
 }
