@@ -8,7 +8,7 @@ import ai.drameno.core.navigation.interfaces.RouterInterface
  * showLoader and hideLoader only act on activities that implement this interface.
  */
 interface DealerHomeInterface : RouterInterface {
-    fun selectBottomMenuItem(position: Int)
+    fun selectBottomMenuItem(menuItemId: Int)
     fun showActivityLoading()
     fun hideActivityLoading()
     fun isActivityLoadingShowing(): Boolean

@@ -826,7 +826,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding, CartViewModel>(), MO
      * the per-supplier credit insufficiency reset comes before the header and rows are redrawn.
      * The loading indicator is hidden only once all of these steps are done.
      */
-    override fun onConfirmMOP(data: MopSelectionData?, actionType: Int?) {
+    override fun onConfirmMOP(data: MopSelectionData?, position: Int?) {
         mViewModel.cartInfo?.enableInstantLoyalty(true)
         mViewModel.updateMopForSupplier(data)
         uiScope.launch {
