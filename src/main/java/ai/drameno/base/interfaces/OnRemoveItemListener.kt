@@ -2,7 +2,7 @@ package ai.drameno.base.interfaces
 
 interface OnRemoveItemListener {
     /**
-     * The item is identified by its product id string rather than its position.
+     * The item is identified by its notification id string rather than its position.
      */
-    fun onRemoveItem(productId:String)
+    fun onRemoveItem(notificationId:String)
 }
