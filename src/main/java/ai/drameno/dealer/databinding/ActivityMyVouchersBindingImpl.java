@@ -64,8 +64,8 @@ public class ActivityMyVouchersBindingImpl extends ActivityMyVouchersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of viewModel
-        if (6 == variableId) {
+        // 13 is the variable id of viewModel (BR.viewModel)
+        if (13 == variableId) {
             // A non-null value of another type throws ClassCastException; null clears the model.
             setViewModel((MyVouchersViewModel) variable);
         }
