@@ -23,11 +23,10 @@ data class CreditSummaryModel(
     // Share of totalLimit that remainingAmount makes up, in percent; zero when there is no positive limit
     private fun calculatePercentage(remainingAmount: BigDecimal?, totalLimit: BigDecimal): BigDecimal {
         if (totalLimit > BigDecimal.ZERO) {
-            // The result keeps remainingAmount's scale, so 25 of 200 gives 12 (12.5 rounded
-            // half-even), while 25.00 of 200 gives 12.50.
+            // The result has two decimals whatever the amounts' scale, so 25 of 200 gives 12.50.
             return (BigDecimal.ZERO.takeIf { null == remainingAmount } ?: remainingAmount!!)
                 .multiply(BigDecimal("100"))
-                .divide(totalLimit, RoundingMode.HALF_EVEN)
+                .divide(totalLimit, 2, RoundingMode.HALF_EVEN)
         }
         return BigDecimal.ZERO
     }

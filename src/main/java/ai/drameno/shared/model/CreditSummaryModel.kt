@@ -28,12 +28,12 @@ data class CreditSummaryModel(
         String.format("%.2f", utilizedCreditLimit?.max(totalCreditLimit ?: BigDecimal.ZERO)?.let {calculatePercentage(utilizedCreditLimit ?: BigDecimal.ZERO, it) }) + "%"
 
     /**
-     * Rounds HALF_EVEN at the scale of value×100, e.g. 30 of 120 gives 25; a zero or negative
+     * Rounds HALF_EVEN to two decimals, e.g. 25 of 200 gives 12.50; a zero or negative
      * total returns 0.
      */
     private fun calculatePercentage(value: BigDecimal?, total: BigDecimal): BigDecimal {
         return if (total > BigDecimal.ZERO) {
-            (value ?: BigDecimal.ZERO).multiply(BigDecimal("100")).divide(total, RoundingMode.HALF_EVEN)
+            (value ?: BigDecimal.ZERO).multiply(BigDecimal("100")).divide(total, 2, RoundingMode.HALF_EVEN)
         } else {
             BigDecimal.ZERO
         }
