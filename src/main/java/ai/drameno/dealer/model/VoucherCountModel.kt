@@ -22,7 +22,7 @@ data class VoucherCountModel(
                 code,
                 name,
                 voucherCount
-        )
+        ).also { it.isSelected = isSelected }
     }
 
     /**

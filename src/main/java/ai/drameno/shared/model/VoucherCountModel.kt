@@ -33,10 +33,10 @@ data class VoucherCountModel(
     }
 
     /**
-     * Returns a new instance holding the same field values.
+     * Returns a new instance holding the same field values, selection included.
      */
     override fun clone(): VoucherCountModel {
-        return VoucherCountModel(code, name, voucherCount)
+        return VoucherCountModel(code, name, voucherCount).also { it.isSelected = isSelected }
     }
 
     companion object {
