@@ -52,11 +52,10 @@ class MyAccountViewModel(
     fun isUserTypeCredit(): Boolean =
         userInfo?.data?.dealerType.equals("CREDIT", false)
 
-    fun getUserName() = listOf(
+    fun getUserName() = listOfNotNull(
         userInfo?.data?.user?.firstName,
-        " ",
         userInfo?.data?.user?.lastName
-    ).joinToString("")
+    ).joinToString(" ")
 
     fun getUserRefID(): String? = userInfo?.data?.image?.refId
 

@@ -109,6 +109,24 @@ class AccountJobsTest : AppTest() {
         waitFor { HykePreferenceHelper.getProfileName(home).takeIf { it.isNotEmpty() } }
     }
 
+    /** A user with no last name is shown by the first name alone, not "Samir null". */
+    @Test
+    fun theAccountHeaderShowsAUserWithoutALastName() {
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as com.google.gson.JsonObject
+        val owner = root.getAsJsonArray("users")[0].asJsonObject
+        owner.remove("lastName")
+        try {
+            val home = signIn()
+            home.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.my_account
+            waitFor { home.findViewById<TextView>(R.id.tv_name_my_account)?.takeIf { it.text.isNotEmpty() } }
+            settle()
+            assertEquals("Samir", home.findViewById<TextView>(R.id.tv_name_my_account).text.toString())
+        } finally {
+            owner.addProperty("lastName", "Haddad")
+        }
+    }
+
     @Test
     fun staffListShowsTheStoreStaff() {
         val home = signIn()
