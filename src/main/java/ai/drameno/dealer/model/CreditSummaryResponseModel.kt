@@ -94,8 +94,8 @@ class CreditSummaryResponseModel(
     ) : Parcelable {
 
         /**
-         * Returns value as a percentage of totalValue, rounded HALF_EVEN to the scale of value.
-         * For example, 250.00 of 1000.00 gives 25.00, but 1 of 3 gives 33 with no decimals. A null
+         * Returns value as a percentage of totalValue, rounded HALF_EVEN to two decimals.
+         * For example, 250.00 of 1000.00 gives 25.00, and 1 of 3 gives 33.33. A null
          * value counts as zero.
          */
         private fun calculatePercentage(
@@ -106,7 +106,7 @@ class CreditSummaryResponseModel(
             return if (totalValue > BigDecimal.ZERO) {
                 (value ?: BigDecimal.ZERO)
                     .multiply(BigDecimal("100"))
-                    .divide(totalValue, RoundingMode.HALF_EVEN)
+                    .divide(totalValue, 2, RoundingMode.HALF_EVEN)
             } else {
                 BigDecimal.ZERO
             }

@@ -53,12 +53,12 @@ class CreditSummaryResponseModel(
 
         /**
          * Returns value1 as a percent of value2, with a null value1 counted as zero and a
-         * non-positive value2 giving zero. The result keeps the scale of value1 times 100, so 1 of
-         * 3 gives 33.
+         * non-positive value2 giving zero. The result is rounded HALF_EVEN to two decimals, so 1
+         * of 3 gives 33.33.
          */
         private fun calculatePercentage(value1: BigDecimal?, value2: BigDecimal) =
                 if (value2 > BigDecimal.ZERO) {
-                    ((value1 ?: BigDecimal.ZERO) * BigDecimal("100")).divide(value2, RoundingMode.HALF_EVEN)
+                    ((value1 ?: BigDecimal.ZERO) * BigDecimal("100")).divide(value2, 2, RoundingMode.HALF_EVEN)
                 } else {
                     BigDecimal.ZERO
                 }
@@ -104,7 +104,7 @@ class CreditSummaryResponseModel(
             val utilised = outstanding?.value
             val total = totalCredit?.value ?: BigDecimal.ZERO
             // A zero result shows as "0" rather than with trailing decimals such as "0.00". Other
-            // results keep their scale: outstanding 250.5 against 1000 gives 25.0.
+            // results have two decimals: outstanding 250.5 against 1000 gives 25.05.
             val percentage = if (PriceUtil.isPrice1Equal(calculatePercentage(utilised, total), BigDecimal.ZERO)) {
                 "0"
             } else {

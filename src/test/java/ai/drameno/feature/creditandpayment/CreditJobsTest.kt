@@ -97,6 +97,15 @@ class CreditJobsTest : AppTest() {
         assertTrue(home.text(R.id.tv_available_credit).contains("18,112.10"))
     }
 
+    /** The bar's shares keep two decimals though the server sends one: 1,887.90 open of 20,000.00 is 9.44%, not 9.4%. */
+    @Test
+    fun theCreditBarSharesKeepTwoDecimals() {
+        val home = openCredit()
+        val bar = home.shown(R.id.credit_progress_view)
+        val shares = waitFor { (bar.javaClass.getDeclaredField("percentageList").apply { isAccessible = true }.get(bar) as List<*>?)?.takeIf { it.isNotEmpty() } }
+        assertEquals(0, java.math.BigDecimal("9.44").compareTo(shares[0] as java.math.BigDecimal))
+    }
+
     /** What the store still owes on the seeded invoice. */
     private fun due(): String = serverJson("/collection/v1/collection/list?storeId=501&invoiceNumber=INV-80002", token = ownerToken())
         .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject.getAsJsonObject("amount").get("value").asString
