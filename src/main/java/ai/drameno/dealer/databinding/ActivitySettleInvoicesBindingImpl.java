@@ -65,8 +65,8 @@ public class ActivitySettleInvoicesBindingImpl extends ActivitySettleInvoicesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id of viewModel
-        if (6 == variableId) {
+        // 13 is the variable id of viewModel (BR.viewModel)
+        if (13 == variableId) {
             // A non-null value of the wrong type throws ClassCastException; null removes the
             // model.
             setViewModel((SettleInvoicesViewModel) variable);

@@ -93,9 +93,9 @@ public class FragmentPendingCollectionBindingImpl extends FragmentPendingCollect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 6 is accepted. A null value passes the cast, but an object of another
+        // Only variable id 13 is accepted. A null value passes the cast, but an object of another
         // type throws ClassCastException.
-        if (6 == variableId) {
+        if (13 == variableId) {
             setViewModel((CollectionViewModel) variable);
         } else {
             // Returning false tells the caller this layout declares no such variable.

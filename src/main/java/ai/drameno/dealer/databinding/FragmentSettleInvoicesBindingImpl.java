@@ -93,9 +93,9 @@ public class FragmentSettleInvoicesBindingImpl extends FragmentSettleInvoicesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 6 is handled. Any other id returns false, and a non-null value of another type
+        // Only id 13 is handled. Any other id returns false, and a non-null value of another type
         // throws on the cast.
-        if (6 == variableId) {
+        if (13 == variableId) {
             setViewModel((MyVouchersViewModel) variable);
         } else {
             variableSet = false;

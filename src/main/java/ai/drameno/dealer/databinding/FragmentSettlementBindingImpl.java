@@ -68,9 +68,9 @@ public class FragmentSettlementBindingImpl extends FragmentSettlementBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 6 sets the model. Other ids return false so the caller can tell the variable is
+        // Only id 13 sets the model. Other ids return false so the caller can tell the variable is
         // absent.
-        if (6 == variableId) {
+        if (13 == variableId) {
             setViewModel((CollectionViewModel) variable);
         } else {
             variableSet = false;

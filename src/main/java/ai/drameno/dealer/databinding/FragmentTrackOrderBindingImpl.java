@@ -140,9 +140,9 @@ public class FragmentTrackOrderBindingImpl extends FragmentTrackOrderBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for viewModel. Any other id returns false, so callers can tell the
+        // 13 is the variable id for viewModel. Any other id returns false, so callers can tell the
         // variable is not part of this layout.
-        if (6 == variableId) {
+        if (13 == variableId) {
             setViewModel((ai.drameno.dealer.module.orderHistory.TrackOrderViewModel) variable);
         }
         else {

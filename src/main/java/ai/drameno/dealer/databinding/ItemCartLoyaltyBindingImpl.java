@@ -60,8 +60,8 @@ public class ItemCartLoyaltyBindingImpl extends ItemCartLoyaltyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is viewModel. Any other id returns false.
-        if (6 == variableId) {
+        // Variable id 13 is viewModel (BR.viewModel). Any other id returns false.
+        if (13 == variableId) {
             setViewModel((ai.drameno.base.module.cart.CartViewModel) variable);
         }
         else {
