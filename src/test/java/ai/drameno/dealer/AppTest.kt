@@ -103,6 +103,8 @@ abstract class AppTest {
     @Before
     fun freshProcess() {
         AppUtil::class.java.getDeclaredField("lastOpened").apply { isAccessible = true }.set(null, 0L)
+        // nor does the file provider remember the folders of the test before
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** Clicks a view of [screen] as a user does, after a moment's pause (the app drops a click within a second of the last). */

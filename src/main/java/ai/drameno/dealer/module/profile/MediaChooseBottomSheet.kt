@@ -206,9 +206,10 @@ class MediaChooseBottomSheet : Hilt_MediaChooseBottomSheet<BottomSheetMediaChoos
     }
 
     private fun openCamera() {
-        try {
-            // File creation and camera launch wait until the lifecycle is at least STARTED.
-            lifecycleScope.launchWhenStarted {
+        // File creation and camera launch wait until the lifecycle is at least STARTED. The launch
+        // throws inside the coroutine, so the catch is in it too.
+        lifecycleScope.launchWhenStarted {
+            try {
                 mFile = HykeUtil.getCaptureImageFile(
                     BaseApplication.applicationContext(),
                     BaseConstants.FILE_PATH_IMAGES
@@ -220,14 +221,13 @@ class MediaChooseBottomSheet : Hilt_MediaChooseBottomSheet<BottomSheetMediaChoos
                     mFile!!
                 )
                 mImageCaptureUri?.let { takeImgFromCameraLaunch?.launch(it) }
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(
+                    mContext,
+                    mContext.getString(R.string.document_upload_msg_camera_not_supported),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
-
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(
-                mContext,
-                mContext.getString(R.string.document_upload_msg_camera_not_supported),
-                Toast.LENGTH_SHORT
-            ).show()
         }
     }
 

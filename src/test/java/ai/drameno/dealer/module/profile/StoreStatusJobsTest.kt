@@ -12,7 +12,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 9 and 10: a store whose licence was rejected or has expired uploads a new one from the My account banner. */
 class StoreStatusJobsTest : AppTest() {
@@ -55,5 +57,19 @@ class StoreStatusJobsTest : AppTest() {
         assertEquals(UpdateDocumentsActivity::class.java.name, update.javaClass.name)
         assertEquals("778814", waitFor { update.findViewById<EditText>(R.id.et_trade_lcs).text.toString().ifEmpty { null } })
         assertEquals("PENDING", uploadNewLicence(update, 504))
+    }
+
+    @Test
+    fun onADeviceWithoutACameraAppTheCameraChoiceSaysSo() {
+        val pending = openDocumentBanner("pending@store.example", "Pending@123")
+        val row = waitFor { pending.findViewById<ViewGroup>(R.id.ll_trade_lcs_attach).getChildAt(0) }
+        tap(row.findViewById(R.id.frame_file_action))
+        val sheet = waitFor { (pending as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is MediaChooseBottomSheet } }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        // no app on the device takes pictures: starting one fails as on such a device
+        shadowOf(app).checkActivities(true)
+        tap(sheet.requireView().findViewById(R.id.tv_camera))
+        assertEquals(app.getString(R.string.document_upload_msg_camera_not_supported), waitFor { ShadowToast.getTextOfLatestToast() })
     }
 }
