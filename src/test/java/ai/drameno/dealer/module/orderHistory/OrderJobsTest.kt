@@ -232,6 +232,38 @@ class OrderJobsTest : AppTest() {
         waitFor { stats().takeIf { it.get("pending").asInt == 0 } }
     }
 
+    /** Back on the sheet of type [T] that [screen] shows closes it, and the sheet is gone from the screen's fragments. */
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> backClosesSheet(screen: Activity) {
+        sheet<T>(screen)
+        val fragments = (screen as FragmentActivity).supportFragmentManager
+        fragments.fragments.filterIsInstance<T>().single().requireDialog().onBackPressed()
+        waitFor { screen.isFinishing.takeIf { it && fragments.fragments.none { f -> f is T } } }
+    }
+
+    @Test
+    fun backClosesTheClaimSheetForGood() {
+        val home = signIn()
+        (home as DealerHomeInterface).openFragment(PriceProtectionSummeryFragment.newInstance())
+        tap(waitFor { all(home.window.decorView, R.id.btn_claim_now).firstOrNull() })
+        val invoices = next()
+        tap(rowOf(waitFor { withText(invoices.window.decorView, "INV-80001").firstOrNull() }))
+        val detail = next()
+        tap(waitFor { all(detail.window.decorView, R.id.tv_claim).firstOrNull() })
+        confirmDialog()
+        backClosesSheet<ClaimBottomSheet>(next())
+    }
+
+    @Test
+    fun backClosesTheReturnsIMEISheetForGood() {
+        val detail = orderDetail("ORD-70001", "INV-80001")
+        invoiceOption(detail, R.id.cl_return_order)
+        tap(waitFor { all(detail.window.decorView, R.id.tv_return).firstOrNull() })
+        val reason = sheet<ReturnReasonBottomSheet>(detail)
+        reason.findViewById<EditText>(R.id.et_enter_quantity).setText("1")
+        tap(reason.findViewById(R.id.btn_confirm))
+        backClosesSheet<SalesReturnIMEIBottomSheet>(next())
+    }
+
     @Test
     fun replacementIsRequestedListedAndCancelled() {
         System.setProperty("remoteConfig.isProductReplacementEnabled", "true")

@@ -189,7 +189,9 @@ internal class ClaimBottomSheet : Hilt_ClaimBottomSheet<BottomSheetClaimBinding,
         // dismiss it.
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.window?.setDimAmount(0f)
-        dialog?.setOnDismissListener { listener?.onClaimSheetDismissed() }
+        // This replaces the DialogFragment's own dismiss listener, so it hands the dismiss on to
+        // onDismiss, which removes the fragment.
+        dialog?.setOnDismissListener { onDismiss(it); listener?.onClaimSheetDismissed() }
 
         setupViews()
     }

@@ -159,7 +159,10 @@ class SalesReturnIMEIBottomSheet :
         // The content behind the sheet is not dimmed.
         dialog?.window?.setDimAmount(0.0f)
 
+        // This replaces the DialogFragment's own dismiss listener, so it hands the dismiss on to
+        // onDismiss, which removes the fragment.
         dialog?.setOnDismissListener {
+            onDismiss(it)
             listener?.onBottomSheetDismissed()
         }
         return rootView!!
