@@ -1,6 +1,7 @@
 package ai.drameno.dealer.module.collections
 
 import ai.drameno.base.helper.BaseTabLayoutMediator
+import ai.drameno.base.model.FinancialInstituteModel
 import ai.drameno.base.module.base.HykeToolbarActivity
 import ai.drameno.base.module.collections.BaseFragmentViewPagerAdapter
 import ai.drameno.core.navigation.base.BaseFragment
@@ -65,7 +66,7 @@ class CollectionsActivity :
      * throws ClassCastException.
      */
     private fun getCreditLineMap() =
-        intent?.extras?.getSerializable("credit_line_map") as HashMap<String, String>?
+        intent?.extras?.getSerializable("credit_line_map") as HashMap<String, FinancialInstituteModel>?
 
     private fun selectTab(fragmentList: ArrayList<BaseFragment<*, *>>) {
         // The class_name extra holds a fragment's canonical class name. The first match is

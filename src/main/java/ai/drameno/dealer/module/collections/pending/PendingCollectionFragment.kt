@@ -401,7 +401,7 @@ class PendingCollectionFragment : BaseFragment<FragmentPendingCollectionBinding,
         /**
          * Stored under "credit_line_map", the same key creditLineMap reads back.
          */
-        fun newInstance(map: HashMap<String, String>) =
+        fun newInstance(map: HashMap<String, FinancialInstituteModel>) =
             PendingCollectionFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("credit_line_map", map)

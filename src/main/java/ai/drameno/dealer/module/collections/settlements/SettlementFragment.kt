@@ -56,7 +56,7 @@ class SettlementFragment : BaseFragment<FragmentSettlementBinding, CollectionVie
         }
 
     companion object {
-        fun newInstance(creditLineMap: HashMap<String, String>):
+        fun newInstance(creditLineMap: HashMap<String, FinancialInstituteModel>):
                 SettlementFragment {
             val fragment = SettlementFragment()
             val args = Bundle()

@@ -7,6 +7,7 @@ import ai.drameno.feature.creditandpayment.databinding.ActivityInvoiceListBindin
 import ai.drameno.feature.creditandpayment.module.collections.pending.PendingCollectionFragment
 import ai.drameno.feature.creditandpayment.module.collections.settlements.SettlementFragment
 import ai.drameno.shared.base.BaseFragmentViewPagerAdapter
+import ai.drameno.shared.model.FinancialInstituteModel
 import ai.drameno.shared.ui.tablayout.BaseTabLayoutMediator
 
 import android.os.Bundle
@@ -25,10 +26,10 @@ class CollectionsActivity : Hilt_CollectionsActivity<ActivityInvoiceListBinding,
     override fun getLayoutId(): Int = R.layout.activity_invoice_list
 
     private val collectionViewModel: CollectionViewModel by viewModels()
-    private fun getCreditLineMap(): HashMap<String, String>? {
+    private fun getCreditLineMap(): HashMap<String, FinancialInstituteModel>? {
         // This is an unchecked cast. It is null when there are no extras or no "credit_line_map"
         // entry.
-        return intent?.extras?.getSerializable("credit_line_map") as HashMap<String, String>?
+        return intent?.extras?.getSerializable("credit_line_map") as HashMap<String, FinancialInstituteModel>?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

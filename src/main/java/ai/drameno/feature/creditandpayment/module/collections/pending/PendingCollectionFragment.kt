@@ -52,7 +52,7 @@ class PendingCollectionFragment :
     }
 
     companion object {
-        fun newInstance(creditLineMap: HashMap<String, String>): PendingCollectionFragment {
+        fun newInstance(creditLineMap: HashMap<String, FinancialInstituteModel>): PendingCollectionFragment {
             val fragment = PendingCollectionFragment()
             val args = Bundle()
             args.putSerializable(

@@ -60,7 +60,7 @@ class SettlementFragment : Hilt_SettlementFragment<FragmentSettlementBinding, Co
             refreshSettlements(true)
         }
 
-        fun newInstance(creditLineMap: HashMap<String, String>): SettlementFragment {
+        fun newInstance(creditLineMap: HashMap<String, FinancialInstituteModel>): SettlementFragment {
             val fragment = SettlementFragment()
             val bundle = Bundle()
             bundle.putSerializable("credit_line_map", creditLineMap)
