@@ -14,6 +14,11 @@ import ai.drameno.base.module.collectionrequest.collectionrequestsuccess.Collect
 import ai.drameno.base.module.collectionrequest.digitalpayment.TransferStatusActivity
 import ai.drameno.feature.creditandpayment.module.collections.settleinvoices.SettleInvoicesSuccessActivity
 import android.widget.EditText
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import ai.drameno.base.module.collectionrequest.collectionrequestmodes.CollectionRequestModesFragment
+import ai.drameno.shared.model.BankCollectionRequestMode
+import ai.drameno.shared.model.ChequeCollectionRequestMode
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -169,6 +174,45 @@ class CreditJobsTest : AppTest() {
         val invoice = serverJson("/collection/v1/collection/list?storeId=501&status=CREATED", token = ownerToken())
             .getAsJsonObject("data").getAsJsonArray("collections")[0].asJsonObject
         assertEquals("INV-80002" to "COLLECTION_REQUESTED", invoice.get("invoiceNumber").asString to invoice.get("status").asString)
+    }
+
+    /** Job 58: a cheque or a bank transfer opened for editing and updated without picking its date again keeps the date it was given. */
+    @Test
+    fun anEditedChequeOrTransferKeepsItsDate() {
+        System.setProperty("remoteConfig.isCollectionRequestEnabled", "true")
+        System.setProperty("remoteConfig.isHDACollectionRequestEnabled", "true")
+        val home = openCredit()
+        tap(waitFor { home.shown(R.id.btn_submit).takeIf { it.isEnabled } })
+        tap(inSheet(R.id.cl_invoice_settlement_options))
+        tap(inSheet(R.id.btn_invoice_settlement_options_submit))
+        val select = started().first
+        tap(waitFor { select.shown(R.id.btn_proceed).takeIf { it.isEnabled } })
+        val modes = started().first as androidx.fragment.app.FragmentActivity
+        val model = modes.supportFragmentManager.fragments.filterIsInstance<CollectionRequestModesFragment>().single().getViewModel()
+        fun entry(code: String) = model.expandableCollectionModel!!.collectionMap[code]!!.single()
+        // the groups are listed cash, cheque, bank transfer; each entry is dated 15 January 2024 in the picker
+        fun add(group: Int, date: Int, vararg fields: Pair<Int, String>) {
+            tap(waitFor { all(modes.window.decorView, R.id.tv_add).filter { it.isShown }.getOrNull(group) })
+            (inSheet(R.id.et_amount) as EditText).setText("200")
+            fields.forEach { (id, text) -> (inSheet(id) as EditText).setText(text) }
+            tap(inSheet(date))
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.datePicker.updateDate(2024, 0, 15)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(inSheet(R.id.btn_add_payment))
+        }
+        add(1, R.id.et_maturity_date, R.id.et_cheque_number to "123456", R.id.et_bank_name to "Gulf Bank")
+        add(2, R.id.et_transaction_date, R.id.et_receipt_code to "RC-1", R.id.et_bank_name to "Gulf Bank")
+        val cheque = entry("CHEQUE") as ChequeCollectionRequestMode
+        val transfer = entry("BANK_TRANSFER") as BankCollectionRequestMode
+        assertTrue(transfer.toString(), transfer.transactionDate != null)
+        // the cheque's edit link comes first, then the transfer's; each is updated as it stands
+        listOf(0, 1).forEach { index ->
+            tap(waitFor { all(modes.window.decorView, R.id.tv_edit).filter { it.isShown }.getOrNull(index) })
+            tap(inSheet(R.id.btn_add_payment))
+        }
+        assertEquals(cheque.date, (entry("CHEQUE") as ChequeCollectionRequestMode).date)
+        assertEquals(transfer.transactionDate, (entry("BANK_TRANSFER") as BankCollectionRequestMode).transactionDate)
     }
 
     /** The amounts the transfer takes are checked in AmountRulesTest. */

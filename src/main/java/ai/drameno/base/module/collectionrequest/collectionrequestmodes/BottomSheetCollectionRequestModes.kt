@@ -42,7 +42,7 @@ class BottomSheetCollectionRequestModes :
     private lateinit var mContext: Context
     /**
      * The last date picked in either date field. Both date fields share it, so the latest pick
-     * wins.
+     * wins. When an entry is edited, it starts as that entry's date.
      */
     private var timeStamp: Long? = null
     /**
@@ -335,6 +335,7 @@ class BottomSheetCollectionRequestModes :
                     bankMode?.let {
                         viewDataBinding.etAmount.setText(it.amount.toString())
                         etTransactionDate.setText(it.localizedDate)
+                        timeStamp = it.transactionDate
                         etBankName.setText(it.bankName)
                         etReceiptCode.setText(it.receiptCode)
                     }
@@ -357,6 +358,7 @@ class BottomSheetCollectionRequestModes :
                         viewDataBinding.etAmount.setText(it.amount.toString())
                         etChequeNumber.setText(it.number.toString())
                         etMaturityDate.setText(it.localizedDate)
+                        timeStamp = DateUtil.fromSimpleDate2(it.date)?.time
                         etBankName.setText(it.bankName)
                     }
 
@@ -568,7 +570,8 @@ class BottomSheetCollectionRequestModes :
         get() = PriceUtil.roundingPrice(BigDecimal(viewDataBinding.etAmount.text.toString()), 2)
 
     /**
-     * Falls back to the current date when no maturity date was picked in this sheet.
+     * Falls back to the current date when no maturity date was picked in this sheet or taken from
+     * the edited entry.
      */
     private val formattedChequeDate: String
         get() = timeStamp?.let { DateUtil.toSimpleDate2(Date(it)) } ?: run { DateUtil.toSimpleDate2(Date()) }
