@@ -27,27 +27,27 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(
             private val filterResults: FilterResults = FilterResults()
 
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                // The adapter's own list is cleared and refilled in place, so it holds the
-                // filtered result.
-                searchableList?.clear()
+                // Runs on a worker thread, so the matches go into a new list; the adapter's own
+                // list is only refilled in publishResults, on the main thread.
                 return if (constraint.isNullOrBlank()) {
-                    searchableList?.addAll(originalList)
-                    filterResults.values = searchableList
+                    filterResults.values = originalList
                     filterResults
                 } else {
-                    searchableList?.addAll(
+                    filterResults.values =
                         originalList.filter { filterList ->
                             filterList?.searchCriteriaList?.any { criteria ->
                                 criteria.contains(constraint, true)
                             } == true
                         }
-                    )
-                    filterResults.values = searchableList
                     filterResults
                 }
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                searchableList?.clear()
+                (results?.values as? List<T>)?.let { searchableList?.addAll(it) }
+                notifyDataSetChanged()
                 // Decided from the shared list, not results; a null list counts as nothing found.
                 if (searchableList.isNullOrEmpty()) {
                     onNothingFound?.invoke()

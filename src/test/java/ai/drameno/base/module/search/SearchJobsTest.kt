@@ -1,11 +1,14 @@
 package ai.drameno.base.module.search
 
+import ai.drameno.base.module.bank.BanksAdapter
 import ai.drameno.base.module.product.ProductListingViewModel
 import ai.drameno.base.module.search.filter.FilterBottomSheet
 import ai.drameno.base.module.search.filter.FilterOptionBrandsFragment
 import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.dealer.AppTest
 import ai.drameno.dealer.R
+import ai.drameno.shared.model.response.Bank
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -18,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Search and the product catalogue (jobs.md section B, jobs 20 and 24). */
 class SearchJobsTest : AppTest() {
@@ -110,5 +115,25 @@ class SearchJobsTest : AppTest() {
         tap(filter.findViewById<View>(R.id.btn_brands_done))
         tap(waitFor { filter.findViewById<View>(R.id.btn_show_filter) })
         waitFor { listed(catalogue).takeIf { it == listOf("Nova X1") } }
+    }
+
+    /** A bank search changes the adapter's list only on the main thread, when its result is shown, and refreshes the list then. */
+    @Test
+    fun aBankSearchChangesTheListOnlyWhenItsResultIsShown() {
+        val banks = mutableListOf(Bank("Gulf National Bank", "GNBKAEAD"), Bank("Emirates Trade Bank", "ETBKAEAD"), Bank("Riyadh Commerce Bank", "RCBKSARI"))
+        val adapter = BanksAdapter(RuntimeEnvironment.getApplication(), banks, null, null)
+        var refreshed = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { refreshed++ }
+        })
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        adapter.search("gulf", {})
+        // the filter thread is done once its result waits on the main thread
+        repeat(200) { if (main.isIdle) Thread.sleep(25) }
+        assertEquals(3, adapter.itemCount)
+        main.idle()
+        assertEquals(listOf("Gulf National Bank"), banks.map { it.name })
+        assertEquals(1, refreshed)
     }
 }
