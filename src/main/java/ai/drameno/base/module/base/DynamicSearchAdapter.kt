@@ -40,22 +40,25 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(private
             private val results = FilterResults()
 
             override fun performFiltering(input: CharSequence?): FilterResults {
-                // searchableList is cleared and refilled in place. Null or blank input restores
+                // Runs on a worker thread, so the matches go into a new list; searchableList is
+                // only refilled in publishResults, on the main thread. Null or blank input restores
                 // every item; other input keeps items where any criterion contains it, ignoring
                 // case.
-                searchableList?.clear()
                 if (input.isNullOrBlank()) {
-                    searchableList?.addAll(originalList)
+                    results.values = originalList
                 } else {
-                    searchableList?.addAll(originalList.filter { item ->
+                    results.values = originalList.filter { item ->
                         item?.getSearchCriteriaList()?.any { it.contains(input, true) } == true
-                    })
+                    }
                 }
-                results.values = searchableList
                 return results
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun publishResults(charSequence: CharSequence?, results: FilterResults?) {
+                searchableList?.clear()
+                (results?.values as? List<T>)?.let { searchableList?.addAll(it) }
+                notifyDataSetChanged()
 
                 // This reads searchableList itself rather than the results argument.
                 if (searchableList.isNullOrEmpty()) {
