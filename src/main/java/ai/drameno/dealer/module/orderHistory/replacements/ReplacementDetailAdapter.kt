@@ -48,20 +48,14 @@ class ReplacementDetailAdapter(
         list: List<Any>?,
         clear: Boolean = false
     ) {
-        var start = invoiceModel.list.size
-        // Counts the new items plus one for the footer, which moves to the new end. Example: 5
-        // items plus 3 added gives start 5 and count 4, covering positions 5 to 8.
-        var count = (list?.size ?: 0) + 1
-        // Clearing rebinds from the top: 3 new items give positions 0 to 3, the items plus the
-        // footer.
         if (clear) {
             invoiceModel.list.clear()
-            start = 0
         }
-        // A null list adds nothing but still rebinds the footer and hides the spinner.
+        // A null list adds nothing but still rebinds the footer and hides the spinner. The row
+        // count changes, so every row is refreshed rather than a range marked changed.
         list?.let { invoiceModel.list.addAll(it) }
         showLoading = false
-        notifyItemRangeChanged(start, count)
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
