@@ -36,6 +36,17 @@ import ai.drameno.base.custom.camera.CameraSource
 import ai.drameno.base.custom.camera.barcodescanning.BaseBarcodeScannerActivity
 import stubs.server.StubServer
 import org.robolectric.annotation.Config
+import ai.drameno.dealer.interfaces.ReplacementRequestsListener
+import ai.drameno.dealer.interfaces.ReturnedRequestsListener
+import ai.drameno.dealer.module.orderHistory.replacements.ReplacementDetailAdapter
+import ai.drameno.dealer.module.orderHistory.replacements.ReplacementInvoiceActivity
+import ai.drameno.dealer.module.orderHistory.returns.ReturnedOrderDetailAdapter
+import ai.drameno.dealer.module.orderHistory.returns.ReturnedOrderInvoiceActivity
+import ai.drameno.shared.model.response.ReplacementInvoiceModel
+import ai.drameno.shared.model.response.ReturnedOrderInvoiceModel
+import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import java.time.Duration
 
 /** The screen is tall: order history lists every order at once, as the rows below the fold of a phone would show after a scroll. */
 @Config(qualifiers = "h3000dp")
@@ -469,5 +480,42 @@ class OrderJobsTest : AppTest() {
         returnResult(home, scan, intent)
         waitFor { withText(home.window.decorView, "ORD-70002").firstOrNull { it.isShown }?.takeIf { withText(home.window.decorView, "ORD-70001").none { o -> o.isShown } } }
     }
-}
 
+    /** The rows that the requests list [list] shows once laid out: its suppliers' names, and "" for the footer. */
+    private fun shownRows(list: RecyclerView): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_supplier_name)?.text?.toString() ?: "" }
+    }
+
+    /** A replacement or return invoice's requests list shows its rows after a page is added and after it is refilled with fewer. */
+    @Test
+    fun invoiceRequestListsShowTheirRowsWhenPagedAndRefilledWithFewer() {
+        val replacements = start(ReplacementInvoiceActivity::class.java)
+        val replacementList = replacements.findViewById<RecyclerView>(R.id.rv_request_items)
+        val replacementAdapter = ReplacementDetailAdapter(replacements,
+            ReplacementInvoiceModel(null, null, null, null, null, null, arrayListOf(), null), object : ReplacementRequestsListener {})
+        replacementList.layoutManager = LinearLayoutManager(replacements)
+        replacementList.adapter = replacementAdapter
+        fun supplier(name: String) = ReplacementInvoiceModel.DistributorItem(name, name, null)
+        replacementAdapter.addItems(listOf(supplier("Alpha"), supplier("Beta")))
+        assertEquals(listOf("Alpha", "Beta", ""), shownRows(replacementList))
+        replacementAdapter.addItems(listOf(supplier("Gamma")))
+        assertEquals(listOf("Alpha", "Beta", "Gamma", ""), shownRows(replacementList))
+        replacementAdapter.addItems(listOf(supplier("Delta")), clear = true)
+        assertEquals(listOf("Delta", ""), shownRows(replacementList))
+
+        val returns = start(ReturnedOrderInvoiceActivity::class.java)
+        val returnList = returns.findViewById<RecyclerView>(R.id.rv_request_items)
+        val returnAdapter = ReturnedOrderDetailAdapter(returns,
+            ReturnedOrderInvoiceModel(null, null, null, null, null, null, arrayListOf(), null), object : ReturnedRequestsListener {})
+        returnList.layoutManager = LinearLayoutManager(returns)
+        returnList.adapter = returnAdapter
+        fun distributor(name: String) = ReturnedOrderInvoiceModel.DistributorItem(name, name, null)
+        returnAdapter.addItems(listOf(distributor("Alpha"), distributor("Beta")))
+        assertEquals(listOf("Alpha", "Beta", ""), shownRows(returnList))
+        returnAdapter.addItems(listOf(distributor("Gamma")))
+        assertEquals(listOf("Alpha", "Beta", "Gamma", ""), shownRows(returnList))
+        returnAdapter.addItems(listOf(distributor("Delta")), isClearPrev = true)
+        assertEquals(listOf("Delta", ""), shownRows(returnList))
+    }
+}

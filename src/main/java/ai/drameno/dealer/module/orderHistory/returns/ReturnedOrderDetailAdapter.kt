@@ -49,20 +49,13 @@ class ReturnedOrderDetailAdapter(
      * footer.
      */
     fun addItems(list: List<Any>?, isClearPrev: Boolean = false) {
-        var prevSize = invoiceModel.list.size
-        val listSize = list?.size ?: 0
-        // The range covers the new items plus the footer that follows them. For example, 10
-        // existing items plus 5 new gives notifyItemRangeChanged(10, 6): items 10–14 and the
-        // footer at 15.
-        val listToUpdate = listSize + 1
         if (isClearPrev) {
             invoiceModel.list.clear()
-            // After a clear, the refreshed range starts at position 0.
-            prevSize = 0
         }
         list?.let { invoiceModel.list.addAll(it) }
         showLoading = false
-        notifyItemRangeChanged(prevSize, listToUpdate)
+        // The row count changes, so every row is refreshed rather than a range marked changed.
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
