@@ -42,6 +42,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Robolectric
 import ai.drameno.dealer.module.myAccount.giftcards.GiftCardListActivity
 import ai.drameno.dealer.module.myAccount.giftcards.GiftCardListFragment
+import ai.drameno.dealer.module.myLoyalty.loyaltyvouchers.VoucherBrandsFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 /** Jobs 61-68 (jobs.md H): the wallet, cashing points out to a bank account, my transfers, e-vouchers. */
 class LoyaltyJobsTest : AppTest() {
@@ -178,6 +181,29 @@ class LoyaltyJobsTest : AppTest() {
         waitFor { all(vouchers.window.decorView, R.id.tv_mark_used).none { it.isShown }.takeIf { it } }
         val used = serverJson("/ygag/api/v1/order?status=USED", token = ownerToken()).getAsJsonObject("data").getAsJsonArray("orders")
         assertTrue(used.any { it.asJsonObject.getAsJsonObject("brand").get("name").asString == "Dune Cafe" })
+    }
+
+    /** A pull to refresh after the server has withdrawn every e-voucher brand leaves no brand on the grid. */
+    @Test
+    fun brandsRefreshedAfterAllAreWithdrawnLeaveNoneOnTheGrid() {
+        val home = openLoyalty()
+        tap(home.shown(R.id.btn_redeem_now))
+        tap(inDialog(R.id.tv_voucher))
+        val (brands, _) = started()
+        brands.has("Dune Cafe")
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as JsonObject
+        val offered = root.remove("eVoucherBrands")
+        try {
+            root.add("eVoucherBrands", JsonArray())
+            (brands as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VoucherBrandsFragment>().single().onRefresh()
+            val refresh = brands.findViewById<SwipeRefreshLayout>(R.id.sr_voucher_brands_listing)
+            waitFor { true.takeIf { !refresh.isRefreshing } }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertTrue(all(brands.window.decorView, R.id.tv_voucher_brand_name).none { it.isShown })
+        } finally {
+            root.add("eVoucherBrands", offered)
+        }
     }
 
     /** The texts shown under [root]. */

@@ -309,12 +309,9 @@ class VoucherBrandsFragment : Hilt_VoucherBrandsFragment<FragmentVoucherBrandsBi
         }
         newBrands?.let { brands ->
             voucherBrandList.addAll(brands)
-            // An empty page triggers no adapter refresh, so the grid only redraws when brands were
-            // added.
-            if (brands.isNotEmpty()) {
-                voucherBrandsAdapter?.notifyDataSetChanged()
-            }
         }
+        // Refreshed even when no brands came, since the list may have been cleared above.
+        voucherBrandsAdapter?.notifyDataSetChanged()
         hideLoading()
     }
 
