@@ -31,12 +31,18 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(private
         filter.filter(text)
     }
     /**
+     * One filter per adapter: a Filter runs its requests one by one on its own thread and drops a
+     * pending one, so results arrive in the order searched.
+     */
+    private var searchFilter: Filter? = null
+
+    /**
      * Returns a filter object that restricts data according to the input text.
      *
      * @return Filter
      */
     override fun getFilter(): Filter {
-        return object : Filter() {
+        return searchFilter ?: object : Filter() {
             private val results = FilterResults()
 
             override fun performFiltering(input: CharSequence?): FilterResults {
@@ -69,7 +75,7 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(private
 
                 onPublished?.invoke()
             }
-        }
+        }.also { searchFilter = it }
     }
 
     interface Searchable {

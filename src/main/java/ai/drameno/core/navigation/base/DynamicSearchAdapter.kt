@@ -21,8 +21,14 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(
      */
     private val originalList: ArrayList<T> = ArrayList(searchableList ?: ArrayList())
 
+    /**
+     * One filter per adapter: a Filter runs its requests one by one on its own thread and drops a
+     * pending one, so results arrive in the order searched.
+     */
+    private var searchFilter: Filter? = null
+
     override fun getFilter(): Filter {
-        return object : Filter() {
+        return searchFilter ?: object : Filter() {
 
             private val filterResults: FilterResults = FilterResults()
 
@@ -56,7 +62,7 @@ abstract class DynamicSearchAdapter<T : DynamicSearchAdapter.Searchable>(
                 }
                 onPublished?.invoke()
             }
-        }
+        }.also { searchFilter = it }
     }
 
 
