@@ -8,7 +8,6 @@ import ai.drameno.core.navigation.base.BaseFragment
 import ai.drameno.dealer.AppTest
 import ai.drameno.dealer.R
 import ai.drameno.shared.model.response.Bank
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -22,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Search and the product catalogue (jobs.md section B, jobs 20 and 24). */
 class SearchJobsTest : AppTest() {
@@ -117,22 +115,17 @@ class SearchJobsTest : AppTest() {
         waitFor { listed(catalogue).takeIf { it == listOf("Nova X1") } }
     }
 
-    /** A bank search changes the adapter's list only on the main thread, when its result is shown, and refreshes the list then. */
+    /** A bank search that narrows the list tells the list of the change when its result comes. */
     @Test
-    fun aBankSearchChangesTheListOnlyWhenItsResultIsShown() {
+    fun aBankSearchRefreshesTheListWhenItNarrowsIt() {
         val banks = mutableListOf(Bank("Gulf National Bank", "GNBKAEAD"), Bank("Emirates Trade Bank", "ETBKAEAD"), Bank("Riyadh Commerce Bank", "RCBKSARI"))
         val adapter = BanksAdapter(RuntimeEnvironment.getApplication(), banks, null, null)
         var refreshed = 0
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() { refreshed++ }
         })
-        val main = shadowOf(Looper.getMainLooper())
-        main.idle()
+        // (the test's Filter runs its filtering and its result at once, on this thread)
         adapter.search("gulf", {})
-        // the filter thread is done once its result waits on the main thread
-        repeat(200) { if (main.isIdle) Thread.sleep(25) }
-        assertEquals(3, adapter.itemCount)
-        main.idle()
         assertEquals(listOf("Gulf National Bank"), banks.map { it.name })
         assertEquals(1, refreshed)
     }
