@@ -7,7 +7,6 @@ import ai.drameno.base.module.product.detail.ProductDetailV3Fragment
 import ai.drameno.base.module.search.SearchFragment
 import ai.drameno.dealer.module.myLoyalty.bank.LoyaltyBankTransferActivity
 import ai.drameno.dealer.module.orderHistory.OrdersFragment
-import ai.drameno.dealer.module.orderHistory.OrdersScrollListener
 import ai.drameno.dealer.module.orderHistory.ScanSearchActivity
 import ai.drameno.dealer.module.orderHistory.priceprotection.ClaimInvoicesActivity
 import ai.drameno.feature.creditandpayment.module.collections.pending.PendingCollectionFragment
@@ -44,12 +43,12 @@ import toggle.ToggleHolder
 class CallbackRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> BaseSplashActivity.invokeRunnableNewActivity(target as BaseSplashActivity)
+            0 -> BaseSplashActivity.invokeRunnableNewActivity(target as BaseSplashActivity<*>)
             1 -> ProductListFragment.startAdapterLoading(target as ProductListFragment)
             2 -> ProductDetailV3Fragment.scrollToBottomNow(target as ProductDetailV3Fragment)
             3 -> SearchFragment.openResultAndHideKeyboard(target as SearchFragment)
             4 -> LoyaltyBankTransferActivity.onResumeUpdate(target as LoyaltyBankTransferActivity)
-            5 -> OrdersScrollListener.showLoadingOnLoadMore(target as OrdersFragment)
+            5 -> OrdersFragment.showLoadingOnLoadMore(target as OrdersFragment)
             6 -> ScanSearchActivity.applyMaskPosted(target as ScanSearchActivity)
             7 -> ClaimInvoicesActivity.runPendingAction(target as ClaimInvoicesActivity)
             8 -> PendingCollectionLoadMoreListener.startLoadMoreIndicator(target as PendingCollectionFragment)
