@@ -65,7 +65,7 @@ class FilterCategoryExpandableAdapter(
         }
 
         // Toggles a subcategory and updates the parent's selected count and full/partial state
-        private fun onChildCategoryClicked(
+        @JvmStatic fun onChildCategoryClicked(
             category: Category?,
             model: ExpandableCategoriesModel?,
             list: ArrayList<Category>?,
