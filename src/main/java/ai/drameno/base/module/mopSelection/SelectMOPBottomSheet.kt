@@ -55,8 +55,8 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
 
         /**
          * Shared by every instance and overwritten on each newInstance call, so it holds the list
-         * passed most recently. It is not in the arguments bundle, so it is not restored with
-         * them.
+         * passed most recently, until a sheet is destroyed. It is not in the arguments bundle, so
+         * it is not restored with them.
          */
         var rvProducts: ShimmerRecyclerViewX? = null
 
@@ -182,6 +182,12 @@ class SelectMOPBottomSheet : Hilt_SelectMOPBottomSheet<ViewDataBinding, MopSelec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The list view holds its screen's context, so it is not kept past the sheet.
+        rvProducts = null
     }
 
     private fun reportClickDtxEvent(value: String) {
