@@ -98,8 +98,8 @@ class HomeBannerSectionAdapter(
             )
         val orderLayoutBinding = dataBinding as LayoutHomeBannersV2Binding
         return HomeBannerHolder(orderLayoutBinding).apply {
-            // The pager adapter is built only here, from the section detail current at creation.
-            // bind() only hides the shimmer.
+            // The pager adapter is built here, from the section detail current at creation.
+            // bind() builds it again only when setData has brought other banners.
             setupPager(sectionDetail, 0)
         }
     }
@@ -167,6 +167,7 @@ class HomeBannerSectionAdapter(
         fun bind(sectionDetail: HomeSectionListModelV2.SectionDetail?, position: Int) = with(viewBinding) {
             Logger.d(LOG_TAG, "============  $objectId -- bind()")
             hideShimmer = true
+            if ((viewPagerBanners.adapter as? DealerHomeBannerAdapter)?.section !== sectionDetail?.data?.banners) setupPager(sectionDetail, position)
         }
 
         fun setupPager(sectionDetail: HomeSectionListModelV2.SectionDetail?, position: Int) = with(viewBinding) {
