@@ -33,8 +33,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The splash screen moves on only after both the splash delay and the remote config fetch have
- * finished, and only if no app update screen was opened.
+ * The splash screen moves on only after both the splash delay and the remote config fetch, with
+ * its app update check, have finished, and only if no app update screen was opened.
  */
 abstract class BaseSplashActivity<T : ViewDataBinding>() : BaseActivity<T, SplashViewModel>(),
     OnActivityResultInterface {
@@ -110,7 +110,7 @@ abstract class BaseSplashActivity<T : ViewDataBinding>() : BaseActivity<T, Splas
         activityResultLauncher = null
     }
 
-    private fun checkAppUpdate() {
+    private fun checkAppUpdate(onChecked: () -> Unit) {
         // Remote config callbacks can arrive after the activity is finishing or gone.
         if (!isActive) {
             return
@@ -119,13 +119,16 @@ abstract class BaseSplashActivity<T : ViewDataBinding>() : BaseActivity<T, Splas
         // With the Play check off, remote config alone decides whether to show an update.
         if (!HykeRemoteConfigHelper.isGooglePlayAppVersionCheckEnabled()) {
             checkAppUpdateFromRemoteConfig()
+            onChecked()
         } else {
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             // Only when Play reports an available update is the update type taken from remote config.
-            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            // A failed Play check shows no update. Either way onChecked runs once Play has answered.
+            appUpdateInfoTask.addOnCompleteListener { task ->
+                if (task.isSuccessful && task.result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     checkAppUpdateFromRemoteConfig()
                 }
+                if (isActive) onChecked()
             }
         }
     }
@@ -146,12 +149,12 @@ abstract class BaseSplashActivity<T : ViewDataBinding>() : BaseActivity<T, Splas
             if (!isActive) {
                 return@firebaseRemoteConfig
             }
-            // Whichever of seeding and the fetch finishes second starts the next screen.
-            mViewModel.isRemoteConfigFetched = true
-            // Runs before the check below, so an update screen opened synchronously here stops
-            // startNewActivity.
-            checkAppUpdate()
-            if (mViewModel.isSeedingCompleted && !mViewModel.isAppUpdateOpened) startNewActivity()
+            // Whichever of seeding and the fetch with its update check finishes second starts the
+            // next screen, so an update screen opened by the check stops startNewActivity.
+            checkAppUpdate {
+                mViewModel.isRemoteConfigFetched = true
+                if (mViewModel.isSeedingCompleted && !mViewModel.isAppUpdateOpened) startNewActivity()
+            }
         }
     }
 

@@ -8,10 +8,15 @@ import ai.drameno.dealer.module.login.LoginActivity
 import ai.drameno.shared.util.HykePreferenceHelper
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -22,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** Jobs 11, 13, 86 and 88: accepting new terms, staying signed in through the token refresh, the update screen, the no-network dialog. */
 class LaunchJobsTest : AppTest() {
@@ -32,6 +39,7 @@ class LaunchJobsTest : AppTest() {
     fun noRemoteValues() {
         System.clearProperty("remoteConfig.minCriticalVerAndroid")
         System.clearProperty("remoteConfig.minVerAndroid")
+        System.clearProperty("remoteConfig.googlePlayAppVersionCheckEnabled")
     }
 
     @Test
@@ -55,6 +63,29 @@ class LaunchJobsTest : AppTest() {
         tap(flexible, R.id.tv_remind_later)
         shadowOf(splash).receiveResult(asked.intent, shadowOf(flexible).resultCode, shadowOf(flexible).resultIntent)
         assertEquals(LoginActivity::class.java.name, next().javaClass.name)
+    }
+
+    /** With the store's version check on, the splash waits for the store's answer: an update there opens only the update screen. */
+    @Test
+    fun aStoreUpdateOpensOnlyTheUpdateScreen() {
+        HykePreferenceHelper.putIsOpened(app, true)
+        System.setProperty("remoteConfig.googlePlayAppVersionCheckEnabled", "true")
+        System.setProperty("remoteConfig.minCriticalVerAndroid", "9.0.0")
+        val store = FakeAppUpdateManager(app).apply { setUpdateAvailable(90) }
+        val answer = TaskCompletionSource<AppUpdateInfo>()
+        val slowStore = object : AppUpdateManager by store { override fun getAppUpdateInfo() = answer.task }
+        // AppUpdateManagerFactory hands out the manager that it keeps here
+        val kept = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza").apply { isAccessible = true }
+        kept.set(null, Proxy.newProxyInstance(kept.type.classLoader, arrayOf(kept.type)) { _, _, _ -> slowStore })
+        try {
+            start(SplashActivity::class.java)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            answer.setResult(store.appUpdateInfo.result)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(AppUpdateActivity::class.java.name), generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList())
+        } finally {
+            kept.set(null, null)
+        }
     }
 
     @Test
