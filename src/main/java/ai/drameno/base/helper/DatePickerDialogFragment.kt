@@ -48,6 +48,16 @@ class DatePickerDialogFragment : DialogFragment(), DatePickerDialog.OnDateSetLis
         // Required by DatePickerDialog.OnDateSetListener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, this instance lacks the listener and context that newInstance
+        // set, so it closes instead of showing a dialog.
+        if (dateSetListener == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val currentCalendar = Calendar.getInstance()
 
