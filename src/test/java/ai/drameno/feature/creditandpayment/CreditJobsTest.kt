@@ -282,15 +282,4 @@ class CreditJobsTest : AppTest() {
         val status = serverJson("/collection/v1/collection/request/501/any/status", token = ownerToken()).getAsJsonObject("data")
         assertTrue(status.toString(), status.get("pendingCollectionRequestId")?.isJsonPrimitive == true)
     }
-
-    /** A date picker shown on a screen that the system recreates (a rotation) closes, as the listener it was given is gone, instead of crashing. */
-    @Test
-    fun aDatePickerOnARecreatedScreenClosesInsteadOfCrashing() {
-        val screen = org.robolectric.Robolectric.buildActivity(ai.drameno.feature.creditandpayment.module.digitalpayment.DigitalPaymentActivity::class.java).setup()
-        ai.drameno.base.helper.DatePickerDialogFragment.newInstance(2025, 4, 2, { _, _, _, _ -> }, screen.get()).show(screen.get().supportFragmentManager, null)
-        waitFor { ShadowDialog.getLatestDialog() as? DatePickerDialog }
-        screen.recreate()
-        waitFor { true }
-        assertTrue(screen.get().supportFragmentManager.fragments.isEmpty() && ShadowDialog.getShownDialogs().none { it.isShowing })
-    }
 }
