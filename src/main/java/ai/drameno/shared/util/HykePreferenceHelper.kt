@@ -236,8 +236,8 @@ object HykePreferenceHelper {
         }
     }
 
-    fun getUserBankProfile(context: Context, uid: String = getUid(context)): LoyaltyConfigResponseModel? {
-        return context.getAppSharedPreferences().getObject("$KEY_USER_BANK_PROFILE$uid", LoyaltyConfigResponseModel::class.java)
+    fun getUserBankProfile(context: Context, uid: String = getUid(context)): UserBankProfileModel? {
+        return context.getAppSharedPreferences().getObject("$KEY_USER_BANK_PROFILE$uid", UserBankProfileModel::class.java)
     }
 
     fun putRetryFCMTokenUpdate(ctx: Context, retry: Boolean) =
