@@ -112,9 +112,9 @@ object CartManager {
      * Launched work runs on the main thread, so the maps and flags here are changed from one
      * thread.
      */
-    private val uiScope = CoroutineScope(Dispatchers.Main)
+    internal val uiScope = CoroutineScope(Dispatchers.Main)
 
-    private val cartRepository: CartRepositoryV2 by lazy(CartManagerCartRepositoryInitializer)
+    internal val cartRepository: CartRepositoryV2 by lazy(CartManagerCartRepositoryInitializer)
 
 
     /**
@@ -208,7 +208,7 @@ object CartManager {
     /**
      * This method is used to fetch the cart count
      */
-    private suspend fun fetchCartCount() {
+    internal suspend fun fetchCartCount() {
         // Keyed by the current store at the time the result arrives.
         storeCartCountMap[storeId] = cartRepository.getCartCount()
         cartCountChanged.postValue(null)

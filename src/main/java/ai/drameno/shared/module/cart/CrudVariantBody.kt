@@ -10,7 +10,7 @@ internal suspend fun crudVariantBody(
     cartOperation: CartOperation,
     quantityChanged: (Int?) -> Unit,
     liveData: MutableLiveData<CRUDCartResponseModel?>,
-    onFailure: (Int) -> Unit
+    onFailure: (Int?) -> Unit
 ) {
     // The quantity is read before the request so the change reported on success is measured
     // against the count held before this call; a missing store or variant counts as 0.
@@ -34,11 +34,11 @@ internal suspend fun crudVariantBody(
                 pxid = crudCartRequestModel.pxid,
                 pmid = crudCartRequestModel.pmid,
                 quantity = crudCartRequestModel.quantity,
-                dramount = crudCartRequestModel.level
+                level = crudCartRequestModel.level
             )
             CartOperation.UPDATE -> cartCountModel.updateItem(
                 pvid = pvid,
-                quantity = crudCartRequestModel.quantity
+                newQuantity = crudCartRequestModel.quantity
             )
             CartOperation.REMOVE -> cartCountModel.removeItem(pvid = pvid)
         }
@@ -53,9 +53,9 @@ internal suspend fun crudVariantBody(
         // The failure handler is launched on uiScope instead of running in the caller's IO
         // context.
         CartManager.uiScope.launch {
-            crudVariantFailure(
+            CartManager.crudVariantFailure(
                 onFailure = onFailure,
-                errorCode = errorCode
+                responseCode = errorCode
             )
         }
         // These error codes mean the local cart counts are out of date

@@ -11,7 +11,7 @@ internal suspend fun crudVariantLauncher(
     cartOperation: CartOperation,
     quantityChanged: (Int?) -> Unit,
     liveData: MutableLiveData<CRUDCartResponseModel?>,
-    onFailure: (Int) -> Unit
+    onFailure: (Int?) -> Unit
 ) {
     // The request and the local count bookkeeping both run on the IO dispatcher, and the caller
     // suspends until they finish. Results therefore reach LiveData only through postValue.
